@@ -1,0 +1,1619 @@
+package calculation.world.electronics_calculator.Bridge_Calculators;
+
+import localization.LocaleHelper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import calculation.world.electronics_calculator.ResourceIds;
+import calculation.world.electronics_calculator.ResourceIds.DimenIds;
+import calculation.world.electronics_calculator.ResourceIds.LayoutIds;
+import calculation.world.electronics_calculator.ResourceIds.ViewIds;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import m.c_2;
+
+public class Anderson_Bridge_Calculation extends c_2 {
+
+    public Spinner hiddenSourceSpinner;
+    public Spinner hiddenSpinner1;
+    public Spinner hiddenSpinner2;
+    public Spinner hiddenSpinner3;
+    public EditText inputValue1;
+    public EditText inputValue2;
+    public EditText inputValue3;
+    public EditText inputValue4;
+    public EditText inputValue5;
+    public EditText inputValue6;
+    public EditText inputValue7;
+    public EditText inputValue8;
+    public LinearLayout canvasLayout;
+    public TextView clearAllAnchor;
+    public TextView formulaLabel;
+    public ImageView helpButton;
+    public boolean modeFlagA;
+    public boolean modeFlagB;
+    public boolean modeFlagC;
+    public boolean modeFlagD;
+    public boolean modeFlagE;
+    public boolean modeFlagF;
+    public boolean modeFlagG;
+    public TextView resultLabel1;
+    public TextView resultLabel2;
+    public TextView resultLabel3;
+    public TextView resultLabel4;
+    public TextView resultLabel5;
+    public TextView resultLabel6;
+    public TextView resultLabel7;
+    public TextView label2;
+    public TextView label3;
+    public TextView label4;
+    public TextView label5;
+    public TextView label6;
+    public TextView label7;
+    public TextView label8;
+    public TextView label9;
+    public Spinner resultUnitSpinner1;
+    public Spinner resultUnitSpinner2;
+    public Spinner resultUnitSpinner3;
+    public Spinner resultUnitSpinner4;
+    public Spinner resultUnitSpinner5;
+    public Spinner resultUnitSpinner7;
+    public Spinner extraSpinner;
+    public LinearLayout row6Layout;
+    public LinearLayout row7Layout;
+    public LinearLayout row8Layout;
+    public Object pendingAction;
+    public EditText resultValue1;
+    public EditText resultValue2;
+    public EditText resultValue3;
+    public EditText resultValue4;
+    public EditText resultValue5;
+    public EditText resultValue6;
+    public EditText resultValue7;
+    public TextView shareImageButton;
+    public LinearLayout row12Layout;
+    public LinearLayout shareLayout;
+    public LinearLayout rowLayout1;
+    public LinearLayout rowLayout2;
+    public LinearLayout rowLayout3;
+    public LinearLayout rowLayout4;
+    public LinearLayout rowLayout5;
+    public LinearLayout rowLayout9;
+    public LinearLayout rowLayout10;
+    public LinearLayout rowLayout11;
+    public LinearLayout rowLayout13;
+    public LinearLayout rowLayout14;
+    public Spinner unitSpinner1;
+    public Spinner unitSpinner2;
+    public Spinner unitSpinner3;
+    public Spinner unitSpinner4;
+    public Spinner unitSpinner5;
+    public Spinner unitSpinner6;
+    public Spinner unitSpinner7;
+    public Spinner unitSpinner8;
+    public Resources localizedResources;
+    public Context localizedContext;
+    public TextView titleLabel1;
+    public int selectionIndex = 0;
+    public int selectionCount = 1;
+
+    /**
+     * Static forwarders to the private share methods, called from the listeners in onCreate. Each
+     * calls only the matching method on the instance passed in and does no checks of its own.
+     */
+    public static void runShare2(Anderson_Bridge_Calculation anderson_bridge_calculation) {
+        anderson_bridge_calculation.shareReport2();
+    }
+
+    public static void runShare3(Anderson_Bridge_Calculation anderson_bridge_calculation) {
+        anderson_bridge_calculation.shareReport3();
+    }
+
+    public static void runShare4(Anderson_Bridge_Calculation anderson_bridge_calculation) {
+        anderson_bridge_calculation.shareReport4();
+    }
+
+    public static void runShare5(Anderson_Bridge_Calculation anderson_bridge_calculation) {
+        anderson_bridge_calculation.shareReport5();
+    }
+
+    public static void runShare6(Anderson_Bridge_Calculation anderson_bridge_calculation) {
+        anderson_bridge_calculation.shareReport6();
+    }
+
+    public static void runShare7(Anderson_Bridge_Calculation anderson_bridge_calculation) {
+        anderson_bridge_calculation.shareReport7();
+    }
+
+    public static void runShare8(Anderson_Bridge_Calculation anderson_bridge_calculation) {
+        anderson_bridge_calculation.shareReport8();
+    }
+
+    /**
+     * Forwarder used by the clearAllAnchor listener. All recalculation triggered from the screen
+     * goes through applyModeA.
+     */
+    public static void runSolveMode(Anderson_Bridge_Calculation anderson_bridge_calculation) {
+        anderson_bridge_calculation.applyModeA();
+    }
+
+    // Very large or very small values are written as mantissa "×10" followed by a superscript exponent
+    public static String formatEngineering(Double d) {
+        // This formatter is fixed to Locale.ENGLISH and prints one to three fraction digits. The
+        // DecimalFormat patterns below use the device's default locale. So on some devices plain
+        // results use a comma decimal separator while scientific results use a point.
+        NumberFormat numberFormat = NumberFormat.getInstance(Locale.ENGLISH);
+        numberFormat.setMinimumFractionDigits(1);
+        // Zero is handled first because log10(0) is negative infinity. Without this test, zero
+        // would enter the small-value scientific branch and divide zero by zero.
+        if (d == 0.0d) {
+            return new DecimalFormat("#,###.####").format(d);
+        }
+        // Branches are tested top to bottom. Below -100000 is scientific. From -100000 to -0.1
+        // uses four decimals, from -0.1 to -0.000001 uses seven, and from -0.000001 to just under
+        // 0.000001 (zero aside) is scientific. From 0.000001 to 0.1 uses seven decimals, from 0.1
+        // to 100000 uses four, and above 100000 is scientific. A boundary value goes to the first
+        // test it passes: exactly -100000 gets four decimals and exactly 100000 falls to the final
+        // else.
+        if (d < -100000.0d) {
+            // Negative infinity enters this branch. It is printed directly because log10 of
+            // infinity gives no usable exponent.
+            if (Double.isInfinite(d.doubleValue()) || Double.isNaN(d.doubleValue())) {
+                return numberFormat.format(d);
+            }
+            // For -250000, log10 of the magnitude is about 5.40, so the exponent is 5 and the
+            // mantissa is -2.5, giving "-2.5×10⁵".
+            double floor = Math.floor(Math.log10(Math.abs(d.doubleValue())));
+            double doubleValue = d / Math.pow(10.0d, floor);
+            String valueOf = String.valueOf((long) floor);
+            StringBuilder sb = new StringBuilder();
+            sb.append(numberFormat.format(doubleValue));
+            sb.append("×10");
+            int length = valueOf.length();
+            // Each exponent character becomes its superscript form. The minus sign and the digits
+            // 1, 2 and 3 have their own code points. The digits 0 and 4 to 9 sit at a fixed offset
+            // of 0x2040 from ASCII in the Unicode superscripts block. Any other character would be
+            // shifted the same way, so the exponent string must contain only a sign and digits,
+            // which String.valueOf of a long ensures.
+            for (int i = 0; i < length; i++) {
+                char charAt = valueOf.charAt(i);
+                if (charAt == '-') {
+                    sb.append((char) 0x207B);
+                } else if (charAt == '1') {
+                    sb.append((char) 0x00B9);
+                } else if (charAt == '2') {
+                    sb.append((char) 0x00B2);
+                } else if (charAt != '3') {
+                    sb.append((char) (charAt + 0x2040));
+                } else {
+                    sb.append((char) 0x00B3);
+                }
+            }
+            return sb.toString();
+        } else if (d < -0.1d) {
+            return new DecimalFormat("#,###.####").format(d);
+        } else if (d < -1.0E-6d) {
+            return new DecimalFormat("#,###.#######").format(d);
+        } else if (d < 1.0E-6d) {
+            if (Double.isInfinite(d.doubleValue()) || Double.isNaN(d.doubleValue())) {
+                return numberFormat.format(d);
+            }
+            double floor2 = Math.floor(Math.log10(Math.abs(d.doubleValue())));
+            double doubleValue2 = d / Math.pow(10.0d, floor2);
+            String valueOf2 = String.valueOf((long) floor2);
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(numberFormat.format(doubleValue2));
+            sb2.append("×10");
+            int length2 = valueOf2.length();
+            for (int i = 0; i < length2; i++) {
+                char charAt2 = valueOf2.charAt(i);
+                if (charAt2 == '-') {
+                    sb2.append((char) 0x207B);
+                } else if (charAt2 == '1') {
+                    sb2.append((char) 0x00B9);
+                } else if (charAt2 == '2') {
+                    sb2.append((char) 0x00B2);
+                } else if (charAt2 != '3') {
+                    sb2.append((char) (charAt2 + 0x2040));
+                } else {
+                    sb2.append((char) 0x00B3);
+                }
+            }
+            return sb2.toString();
+        } else if (d < 0.1d) {
+            return new DecimalFormat("#,###.#######").format(d);
+        } else if (d < 100000.0d) {
+            return new DecimalFormat("#,###.####").format(d);
+        } else if (d > 100000.0d) {
+            if (Double.isInfinite(d.doubleValue()) || Double.isNaN(d.doubleValue())) {
+                return numberFormat.format(d);
+            }
+            double floor3 = Math.floor(Math.log10(Math.abs(d.doubleValue())));
+            double doubleValue3 = d / Math.pow(10.0d, floor3);
+            String valueOf3 = String.valueOf((long) floor3);
+            StringBuilder sb3 = new StringBuilder();
+            sb3.append(numberFormat.format(doubleValue3));
+            sb3.append("×10");
+            int length3 = valueOf3.length();
+            for (int i = 0; i < length3; i++) {
+                char charAt3 = valueOf3.charAt(i);
+                if (charAt3 == '-') {
+                    sb3.append((char) 0x207B);
+                } else if (charAt3 == '1') {
+                    sb3.append((char) 0x00B9);
+                } else if (charAt3 == '2') {
+                    sb3.append((char) 0x00B2);
+                } else if (charAt3 != '3') {
+                    sb3.append((char) (charAt3 + 0x2040));
+                } else {
+                    sb3.append((char) 0x00B3);
+                }
+            }
+            return sb3.toString();
+        } else {
+            return new DecimalFormat("#,###.#######").format(d);
+        }
+    }
+
+    /**
+     * Resets every result field to "-" and blanks every result label. It does not touch inputs,
+     * units or row visibility.
+     */
+    private void clearResults() {
+        this.resultValue1.setText("-");
+        this.resultValue2.setText("-");
+        this.resultValue3.setText("-");
+        this.resultValue4.setText("-");
+        this.resultValue5.setText("-");
+        this.resultValue6.setText("-");
+        this.resultValue7.setText("-");
+        this.resultLabel1.setText("");
+        this.resultLabel2.setText("");
+        this.resultLabel3.setText("");
+        this.resultLabel4.setText("");
+        this.resultLabel5.setText("");
+        this.resultLabel6.setText("");
+        this.resultLabel7.setText("");
+    }
+
+    /**
+     * Builds a plain-text report and hands it to ACTION_SEND. The report contains the selected
+     * item of hiddenSourceSpinner, inputs 1 and 2 with their labels and units, result rows 1 to 5,
+     * and a closing localized line with the store listing for this package. The later shareReport
+     * methods keep this layout with three to eight inputs.
+     */
+    private void shareReport2() {
+        try {
+            // Inputs are checked only for emptiness. The report copies the raw field text, not the
+            // parsed value.
+            if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("")) {
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), 0).show();
+                return;
+            }
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            // Result rows 1 to 5 are always included whatever the mode. Rows a mode does not fill
+            // show "-" or text left there by an earlier mode.
+            intent.putExtra("android.intent.extra.TEXT", this.hiddenSourceSpinner.getSelectedItem().toString() + "\n" + this.label2.getText().toString() + " : " + this.inputValue1.getText().toString() + " - " + this.unitSpinner1.getSelectedItem().toString() + "\n" + this.label3.getText().toString() + " : " + this.inputValue2.getText().toString() + " - " + this.unitSpinner2.getSelectedItem().toString() + "\n" + this.localizedResources.getString(ResourceIds.StringIds.l8) + "\n" + this.resultLabel1.getText().toString() + " : " + this.resultValue1.getText().toString() + " - " + this.resultUnitSpinner1.getSelectedItem().toString() + "\n" + this.resultLabel2.getText().toString() + " : " + this.resultValue2.getText().toString() + " - " + this.resultUnitSpinner2.getSelectedItem().toString() + "\n" + this.resultLabel3.getText().toString() + " : " + this.resultValue3.getText().toString() + " - " + this.resultUnitSpinner3.getSelectedItem().toString() + "\n" + this.resultLabel4.getText().toString() + " : " + this.resultValue4.getText().toString() + " - " + this.resultUnitSpinner4.getSelectedItem().toString() + "\n" + this.resultLabel5.getText().toString() + " : " + this.resultValue5.getText().toString() + " - " + this.resultUnitSpinner5.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(ResourceIds.StringIds.t6) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
+            intent.setType("text/plain");
+            // If no activity accepts text/plain, startActivity throws. The catch drops that, and
+            // any failure while building the text, without telling the user.
+            startActivity(intent);
+        } catch (Exception unused) {
+        }
+    }
+
+    private void shareReport3() {
+        try {
+            // This report requires inputs 1 to 3 and adds input 3 under label4.
+            if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("") || this.inputValue3.getText().toString().equals("")) {
+                Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), 0).show();
+                return;
+            }
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.TEXT", this.hiddenSourceSpinner.getSelectedItem().toString() + "\n" + this.label2.getText().toString() + " : " + this.inputValue1.getText().toString() + " - " + this.unitSpinner1.getSelectedItem().toString() + "\n" + this.label3.getText().toString() + " : " + this.inputValue2.getText().toString() + " - " + this.unitSpinner2.getSelectedItem().toString() + "\n" + this.label4.getText().toString() + " : " + this.inputValue3.getText().toString() + " - " + this.unitSpinner3.getSelectedItem().toString() + "\n" + this.localizedResources.getString(ResourceIds.StringIds.l8) + "\n" + this.resultLabel1.getText().toString() + " : " + this.resultValue1.getText().toString() + " - " + this.resultUnitSpinner1.getSelectedItem().toString() + "\n" + this.resultLabel2.getText().toString() + " : " + this.resultValue2.getText().toString() + " - " + this.resultUnitSpinner2.getSelectedItem().toString() + "\n" + this.resultLabel3.getText().toString() + " : " + this.resultValue3.getText().toString() + " - " + this.resultUnitSpinner3.getSelectedItem().toString() + "\n" + this.resultLabel4.getText().toString() + " : " + this.resultValue4.getText().toString() + " - " + this.resultUnitSpinner4.getSelectedItem().toString() + "\n" + this.resultLabel5.getText().toString() + " : " + this.resultValue5.getText().toString() + " - " + this.resultUnitSpinner5.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(ResourceIds.StringIds.t6) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
+            intent.setType("text/plain");
+            startActivity(intent);
+        } catch (Exception unused) {
+        }
+    }
+
+    private void shareReport4() {
+        try {
+            // This report requires inputs 1 to 4 and adds input 4 under label5.
+            if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("") || this.inputValue3.getText().toString().equals("") || this.inputValue4.getText().toString().equals("")) {
+                Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), 0).show();
+                return;
+            }
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.TEXT", this.hiddenSourceSpinner.getSelectedItem().toString() + "\n" + this.label2.getText().toString() + " : " + this.inputValue1.getText().toString() + " - " + this.unitSpinner1.getSelectedItem().toString() + "\n" + this.label3.getText().toString() + " : " + this.inputValue2.getText().toString() + " - " + this.unitSpinner2.getSelectedItem().toString() + "\n" + this.label4.getText().toString() + " : " + this.inputValue3.getText().toString() + " - " + this.unitSpinner3.getSelectedItem().toString() + "\n" + this.label5.getText().toString() + " : " + this.inputValue4.getText().toString() + " - " + this.unitSpinner4.getSelectedItem().toString() + "\n" + this.localizedResources.getString(ResourceIds.StringIds.l8) + "\n" + this.resultLabel1.getText().toString() + " : " + this.resultValue1.getText().toString() + " - " + this.resultUnitSpinner1.getSelectedItem().toString() + "\n" + this.resultLabel2.getText().toString() + " : " + this.resultValue2.getText().toString() + " - " + this.resultUnitSpinner2.getSelectedItem().toString() + "\n" + this.resultLabel3.getText().toString() + " : " + this.resultValue3.getText().toString() + " - " + this.resultUnitSpinner3.getSelectedItem().toString() + "\n" + this.resultLabel4.getText().toString() + " : " + this.resultValue4.getText().toString() + " - " + this.resultUnitSpinner4.getSelectedItem().toString() + "\n" + this.resultLabel5.getText().toString() + " : " + this.resultValue5.getText().toString() + " - " + this.resultUnitSpinner5.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(ResourceIds.StringIds.t6) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
+            intent.setType("text/plain");
+            startActivity(intent);
+        } catch (Exception unused) {
+        }
+    }
+
+    private void shareReport5() {
+        try {
+            // This report requires inputs 1 to 5 and adds input 5 under label6.
+            if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("") || this.inputValue3.getText().toString().equals("") || this.inputValue4.getText().toString().equals("") || this.inputValue5.getText().toString().equals("")) {
+                Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), 0).show();
+                return;
+            }
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.TEXT", this.hiddenSourceSpinner.getSelectedItem().toString() + "\n" + this.label2.getText().toString() + " : " + this.inputValue1.getText().toString() + " - " + this.unitSpinner1.getSelectedItem().toString() + "\n" + this.label3.getText().toString() + " : " + this.inputValue2.getText().toString() + " - " + this.unitSpinner2.getSelectedItem().toString() + "\n" + this.label4.getText().toString() + " : " + this.inputValue3.getText().toString() + " - " + this.unitSpinner3.getSelectedItem().toString() + "\n" + this.label5.getText().toString() + " : " + this.inputValue4.getText().toString() + " - " + this.unitSpinner4.getSelectedItem().toString() + "\n" + this.label6.getText().toString() + " : " + this.inputValue5.getText().toString() + " - " + this.unitSpinner5.getSelectedItem().toString() + "\n" + this.localizedResources.getString(ResourceIds.StringIds.l8) + "\n" + this.resultLabel1.getText().toString() + " : " + this.resultValue1.getText().toString() + " - " + this.resultUnitSpinner1.getSelectedItem().toString() + "\n" + this.resultLabel2.getText().toString() + " : " + this.resultValue2.getText().toString() + " - " + this.resultUnitSpinner2.getSelectedItem().toString() + "\n" + this.resultLabel3.getText().toString() + " : " + this.resultValue3.getText().toString() + " - " + this.resultUnitSpinner3.getSelectedItem().toString() + "\n" + this.resultLabel4.getText().toString() + " : " + this.resultValue4.getText().toString() + " - " + this.resultUnitSpinner4.getSelectedItem().toString() + "\n" + this.resultLabel5.getText().toString() + " : " + this.resultValue5.getText().toString() + " - " + this.resultUnitSpinner5.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(ResourceIds.StringIds.t6) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
+            intent.setType("text/plain");
+            startActivity(intent);
+        } catch (Exception unused) {
+        }
+    }
+
+    private void shareReport6() {
+        try {
+            // This report requires inputs 1 to 6 and adds input 6 under label7.
+            if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("") || this.inputValue3.getText().toString().equals("") || this.inputValue4.getText().toString().equals("") || this.inputValue5.getText().toString().equals("") || this.inputValue6.getText().toString().equals("")) {
+                Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), 0).show();
+                return;
+            }
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.TEXT", this.hiddenSourceSpinner.getSelectedItem().toString() + "\n" + this.label2.getText().toString() + " : " + this.inputValue1.getText().toString() + " - " + this.unitSpinner1.getSelectedItem().toString() + "\n" + this.label3.getText().toString() + " : " + this.inputValue2.getText().toString() + " - " + this.unitSpinner2.getSelectedItem().toString() + "\n" + this.label4.getText().toString() + " : " + this.inputValue3.getText().toString() + " - " + this.unitSpinner3.getSelectedItem().toString() + "\n" + this.label5.getText().toString() + " : " + this.inputValue4.getText().toString() + " - " + this.unitSpinner4.getSelectedItem().toString() + "\n" + this.label6.getText().toString() + " : " + this.inputValue5.getText().toString() + " - " + this.unitSpinner5.getSelectedItem().toString() + "\n" + this.label7.getText().toString() + " : " + this.inputValue6.getText().toString() + " - " + this.unitSpinner6.getSelectedItem().toString() + "\n" + this.localizedResources.getString(ResourceIds.StringIds.l8) + "\n" + this.resultLabel1.getText().toString() + " : " + this.resultValue1.getText().toString() + " - " + this.resultUnitSpinner1.getSelectedItem().toString() + "\n" + this.resultLabel2.getText().toString() + " : " + this.resultValue2.getText().toString() + " - " + this.resultUnitSpinner2.getSelectedItem().toString() + "\n" + this.resultLabel3.getText().toString() + " : " + this.resultValue3.getText().toString() + " - " + this.resultUnitSpinner3.getSelectedItem().toString() + "\n" + this.resultLabel4.getText().toString() + " : " + this.resultValue4.getText().toString() + " - " + this.resultUnitSpinner4.getSelectedItem().toString() + "\n" + this.resultLabel5.getText().toString() + " : " + this.resultValue5.getText().toString() + " - " + this.resultUnitSpinner5.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(ResourceIds.StringIds.t6) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
+            intent.setType("text/plain");
+            startActivity(intent);
+        } catch (Exception unused) {
+        }
+    }
+
+    private void shareReport7() {
+        try {
+            // This report requires inputs 1 to 7 and adds input 7 under label8.
+            if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("") || this.inputValue3.getText().toString().equals("") || this.inputValue4.getText().toString().equals("") || this.inputValue5.getText().toString().equals("") || this.inputValue6.getText().toString().equals("") || this.inputValue7.getText().toString().equals("")) {
+                Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), 0).show();
+                return;
+            }
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.TEXT", this.hiddenSourceSpinner.getSelectedItem().toString() + "\n" + this.label2.getText().toString() + " : " + this.inputValue1.getText().toString() + " - " + this.unitSpinner1.getSelectedItem().toString() + "\n" + this.label3.getText().toString() + " : " + this.inputValue2.getText().toString() + " - " + this.unitSpinner2.getSelectedItem().toString() + "\n" + this.label4.getText().toString() + " : " + this.inputValue3.getText().toString() + " - " + this.unitSpinner3.getSelectedItem().toString() + "\n" + this.label5.getText().toString() + " : " + this.inputValue4.getText().toString() + " - " + this.unitSpinner4.getSelectedItem().toString() + "\n" + this.label6.getText().toString() + " : " + this.inputValue5.getText().toString() + " - " + this.unitSpinner5.getSelectedItem().toString() + "\n" + this.label7.getText().toString() + " : " + this.inputValue6.getText().toString() + " - " + this.unitSpinner6.getSelectedItem().toString() + "\n" + this.label8.getText().toString() + " : " + this.inputValue7.getText().toString() + " - " + this.unitSpinner7.getSelectedItem().toString() + "\n" + this.localizedResources.getString(ResourceIds.StringIds.l8) + "\n" + this.resultLabel1.getText().toString() + " : " + this.resultValue1.getText().toString() + " - " + this.resultUnitSpinner1.getSelectedItem().toString() + "\n" + this.resultLabel2.getText().toString() + " : " + this.resultValue2.getText().toString() + " - " + this.resultUnitSpinner2.getSelectedItem().toString() + "\n" + this.resultLabel3.getText().toString() + " : " + this.resultValue3.getText().toString() + " - " + this.resultUnitSpinner3.getSelectedItem().toString() + "\n" + this.resultLabel4.getText().toString() + " : " + this.resultValue4.getText().toString() + " - " + this.resultUnitSpinner4.getSelectedItem().toString() + "\n" + this.resultLabel5.getText().toString() + " : " + this.resultValue5.getText().toString() + " - " + this.resultUnitSpinner5.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(ResourceIds.StringIds.t6) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
+            intent.setType("text/plain");
+            startActivity(intent);
+        } catch (Exception unused) {
+        }
+    }
+
+    private void shareReport8() {
+        try {
+            // This report requires all eight inputs and adds input 8 under label9.
+            if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("") || this.inputValue3.getText().toString().equals("") || this.inputValue4.getText().toString().equals("") || this.inputValue5.getText().toString().equals("") || this.inputValue6.getText().toString().equals("") || this.inputValue7.getText().toString().equals("") || this.inputValue8.getText().toString().equals("")) {
+                Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), 0).show();
+                return;
+            }
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.TEXT", this.hiddenSourceSpinner.getSelectedItem().toString() + "\n" + this.label2.getText().toString() + " : " + this.inputValue1.getText().toString() + " - " + this.unitSpinner1.getSelectedItem().toString() + "\n" + this.label3.getText().toString() + " : " + this.inputValue2.getText().toString() + " - " + this.unitSpinner2.getSelectedItem().toString() + "\n" + this.label4.getText().toString() + " : " + this.inputValue3.getText().toString() + " - " + this.unitSpinner3.getSelectedItem().toString() + "\n" + this.label5.getText().toString() + " : " + this.inputValue4.getText().toString() + " - " + this.unitSpinner4.getSelectedItem().toString() + "\n" + this.label6.getText().toString() + " : " + this.inputValue5.getText().toString() + " - " + this.unitSpinner5.getSelectedItem().toString() + "\n" + this.label7.getText().toString() + " : " + this.inputValue6.getText().toString() + " - " + this.unitSpinner6.getSelectedItem().toString() + "\n" + this.label8.getText().toString() + " : " + this.inputValue7.getText().toString() + " - " + this.unitSpinner7.getSelectedItem().toString() + "\n" + this.label9.getText().toString() + " : " + this.inputValue8.getText().toString() + " - " + this.unitSpinner8.getSelectedItem().toString() + "\n" + this.localizedResources.getString(ResourceIds.StringIds.l8) + "\n" + this.resultLabel1.getText().toString() + " : " + this.resultValue1.getText().toString() + " - " + this.resultUnitSpinner1.getSelectedItem().toString() + "\n" + this.resultLabel2.getText().toString() + " : " + this.resultValue2.getText().toString() + " - " + this.resultUnitSpinner2.getSelectedItem().toString() + "\n" + this.resultLabel3.getText().toString() + " : " + this.resultValue3.getText().toString() + " - " + this.resultUnitSpinner3.getSelectedItem().toString() + "\n" + this.resultLabel4.getText().toString() + " : " + this.resultValue4.getText().toString() + " - " + this.resultUnitSpinner4.getSelectedItem().toString() + "\n" + this.resultLabel5.getText().toString() + " : " + this.resultValue5.getText().toString() + " - " + this.resultUnitSpinner5.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(ResourceIds.StringIds.t6) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
+            intent.setType("text/plain");
+            startActivity(intent);
+        } catch (Exception unused) {
+        }
+    }
+
+    /**
+     * Sets up the layout, labels and formula for this calculation. When inputs 1 to 5 are all
+     * filled, it computes the two results. It runs from onCreate and on every click of
+     * clearAllAnchor, which every spinner change and button tap triggers.
+     */
+    public final void applyModeA() {
+        this.row12Layout.getLayoutParams().height = 0;
+        ((ImageView) findViewById(ViewIds.j4)).setImageResource(DimenIds.n);
+        // Each mode clears exactly one flag, and the share button sends the report that belongs to
+        // that flag. Here modeFlagD selects shareReport5. It lists inputs 1 to 5, the same fields
+        // this mode reads.
+        this.modeFlagA = true;
+        this.modeFlagB = true;
+        this.modeFlagC = true;
+        this.modeFlagD = false;
+        this.modeFlagE = true;
+        this.modeFlagF = true;
+        this.modeFlagG = true;
+        // Every optional row is first collapsed to height 0, and the rows this mode needs are then
+        // set to -2 (WRAP_CONTENT). The later assignment wins, so the visible set is rowLayout1 to
+        // rowLayout5 and rowLayout9.
+        this.hiddenSpinner2.getLayoutParams().height = 0;
+        this.rowLayout3.getLayoutParams().height = 0;
+        this.rowLayout4.getLayoutParams().height = 0;
+        this.rowLayout5.getLayoutParams().height = 0;
+        this.row8Layout.getLayoutParams().height = 0;
+        this.row7Layout.getLayoutParams().height = 0;
+        this.row6Layout.getLayoutParams().height = 0;
+        this.rowLayout9.getLayoutParams().height = 0;
+        this.rowLayout10.getLayoutParams().height = 0;
+        this.rowLayout11.getLayoutParams().height = 0;
+        this.rowLayout13.getLayoutParams().height = 0;
+        this.rowLayout13.getLayoutParams().height = 0;
+        this.rowLayout13.getLayoutParams().height = 0;
+        // Some of these rows were collapsed just above. Setting them here after the collapse block
+        // is what leaves them visible.
+        this.rowLayout1.getLayoutParams().height = -2;
+        this.rowLayout2.getLayoutParams().height = -2;
+        this.rowLayout3.getLayoutParams().height = -2;
+        this.rowLayout4.getLayoutParams().height = -2;
+        this.rowLayout5.getLayoutParams().height = -2;
+        this.rowLayout9.getLayoutParams().height = -2;
+        // Labels are rewritten on every run, so switching modes only needs the mode's own method.
+        // Any label a mode does not set keeps the text from the previous mode.
+        this.resultLabel1.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.T7) + " L<sub>1</sub>"));
+        this.resultLabel2.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>1</sub>"));
+        this.label2.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>2</sub>"));
+        this.label3.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>3</sub>"));
+        this.label4.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>4</sub>"));
+        this.label5.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.r8) + " C<sub></sub>"));
+        this.label6.setText(Html.fromHtml("Variable Resistance <sub></sub>"));
+        this.formulaLabel.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.y0)));
+        try {
+            // If any required field is empty, nothing is computed and only the first empty field
+            // in field order gets the error. The other empty fields are flagged on later runs. A
+            // field holding only spaces passes this test but fails Double.parseDouble below, and
+            // the outer catch absorbs that silently.
+            if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("") || this.inputValue3.getText().toString().equals("") || this.inputValue4.getText().toString().equals("") || this.inputValue5.getText().toString().equals("")) {
+                if (TextUtils.isEmpty(this.inputValue1.getText().toString())) {
+                    this.inputValue1.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue2.getText().toString())) {
+                    this.inputValue2.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue3.getText().toString())) {
+                    this.inputValue3.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue4.getText().toString())) {
+                    this.inputValue4.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue5.getText().toString())) {
+                    this.inputValue5.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                }
+            } else {
+                // getCurrentFocus can return null when no view has focus. This inner catch keeps
+                // that from skipping the calculation.
+                try {
+                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                } catch (Exception unused) {
+                }
+                // Double.parseDouble ignores the device locale. "1.5" and "1e3" parse, but "1,5"
+                // throws, and the outer catch then leaves the old results on screen.
+                double parseDouble = Double.parseDouble(this.inputValue1.getText().toString());
+                double parseDouble2 = Double.parseDouble(this.inputValue2.getText().toString());
+                double parseDouble3 = Double.parseDouble(this.inputValue3.getText().toString());
+                double parseDouble4 = Double.parseDouble(this.inputValue4.getText().toString());
+                double parseDouble5 = Double.parseDouble(this.inputValue5.getText().toString());
+                int selectedItemPosition = this.unitSpinner1.getSelectedItemPosition();
+                int selectedItemPosition2 = this.unitSpinner2.getSelectedItemPosition();
+                int selectedItemPosition3 = this.unitSpinner3.getSelectedItemPosition();
+                int selectedItemPosition4 = this.unitSpinner4.getSelectedItemPosition();
+                int selectedItemPosition5 = this.unitSpinner5.getSelectedItemPosition();
+                int selectedItemPosition6 = this.resultUnitSpinner1.getSelectedItemPosition();
+                int selectedItemPosition7 = this.resultUnitSpinner2.getSelectedItemPosition();
+                // Each input array holds the same entry in base units for every spinner position,
+                // in the order base, milli, micro, nano, pico, kilo, mega, giga. For example, 2.2
+                // entered at position 5 (kilo) becomes 2.2 / 0.001 = 2200. A spinner feeding this
+                // array must list its units in exactly that order and have at most eight items. A
+                // longer list, or position -1 from a spinner with no items, indexes outside the
+                // array. The outer catch swallows that exception and the previous results stay on
+                // screen.
+                double[] dArr = {parseDouble, parseDouble / 1000.0d, parseDouble / 1000000.0d, parseDouble / 1.0E9d, parseDouble / 1.0E12d, parseDouble / 0.001d, parseDouble / 1.0E-6d, parseDouble / 1.0E-9d};
+                double[] dArr2 = {parseDouble2, parseDouble2 / 1000.0d, parseDouble2 / 1000000.0d, parseDouble2 / 1.0E9d, parseDouble2 / 1.0E12d, parseDouble2 / 0.001d, parseDouble2 / 1.0E-6d, parseDouble2 / 1.0E-9d};
+                double[] dArr3 = {parseDouble3, parseDouble3 / 1000.0d, parseDouble3 / 1000000.0d, parseDouble3 / 1.0E9d, parseDouble3 / 1.0E12d, parseDouble3 / 0.001d, parseDouble3 / 1.0E-6d, parseDouble3 / 1.0E-9d};
+                double[] dArr4 = {parseDouble4, parseDouble4 / 1000.0d, parseDouble4 / 1000000.0d, parseDouble4 / 1.0E9d, parseDouble4 / 1.0E12d, parseDouble4 / 0.001d, parseDouble4 / 1.0E-6d, parseDouble4 / 1.0E-9d};
+                double[] dArr5 = {parseDouble5, parseDouble5 / 1000.0d, parseDouble5 / 1000000.0d, parseDouble5 / 1.0E9d, parseDouble5 / 1.0E12d, parseDouble5 / 0.001d, parseDouble5 / 1.0E-6d, parseDouble5 / 1.0E-9d};
+                // The output factors turn a base-unit result into the unit chosen on a result
+                // spinner, in the same position order. For example, 0.0022 H shown at position 1
+                // (milli) is 0.0022 × 1000 = 2.2. A spinner with a single blank item always
+                // reports position 0, which gives factor 1.
+                double[] dArr6 = {1.0d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d, 0.001d, 1.0E-6d, 1.0E-9d};
+                double d = dArr[selectedItemPosition];
+                double d2 = dArr2[selectedItemPosition2];
+                double d3 = dArr3[selectedItemPosition3];
+                double d4 = dArr4[selectedItemPosition4];
+                double d5 = dArr5[selectedItemPosition5];
+                double d6 = dArr6[selectedItemPosition6];
+                double d7 = dArr6[selectedItemPosition7];
+                this.resultValue1.setText(formatEngineering(Double.valueOf((((d + d3) * 4.0d) + (d * d3)) * ((d2 / d3) * d4) * d6)));
+                // R1 = R2·R3/R4 − r, using inputs 1, 2, 3 and 5 after scaling to ohms. For
+                // example, R2 = 100, R3 = 200, R4 = 50 and r = 10 give 390 Ω at output position 0.
+                // A zero R4 produces an infinite or NaN double rather than an exception, and
+                // formatEngineering prints it.
+                this.resultValue2.setText(formatEngineering(Double.valueOf(((((d * d2) / d3) - d5) * d7))));
+            }
+        } catch (Exception unused2) {
+        }
+    }
+
+    /**
+     * Computes M1 from M2, R3 and R4, which are inputs 1 to 3 in that order.
+     */
+    public final void applyModeB() {
+        this.row12Layout.getLayoutParams().height = 0;
+        ((ImageView) findViewById(ViewIds.j4)).setImageResource(DimenIds.h);
+        // modeFlagB is the cleared flag, so sharing uses shareReport3. It lists the three inputs
+        // this mode reads.
+        this.modeFlagA = true;
+        this.modeFlagB = false;
+        this.modeFlagC = true;
+        this.modeFlagD = true;
+        this.modeFlagE = true;
+        this.modeFlagF = true;
+        this.modeFlagG = true;
+        // The collapse-then-show order applies here too. The net visible rows are rowLayout1 to
+        // rowLayout3.
+        this.hiddenSpinner2.getLayoutParams().height = 0;
+        this.rowLayout3.getLayoutParams().height = 0;
+        this.rowLayout4.getLayoutParams().height = 0;
+        this.rowLayout5.getLayoutParams().height = 0;
+        this.row8Layout.getLayoutParams().height = 0;
+        this.row7Layout.getLayoutParams().height = 0;
+        this.row6Layout.getLayoutParams().height = 0;
+        this.rowLayout9.getLayoutParams().height = 0;
+        this.rowLayout10.getLayoutParams().height = 0;
+        this.rowLayout11.getLayoutParams().height = 0;
+        this.rowLayout13.getLayoutParams().height = 0;
+        this.rowLayout13.getLayoutParams().height = 0;
+        this.rowLayout13.getLayoutParams().height = 0;
+        this.rowLayout1.getLayoutParams().height = -2;
+        this.rowLayout2.getLayoutParams().height = -2;
+        this.rowLayout3.getLayoutParams().height = -2;
+        this.resultLabel1.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.C0) + " M<sub>1</sub>"));
+        this.label2.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.C0) + " M<sub>2</sub>"));
+        this.label3.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>3</sub>"));
+        this.label4.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>4</sub>"));
+        this.formulaLabel.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.D0)));
+        try {
+            // This mode requires inputs 1 to 3 only, so later fields may be empty.
+            if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("") || this.inputValue3.getText().toString().equals("")) {
+                if (TextUtils.isEmpty(this.inputValue1.getText().toString())) {
+                    this.inputValue1.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue2.getText().toString())) {
+                    this.inputValue2.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue3.getText().toString())) {
+                    this.inputValue3.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                }
+            } else {
+                try {
+                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                } catch (Exception unused) {
+                }
+                double parseDouble = Double.parseDouble(this.inputValue1.getText().toString());
+                double parseDouble2 = Double.parseDouble(this.inputValue2.getText().toString());
+                double parseDouble3 = Double.parseDouble(this.inputValue3.getText().toString());
+                int selectedItemPosition = this.unitSpinner1.getSelectedItemPosition();
+                int selectedItemPosition2 = this.unitSpinner2.getSelectedItemPosition();
+                int selectedItemPosition3 = this.unitSpinner3.getSelectedItemPosition();
+                int selectedItemPosition4 = this.resultUnitSpinner1.getSelectedItemPosition();
+                double[] dArr = {parseDouble, parseDouble / 1000.0d, parseDouble / 1000000.0d, parseDouble / 1.0E9d, parseDouble / 1.0E12d, parseDouble / 0.001d, parseDouble / 1.0E-6d, parseDouble / 1.0E-9d};
+                double[] dArr2 = {parseDouble2, parseDouble2 / 1000.0d, parseDouble2 / 1000000.0d, parseDouble2 / 1.0E9d, parseDouble2 / 1.0E12d, parseDouble2 / 0.001d, parseDouble2 / 1.0E-6d, parseDouble2 / 1.0E-9d};
+                // This inner catch keeps a failure in scaling or indexing from reaching the outer
+                // catch. In either case nothing is written and the earlier result stays.
+                try {
+                    double[] dArr3 = {parseDouble3, parseDouble3 / 1000.0d, parseDouble3 / 1000000.0d, parseDouble3 / 1.0E9d, parseDouble3 / 1.0E12d, parseDouble3 / 0.001d, parseDouble3 / 1.0E-6d, parseDouble3 / 1.0E-9d};
+                    double[] dArr4 = {1.0d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d, 0.001d, 1.0E-6d, 1.0E-9d};
+                    double d = dArr[selectedItemPosition];
+                    double d2 = dArr2[selectedItemPosition2];
+                    double d3 = dArr3[selectedItemPosition3];
+                    double d4 = dArr4[selectedItemPosition4];
+                    // M1 = M2·R3/R4 from inputs 1 to 3. For example, M2 = 0.01 H, R3 = 200 and R4
+                    // = 100 give 0.02 H before the output factor.
+                    this.resultValue1.setText(formatEngineering(Double.valueOf((((d * d2) / d3) * d4))));
+                } catch (Exception unused2) {
+                }
+            }
+        } catch (Exception unused3) {
+        }
+    }
+
+    /**
+     * Computes the first three results from frequency, three resistances and a capacitance, using
+     * the same validation, scaling and output factors as applyModeA.
+     */
+    public final void applyModeC() {
+        this.row12Layout.getLayoutParams().height = 0;
+        ((ImageView) findViewById(ViewIds.j4)).setImageResource(DimenIds.h);
+        // modeFlagD is cleared, so sharing sends the five-input report, matching the five inputs
+        // read here.
+        this.modeFlagA = true;
+        this.modeFlagB = true;
+        this.modeFlagC = true;
+        this.modeFlagD = false;
+        this.modeFlagE = true;
+        this.modeFlagF = true;
+        this.modeFlagG = true;
+        // After the collapse block, rowLayout1 to rowLayout5, rowLayout9 and rowLayout10 end up
+        // visible.
+        this.hiddenSpinner2.getLayoutParams().height = 0;
+        this.rowLayout3.getLayoutParams().height = 0;
+        this.rowLayout4.getLayoutParams().height = 0;
+        this.rowLayout5.getLayoutParams().height = 0;
+        this.row8Layout.getLayoutParams().height = 0;
+        this.row7Layout.getLayoutParams().height = 0;
+        this.row6Layout.getLayoutParams().height = 0;
+        this.rowLayout9.getLayoutParams().height = 0;
+        this.rowLayout10.getLayoutParams().height = 0;
+        this.rowLayout11.getLayoutParams().height = 0;
+        this.rowLayout13.getLayoutParams().height = 0;
+        this.rowLayout13.getLayoutParams().height = 0;
+        this.rowLayout13.getLayoutParams().height = 0;
+        this.rowLayout1.getLayoutParams().height = -2;
+        this.rowLayout2.getLayoutParams().height = -2;
+        this.rowLayout3.getLayoutParams().height = -2;
+        this.rowLayout4.getLayoutParams().height = -2;
+        this.rowLayout5.getLayoutParams().height = -2;
+        this.rowLayout9.getLayoutParams().height = -2;
+        this.rowLayout10.getLayoutParams().height = -2;
+        this.resultLabel1.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>1</sub>"));
+        this.resultLabel2.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.T7) + " L<sub>1</sub>"));
+        this.resultLabel3.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.z0) + " Q<sub></sub>"));
+        this.label2.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.ag) + " f<sub></sub>"));
+        this.label3.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>2</sub>"));
+        this.label4.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>3</sub>"));
+        this.label5.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>4</sub>"));
+        this.label6.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.r8) + " C<sub>4</sub>"));
+        this.formulaLabel.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.B0)));
+        try {
+            // This mode requires inputs 1 to 5: f, R2, R3, R4 and C4.
+            if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("") || this.inputValue3.getText().toString().equals("") || this.inputValue4.getText().toString().equals("") || this.inputValue5.getText().toString().equals("")) {
+                if (TextUtils.isEmpty(this.inputValue1.getText().toString())) {
+                    this.inputValue1.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue2.getText().toString())) {
+                    this.inputValue2.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue3.getText().toString())) {
+                    this.inputValue3.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue4.getText().toString())) {
+                    this.inputValue4.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue5.getText().toString())) {
+                    this.inputValue5.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                }
+            } else {
+                try {
+                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                } catch (Exception unused) {
+                }
+                double parseDouble = Double.parseDouble(this.inputValue1.getText().toString());
+                double parseDouble2 = Double.parseDouble(this.inputValue2.getText().toString());
+                double parseDouble3 = Double.parseDouble(this.inputValue3.getText().toString());
+                double parseDouble4 = Double.parseDouble(this.inputValue4.getText().toString());
+                double parseDouble5 = Double.parseDouble(this.inputValue5.getText().toString());
+                int selectedItemPosition = this.unitSpinner1.getSelectedItemPosition();
+                int selectedItemPosition2 = this.unitSpinner2.getSelectedItemPosition();
+                int selectedItemPosition3 = this.unitSpinner3.getSelectedItemPosition();
+                int selectedItemPosition4 = this.unitSpinner4.getSelectedItemPosition();
+                int selectedItemPosition5 = this.unitSpinner5.getSelectedItemPosition();
+                int selectedItemPosition6 = this.resultUnitSpinner1.getSelectedItemPosition();
+                int selectedItemPosition7 = this.resultUnitSpinner2.getSelectedItemPosition();
+                int selectedItemPosition8 = this.resultUnitSpinner3.getSelectedItemPosition();
+                double[] dArr = {parseDouble, parseDouble / 1000.0d, parseDouble / 1000000.0d, parseDouble / 1.0E9d, parseDouble / 1.0E12d, parseDouble / 0.001d, parseDouble / 1.0E-6d, parseDouble / 1.0E-9d};
+                double[] dArr2 = {parseDouble2, parseDouble2 / 1000.0d, parseDouble2 / 1000000.0d, parseDouble2 / 1.0E9d, parseDouble2 / 1.0E12d, parseDouble2 / 0.001d, parseDouble2 / 1.0E-6d, parseDouble2 / 1.0E-9d};
+                double[] dArr3 = {parseDouble3, parseDouble3 / 1000.0d, parseDouble3 / 1000000.0d, parseDouble3 / 1.0E9d, parseDouble3 / 1.0E12d, parseDouble3 / 0.001d, parseDouble3 / 1.0E-6d, parseDouble3 / 1.0E-9d};
+                double[] dArr4 = {parseDouble4, parseDouble4 / 1000.0d, parseDouble4 / 1000000.0d, parseDouble4 / 1.0E9d, parseDouble4 / 1.0E12d, parseDouble4 / 0.001d, parseDouble4 / 1.0E-6d, parseDouble4 / 1.0E-9d};
+                double[] dArr5 = {parseDouble5, parseDouble5 / 1000.0d, parseDouble5 / 1000000.0d, parseDouble5 / 1.0E9d, parseDouble5 / 1.0E12d, parseDouble5 / 0.001d, parseDouble5 / 1.0E-6d, parseDouble5 / 1.0E-9d};
+                double[] dArr6 = {1.0d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d, 0.001d, 1.0E-6d, 1.0E-9d};
+                double d = dArr[selectedItemPosition];
+                double d2 = dArr2[selectedItemPosition2];
+                double d3 = dArr3[selectedItemPosition3];
+                double d4 = dArr4[selectedItemPosition4];
+                double d5 = dArr5[selectedItemPosition5];
+                double d6 = dArr6[selectedItemPosition6];
+                double d7 = dArr6[selectedItemPosition7];
+                double d8 = dArr6[selectedItemPosition8];
+                // angular frequency (2πf) and its square
+                double d9 = d * 6.283185307179586d;
+                double d10 = d9 * d9;
+                // R1 = ω²·C4²·R2·R3·R4 / (1 + ω²·R4²·C4²), with inputs in the order f, R2, R3, R4,
+                // C4. For example, f ≈ 159.155 Hz (ω ≈ 1000), C4 = 1 µF and R2 = R3 = R4 = 1000
+                // make the denominator 2 and the result 500 Ω.
+                this.resultValue1.setText(formatEngineering(Double.valueOf((d5 * d5 * d2 * d3 * d4 * d10) / ((d4 * d4 * d5 * d5 * d10) + 1.0d) * d6)));
+                // L1 = R2·R3·C4. For example, 1000 · 1000 · 1 µF gives 1 H before the output
+                // factor.
+                this.resultValue2.setText(formatEngineering(Double.valueOf(((d2 * d3) * d5) * d7)));
+                this.resultValue3.setText(formatEngineering(Double.valueOf((1.0d / ((d10 * d4) * d5)) * d8)));
+            }
+        } catch (Exception unused2) {
+        }
+    }
+
+    /**
+     * Computes L1 and R1 from L2, r, R2, R3 and R4, which are inputs 1 to 5 in that order.
+     */
+    public final void applyModeD() {
+        this.row12Layout.getLayoutParams().height = 0;
+        ((ImageView) findViewById(ViewIds.j4)).setImageResource(DimenIds.h);
+        // modeFlagD is cleared, so sharing sends the five-input report used by this mode.
+        this.modeFlagA = true;
+        this.modeFlagB = true;
+        this.modeFlagC = true;
+        this.modeFlagD = false;
+        this.modeFlagE = true;
+        this.modeFlagF = true;
+        this.modeFlagG = true;
+        // After the collapse block, rowLayout1 to rowLayout5 and rowLayout9 end up visible.
+        this.hiddenSpinner2.getLayoutParams().height = 0;
+        this.rowLayout3.getLayoutParams().height = 0;
+        this.rowLayout4.getLayoutParams().height = 0;
+        this.rowLayout5.getLayoutParams().height = 0;
+        this.row8Layout.getLayoutParams().height = 0;
+        this.row7Layout.getLayoutParams().height = 0;
+        this.row6Layout.getLayoutParams().height = 0;
+        this.rowLayout9.getLayoutParams().height = 0;
+        this.rowLayout10.getLayoutParams().height = 0;
+        this.rowLayout11.getLayoutParams().height = 0;
+        this.rowLayout13.getLayoutParams().height = 0;
+        this.rowLayout13.getLayoutParams().height = 0;
+        this.rowLayout13.getLayoutParams().height = 0;
+        this.rowLayout1.getLayoutParams().height = -2;
+        this.rowLayout2.getLayoutParams().height = -2;
+        this.rowLayout3.getLayoutParams().height = -2;
+        this.rowLayout4.getLayoutParams().height = -2;
+        this.rowLayout5.getLayoutParams().height = -2;
+        this.rowLayout9.getLayoutParams().height = -2;
+        this.resultLabel1.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.T7) + " L<sub>1</sub>"));
+        this.resultLabel2.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>1</sub>"));
+        this.label2.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.v0) + " L<sub>2</sub>"));
+        this.label3.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.w0) + " r<sub></sub>"));
+        this.label4.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>2</sub>"));
+        this.label5.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>3</sub>"));
+        this.label6.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>4</sub>"));
+        this.formulaLabel.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.x0)));
+        try {
+            if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("") || this.inputValue3.getText().toString().equals("") || this.inputValue4.getText().toString().equals("") || this.inputValue5.getText().toString().equals("")) {
+                if (TextUtils.isEmpty(this.inputValue1.getText().toString())) {
+                    this.inputValue1.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue2.getText().toString())) {
+                    this.inputValue2.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue3.getText().toString())) {
+                    this.inputValue3.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue4.getText().toString())) {
+                    this.inputValue4.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue5.getText().toString())) {
+                    this.inputValue5.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                }
+            } else {
+                try {
+                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                } catch (Exception unused) {
+                }
+                double parseDouble = Double.parseDouble(this.inputValue1.getText().toString());
+                double parseDouble2 = Double.parseDouble(this.inputValue2.getText().toString());
+                double parseDouble3 = Double.parseDouble(this.inputValue3.getText().toString());
+                double parseDouble4 = Double.parseDouble(this.inputValue4.getText().toString());
+                double parseDouble5 = Double.parseDouble(this.inputValue5.getText().toString());
+                int selectedItemPosition = this.unitSpinner1.getSelectedItemPosition();
+                int selectedItemPosition2 = this.unitSpinner2.getSelectedItemPosition();
+                int selectedItemPosition3 = this.unitSpinner3.getSelectedItemPosition();
+                int selectedItemPosition4 = this.unitSpinner4.getSelectedItemPosition();
+                int selectedItemPosition5 = this.unitSpinner5.getSelectedItemPosition();
+                int selectedItemPosition6 = this.resultUnitSpinner1.getSelectedItemPosition();
+                int selectedItemPosition7 = this.resultUnitSpinner2.getSelectedItemPosition();
+                double[] dArr = {parseDouble, parseDouble / 1000.0d, parseDouble / 1000000.0d, parseDouble / 1.0E9d, parseDouble / 1.0E12d, parseDouble / 0.001d, parseDouble / 1.0E-6d, parseDouble / 1.0E-9d};
+                double[] dArr2 = {parseDouble2, parseDouble2 / 1000.0d, parseDouble2 / 1000000.0d, parseDouble2 / 1.0E9d, parseDouble2 / 1.0E12d, parseDouble2 / 0.001d, parseDouble2 / 1.0E-6d, parseDouble2 / 1.0E-9d};
+                double[] dArr3 = {parseDouble3, parseDouble3 / 1000.0d, parseDouble3 / 1000000.0d, parseDouble3 / 1.0E9d, parseDouble3 / 1.0E12d, parseDouble3 / 0.001d, parseDouble3 / 1.0E-6d, parseDouble3 / 1.0E-9d};
+                double[] dArr4 = {parseDouble4, parseDouble4 / 1000.0d, parseDouble4 / 1000000.0d, parseDouble4 / 1.0E9d, parseDouble4 / 1.0E12d, parseDouble4 / 0.001d, parseDouble4 / 1.0E-6d, parseDouble4 / 1.0E-9d};
+                double[] dArr5 = {parseDouble5, parseDouble5 / 1000.0d, parseDouble5 / 1000000.0d, parseDouble5 / 1.0E9d, parseDouble5 / 1.0E12d, parseDouble5 / 0.001d, parseDouble5 / 1.0E-6d, parseDouble5 / 1.0E-9d};
+                double[] dArr6 = {1.0d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d, 0.001d, 1.0E-6d, 1.0E-9d};
+                double d = dArr[selectedItemPosition];
+                double d2 = dArr2[selectedItemPosition2];
+                double d3 = dArr3[selectedItemPosition3];
+                double d4 = dArr4[selectedItemPosition4];
+                double d5 = dArr5[selectedItemPosition5];
+                double d6 = dArr6[selectedItemPosition6];
+                double d7 = dArr6[selectedItemPosition7];
+                // The ratio R3/R4 from inputs 4 and 5 is shared by both results.
+                double d8 = d4 / d5;
+                // L1 = L2·R3/R4. For example, L2 = 0.01 H with R3 = 200 and R4 = 100 gives 0.02 H.
+                this.resultValue1.setText(formatEngineering(Double.valueOf((d * d8) * d6)));
+                // R1 = (r + R2)·R3/R4, using inputs 2 and 3. For example, (5 + 10) · 2 = 30 Ω.
+                this.resultValue2.setText(formatEngineering(Double.valueOf((d8 * (d2 + d3)) * d7)));
+            }
+        } catch (Exception unused2) {
+        }
+    }
+
+    /**
+     * Computes five results from a source voltage, a frequency, two resistances and two
+     * capacitances, with the same validation and scaling as the other modes.
+     */
+    public final void applyModeE() {
+        this.row12Layout.getLayoutParams().height = 0;
+        ((ImageView) findViewById(ViewIds.j4)).setImageResource(DimenIds.h);
+        // modeFlagE is cleared, so sharing uses shareReport6, which covers the six inputs read
+        // here.
+        this.modeFlagA = true;
+        this.modeFlagB = true;
+        this.modeFlagC = true;
+        this.modeFlagD = true;
+        this.modeFlagE = false;
+        this.modeFlagF = true;
+        this.modeFlagG = true;
+        // After the collapse block, rowLayout1 to rowLayout5, row8Layout, rowLayout9, rowLayout10,
+        // rowLayout11 and rowLayout13 end up visible.
+        this.hiddenSpinner2.getLayoutParams().height = 0;
+        this.rowLayout3.getLayoutParams().height = 0;
+        this.rowLayout4.getLayoutParams().height = 0;
+        this.rowLayout5.getLayoutParams().height = 0;
+        this.row8Layout.getLayoutParams().height = 0;
+        this.row7Layout.getLayoutParams().height = 0;
+        this.row6Layout.getLayoutParams().height = 0;
+        this.rowLayout9.getLayoutParams().height = 0;
+        this.rowLayout10.getLayoutParams().height = 0;
+        this.rowLayout11.getLayoutParams().height = 0;
+        this.rowLayout13.getLayoutParams().height = 0;
+        this.rowLayout13.getLayoutParams().height = 0;
+        this.rowLayout13.getLayoutParams().height = 0;
+        this.rowLayout1.getLayoutParams().height = -2;
+        this.rowLayout2.getLayoutParams().height = -2;
+        this.rowLayout3.getLayoutParams().height = -2;
+        this.rowLayout4.getLayoutParams().height = -2;
+        this.rowLayout5.getLayoutParams().height = -2;
+        this.row8Layout.getLayoutParams().height = -2;
+        this.rowLayout9.getLayoutParams().height = -2;
+        this.rowLayout10.getLayoutParams().height = -2;
+        this.rowLayout11.getLayoutParams().height = -2;
+        this.rowLayout13.getLayoutParams().height = -2;
+        this.resultLabel1.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.q0) + " Z<sub>s</sub>"));
+        this.resultLabel2.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.r0) + " Z<sub>P</sub>"));
+        this.resultLabel3.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.s0) + " Z<sub>out</sub>"));
+        this.resultLabel4.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.t0) + " f<sub>r</sub>"));
+        this.resultLabel5.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Ff) + " V<sub>" + this.localizedResources.getString(ResourceIds.StringIds.Mf) + "</sub>"));
+        this.label2.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Gf) + " V<sub>" + this.localizedResources.getString(ResourceIds.StringIds.Nf) + "</sub>"));
+        this.label3.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.ag) + " f<sub></sub>"));
+        this.label4.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>1</sub>"));
+        this.label5.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>2</sub>"));
+        this.label6.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.r8) + " C<sub>1</sub>"));
+        this.label7.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.r8) + " C<sub>2</sub>"));
+        this.formulaLabel.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.u0)));
+        try {
+            // This mode requires inputs 1 to 6: V_in, f, R1, R2, C1 and C2.
+            if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("") || this.inputValue3.getText().toString().equals("") || this.inputValue4.getText().toString().equals("") || this.inputValue5.getText().toString().equals("") || this.inputValue6.getText().toString().equals("")) {
+                if (TextUtils.isEmpty(this.inputValue1.getText().toString())) {
+                    this.inputValue1.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue2.getText().toString())) {
+                    this.inputValue2.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue3.getText().toString())) {
+                    this.inputValue3.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue4.getText().toString())) {
+                    this.inputValue4.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue5.getText().toString())) {
+                    this.inputValue5.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue6.getText().toString())) {
+                    this.inputValue6.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                }
+            } else {
+                try {
+                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                } catch (Exception unused) {
+                }
+                double parseDouble = Double.parseDouble(this.inputValue1.getText().toString());
+                double parseDouble2 = Double.parseDouble(this.inputValue2.getText().toString());
+                double parseDouble3 = Double.parseDouble(this.inputValue3.getText().toString());
+                double parseDouble4 = Double.parseDouble(this.inputValue4.getText().toString());
+                double parseDouble5 = Double.parseDouble(this.inputValue5.getText().toString());
+                double parseDouble6 = Double.parseDouble(this.inputValue6.getText().toString());
+                int selectedItemPosition = this.unitSpinner1.getSelectedItemPosition();
+                int selectedItemPosition2 = this.unitSpinner2.getSelectedItemPosition();
+                int selectedItemPosition3 = this.unitSpinner3.getSelectedItemPosition();
+                int selectedItemPosition4 = this.unitSpinner4.getSelectedItemPosition();
+                int selectedItemPosition5 = this.unitSpinner5.getSelectedItemPosition();
+                int selectedItemPosition6 = this.unitSpinner6.getSelectedItemPosition();
+                int selectedItemPosition7 = this.resultUnitSpinner1.getSelectedItemPosition();
+                int selectedItemPosition8 = this.resultUnitSpinner2.getSelectedItemPosition();
+                int selectedItemPosition9 = this.resultUnitSpinner3.getSelectedItemPosition();
+                int selectedItemPosition10 = this.resultUnitSpinner4.getSelectedItemPosition();
+                int selectedItemPosition11 = this.resultUnitSpinner5.getSelectedItemPosition();
+                double[] dArr = {parseDouble, parseDouble / 1000.0d, parseDouble / 1000000.0d, parseDouble / 1.0E9d, parseDouble / 1.0E12d, parseDouble / 0.001d, parseDouble / 1.0E-6d, parseDouble / 1.0E-9d};
+                double[] dArr2 = {parseDouble2, parseDouble2 / 1000.0d, parseDouble2 / 1000000.0d, parseDouble2 / 1.0E9d, parseDouble2 / 1.0E12d, parseDouble2 / 0.001d, parseDouble2 / 1.0E-6d, parseDouble2 / 1.0E-9d};
+                double[] dArr3 = {parseDouble3, parseDouble3 / 1000.0d, parseDouble3 / 1000000.0d, parseDouble3 / 1.0E9d, parseDouble3 / 1.0E12d, parseDouble3 / 0.001d, parseDouble3 / 1.0E-6d, parseDouble3 / 1.0E-9d};
+                double[] dArr4 = {parseDouble4, parseDouble4 / 1000.0d, parseDouble4 / 1000000.0d, parseDouble4 / 1.0E9d, parseDouble4 / 1.0E12d, parseDouble4 / 0.001d, parseDouble4 / 1.0E-6d, parseDouble4 / 1.0E-9d};
+                double[] dArr5 = {parseDouble5, parseDouble5 / 1000.0d, parseDouble5 / 1000000.0d, parseDouble5 / 1.0E9d, parseDouble5 / 1.0E12d, parseDouble5 / 0.001d, parseDouble5 / 1.0E-6d, parseDouble5 / 1.0E-9d};
+                double[] dArr6 = {parseDouble6, parseDouble6 / 1000.0d, parseDouble6 / 1000000.0d, parseDouble6 / 1.0E9d, parseDouble6 / 1.0E12d, parseDouble6 / 0.001d, parseDouble6 / 1.0E-6d, parseDouble6 / 1.0E-9d};
+                double[] dArr7 = {1.0d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d, 0.001d, 1.0E-6d, 1.0E-9d};
+                double d = dArr[selectedItemPosition];
+                double d2 = dArr2[selectedItemPosition2];
+                double d3 = dArr3[selectedItemPosition3];
+                double d4 = dArr4[selectedItemPosition4];
+                double d5 = dArr5[selectedItemPosition5];
+                double d6 = dArr6[selectedItemPosition6];
+                double d7 = dArr7[selectedItemPosition7];
+                double d8 = dArr7[selectedItemPosition8];
+                double d9 = dArr7[selectedItemPosition9];
+                double d10 = dArr7[selectedItemPosition10];
+                double d11 = dArr7[selectedItemPosition11];
+                // angular frequency 2πf
+                double d12 = d2 * 6.283185307179586d;
+                double d13 = d12 * d5;
+                // Zs is the magnitude of R1 in series with the reactance 1/(ωC1). For example, ω =
+                // 1000, C1 = 1 µF and R1 = 1000 give sqrt(1e6 + 1e6) ≈ 1414.2 Ω. A zero C1 makes
+                // the reactance, and so Zs, infinite without throwing.
+                double sqrt = Math.sqrt((d3 * d3) + (1.0d / d13 * 1.0d / d13));
+                double d14 = d12 * d6;
+                double sqrt2 = Math.sqrt((d4 * d4) + (1.0d / d14 * 1.0d / d14));
+                // The divider ratio Zp/(Zs + Zp) is built from magnitudes only. Equal impedances
+                // give 0.5.
+                double d15 = sqrt2 / (sqrt + sqrt2);
+                this.resultValue1.setText(formatEngineering(Double.valueOf(d7 * sqrt)));
+                this.resultValue2.setText(formatEngineering(Double.valueOf(d8 * sqrt2)));
+                this.resultValue3.setText(formatEngineering(Double.valueOf(d15 * d9)));
+                this.resultValue4.setText(formatEngineering(Double.valueOf((1.0d / ((((d3 * d4) * d5) * d6) * 6.283185307179586d)) * d10)));
+                // The output voltage is V_in times the divider ratio. For example, 10 V with a
+                // ratio of 0.5 gives 5 V before the output factor.
+                this.resultValue5.setText(formatEngineering(Double.valueOf(((d * d15) * d11))));
+            }
+        } catch (Exception unused2) {
+        }
+    }
+
+    /**
+     * Computes two results from a supply voltage and three resistances, labelled Rx and Vb.
+     */
+    public final void applyModeF() {
+        this.row12Layout.getLayoutParams().height = 0;
+        ((ImageView) findViewById(ViewIds.j4)).setImageResource(DimenIds.h);
+        // modeFlagC is cleared, so sharing uses shareReport4, matching this mode's four inputs.
+        this.modeFlagA = true;
+        this.modeFlagB = true;
+        this.modeFlagC = false;
+        this.modeFlagD = true;
+        this.modeFlagE = true;
+        this.modeFlagF = true;
+        this.modeFlagG = true;
+        // After the collapse block, rowLayout1 to rowLayout4 and rowLayout9 end up visible.
+        this.hiddenSpinner2.getLayoutParams().height = 0;
+        this.rowLayout3.getLayoutParams().height = 0;
+        this.rowLayout4.getLayoutParams().height = 0;
+        this.rowLayout5.getLayoutParams().height = 0;
+        this.row8Layout.getLayoutParams().height = 0;
+        this.row7Layout.getLayoutParams().height = 0;
+        this.row6Layout.getLayoutParams().height = 0;
+        this.rowLayout9.getLayoutParams().height = 0;
+        this.rowLayout10.getLayoutParams().height = 0;
+        this.rowLayout11.getLayoutParams().height = 0;
+        this.rowLayout13.getLayoutParams().height = 0;
+        this.rowLayout13.getLayoutParams().height = 0;
+        this.rowLayout13.getLayoutParams().height = 0;
+        this.rowLayout1.getLayoutParams().height = -2;
+        this.rowLayout2.getLayoutParams().height = -2;
+        this.rowLayout3.getLayoutParams().height = -2;
+        this.rowLayout4.getLayoutParams().height = -2;
+        this.rowLayout9.getLayoutParams().height = -2;
+        this.resultLabel1.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.d7) + " R<sub>x</sub>"));
+        this.resultLabel2.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.e7) + " V<sub>b</sub>"));
+        this.label2.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Gf) + " V<sub>" + this.localizedResources.getString(ResourceIds.StringIds.Nf) + "</sub>"));
+        this.label3.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>1</sub>"));
+        this.label4.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>2</sub>"));
+        this.label5.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>3</sub>"));
+        this.formulaLabel.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.o0)));
+        try {
+            // This mode requires inputs 1 to 4: V_in, R1, R2 and R3.
+            if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("") || this.inputValue3.getText().toString().equals("") || this.inputValue4.getText().toString().equals("")) {
+                if (TextUtils.isEmpty(this.inputValue1.getText().toString())) {
+                    this.inputValue1.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue2.getText().toString())) {
+                    this.inputValue2.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue3.getText().toString())) {
+                    this.inputValue3.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                } else if (TextUtils.isEmpty(this.inputValue4.getText().toString())) {
+                    this.inputValue4.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
+                }
+            } else {
+                try {
+                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                } catch (Exception unused) {
+                }
+                double parseDouble = Double.parseDouble(this.inputValue1.getText().toString());
+                double parseDouble2 = Double.parseDouble(this.inputValue2.getText().toString());
+                double parseDouble3 = Double.parseDouble(this.inputValue3.getText().toString());
+                double parseDouble4 = Double.parseDouble(this.inputValue4.getText().toString());
+                int selectedItemPosition = this.unitSpinner1.getSelectedItemPosition();
+                int selectedItemPosition2 = this.unitSpinner2.getSelectedItemPosition();
+                int selectedItemPosition3 = this.unitSpinner3.getSelectedItemPosition();
+                int selectedItemPosition4 = this.unitSpinner4.getSelectedItemPosition();
+                int selectedItemPosition5 = this.resultUnitSpinner1.getSelectedItemPosition();
+                int selectedItemPosition6 = this.resultUnitSpinner2.getSelectedItemPosition();
+                double[] dArr = {parseDouble, parseDouble / 1000.0d, parseDouble / 1000000.0d, parseDouble / 1.0E9d, parseDouble / 1.0E12d, parseDouble / 0.001d, parseDouble / 1.0E-6d, parseDouble / 1.0E-9d};
+                double[] dArr2 = {parseDouble2, parseDouble2 / 1000.0d, parseDouble2 / 1000000.0d, parseDouble2 / 1.0E9d, parseDouble2 / 1.0E12d, parseDouble2 / 0.001d, parseDouble2 / 1.0E-6d, parseDouble2 / 1.0E-9d};
+                double[] dArr3 = {parseDouble3, parseDouble3 / 1000.0d, parseDouble3 / 1000000.0d, parseDouble3 / 1.0E9d, parseDouble3 / 1.0E12d, parseDouble3 / 0.001d, parseDouble3 / 1.0E-6d, parseDouble3 / 1.0E-9d};
+                double[] dArr4 = {parseDouble4, parseDouble4 / 1000.0d, parseDouble4 / 1000000.0d, parseDouble4 / 1.0E9d, parseDouble4 / 1.0E12d, parseDouble4 / 0.001d, parseDouble4 / 1.0E-6d, parseDouble4 / 1.0E-9d};
+                double[] dArr5 = {1.0d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d, 0.001d, 1.0E-6d, 1.0E-9d};
+                double d = dArr[selectedItemPosition];
+                double d2 = dArr2[selectedItemPosition2];
+                double d3 = dArr3[selectedItemPosition3];
+                double d4 = dArr4[selectedItemPosition4];
+                double d5 = dArr5[selectedItemPosition5];
+                double d6 = dArr5[selectedItemPosition6];
+                // Rx = R2·R3/R1, with inputs 3 and 4 over input 2. For example, R1 = 100, R2 = 200
+                // and R3 = 50 give 100 Ω. Input 1 is required and parsed but does not enter Rx.
+                double d7 = (d3 * d4) / d2;
+                this.resultValue1.setText(formatEngineering(Double.valueOf(d5 * d7)));
+                this.resultValue2.setText(formatEngineering(Double.valueOf(((d7 / (d4 + d7)) - (d3 / (d2 + d3))) * d6)));
+            }
+        } catch (Exception unused2) {
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before any findViewById call below, or those calls return null.
+        setContentView(LayoutIds.i);
+        // Every getString call in this class goes through localizedResources, taken from this
+        // context. The language preference defaults to an empty string.
+        this.localizedContext = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
+        this.localizedResources = this.localizedContext.getResources();
+        // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard is not shown when the screen opens.
+        getWindow().setSoftInputMode(2);
+        this.label2 = (TextView) findViewById(ViewIds.p0);
+        this.label3 = (TextView) findViewById(ViewIds.y0);
+        this.label4 = (TextView) findViewById(ViewIds.z0);
+        this.label5 = (TextView) findViewById(ViewIds.A0);
+        this.label6 = (TextView) findViewById(ViewIds.B0);
+        this.label7 = (TextView) findViewById(ViewIds.C0);
+        this.label8 = (TextView) findViewById(ViewIds.D0);
+        this.label9 = (TextView) findViewById(ViewIds.E0);
+        this.formulaLabel = (TextView) findViewById(ViewIds.Qk);
+        this.inputValue1 = (EditText) findViewById(ViewIds.q3);
+        this.inputValue2 = (EditText) findViewById(ViewIds.r3);
+        this.inputValue3 = (EditText) findViewById(ViewIds.s3);
+        this.inputValue4 = (EditText) findViewById(ViewIds.t3);
+        this.inputValue5 = (EditText) findViewById(ViewIds.u3);
+        this.inputValue6 = (EditText) findViewById(ViewIds.v3);
+        this.inputValue7 = (EditText) findViewById(ViewIds.w3);
+        this.inputValue8 = (EditText) findViewById(ViewIds.x3);
+        this.unitSpinner1 = (Spinner) findViewById(ViewIds.ci);
+        this.unitSpinner2 = (Spinner) findViewById(ViewIds.di);
+        this.unitSpinner3 = (Spinner) findViewById(ViewIds.ei);
+        this.unitSpinner4 = (Spinner) findViewById(ViewIds.fi);
+        this.unitSpinner5 = (Spinner) findViewById(ViewIds.gi);
+        this.unitSpinner6 = (Spinner) findViewById(ViewIds.hi);
+        this.unitSpinner7 = (Spinner) findViewById(ViewIds.ii);
+        this.unitSpinner8 = (Spinner) findViewById(ViewIds.ji);
+        this.hiddenSpinner3 = (Spinner) findViewById(ViewIds.ki);
+        this.hiddenSourceSpinner = (Spinner) findViewById(ViewIds.Ai);
+        this.hiddenSpinner2 = (Spinner) findViewById(ViewIds.Bi);
+        this.resultUnitSpinner1 = (Spinner) findViewById(ViewIds.mi);
+        this.resultUnitSpinner2 = (Spinner) findViewById(ViewIds.ni);
+        this.resultUnitSpinner3 = (Spinner) findViewById(ViewIds.oi);
+        this.resultUnitSpinner4 = (Spinner) findViewById(ViewIds.pi);
+        this.resultUnitSpinner5 = (Spinner) findViewById(ViewIds.qi);
+        this.hiddenSpinner1 = (Spinner) findViewById(ViewIds.ri);
+        this.resultUnitSpinner7 = (Spinner) findViewById(ViewIds.si);
+        this.rowLayout1 = (LinearLayout) findViewById(ViewIds.Fe);
+        this.rowLayout2 = (LinearLayout) findViewById(ViewIds.Ge);
+        this.rowLayout3 = (LinearLayout) findViewById(ViewIds.He);
+        this.rowLayout4 = (LinearLayout) findViewById(ViewIds.Ie);
+        this.rowLayout5 = (LinearLayout) findViewById(ViewIds.Je);
+        this.row8Layout = (LinearLayout) findViewById(ViewIds.Ke);
+        this.row7Layout = (LinearLayout) findViewById(ViewIds.Le);
+        this.row6Layout = (LinearLayout) findViewById(ViewIds.Me);
+        this.rowLayout9 = (LinearLayout) findViewById(ViewIds.Qg);
+        this.rowLayout10 = (LinearLayout) findViewById(ViewIds.Rg);
+        this.rowLayout11 = (LinearLayout) findViewById(ViewIds.Sg);
+        this.rowLayout13 = (LinearLayout) findViewById(ViewIds.Tg);
+        this.rowLayout14 = (LinearLayout) findViewById(ViewIds.Ug);
+        this.canvasLayout = (LinearLayout) findViewById(ViewIds.Vg);
+        this.row12Layout = (LinearLayout) findViewById(ViewIds.Ve);
+        // Height 0 collapses a view. The applyMode methods set the rows they need back to -2,
+        // WRAP_CONTENT.
+        this.row6Layout.getLayoutParams().height = 0;
+        this.row6Layout.getLayoutParams().height = 0;
+        this.row6Layout.getLayoutParams().height = 0;
+        this.row6Layout.getLayoutParams().height = 0;
+        // This spinner stays collapsed, yet its selected item still opens every share report.
+        this.hiddenSourceSpinner.getLayoutParams().height = 0;
+        this.row12Layout.getLayoutParams().height = 0;
+        this.shareLayout = (LinearLayout) findViewById(ViewIds.Ih);
+        this.shareImageButton = (TextView) findViewById(ViewIds.ng);
+        this.titleLabel1 = (TextView) findViewById(ViewIds.zg);
+        this.clearAllAnchor = (TextView) findViewById(ViewIds.d2);
+        this.resultLabel1 = (TextView) findViewById(ViewIds.Xg);
+        this.resultLabel2 = (TextView) findViewById(ViewIds.Yg);
+        this.resultLabel3 = (TextView) findViewById(ViewIds.Zg);
+        this.resultLabel4 = (TextView) findViewById(ViewIds.ah);
+        this.resultLabel5 = (TextView) findViewById(ViewIds.bh);
+        this.resultLabel6 = (TextView) findViewById(ViewIds.ch);
+        this.resultLabel7 = (TextView) findViewById(ViewIds.dh);
+        this.resultValue1 = (EditText) findViewById(ViewIds.Hg);
+        this.resultValue2 = (EditText) findViewById(ViewIds.Ig);
+        this.resultValue3 = (EditText) findViewById(ViewIds.Jg);
+        this.resultValue4 = (EditText) findViewById(ViewIds.Kg);
+        this.resultValue5 = (EditText) findViewById(ViewIds.Lg);
+        this.resultValue6 = (EditText) findViewById(ViewIds.Mg);
+        this.resultValue7 = (EditText) findViewById(ViewIds.Ng);
+        this.resultUnitSpinner1 = (Spinner) findViewById(ViewIds.mi);
+        // Every eight-item unit list here follows the order base, milli, micro, nano, pico, kilo,
+        // mega, giga, matching the scale arrays in the applyMode methods. Reordering a list would
+        // change conversions without any error.
+        List arrayList = new ArrayList();
+        arrayList.add("F");
+        arrayList.add("mF");
+        arrayList.add("µF");
+        arrayList.add("nF");
+        arrayList.add("pF");
+        arrayList.add("KF");
+        arrayList.add("MF");
+        arrayList.add("GF");
+        ArrayAdapter arrayAdapter = new ArrayAdapter(this, LayoutIds.L, arrayList);
+        arrayAdapter.setDropDownViewResource(LayoutIds.K);
+        List arrayList2 = new ArrayList();
+        arrayList2.add(this.localizedResources.getString(ResourceIds.StringIds.yf));
+        arrayList2.add(this.localizedResources.getString(ResourceIds.StringIds.Jf));
+        arrayList2.add(this.localizedResources.getString(ResourceIds.StringIds.Uf));
+        arrayList2.add(this.localizedResources.getString(ResourceIds.StringIds.fg));
+        arrayList2.add(this.localizedResources.getString(ResourceIds.StringIds.qg));
+        arrayList2.add(this.localizedResources.getString(ResourceIds.StringIds.Bg));
+        arrayList2.add(this.localizedResources.getString(ResourceIds.StringIds.Dg));
+        ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, LayoutIds.L, arrayList2);
+        arrayAdapter2.setDropDownViewResource(LayoutIds.K);
+        List arrayList3 = new ArrayList();
+        // This five-item list uses its own order, so it cannot feed the eight-entry scale arrays
+        // position for position.
+        arrayList3.add("cm²");
+        arrayList3.add("mm²");
+        arrayList3.add("m²");
+        arrayList3.add("ft²");
+        arrayList3.add("in²");
+        ArrayAdapter arrayAdapter3 = new ArrayAdapter(this, LayoutIds.L, arrayList3);
+        arrayAdapter3.setDropDownViewResource(LayoutIds.K);
+        List arrayList4 = new ArrayList();
+        // This length list also has its own order and only five items, which does not line up with
+        // the scale arrays.
+        arrayList4.add("mm");
+        arrayList4.add("cm");
+        arrayList4.add("m");
+        arrayList4.add("ft");
+        arrayList4.add("in");
+        ArrayAdapter arrayAdapter4 = new ArrayAdapter(this, LayoutIds.L, arrayList4);
+        arrayAdapter4.setDropDownViewResource(LayoutIds.K);
+        List arrayList5 = new ArrayList();
+        arrayList5.add("H/m");
+        ArrayAdapter arrayAdapter5 = new ArrayAdapter(this, LayoutIds.L, arrayList5);
+        arrayAdapter5.setDropDownViewResource(LayoutIds.K);
+        List arrayList6 = new ArrayList();
+        arrayList6.add("m");
+        arrayList6.add("mm");
+        arrayList6.add("cm");
+        arrayList6.add("ft");
+        arrayList6.add("in");
+        ArrayAdapter arrayAdapter6 = new ArrayAdapter(this, LayoutIds.L, arrayList6);
+        arrayAdapter6.setDropDownViewResource(LayoutIds.K);
+        // shares the text report of every mode whose flag is cleared
+        this.shareLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Recalculates first so the shared report carries results for the current inputs
+                // and units.
+                Anderson_Bridge_Calculation.this.clearAllAnchor.performClick();
+                try {
+                    // The flags are tested independently. Since each applyMode clears exactly one
+                    // of them, one report is sent per tap.
+                    if (!Anderson_Bridge_Calculation.this.modeFlagA) {
+                        Anderson_Bridge_Calculation.runShare2(Anderson_Bridge_Calculation.this);
+                    }
+                    if (!Anderson_Bridge_Calculation.this.modeFlagB) {
+                        Anderson_Bridge_Calculation.runShare3(Anderson_Bridge_Calculation.this);
+                    }
+                    if (!Anderson_Bridge_Calculation.this.modeFlagC) {
+                        Anderson_Bridge_Calculation.runShare4(Anderson_Bridge_Calculation.this);
+                    }
+                    if (!Anderson_Bridge_Calculation.this.modeFlagD) {
+                        Anderson_Bridge_Calculation.runShare5(Anderson_Bridge_Calculation.this);
+                    }
+                    if (!Anderson_Bridge_Calculation.this.modeFlagE) {
+                        Anderson_Bridge_Calculation.runShare6(Anderson_Bridge_Calculation.this);
+                    }
+                    if (!Anderson_Bridge_Calculation.this.modeFlagF) {
+                        Anderson_Bridge_Calculation.runShare7(Anderson_Bridge_Calculation.this);
+                    }
+                    if (!Anderson_Bridge_Calculation.this.modeFlagG) {
+                        Anderson_Bridge_Calculation.runShare8(Anderson_Bridge_Calculation.this);
+                    }
+                } catch (Exception unused) {
+                }
+            }
+        });
+        this.shareImageButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Recalculates first so the captured image shows up-to-date results.
+                Anderson_Bridge_Calculation.this.clearAllAnchor.performClick();
+                try {
+                    View findViewById = Anderson_Bridge_Calculation.this.getWindow().getDecorView().findViewById(ViewIds.og);
+                    // Bitmap.createBitmap throws for a zero width or height, for example before
+                    // the view has been laid out. The catch then drops the share with no message.
+                    Bitmap createBitmap = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.ARGB_8888);
+                    findViewById.draw(new Canvas(createBitmap));
+                    G1.a_2 imageShareDialog = new G1.a_2(Anderson_Bridge_Calculation.this);
+                    imageShareDialog.p(1);
+                    imageShareDialog.j("Amplifier", createBitmap);
+                } catch (Exception unused) {
+                }
+            }
+        });
+        this.titleLabel1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The recalculation runs before the fields are emptied, and the "-" placeholders
+                // written afterwards replace its results. Labels and unit selections are left as
+                // they are.
+                Anderson_Bridge_Calculation.this.clearAllAnchor.performClick();
+                try {
+                    Anderson_Bridge_Calculation.this.inputValue1.setText("");
+                    Anderson_Bridge_Calculation.this.inputValue2.setText("");
+                    Anderson_Bridge_Calculation.this.inputValue3.setText("");
+                    Anderson_Bridge_Calculation.this.inputValue4.setText("");
+                    Anderson_Bridge_Calculation.this.inputValue5.setText("");
+                    Anderson_Bridge_Calculation.this.inputValue6.setText("");
+                    Anderson_Bridge_Calculation.this.inputValue7.setText("");
+                    Anderson_Bridge_Calculation.this.inputValue8.setText("");
+                    Anderson_Bridge_Calculation.this.resultValue1.setText("-");
+                    Anderson_Bridge_Calculation.this.resultValue2.setText("-");
+                    Anderson_Bridge_Calculation.this.resultValue3.setText("-");
+                    Anderson_Bridge_Calculation.this.resultValue4.setText("-");
+                    Anderson_Bridge_Calculation.this.resultValue5.setText("-");
+                    Anderson_Bridge_Calculation.this.resultValue6.setText("-");
+                    Anderson_Bridge_Calculation.this.resultValue7.setText("-");
+                } catch (Exception unused) {
+                }
+            }
+        });
+        this.helpButton = (ImageView) findViewById(ViewIds.Pk);
+        this.helpButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+            }
+        });
+        List arrayList7 = new ArrayList();
+        // A single blank item gives result spinners without units a fixed position 0, which is
+        // factor 1 in the output arrays.
+        arrayList7.add("");
+        ArrayAdapter arrayAdapter7 = new ArrayAdapter(this, LayoutIds.L, arrayList7);
+        arrayAdapter7.setDropDownViewResource(LayoutIds.K);
+        List arrayList8 = new ArrayList();
+        arrayList8.add("F");
+        arrayList8.add("mF");
+        arrayList8.add("µF");
+        arrayList8.add("nF");
+        arrayList8.add("pF");
+        arrayList8.add("KF");
+        arrayList8.add("MF");
+        arrayList8.add("GF");
+        ArrayAdapter arrayAdapter8 = new ArrayAdapter(this, LayoutIds.L, arrayList8);
+        arrayAdapter8.setDropDownViewResource(LayoutIds.K);
+        List arrayList9 = new ArrayList();
+        arrayList9.add("J");
+        arrayList9.add("mJ");
+        arrayList9.add("µJ");
+        arrayList9.add("nJ");
+        arrayList9.add("pJ");
+        arrayList9.add("KJ");
+        arrayList9.add("MJ");
+        arrayList9.add("GJ");
+        ArrayAdapter arrayAdapter9 = new ArrayAdapter(this, LayoutIds.L, arrayList9);
+        arrayAdapter9.setDropDownViewResource(LayoutIds.K);
+        List arrayList10 = new ArrayList();
+        arrayList10.add("J/m³");
+        arrayList10.add("mJ/m³");
+        arrayList10.add("µJ/m³");
+        arrayList10.add("nJ/m³");
+        arrayList10.add("pJ/m³");
+        arrayList10.add("KJ/m³");
+        arrayList10.add("MJ/m³");
+        arrayList10.add("GJ/m³");
+        ArrayAdapter arrayAdapter10 = new ArrayAdapter(this, LayoutIds.L, arrayList10);
+        arrayAdapter10.setDropDownViewResource(LayoutIds.K);
+        List arrayList11 = new ArrayList();
+        arrayList11.add("C");
+        arrayList11.add("mC");
+        arrayList11.add("µC");
+        arrayList11.add("nC");
+        arrayList11.add("pC");
+        arrayList11.add("KC");
+        arrayList11.add("MC");
+        arrayList11.add("GC");
+        ArrayAdapter arrayAdapter11 = new ArrayAdapter(this, LayoutIds.L, arrayList11);
+        arrayAdapter11.setDropDownViewResource(LayoutIds.K);
+        List arrayList12 = new ArrayList();
+        arrayList12.add("s");
+        arrayList12.add("ms");
+        arrayList12.add("µs");
+        arrayList12.add("ns");
+        arrayList12.add("ps");
+        arrayList12.add("Ks");
+        arrayList12.add("Ms");
+        arrayList12.add("Gs");
+        ArrayAdapter arrayAdapter12 = new ArrayAdapter(this, LayoutIds.L, arrayList12);
+        arrayAdapter12.setDropDownViewResource(LayoutIds.K);
+        List arrayList13 = new ArrayList();
+        arrayList13.add("Ω");
+        arrayList13.add("mΩ");
+        arrayList13.add("µΩ");
+        arrayList13.add("nΩ");
+        arrayList13.add("pΩ");
+        arrayList13.add("KΩ");
+        arrayList13.add("MΩ");
+        arrayList13.add("GΩ");
+        ArrayAdapter arrayAdapter13 = new ArrayAdapter(this, LayoutIds.L, arrayList13);
+        arrayAdapter13.setDropDownViewResource(LayoutIds.K);
+        List arrayList14 = new ArrayList();
+        arrayList14.add("V");
+        arrayList14.add("mV");
+        arrayList14.add("µV");
+        arrayList14.add("nV");
+        arrayList14.add("pV");
+        arrayList14.add("KV");
+        arrayList14.add("MV");
+        arrayList14.add("GV");
+        ArrayAdapter arrayAdapter14 = new ArrayAdapter(this, LayoutIds.L, arrayList14);
+        arrayAdapter14.setDropDownViewResource(LayoutIds.K);
+        List arrayList15 = new ArrayList();
+        arrayList15.add("HZ");
+        arrayList15.add("mHZ");
+        arrayList15.add("µHZ");
+        arrayList15.add("nHZ");
+        arrayList15.add("pHZ");
+        arrayList15.add("KHZ");
+        arrayList15.add("MHZ");
+        arrayList15.add("GHZ");
+        ArrayAdapter arrayAdapter15 = new ArrayAdapter(this, LayoutIds.L, arrayList15);
+        arrayAdapter15.setDropDownViewResource(LayoutIds.K);
+        List arrayList16 = new ArrayList();
+        arrayList16.add("A");
+        arrayList16.add("mA");
+        arrayList16.add("µA");
+        arrayList16.add("nA");
+        arrayList16.add("pA");
+        arrayList16.add("KA");
+        arrayList16.add("MA");
+        arrayList16.add("GA");
+        ArrayAdapter arrayAdapter16 = new ArrayAdapter(this, LayoutIds.L, arrayList16);
+        arrayAdapter16.setDropDownViewResource(LayoutIds.K);
+        List arrayList17 = new ArrayList();
+        arrayList17.add("H");
+        arrayList17.add("mH");
+        arrayList17.add("µH");
+        arrayList17.add("nH");
+        arrayList17.add("pH");
+        arrayList17.add("KH");
+        arrayList17.add("MH");
+        arrayList17.add("GH");
+        ArrayAdapter arrayAdapter17 = new ArrayAdapter(this, LayoutIds.L, arrayList17);
+        arrayAdapter17.setDropDownViewResource(LayoutIds.K);
+        List arrayList18 = new ArrayList();
+        arrayList18.add("W");
+        arrayList18.add("mW");
+        arrayList18.add("µW");
+        arrayList18.add("nW");
+        arrayList18.add("pW");
+        arrayList18.add("KW");
+        arrayList18.add("MW");
+        arrayList18.add("GW");
+        ArrayAdapter arrayAdapter18 = new ArrayAdapter(this, LayoutIds.L, arrayList18);
+        arrayAdapter18.setDropDownViewResource(LayoutIds.K);
+        List arrayList19 = new ArrayList();
+        arrayList19.add("dB");
+        ArrayAdapter arrayAdapter19 = new ArrayAdapter(this, LayoutIds.L, arrayList19);
+        arrayAdapter19.setDropDownViewResource(LayoutIds.K);
+        // A unit change reruns the calculation through clearAllAnchor, so the shown results follow
+        // the newly selected unit. These listeners are attached before the adapters are set
+        // further down.
+        this.unitSpinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                Anderson_Bridge_Calculation.this.clearAllAnchor.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        this.unitSpinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                Anderson_Bridge_Calculation.this.clearAllAnchor.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        this.unitSpinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                Anderson_Bridge_Calculation.this.clearAllAnchor.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        this.unitSpinner4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                Anderson_Bridge_Calculation.this.clearAllAnchor.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        this.unitSpinner5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                Anderson_Bridge_Calculation.this.clearAllAnchor.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        this.unitSpinner6.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                Anderson_Bridge_Calculation.this.clearAllAnchor.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        this.unitSpinner7.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                Anderson_Bridge_Calculation.this.clearAllAnchor.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        this.unitSpinner8.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                Anderson_Bridge_Calculation.this.clearAllAnchor.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        this.resultUnitSpinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                Anderson_Bridge_Calculation.this.clearAllAnchor.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        this.resultUnitSpinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                Anderson_Bridge_Calculation.this.clearAllAnchor.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        this.resultUnitSpinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                Anderson_Bridge_Calculation.this.clearAllAnchor.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        this.resultUnitSpinner4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                Anderson_Bridge_Calculation.this.clearAllAnchor.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        this.resultUnitSpinner5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                Anderson_Bridge_Calculation.this.clearAllAnchor.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        this.hiddenSpinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                Anderson_Bridge_Calculation.this.clearAllAnchor.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        this.resultUnitSpinner7.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                Anderson_Bridge_Calculation.this.clearAllAnchor.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        // Called before applyModeA so the labels that method sets are not blanked afterwards.
+        clearResults();
+        // The unit lists fit the inputs of applyModeA, which runs next: ohms for R2, R3, R4 and r,
+        // farads for C, henries for L1 and ohms for R1.
+        this.unitSpinner1.setAdapter(arrayAdapter13);
+        this.unitSpinner2.setAdapter(arrayAdapter13);
+        this.unitSpinner3.setAdapter(arrayAdapter13);
+        this.unitSpinner4.setAdapter(arrayAdapter8);
+        this.unitSpinner5.setAdapter(arrayAdapter13);
+        this.resultUnitSpinner1.setAdapter(arrayAdapter17);
+        this.resultUnitSpinner2.setAdapter(arrayAdapter13);
+        // These spinners get the single blank entry, so their position is always 0 and their
+        // output factor is 1.
+        this.resultUnitSpinner3.setAdapter(arrayAdapter7);
+        this.resultUnitSpinner4.setAdapter(arrayAdapter7);
+        this.resultUnitSpinner5.setAdapter(arrayAdapter7);
+        this.hiddenSpinner1.setAdapter(arrayAdapter7);
+        this.resultUnitSpinner7.setAdapter(arrayAdapter7);
+        // First calculation. With empty inputs it only sets rows, labels and the formula, and puts
+        // the error on input 1.
+        applyModeA();
+        // This listener is attached only after the first applyModeA call, so any performClick on
+        // clearAllAnchor before this point runs no handler. Every other listener routes through
+        // this view, so it is the single recalculation entry point.
+        this.clearAllAnchor.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Anderson_Bridge_Calculation.runSolveMode(Anderson_Bridge_Calculation.this);
+            }
+        });
+        if (w0() != null) {
+            w0().X(true);
+            w0().b0(true);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        menuItem.getItemId();
+        // The up arrow closes the activity, and super.onOptionsItemSelected still runs afterwards.
+        if (menuItem.getItemId() == android.R.id.home) {
+            super.finish();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

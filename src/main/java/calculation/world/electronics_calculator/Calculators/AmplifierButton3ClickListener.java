@@ -1,0 +1,17 @@
+package calculation.world.electronics_calculator.Calculators;
+
+import android.view.View;
+
+/**
+ * Forwards a click to handleButton3Click, using the calculator held by the shared setup.
+ */
+public class AmplifierButton3ClickListener implements View.OnClickListener{
+    public final Amplifier_Calculation22.UnitAdapterSetup listener;
+    public AmplifierButton3ClickListener( Amplifier_Calculation22.UnitAdapterSetup listener){
+        this.listener = listener;
+    }
+    @Override
+    public void onClick(View view) {
+        Amplifier_Calculation22.handleButton3Click(listener.calculator);
+    }
+}

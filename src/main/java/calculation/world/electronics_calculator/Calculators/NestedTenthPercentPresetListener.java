@@ -1,0 +1,26 @@
+package calculation.world.electronics_calculator.Calculators;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Acts like TenthPercentPresetListener but reaches the views through digitPad.buttonsHolder. Text
+ * must precede performClick, which reads it.
+ */
+public class NestedTenthPercentPresetListener implements View.OnClickListener {
+
+    public final ResistorCalculation2DigitPad digitPad;
+
+
+    public NestedTenthPercentPresetListener(ResistorCalculation2DigitPad resistorCalculation2DigitPad) {
+        this.digitPad =resistorCalculation2DigitPad;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        digitPad.buttonsHolder.bandView.setBackgroundColor(Color.parseColor(digitPad.buttonsHolder.tenthPercentColor));
+        digitPad.buttonsHolder.toleranceView.setText("0.1");
+        digitPad.buttonsHolder.calculateButton.performClick();
+    }
+}

@@ -1,0 +1,20 @@
+package calculation.world.electronics_calculator.Calculators;
+
+import android.view.View;
+
+/**
+ * Calculate button action for option 3 of the second category. It repeats the calculation run when
+ * that option was selected.
+ */
+public class SecondCategoryFourthOptionClickListener implements View.OnClickListener {
+    public final SecondCategoryOptionListener optionListener;
+
+    public SecondCategoryFourthOptionClickListener(SecondCategoryOptionListener optionListener) {
+        this.optionListener = optionListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Resistor_Calculation.calculateSecondCategoryFourthOption(optionListener.modeListener.activity);
+    }
+}

@@ -1,0 +1,33 @@
+package calculation.world.electronics_calculator.Calculators;
+
+import android.graphics.Color;
+import android.view.View;
+
+//execute the code whenever the user selects 10 for resistor ratio
+public class SelectRatioTen implements View.OnClickListener
+{
+
+    //Declare Variables
+    public final LayoutSetupListener layoutSetup; // layout setup listener
+
+    //constructor - keep the layout setup listener
+    public SelectRatioTen(LayoutSetupListener layoutSetup)
+    {
+
+        // Only layoutSetup.holder is used by this listener.
+        this.layoutSetup = layoutSetup;
+    }
+
+    //Code executed when clicked by user
+    @Override
+    public void onClick(View v)
+    {
+        // Ratio 10 uses colorSilver rather than a digit color.
+        layoutSetup.holder.ratioSwatch.setBackgroundColor(Color.parseColor(layoutSetup.holder.colorSilver));  //set resistor ratio swatch color
+        layoutSetup.holder.ratioText.setText("10");  // change resistor ratio text to 10
+        // Runs after the text is set, so the calculate handler already sees "10".
+        layoutSetup.holder.calculateButton.performClick(); // fake press calculate resistance
+
+    }
+
+}

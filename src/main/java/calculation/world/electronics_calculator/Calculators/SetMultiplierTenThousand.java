@@ -1,0 +1,29 @@
+package calculation.world.electronics_calculator.Calculators;
+
+import android.graphics.Color;
+import android.view.View;
+
+//execute this code when user selects 1x10^4 band 4 multiplier
+public class SetMultiplierTenThousand implements View.OnClickListener{
+    //Declare Variables
+    public final LayoutSetupListener layoutSetup; //layout setup listener
+
+    //Constructor - keep the layout setup listener
+    public SetMultiplierTenThousand(LayoutSetupListener layoutSetup){
+
+        // Only layoutSetup.holder is used by this listener.
+        this.layoutSetup = layoutSetup;
+    }
+
+    //Execute this code when user clicks button for 1x10^4
+    @Override
+    public void onClick(View v ){
+
+        // The color index matches the exponent: 10^4 uses colorDigit4.
+        layoutSetup.holder.multiplierSwatch.setBackgroundColor(Color.parseColor(layoutSetup.holder.colorDigit4));  // set multiplier swatch color to 1x10^4 color
+        layoutSetup.holder.multiplierText.setText("10000");  // set multiplier text to 10000
+        // Runs after the text change, so the calculate handler already sees 10000.
+        layoutSetup.holder.calculateButton.performClick();  // fake press calculate resistance
+
+    }
+}

@@ -1,0 +1,40 @@
+package calculation.world.electronics_calculator.Calculators;
+
+import android.graphics.Color;
+import android.text.Html;
+import android.view.View;
+
+/**
+ * Shows 50 in the result, wrapped in caller-given HTML, and recalculates.
+ */
+public class ShowTextFifty implements View.OnClickListener
+{
+
+    public final LayoutSetupListener layoutSetup;
+    /**
+     * prefix and suffix are parsed as HTML, so a literal < or & in them must be escaped.
+     */
+    public final String prefix;
+    public final String suffix;
+
+    public ShowTextFifty(LayoutSetupListener layoutSetup, String prefix, String suffix)        //constructor
+    {
+        this.layoutSetup = layoutSetup;
+
+        this.prefix = prefix;
+        this.suffix = suffix;
+    }
+
+    @Override
+
+    public void onClick(View v)
+    {
+
+        layoutSetup.holder.resultSwatch.setBackgroundColor(Color.parseColor(layoutSetup.holder.colorDigit2));         //set color in result swatch
+        // For example, prefix "<i>" and suffix "</i>" give "<i>50</i>", which shows an italic 50.
+        layoutSetup.holder.resultText.setText(Html.fromHtml(prefix + "50" + suffix));  // show 50 in the result text
+        // Runs after the result text is set.
+        layoutSetup.holder.calculateButton.performClick();  //fake click calculate button
+    }
+
+}

@@ -1,0 +1,1009 @@
+package calculation.world.electronics_calculator.Capacitor_Calculators;
+
+import locale.LocaleHelper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import calculation.world.electronics_calculator.R;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import base.BaseActivity;
+import share.ImageShareDialog;
+
+public class Capacitor_Reduce_Voltage_Calculation extends BaseActivity {
+
+    public ImageView infoBtn;
+    public boolean state_selection_a;
+    public boolean state_selection_b;
+    public boolean state_selection_c;
+    public boolean state_selection_d;
+    public boolean state_selection_e;
+    public boolean state_selection_f;
+    public boolean state_selection_g;
+    public boolean state_selection_h;
+    public boolean state_selection_i;
+    public boolean state_selection_j;
+    public boolean state_selection_k;
+    public boolean state_selection_l;
+    public boolean state_selection_m;
+    public boolean state_selection_n;
+    public boolean state_selection_o;
+    public boolean state_selection_p;
+    public boolean state_selection_q;
+    public EditText loadCurrentInput;
+    public EditText frequencyInput;
+    public EditText inputVoltageInput;
+    public EditText peakVoltageInput;
+    public EditText fifthInput;
+    public EditText sixthInput;
+    public EditText capacitanceResult;
+    public EditText resistanceResult;
+    public EditText thirdResult;
+    public TextView loadCurrentLabel;
+    public TextView frequencyLabel;
+    public TextView inputVoltageLabel;
+    public TextView peakVoltageLabel;
+    public TextView fifthLabel;
+    public TextView sixthLabel;
+    public TextView extraLabel;
+    public Object extraData;
+    public Context context;
+    public Resources resources;
+    public Spinner loadCurrentUnit;
+    public Spinner frequencyUnit;
+    public Spinner inputVoltageUnit;
+    public Spinner peakVoltageUnit;
+    public Spinner fifthUnit;
+    public Spinner sixthUnit;
+    public Spinner secondaryModeSpinner;
+    public Spinner modeSpinner;
+    public Spinner capacitanceUnit;
+    public Spinner resistanceUnit;
+    public Spinner thirdResultUnit;
+    public Spinner prefixSpinner;
+    public Spinner extraUnitSpinner;
+    public LinearLayout loadCurrentRow;
+    public LinearLayout frequencyRow;
+    public LinearLayout inputVoltageRow;
+    public LinearLayout peakVoltageRow;
+    public LinearLayout fifthRow;
+    public LinearLayout sixthRow;
+    public LinearLayout shareLayout;
+    public LinearLayout resultRow;
+    public LinearLayout extraResultRow;
+    public LinearLayout headeLinear;
+    public LinearLayout optionsLayout;
+    public TextView clearButton;
+    public TextView hiddenButton;
+    public TextView screenshot;
+    public TextView capacitanceResultLabel;
+    public TextView resistanceResultLabel;
+    public TextView thirdResultLabel;
+    public TextView resultTitle;
+    public int selectedIndex = 0;
+    public int pageNumber = 1;
+
+    public static void startShare(Capacitor_Reduce_Voltage_Calculation activity) {
+        activity.shareResult();
+    }
+
+    public static void startCalculation(Capacitor_Reduce_Voltage_Calculation activity) {
+        activity.calculate();
+    }
+
+    private void calculate() {
+
+        headeLinear.getLayoutParams().height = 0;
+        ((ImageView) findViewById(R.id.toggle_arrow)).setImageResource(R.drawable.back_page_in_filter);
+
+        state_selection_a = true;
+        state_selection_b = true;
+        state_selection_c = false;
+        state_selection_d = true;
+        state_selection_e = true;
+
+        optionsLayout.getLayoutParams().height = 0;
+        extraResultRow.getLayoutParams().height = 0;
+        fifthRow.getLayoutParams().height = 0;
+        sixthRow.getLayoutParams().height = 0;
+        modeSpinner.getLayoutParams().height = 0;
+
+        loadCurrentRow.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        frequencyRow.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        inputVoltageRow.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        peakVoltageRow.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        resultRow.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+
+        capacitanceResultLabel.setText(Html.fromHtml(resources.getString(R.string.capacitance_label) + " C<sub></sub>"));
+
+        resistanceResultLabel.setText(Html.fromHtml(resources.getString(R.string.discharge_resistance_label) + " R<sub>d</sub>"));
+
+        thirdResultLabel.setText(Html.fromHtml(""));
+        thirdResult.setText("");
+
+        loadCurrentLabel.setText(Html.fromHtml(resources.getString(R.string.load_current_label) + " I<sub>L</sub>"));
+        frequencyLabel.setText(Html.fromHtml(resources.getString(R.string.frequency_label) + " f<sub></sub>"));
+        inputVoltageLabel.setText(Html.fromHtml(resources.getString(R.string.input_voltage_label) + " V<sub>" + resources.getString(R.string.RMS) + "</sub>"));
+        peakVoltageLabel.setText(Html.fromHtml(resources.getString(R.string.peak_value) + " V<sub>" + resources.getString(R.string.pk) + "</sub>"));
+
+        resultTitle.setText(Html.fromHtml(resources.getString(R.string.RESULT)));
+
+        try {
+            if (!this.loadCurrentInput.getText().toString().equals("") && !this.frequencyInput.getText().toString().equals("") && !this.inputVoltageInput.getText().toString().equals("") && !this.peakVoltageInput.getText().toString().equals("")) {
+
+                try {
+                    final InputMethodManager imm = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 0);
+                } catch (Exception ignored) {
+                }
+
+                final double d = Double.parseDouble(this.loadCurrentInput.getText().toString());
+                final double d2 = Double.parseDouble(this.frequencyInput.getText().toString());
+                final double d3 = Double.parseDouble(this.inputVoltageInput.getText().toString());
+                final double d4 = Double.parseDouble(this.peakVoltageInput.getText().toString());
+                int selectedItemPosition1 = this.loadCurrentUnit.getSelectedItemPosition();
+                int selectedItemPosition2 = this.frequencyUnit.getSelectedItemPosition();
+                int selectedItemPosition3 = this.inputVoltageUnit.getSelectedItemPosition();
+                int selectedItemPosition4 = this.peakVoltageUnit.getSelectedItemPosition();
+                this.extraUnitSpinner.getSelectedItemPosition();
+                int selectedItemPosition6 = this.capacitanceUnit.getSelectedItemPosition();
+                int selectedItemPosition7 = this.resistanceUnit.getSelectedItemPosition();
+                int selectedItemPosition8 = this.thirdResultUnit.getSelectedItemPosition();
+
+                // Each input converted to base units according to its selected prefix
+                final double[] arrOfDouble1 = new double[]{d, d / 1.0E3D, d / 1.0E6D, d / 1.0E9D, d / 1.0E12D, d / 1.0E-3D, d / 1.0E-6D, d / 1.0E-9D};
+                final double[] arrOfDouble2 = new double[]{d2, d2 / 1.0E3D, d2 / 1.0E6D, d2 / 1.0E9D, d2 / 1.0E12D, d2 / 1.0E-3D, d2 / 1.0E-6D, d2 / 1.0E-9D};
+                final double[] arrOfDouble3 = new double[]{d3, d3 / 1.0E3D, d3 / 1.0E6D, d3 / 1.0E9D, d3 / 1.0E12D, d3 / 1.0E-3D, d3 / 1.0E-6D, d3 / 1.0E-9D};
+                final double[] arrOfDouble4 = new double[]{d4, d4 / 1.0E3D, d4 / 1.0E6D, d4 / 1.0E9D, d4 / 1.0E12D, d4 / 1.0E-3D, d4 / 1.0E-6D, d4 / 1.0E-9D};
+                // Factors converting a base-unit result into the selected output prefix
+                final double[] arrOfDouble5 = new double[]{1.0D, 1.0E3D, 1.0E6D, 1.0E9D, 1.0E12D, 1.0E-3D, 1.0E-6D, 1.0E-9D};
+                double loadCurrentARms = arrOfDouble1[selectedItemPosition1];
+                double frequencyHz = arrOfDouble2[selectedItemPosition2];
+                double vIn = arrOfDouble3[selectedItemPosition3];
+                double vPeak = arrOfDouble4[selectedItemPosition4];
+                double capacitancePrefixFactor = arrOfDouble5[selectedItemPosition6];
+                double resistancePrefixFactor = arrOfDouble5[selectedItemPosition7];
+                double thirdPrefixFactor = arrOfDouble5[selectedItemPosition8];
+
+                double d8 = loadCurrentARms / (Math.sqrt(vIn * vIn - vPeak * vPeak) * 3.141592653589793 * frequencyHz * 2.0);
+
+                final Double o = capacitancePrefixFactor * d8;
+                capacitanceResult.setText(formatValue(o));
+                final Double t = 19.6 / (Math.log(vIn * 0.34) * d8) * resistancePrefixFactor;
+                resistanceResult.setText(formatValue(t));
+
+            } else {
+                if (TextUtils.isEmpty(this.loadCurrentInput.getText().toString())) {
+                    this.loadCurrentInput.setError(resources.getString(R.string.let_me_know));
+                } else if (TextUtils.isEmpty(this.frequencyInput.getText().toString())) {
+                    this.frequencyInput.setError(resources.getString(R.string.let_me_know));
+                } else if (TextUtils.isEmpty(this.inputVoltageInput.getText().toString())) {
+                    this.inputVoltageInput.setError(resources.getString(R.string.let_me_know));
+                } else if (TextUtils.isEmpty(this.peakVoltageInput.getText().toString())) {
+                    this.peakVoltageInput.setError(resources.getString(R.string.let_me_know));
+                }
+            }
+        } catch (Exception ignored) {
+        }
+
+    }
+
+    public static String formatValue(Double d) {
+        final NumberFormat engineeringFormat = NumberFormat.getInstance(Locale.ENGLISH);
+        engineeringFormat.setMinimumFractionDigits(1);
+        final DecimalFormat decimalFormat_5 = new DecimalFormat("#,###.####");
+        final DecimalFormat decimalFormat_7 = new DecimalFormat("#,###.#######");
+
+        String result = null;
+        if (d == 0.0) {
+            result = decimalFormat_5.format(d);
+        } else if (d < -1.0E5) {
+            if (Double.isInfinite(d) || Double.isNaN(d)) {
+                result = engineeringFormat.format(d);
+            } else {
+                // Scientific notation with a superscript exponent
+                double exponent = Math.floor(Math.log10(Math.abs(d)));
+                double mantissa = d / Math.pow(10, exponent);
+                String exponentStr = String.valueOf((long) exponent);
+                final StringBuilder sb = new StringBuilder();
+
+                sb.append(engineeringFormat.format(mantissa));
+                sb.append('×');
+                sb.append('1');
+                sb.append('0');
+                for (int i = 0, len = exponentStr.length(); i < len; i++) {
+                    final char c = exponentStr.charAt(i);
+                    switch (c) {
+                        case '-':
+                            sb.append('⁻');
+                            break;
+                        case '0':
+                            sb.append('⁰');
+                            break;
+                        case '1':
+                            sb.append('¹');
+                            break;
+                        case '2':
+                            sb.append('²');
+                            break;
+                        case '3':
+                            sb.append('³');
+                            break;
+                        default:
+                            sb.append((char) (c + '⁴' - '4'));
+                            break;
+                    }
+                }
+                result = sb.toString();
+            }
+        } else if (d < -0.1) {
+            result = decimalFormat_5.format(d);
+        } else if (d < -1.0E-6) {
+            result = decimalFormat_7.format(d);
+        } else if (d < 1.0E-6) {
+            if (Double.isInfinite(d) || Double.isNaN(d)) {
+                result = engineeringFormat.format(d);
+            } else {
+                // Scientific notation with a superscript exponent
+                double exponent = Math.floor(Math.log10(Math.abs(d)));
+                double mantissa = d / Math.pow(10, exponent);
+                String exponentStr = String.valueOf((long) exponent);
+                final StringBuilder sb = new StringBuilder();
+
+                sb.append(engineeringFormat.format(mantissa));
+                sb.append('×');
+                sb.append('1');
+                sb.append('0');
+                for (int i = 0, len = exponentStr.length(); i < len; i++) {
+                    final char c = exponentStr.charAt(i);
+                    switch (c) {
+                        case '-':
+                            sb.append('⁻');
+                            break;
+                        case '0':
+                            sb.append('⁰');
+                            break;
+                        case '1':
+                            sb.append('¹');
+                            break;
+                        case '2':
+                            sb.append('²');
+                            break;
+                        case '3':
+                            sb.append('³');
+                            break;
+                        default:
+                            sb.append((char) (c + '⁴' - '4'));
+                            break;
+                    }
+                }
+                result = sb.toString();
+            }
+        } else if (d < 0.1) {
+            result = decimalFormat_7.format(d);
+        } else if (d < 1.0E5) {
+            result = decimalFormat_5.format(d);
+        } else if (d > 1.0E5) {
+            if (Double.isInfinite(d) || Double.isNaN(d)) {
+                result = engineeringFormat.format(d);
+            } else {
+                // Scientific notation with a superscript exponent
+                double exponent = Math.floor(Math.log10(Math.abs(d)));
+                double mantissa = d / Math.pow(10, exponent);
+                String exponentStr = String.valueOf((long) exponent);
+                final StringBuilder sb = new StringBuilder();
+
+                sb.append(engineeringFormat.format(mantissa));
+                sb.append('×');
+                sb.append('1');
+                sb.append('0');
+                for (int i = 0, len = exponentStr.length(); i < len; i++) {
+                    final char c = exponentStr.charAt(i);
+                    switch (c) {
+                        case '-':
+                            sb.append('⁻');
+                            break;
+                        case '0':
+                            sb.append('⁰');
+                            break;
+                        case '1':
+                            sb.append('¹');
+                            break;
+                        case '2':
+                            sb.append('²');
+                            break;
+                        case '3':
+                            sb.append('³');
+                            break;
+                        default:
+                            sb.append((char) (c + '⁴' - '4'));
+                            break;
+                    }
+                }
+                result = sb.toString();
+            }
+        } else {
+            result = decimalFormat_7.format(d);
+        }
+        return result;
+
+    }
+
+    private void resetResults() {
+        capacitanceResult.setText("-");
+        resistanceResult.setText("-");
+        thirdResult.setText("-");
+        capacitanceResultLabel.setText("");
+        resistanceResultLabel.setText("");
+        thirdResultLabel.setText("");
+    }
+
+    private void shareTwoInputResult() {
+        try {
+            if (!this.loadCurrentInput.getText().toString().equals("") && !this.frequencyInput.getText().toString().equals("")) {
+
+                final String str = this.modeSpinner.getSelectedItem().toString() + "\n" +
+                        loadCurrentLabel.getText().toString() +
+                        " : " +
+                        this.loadCurrentInput.getText().toString() +
+                        " - " +
+                        this.loadCurrentUnit.getSelectedItem().toString()
+                        + "\n" +
+                        frequencyLabel.getText().toString() +
+                        " : " +
+                        this.frequencyInput.getText().toString() +
+                        " - " +
+                        this.frequencyUnit.getSelectedItem().toString()
+                        + "\n" +
+                        resources.getString(R.string.result_title) +
+                        "\n" +
+                        capacitanceResultLabel.getText().toString() +
+                        " : " +
+                        this.capacitanceResult.getText().toString() +
+                        " - " +
+                        this.capacitanceUnit.getSelectedItem().toString()
+                        + "\n\t\t\t\t \t\t\n" +
+                        resources.getString(R.string.share_message) +
+                        " \nhttps://play.google.com/store/apps/details?id=" +
+                        getPackageName() + "\n\n";
+                final Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, str);
+                intent.setType("text/plain");
+                startActivity(intent);
+
+            } else Toast.makeText(this, resources.getString(R.string.TOAST_ENTER_VALUES), Toast.LENGTH_SHORT).show();
+
+        } catch (Exception e) {
+        }
+    }
+
+    private void shareResult() {
+        try {
+            if (!this.loadCurrentInput.getText().toString().equals("") && !this.frequencyInput.getText().toString().equals("") && !this.inputVoltageInput.getText().toString().equals("") && !this.peakVoltageInput.getText().toString().equals("")) {
+
+                String str = "Capacitor Reduce Voltage Calculation \n" +
+                        loadCurrentLabel.getText().toString() +
+                        " : " +
+                        this.loadCurrentInput.getText().toString() +
+                        " - " +
+                        this.loadCurrentUnit.getSelectedItem().toString()
+                        + "\n" +
+                        frequencyLabel.getText().toString() +
+                        " : " +
+                        this.frequencyInput.getText().toString() +
+                        " - " +
+                        this.frequencyUnit.getSelectedItem().toString()
+                        + "\n" +
+                        inputVoltageLabel.getText().toString() +
+                        " : " +
+                        this.inputVoltageInput.getText().toString() +
+                        " - " +
+                        this.inputVoltageUnit.getSelectedItem().toString()
+                        + "\n" +
+                        peakVoltageLabel.getText().toString() +
+                        " : " +
+                        this.peakVoltageInput.getText().toString() +
+                        " - " +
+                        this.peakVoltageUnit.getSelectedItem().toString()
+                        + "\n" +
+                        resources.getString(R.string.result_title) +
+                        "\n" +
+                        capacitanceResultLabel.getText().toString() +
+                        " : " +
+                        this.capacitanceResult.getText().toString() +
+                        " - " +
+                        this.capacitanceUnit.getSelectedItem().toString()
+                        + "\n" +
+                        resistanceResultLabel.getText().toString() +
+                        " : " +
+                        this.resistanceResult.getText().toString() +
+                        " - " +
+                        this.resistanceUnit.getSelectedItem().toString()
+                        + "\n\t\t\t\t \t\t\n" +
+                        resources.getString(R.string.share_message) +
+                        " \nhttps://play.google.com/store/apps/details?id=" +
+                        getPackageName() + "\n\n";
+                final Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, str);
+                intent.setType("text/plain");
+                startActivity(intent);
+
+            } else Toast.makeText(this, resources.getString(R.string.TOAST_ENTER_VALUES), Toast.LENGTH_SHORT).show();
+
+        } catch (Exception e) {
+        }
+    }
+
+    private void shareResonantResult() {
+        try {
+            if (!this.loadCurrentInput.getText().toString().equals("") && !this.frequencyInput.getText().toString().equals("") && !this.inputVoltageInput.getText().toString().equals("") && !this.peakVoltageInput.getText().toString().equals("")) {
+
+                final String str = "Rectance Impedance Resonant Calculation" +
+                        "\n" + loadCurrentLabel.getText().toString() +
+                        " : " +
+                        this.loadCurrentInput.getText().toString() +
+                        " - " +
+                        this.loadCurrentUnit.getSelectedItem().toString()
+                        + "\n" +
+                        frequencyLabel.getText().toString() +
+                        " : " +
+                        this.frequencyInput.getText().toString() +
+                        " - " +
+                        this.frequencyUnit.getSelectedItem().toString()
+                        + "\n" +
+                        inputVoltageLabel.getText().toString() +
+                        " : " +
+                        this.inputVoltageInput.getText().toString() +
+                        " - " +
+                        this.inputVoltageUnit.getSelectedItem().toString()
+                        + "\n" +
+                        peakVoltageLabel.getText().toString() +
+                        " : " +
+                        this.peakVoltageInput.getText().toString() +
+                        " - " +
+                        this.peakVoltageUnit.getSelectedItem().toString()
+                        + "\n" +
+                        resources.getString(R.string.result_title) +
+                        "\n" +
+                        capacitanceResultLabel.getText().toString() +
+                        " : " +
+                        this.capacitanceResult.getText().toString() +
+                        " - " +
+                        this.capacitanceUnit.getSelectedItem().toString()
+                        + "\n" +
+                        resistanceResultLabel.getText().toString() +
+                        " : " +
+                        this.resistanceResult.getText().toString() +
+                        " - " +
+                        this.resistanceUnit.getSelectedItem().toString()
+                        + "\n" +
+                        thirdResultLabel.getText().toString() +
+                        " : " +
+                        this.thirdResult.getText().toString() +
+                        " - " +
+                        this.thirdResultUnit.getSelectedItem().toString()
+                        + "\n\t\t\t\t \t\t\n" +
+                        resources.getString(R.string.share_message) +
+                        " \nhttps://play.google.com/store/apps/details?id=" +
+                        getPackageName() + "\n\n";
+                final Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, str);
+                intent.setType("text/plain");
+                startActivity(intent);
+            } else
+                Toast.makeText(this, resources.getString(R.string.TOAST_ENTER_VALUES), Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+        }
+    }
+
+    private void shareFiveInputResult() {
+        try {
+            if (!this.loadCurrentInput.getText().toString().equals("") && !this.frequencyInput.getText().toString().equals("") && !this.inputVoltageInput.getText().toString().equals("") && !this.peakVoltageInput.getText().toString().equals("") && !this.fifthInput.getText().toString().equals("")) {
+
+                final String str = this.modeSpinner.getSelectedItem().toString() + "\n" +
+                        loadCurrentLabel.getText().toString() +
+                        " : " +
+                        this.loadCurrentInput.getText().toString() +
+                        " - " +
+                        this.loadCurrentUnit.getSelectedItem().toString()
+                        + "\n" +
+                        frequencyLabel.getText().toString() +
+                        " : " +
+                        this.frequencyInput.getText().toString() +
+                        " - " +
+                        this.frequencyUnit.getSelectedItem().toString()
+                        + "\n" +
+                        inputVoltageLabel.getText().toString() +
+                        " : " +
+                        this.inputVoltageInput.getText().toString() +
+                        " - " +
+                        this.inputVoltageUnit.getSelectedItem().toString()
+                        + "\n" +
+                        peakVoltageLabel.getText().toString() +
+                        " : " +
+                        this.peakVoltageInput.getText().toString() +
+                        " - " +
+                        this.peakVoltageUnit.getSelectedItem().toString()
+                        + "\n" +
+                        fifthLabel.getText().toString() +
+                        " : " +
+                        this.fifthInput.getText().toString() +
+                        " - " +
+                        this.fifthUnit.getSelectedItem().toString()
+                        + "\n" +
+                        resources.getString(R.string.result_title) +
+                        "\n" +
+                        capacitanceResultLabel.getText().toString() +
+                        " : " +
+                        this.capacitanceResult.getText().toString() +
+                        " - " +
+                        this.capacitanceUnit.getSelectedItem().toString()
+                        + "\n\t\t\t\t \t\t\n" +
+                        resources.getString(R.string.share_message) +
+                        " \nhttps://play.google.com/store/apps/details?id=" +
+                        getPackageName() + "\n\n";
+                final Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, str);
+                intent.setType("text/plain");
+                startActivity(intent);
+            } else
+                Toast.makeText(this, resources.getString(R.string.TOAST_ENTER_VALUES), Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+        }
+    }
+
+    private void shareSixInputResult() {
+        try {
+            if (!this.loadCurrentInput.getText().toString().equals("") && !this.frequencyInput.getText().toString().equals("") && !this.inputVoltageInput.getText().toString().equals("") && !this.peakVoltageInput.getText().toString().equals("") && !this.fifthInput.getText().toString().equals("") && !this.sixthInput.getText().toString().equals("")) {
+
+                final String str = "\n" +
+                        loadCurrentLabel.getText().toString() +
+                        " : " +
+                        this.loadCurrentInput.getText().toString() +
+                        " - " +
+                        this.loadCurrentUnit.getSelectedItem().toString()
+                        + "\n" +
+                        frequencyLabel.getText().toString() +
+                        " : " +
+                        this.frequencyInput.getText().toString() +
+                        " - " +
+                        this.frequencyUnit.getSelectedItem().toString()
+                        + "\n" +
+                        inputVoltageLabel.getText().toString() +
+                        " : " +
+                        this.inputVoltageInput.getText().toString() +
+                        " - " +
+                        this.inputVoltageUnit.getSelectedItem().toString()
+                        + "\n" +
+                        peakVoltageLabel.getText().toString() +
+                        " : " +
+                        this.peakVoltageInput.getText().toString() +
+                        " - " +
+                        this.peakVoltageUnit.getSelectedItem().toString()
+                        + "\n" +
+                        fifthLabel.getText().toString() +
+                        " : " +
+                        this.fifthInput.getText().toString() +
+                        " - " +
+                        this.fifthUnit.getSelectedItem().toString()
+                        + "\n" +
+                        sixthLabel.getText().toString() +
+                        " : " +
+                        this.sixthInput.getText().toString() +
+                        " - " +
+                        this.sixthUnit.getSelectedItem().toString()
+                        + "\n" +
+                        resources.getString(R.string.result_title) +
+                        "\n" +
+                        capacitanceResultLabel.getText().toString() +
+                        " : " +
+                        this.capacitanceResult.getText().toString() +
+                        " - " +
+                        this.capacitanceUnit.getSelectedItem().toString()
+                        + "\n" +
+                        resistanceResultLabel.getText().toString() +
+                        " : " +
+                        this.resistanceResult.getText().toString() +
+                        " - " +
+                        this.resistanceUnit.getSelectedItem().toString()
+                        + "\n" +
+                        thirdResultLabel.getText().toString() +
+                        " : " +
+                        this.thirdResult.getText().toString() +
+                        " - " +
+                        this.thirdResultUnit.getSelectedItem().toString()
+                        + "\n\t\t\t\t \t\t\n" +
+                        resources.getString(R.string.share_message) +
+                        " \nhttps://play.google.com/store/apps/details?id=" +
+                        getPackageName() + "\n\n";
+                final Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, str);
+                intent.setType("text/plain");
+                startActivity(intent);
+            } else
+                Toast.makeText(this, resources.getString(R.string.TOAST_ENTER_VALUES), Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_capacitor_reduce_voltage_calculation);
+
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        String lang = prefs.getString("app_language", "");
+        context = LocaleHelper.setLocale(this, lang);
+        resources = context.getResources();
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+
+        loadCurrentLabel = (TextView) findViewById(R.id.load_current_label);
+        frequencyLabel = (TextView) findViewById(R.id.frequency_label);
+        inputVoltageLabel = (TextView) findViewById(R.id.input_voltage_label);
+        peakVoltageLabel = (TextView) findViewById(R.id.peak_voltage_label);
+        fifthLabel = (TextView) findViewById(R.id.fifth_label);
+        sixthLabel = (TextView) findViewById(R.id.sixth_label);
+        resultTitle = (TextView) findViewById(R.id.result_label);
+
+        loadCurrentInput = (EditText) findViewById(R.id.load_current_input);
+        frequencyInput = (EditText) findViewById(R.id.frequency_input);
+        inputVoltageInput = (EditText) findViewById(R.id.input_voltage_input);
+        peakVoltageInput = (EditText) findViewById(R.id.peak_voltage_input);
+        fifthInput = (EditText) findViewById(R.id.fifth_input);
+        sixthInput = (EditText) findViewById(R.id.sixth_input);
+
+        loadCurrentUnit = (Spinner) findViewById(R.id.load_current_unit);
+        frequencyUnit = (Spinner) findViewById(R.id.frequency_unit);
+        inputVoltageUnit = (Spinner) findViewById(R.id.input_voltage_unit);
+        peakVoltageUnit = (Spinner) findViewById(R.id.peak_voltage_unit);
+        fifthUnit = (Spinner) findViewById(R.id.fifth_unit);
+        sixthUnit = (Spinner) findViewById(R.id.sixth_unit);
+        extraUnitSpinner = (Spinner) findViewById(R.id.extra_unit);
+        secondaryModeSpinner = (Spinner) findViewById(R.id.secondary_mode_spinner);
+        modeSpinner = (Spinner) findViewById(R.id.mode_spinner);
+        capacitanceUnit = (Spinner) findViewById(R.id.capacitance_unit);
+        resistanceUnit = (Spinner) findViewById(R.id.resistance_unit);
+        thirdResultUnit = (Spinner) findViewById(R.id.third_result_unit);
+
+        loadCurrentRow = (LinearLayout) findViewById(R.id.load_current_row);
+        frequencyRow = (LinearLayout) findViewById(R.id.frequency_row);
+        inputVoltageRow = (LinearLayout) findViewById(R.id.input_voltage_row);
+        peakVoltageRow = (LinearLayout) findViewById(R.id.peak_voltage_row);
+        fifthRow = (LinearLayout) findViewById(R.id.fifth_row);
+        sixthRow = (LinearLayout) findViewById(R.id.sixth_row);
+        resultRow = (LinearLayout) findViewById(R.id.result_row);
+        extraResultRow = (LinearLayout) findViewById(R.id.extra_result_row);
+        headeLinear = (LinearLayout) findViewById(R.id.headeLinear);
+        optionsLayout = (LinearLayout) findViewById(R.id.options_layout);
+        inputVoltageRow.getLayoutParams().height = 0;
+        peakVoltageRow.getLayoutParams().height = 0;
+        fifthRow.getLayoutParams().height = 0;
+        sixthRow.getLayoutParams().height = 0;
+        secondaryModeSpinner.getLayoutParams().height = 0;
+        headeLinear.getLayoutParams().height = 0;
+        optionsLayout.getLayoutParams().height = 0;
+
+        shareLayout = (LinearLayout) findViewById(R.id.shareId);
+        screenshot = (TextView) findViewById(R.id.screenshot);
+        clearButton = (TextView) findViewById(R.id.clearId);
+        hiddenButton = (TextView) findViewById(R.id.hiddenButton);
+        capacitanceResultLabel = (TextView) findViewById(R.id.capacitance_result_label);
+        resistanceResultLabel = (TextView) findViewById(R.id.resistance_result_label);
+        thirdResultLabel = (TextView) findViewById(R.id.third_result_label);
+        capacitanceResult = (EditText) findViewById(R.id.capacitance_result);
+        resistanceResult = (EditText) findViewById(R.id.resistance_result);
+        thirdResult = (EditText) findViewById(R.id.third_result);
+        capacitanceUnit = (Spinner) findViewById(R.id.capacitance_unit);
+
+        List<String> capacitanceUnits = new ArrayList<>();
+        capacitanceUnits.add("F");
+        capacitanceUnits.add("mF");
+        capacitanceUnits.add("µF");
+        capacitanceUnits.add("nF");
+        capacitanceUnits.add("pF");
+        capacitanceUnits.add("KF");
+        capacitanceUnits.add("MF");
+        capacitanceUnits.add("GF");
+        ArrayAdapter<String> capacitanceUnits1 = new ArrayAdapter<>(this, R.layout.spinner1, capacitanceUnits);
+        capacitanceUnits1.setDropDownViewResource(R.layout.spinner2);
+
+        prefixSpinner = (Spinner) findViewById(R.id.prefix_spinner);
+        List<String> prefixList = new ArrayList<>();
+        prefixList.add("µ");
+        prefixList.add("n");
+        prefixList.add("p");
+
+        ArrayAdapter<String> prefixList1 = new ArrayAdapter<>(this, R.layout.spinner1, prefixList);
+        prefixList1.setDropDownViewResource(R.layout.spinner2);
+        prefixSpinner.setAdapter(prefixList1);
+
+        List<String> timeUnits = new ArrayList<>();
+        timeUnits.add(resources.getString(R.string.second));
+        timeUnits.add(resources.getString(R.string.hour));
+        timeUnits.add(resources.getString(R.string.minute));
+        timeUnits.add(resources.getString(R.string.millisecond));
+        timeUnits.add(resources.getString(R.string.microsecond));
+        timeUnits.add(resources.getString(R.string.nanosecond));
+        timeUnits.add(resources.getString(R.string.picosecond));
+
+        ArrayAdapter<String> timeUnits1 = new ArrayAdapter<>(this, R.layout.spinner1, timeUnits);
+        timeUnits1.setDropDownViewResource(R.layout.spinner2);
+
+        List<String> flList = new ArrayList<>();
+        flList.add("cm²");
+        flList.add("mm²");
+        flList.add("m²");
+        flList.add("ft²");
+        flList.add("in²");
+
+        ArrayAdapter<String> flList1 = new ArrayAdapter<>(this, R.layout.spinner1, flList);
+        flList1.setDropDownViewResource(R.layout.spinner2);
+
+        List<String> flListI = new ArrayList<>();
+        flListI.add("cm");
+        flListI.add("mm");
+        flListI.add("m");
+        flListI.add("ft");
+        flListI.add("in");
+
+        ArrayAdapter<String> flListII = new ArrayAdapter<>(this, R.layout.spinner1, flListI);
+        flListII.setDropDownViewResource(R.layout.spinner2);
+
+        // share button
+        shareLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Capacitor_Reduce_Voltage_Calculation.this.hiddenButton.performClick();
+                try {
+                    Capacitor_Reduce_Voltage_Calculation.startShare(Capacitor_Reduce_Voltage_Calculation.this);
+                } catch (Exception ignored) {
+
+                }
+            }
+        });
+        screenshot.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Capacitor_Reduce_Voltage_Calculation.this.hiddenButton.performClick();
+                try {
+                    View v = Capacitor_Reduce_Voltage_Calculation.this.getWindow().getDecorView().findViewById(R.id.detail_rv);
+                    Bitmap screen_1 = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas c = new Canvas(screen_1);
+                    v.draw(c);
+                    ImageShareDialog share_ob = new ImageShareDialog(Capacitor_Reduce_Voltage_Calculation.this);
+                    share_ob.setMode(1);
+                    share_ob.share("Capacitor", screen_1);
+                } catch (Exception e) {
+                }
+            }
+        });
+
+        clearButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Capacitor_Reduce_Voltage_Calculation.this.hiddenButton.performClick();
+                try {
+                    Capacitor_Reduce_Voltage_Calculation.this.loadCurrentInput.setText("");
+                    Capacitor_Reduce_Voltage_Calculation.this.frequencyInput.setText("");
+                    Capacitor_Reduce_Voltage_Calculation.this.inputVoltageInput.setText("");
+                    Capacitor_Reduce_Voltage_Calculation.this.peakVoltageInput.setText("");
+                    Capacitor_Reduce_Voltage_Calculation.this.fifthInput.setText("");
+                    Capacitor_Reduce_Voltage_Calculation.this.sixthInput.setText("");
+                    Capacitor_Reduce_Voltage_Calculation.this.capacitanceResult.setText("-");
+                    Capacitor_Reduce_Voltage_Calculation.this.resistanceResult.setText("-");
+                    Capacitor_Reduce_Voltage_Calculation.this.thirdResult.setText("-");
+                } catch (Exception e) {
+                }
+            }
+        });
+
+        (infoBtn = (ImageView) findViewById(R.id.infoBtn)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+            }
+        });
+
+        List<String> emptyList = new ArrayList<>();
+        emptyList.add("");
+        ArrayAdapter<String> emptyList1 = new ArrayAdapter<>(this, R.layout.spinner1, emptyList);
+        emptyList1.setDropDownViewResource(R.layout.spinner2);
+
+        List<String> ELECTRIC = new ArrayList<>();
+        ELECTRIC.add("F");
+        ELECTRIC.add("mF");
+        ELECTRIC.add("µF");
+        ELECTRIC.add("nF");
+        ELECTRIC.add("pF");
+        ELECTRIC.add("KF");
+        ELECTRIC.add("MF");
+        ELECTRIC.add("GF");
+        ArrayAdapter<String> ELECTRIC1 = new ArrayAdapter<>(this, R.layout.spinner1, ELECTRIC);
+        ELECTRIC1.setDropDownViewResource(R.layout.spinner2);
+
+        List<String> Energy = new ArrayList<>();
+        Energy.add("J");
+        Energy.add("mJ");
+        Energy.add("µJ");
+        Energy.add("nJ");
+        Energy.add("pJ");
+        Energy.add("KJ");
+        Energy.add("MJ");
+        Energy.add("GJ");
+
+        ArrayAdapter<String> Energy1 = new ArrayAdapter<>(this, R.layout.spinner1, Energy);
+        Energy1.setDropDownViewResource(R.layout.spinner2);
+
+        List<String> ED = new ArrayList<>();
+        ED.add("J/m³");
+        ED.add("mJ/m³");
+        ED.add("µJ/m³");
+        ED.add("nJ/m³");
+        ED.add("pJ/m³");
+        ED.add("KJ/m³");
+        ED.add("MJ/m³");
+        ED.add("GJ/m³");
+        ArrayAdapter<String> ED1 = new ArrayAdapter<>(this, R.layout.spinner1, ED);
+        ED1.setDropDownViewResource(R.layout.spinner2);
+
+        List<String> chq = new ArrayList<>();
+        chq.add("C");
+        chq.add("mC");
+        chq.add("µC");
+        chq.add("nC");
+        chq.add("pC");
+        chq.add("KC");
+        chq.add("MC");
+        chq.add("GC");
+        ArrayAdapter<String> chq1 = new ArrayAdapter<>(this, R.layout.spinner1, chq);
+        chq1.setDropDownViewResource(R.layout.spinner2);
+
+        List<String> SI = new ArrayList<>();
+        SI.add("s");
+        SI.add("ms");
+        SI.add("µs");
+        SI.add("ns");
+        SI.add("ps");
+        SI.add("Ks");
+        SI.add("Ms");
+        SI.add("Gs");
+        ArrayAdapter<String> SI1 = new ArrayAdapter<>(this, R.layout.spinner1, SI);
+        SI1.setDropDownViewResource(R.layout.spinner2);
+
+        List<String> ohm1 = new ArrayList<>();
+        ohm1.add("Ω");
+        ohm1.add("mΩ");
+        ohm1.add("µΩ");
+        ohm1.add("nΩ");
+        ohm1.add("pΩ");
+        ohm1.add("KΩ");
+        ohm1.add("MΩ");
+        ohm1.add("GΩ");
+
+        ArrayAdapter<String> ohm11 = new ArrayAdapter<>(this, R.layout.spinner1, ohm1);
+        ohm11.setDropDownViewResource(R.layout.spinner2);
+
+        List<String> VNew = new ArrayList<>();
+        VNew.add("V");
+        VNew.add("mV");
+        VNew.add("µV");
+        VNew.add("nV");
+        VNew.add("pV");
+        VNew.add("KV");
+        VNew.add("MV");
+        VNew.add("GV");
+        ArrayAdapter<String> VNew1 = new ArrayAdapter<>(this, R.layout.spinner1, VNew);
+        VNew1.setDropDownViewResource(R.layout.spinner2);
+
+        List<String> FNew = new ArrayList<>();
+        FNew.add("HZ");
+        FNew.add("mHZ");
+        FNew.add("µHZ");
+        FNew.add("nHZ");
+        FNew.add("pHZ");
+        FNew.add("KHZ");
+        FNew.add("MHZ");
+        FNew.add("GHZ");
+        ArrayAdapter<String> FNew1 = new ArrayAdapter<>(this, R.layout.spinner1, FNew);
+        FNew1.setDropDownViewResource(R.layout.spinner2);
+
+        List<String> ArMs = new ArrayList<>();
+        ArMs.add("A");
+        ArMs.add("mA");
+        ArMs.add("µA");
+        ArMs.add("nA");
+        ArMs.add("pA");
+        ArMs.add("KA");
+        ArMs.add("MA");
+        ArMs.add("GA");
+        ArrayAdapter<String> ArMs1 = new ArrayAdapter<>(this, R.layout.spinner1, ArMs);
+        ArMs1.setDropDownViewResource(R.layout.spinner2);
+
+        List<String> hs = new ArrayList<>();
+        hs.add("H");
+        hs.add("mH");
+        hs.add("µH");
+        hs.add("nH");
+        hs.add("pH");
+        hs.add("KH");
+        hs.add("MH");
+        hs.add("GH");
+        ArrayAdapter<String> hs1 = new ArrayAdapter<>(this, R.layout.spinner1, hs);
+        hs1.setDropDownViewResource(R.layout.spinner2);
+
+        List<String> Watt = new ArrayList<>();
+        Watt.add("W");
+        Watt.add("mW");
+        Watt.add("µW");
+        Watt.add("nW");
+        Watt.add("pW");
+        Watt.add("KW");
+        Watt.add("MW");
+        Watt.add("GW");
+        ArrayAdapter<String> Watt1 = new ArrayAdapter<>(this, R.layout.spinner1, Watt);
+        Watt1.setDropDownViewResource(R.layout.spinner2);
+
+        resetResults();
+
+        capacitanceUnit.setAdapter(ELECTRIC1);
+        resistanceUnit.setAdapter(ohm11);
+        loadCurrentUnit.setAdapter(ArMs1);
+        frequencyUnit.setAdapter(FNew1);
+        inputVoltageUnit.setAdapter(VNew1);
+        peakVoltageUnit.setAdapter(VNew1);
+
+        calculate();
+
+        hiddenButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Capacitor_Reduce_Voltage_Calculation.startCalculation(Capacitor_Reduce_Voltage_Calculation.this);
+            }
+        });
+
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+        }
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        item.getItemId();
+        if (item.getItemId() == android.R.id.home) {
+            super.finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,833 @@
+package calculation.world.electronics_calculator.Capacitor_Calculators;
+
+import localization.LocaleHelper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import calculation.world.electronics_calculator.ResourceIds.DimenIds;
+import calculation.world.electronics_calculator.ResourceIds.LayoutIds;
+import calculation.world.electronics_calculator.ResourceIds.StringIds;
+import calculation.world.electronics_calculator.ResourceIds.ViewIds;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Locale;
+
+import m.c_2;
+
+/**
+ * Screen that computes the voltage across a capacitor charging and discharging through a resistor
+ * over a time t. Each value has a unit spinner, and the screen offers share, print-to-image and
+ * reset actions.
+ */
+public class Voltage_Across_Capacitor_Calculation extends c_2 {
+    public ImageView helpIcon;
+    public boolean firstStateFlag;
+    public boolean secondStateFlag;
+    public boolean thirdStateFlag;
+    public boolean fourthStateFlag;
+    public boolean fifthStateFlag;
+    public boolean sixthStateFlag;
+    public boolean seventhStateFlag;
+    public boolean eighthStateFlag;
+    public boolean ninthStateFlag;
+    public boolean tenthStateFlag;
+    public boolean eleventhStateFlag;
+    public boolean twelfthStateFlag;
+    public boolean thirteenthStateFlag;
+    public boolean fourteenthStateFlag;
+    public boolean fifteenthStateFlag;
+    public boolean sixteenthStateFlag;
+    public boolean seventeenthStateFlag;
+    public EditText supplyVoltageInput;
+    public EditText timeInput;
+    public EditText resistanceInput;
+    public EditText capacitanceInput;
+    public EditText fifthInput;
+    public EditText sixthInput;
+    public EditText chargeVoltageResult;
+    public EditText dischargeVoltageResult;
+    public EditText thirdResult;
+    public TextView supplyVoltageLabel;
+    public TextView timeLabel;
+    public TextView resistanceLabel;
+    public TextView capacitanceLabel;
+    public TextView fifthInputLabel;
+    public TextView sixthInputLabel;
+    public TextView extraLabel;
+    public Object storedValue;
+    public Spinner supplyVoltageUnit;
+    public Context localizedContext;
+    public Spinner timeUnit;
+    public Resources localizedResources;
+    public Spinner resistanceUnit;
+    public Spinner capacitanceUnit;
+    public Spinner fifthInputUnit;
+    public Spinner sixthInputUnit;
+    public Spinner subTypeSpinner;
+    public Spinner calculationTypeSpinner;
+    public Spinner chargeVoltageUnit;
+    public Spinner dischargeVoltageUnit;
+    public Spinner thirdResultUnit;
+    public Spinner prefixSpinner;
+    public Spinner auxiliaryUnit;
+    public LinearLayout supplyVoltageRow;
+    public LinearLayout timeRow;
+    public LinearLayout resistanceRow;
+    public LinearLayout capacitanceRow;
+    public LinearLayout fifthInputRow;
+    public LinearLayout sixthInputRow;
+    public LinearLayout shareButton;
+    public LinearLayout secondResultRow;
+    public LinearLayout thirdResultRow;
+    public LinearLayout topRow;
+    public LinearLayout bottomRow;
+    public TextView resetButton;
+    public TextView calculateButton;
+    public TextView printButton;
+    public TextView chargeVoltageLabel;
+    public TextView dischargeVoltageLabel;
+    public TextView thirdResultLabel;
+    public TextView infoText;
+
+    public int chargeModeIndex = 0;
+    public int dischargeModeIndex = 1;
+
+    /**
+     * Recomputes the charge and discharge voltages from the four inputs and resets the layout and
+     * labels on every call. Every view field must be bound in onCreate before this runs.
+     */
+    private void updateCalculation() {
+        // Height 0 collapses a row and -2 (WRAP_CONTENT) shows it. These assignments change the
+        // views' existing LayoutParams, so the effect appears at the next layout pass. They
+        // override the heights set in onCreate, so this method decides which rows are visible.
+        this.topRow.getLayoutParams().height = 0;
+        ((ImageView) findViewById(ViewIds.j4)).setImageResource(DimenIds.A0);
+        this.firstStateFlag = true;
+        this.secondStateFlag = true;
+        this.thirdStateFlag = false;
+        this.fourthStateFlag = true;
+        this.fifthStateFlag = true;
+        this.bottomRow.getLayoutParams().height = 0;
+        this.thirdResultRow.getLayoutParams().height = 0;
+        this.fifthInputRow.getLayoutParams().height = 0;
+        this.sixthInputRow.getLayoutParams().height = 0;
+        this.calculationTypeSpinner.getLayoutParams().height = 0;
+        this.supplyVoltageRow.getLayoutParams().height = -2;
+        this.timeRow.getLayoutParams().height = -2;
+        this.resistanceRow.getLayoutParams().height = -2;
+        this.capacitanceRow.getLayoutParams().height = -2;
+        this.secondResultRow.getLayoutParams().height = -2;
+        // Labels combine localized text with HTML subscripts. Calling toString() on these Spanned
+        // values drops the subscript styling, so shared text reads "Vs", "Vc" and so on.
+        this.chargeVoltageLabel.setText(Html.fromHtml(this.localizedResources.getString(StringIds.v8) + " V<sub>c</sub>"));
+        this.dischargeVoltageLabel.setText(Html.fromHtml(this.localizedResources.getString(StringIds.u6) + " V<sub>d</sub>"));
+        this.thirdResultLabel.setText(Html.fromHtml(""));
+        this.thirdResult.setText("");
+        this.supplyVoltageLabel.setText(Html.fromHtml(this.localizedResources.getString(StringIds.v6) + " V<sub>s</sub>"));
+        this.timeLabel.setText(Html.fromHtml(this.localizedResources.getString(StringIds.p8) + " t<sub></sub>"));
+        this.resistanceLabel.setText(Html.fromHtml(this.localizedResources.getString(StringIds.Rf) + " R<sub></sub>"));
+        this.capacitanceLabel.setText(Html.fromHtml(this.localizedResources.getString(StringIds.b8) + " C<sub></sub>"));
+        this.infoText.setText(Html.fromHtml(this.localizedResources.getString(StringIds.w6)));
+        // Any exception from parsing or indexing ends the method silently. The visibility and
+        // label changes above have already been applied by then.
+        try {
+            // The calculation runs only when all four inputs are non-empty. Text that is not a
+            // number, such as "." or "-", passes this check but makes Double.parseDouble throw.
+            // The outer catch then leaves the previous results unchanged and shows no error.
+            if (!(this.supplyVoltageInput.getText().toString().equals("") || this.timeInput.getText().toString().equals("") || this.resistanceInput.getText().toString().equals("") || this.capacitanceInput.getText().toString().equals(""))) {
+                // The keyboard is hidden in its own try because getCurrentFocus() can return null,
+                // and that failure must not stop the calculation below.
+                try {
+                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                } catch (Exception unused) {
+                }
+                double parseDouble = Double.parseDouble(this.supplyVoltageInput.getText().toString());
+                double parseDouble2 = Double.parseDouble(this.timeInput.getText().toString());
+                double parseDouble3 = Double.parseDouble(this.resistanceInput.getText().toString());
+                double parseDouble4 = Double.parseDouble(this.capacitanceInput.getText().toString());
+                int selectedItemPosition = this.supplyVoltageUnit.getSelectedItemPosition();
+                int selectedItemPosition2 = this.timeUnit.getSelectedItemPosition();
+                int selectedItemPosition3 = this.resistanceUnit.getSelectedItemPosition();
+                int selectedItemPosition4 = this.capacitanceUnit.getSelectedItemPosition();
+                this.auxiliaryUnit.getSelectedItemPosition();
+                int selectedItemPosition6 = this.chargeVoltageUnit.getSelectedItemPosition();
+                int selectedItemPosition7 = this.dischargeVoltageUnit.getSelectedItemPosition();
+                int selectedItemPosition8 = this.thirdResultUnit.getSelectedItemPosition();
+                // Each input converted to its base unit, indexed by the selected unit prefix
+                double[] dArr = new double[]{parseDouble, parseDouble / 1000.0d, parseDouble / 1000000.0d, parseDouble / 1.0E9d, parseDouble / 1.0E12d, parseDouble / 0.001d, parseDouble / 1.0E-6d, parseDouble / 1.0E-9d};
+                // Same eight-slot layout as the voltage array. Index 5 divides by 0.001, so 3 Ks
+                // becomes 3000 s. A spinner position outside 0–7 throws
+                // ArrayIndexOutOfBoundsException, which the outer catch swallows, so the old
+                // results stay on screen.
+                double[] dArr2 = new double[]{parseDouble2, parseDouble2 / 1000.0d, parseDouble2 / 1000000.0d, parseDouble2 / 1.0E9d, parseDouble2 / 1.0E12d, parseDouble2 / 0.001d, parseDouble2 / 1.0E-6d, parseDouble2 / 1.0E-9d};
+                double[] dArr3 = new double[]{parseDouble3, parseDouble3 / 1000.0d, parseDouble3 / 1000000.0d, parseDouble3 / 1.0E9d, parseDouble3 / 1.0E12d, parseDouble3 / 0.001d, parseDouble3 / 1.0E-6d, parseDouble3 / 1.0E-9d};
+                double[] dArr4 = new double[]{parseDouble4, parseDouble4 / 1000.0d, parseDouble4 / 1000000.0d, parseDouble4 / 1.0E9d, parseDouble4 / 1.0E12d, parseDouble4 / 0.001d, parseDouble4 / 1.0E-6d, parseDouble4 / 1.0E-9d};
+                // Output factors multiply a base-unit result into the selected result unit, the
+                // reverse of the input arrays. Index 1 (milli) turns 2 V into 2000 mV, and index 5
+                // (kilo) turns 2000 V into 2 kV. The order must match the unit adapters built in
+                // onCreate: base, milli, micro, nano, pico, kilo, mega, giga.
+                double[] dArr5 = new double[]{1.0d, 1000.0d, 1000000.0d, 1000000000.0d, 1000000000000.0d, 0.001d, 1.0E-6d, 1.0E-9d};
+                // Every slot is computed and the selected position only picks one. The order of
+                // the unit lists is therefore the only link between the unit the user sees and the
+                // factor applied.
+                double d = dArr[selectedItemPosition];
+                double d2 = dArr2[selectedItemPosition2];
+                double d3 = dArr3[selectedItemPosition3];
+                double d4 = dArr4[selectedItemPosition4];
+                double d5 = dArr5[selectedItemPosition6];
+                double d6 = dArr5[selectedItemPosition7];
+                double d7 = dArr5[selectedItemPosition8];
+                // Exponent of the RC curve, -t/(R·C), with all values in base units. With t = 1 s,
+                // R = 1 Ω and C = 1 F it is -1. If R or C is zero and t is positive, it becomes
+                // negative infinity, the power below is 0, and the results are Vs and 0. If t is
+                // also zero, it is NaN.
+                double d8 = -d2 / (d3 * d4);
+                // Charging voltage Vs·(1 − 2.71^exponent), then scaled into the chosen output
+                // unit. Example: Vs = 10 V and exponent -1 give 2.71^-1 ≈ 0.369, so about 6.31 V,
+                // or roughly 6,310 when the output unit is mV (factor 1000).
+                Double valueOf = Double.valueOf((1.0d - Math.pow(2.71d, d8)) * d * d5);
+                this.chargeVoltageResult.setText(formatValue(valueOf));
+                // Discharging voltage Vs·2.71^exponent. It complements the charging value: with
+                // the same numbers it is about 3.69 V. Before unit scaling the two sum to Vs, up
+                // to floating-point rounding.
+                Double valueOf2 = Double.valueOf(Math.pow(2.71d, d8) * d * d6);
+                this.dischargeVoltageResult.setText(formatValue(valueOf2));
+            } else if (TextUtils.isEmpty(this.supplyVoltageInput.getText().toString())) {
+                this.supplyVoltageInput.setError(this.localizedResources.getString(StringIds.G6));
+            } else if (TextUtils.isEmpty(this.timeInput.getText().toString())) {
+                this.timeInput.setError(this.localizedResources.getString(StringIds.G6));
+            } else if (TextUtils.isEmpty(this.resistanceInput.getText().toString())) {
+                this.resistanceInput.setError(this.localizedResources.getString(StringIds.G6));
+            } else if (TextUtils.isEmpty(this.capacitanceInput.getText().toString())) {
+                this.capacitanceInput.setError(this.localizedResources.getString(StringIds.G6));
+            }
+        } catch (Exception unused2) {
+        }
+    }
+
+    /**
+     * Formats a result according to its magnitude. Exactly zero, and magnitudes from 0.1 up to
+     * 100000, use up to four decimals; magnitudes from 1e-6 up to 0.1 use up to seven. Smaller
+     * non-zero values, and values beyond ±100000, use scientific notation. Example: 2.5e-7 gives
+     * "2.5×10⁻⁷" and 123456 gives "1.235×10⁵".
+     */
+    public static String formatValue(Double v) {
+        // NumberFormat is pinned to English for the scientific mantissa, with at least one and by
+        // default at most three fraction digits. The two DecimalFormat patterns use the device's
+        // default locale, so grouping and decimal separators can differ between ranges.
+        NumberFormat numberFormat = NumberFormat.getInstance(Locale.ENGLISH);
+        numberFormat.setMinimumFractionDigits(1);
+        DecimalFormat decimalFormat = new DecimalFormat("#,###.####");
+        DecimalFormat decimalFormat2 = new DecimalFormat("#,###.#######");
+        String str;
+        // Zero is tested first because log10(0) is negative infinity and would break the
+        // scientific-notation path that 0 would otherwise reach.
+        if (v.doubleValue() == 0.0d) {
+            str = decimalFormat.format(v);
+        } else if (v.doubleValue() < -100000.0d) {
+            // Negative infinity lands here. log10 and the long cast would produce a meaningless
+            // exponent, so infinite values go to the plain NumberFormat instead.
+            if (Double.isInfinite(v.doubleValue()) || Double.isNaN(v.doubleValue())) {
+                str = numberFormat.format(v);
+            } else {
+                // The exponent is floor(log10|v|) and the mantissa keeps v's sign: -250000 gives
+                // exponent 5 and mantissa -2.5, shown as "-2.5×10⁵".
+                double floor = Math.floor(Math.log10(Math.abs(v.doubleValue())));
+                double doubleValue = v.doubleValue();
+                double pow = Math.pow(10.0d, floor);
+                double d = doubleValue / pow;
+                String valueOf = String.valueOf((long) floor);
+                StringBuilder sb = new StringBuilder();
+                sb.append(numberFormat.format(d));
+                sb.append("×10");
+                // exponent digits written as superscript characters
+                for (int i = 0; i < valueOf.length(); i++) {
+                    char charAt = valueOf.charAt(i);
+                    if (charAt == '-') {
+                        sb.append('⁻');
+                    } else if (charAt == '1') {
+                        sb.append('¹');
+                    } else if (charAt == '2') {
+                        sb.append('²');
+                    } else if (charAt == '3') {
+                        sb.append('³');
+                    } else {
+                        // Superscript 0 and 4–9 sit at U+2070 and U+2074–2079, which is 8256
+                        // (0x2040) above the ASCII digits; '7' (U+0037) becomes U+2077.
+                        // Superscript ¹, ² and ³ live in Latin-1 instead, hence the explicit cases
+                        // above.
+                        sb.append((char) (charAt + 8256));
+                    }
+                }
+                str = sb.toString();
+            }
+        } else if (v.doubleValue() < -0.1d) {
+            str = decimalFormat.format(v);
+        } else if (v.doubleValue() < -1.0E-6d) {
+            str = decimalFormat2.format(v);
+        } else if (v.doubleValue() < 1.0E-6d) {
+            if (Double.isInfinite(v.doubleValue()) || Double.isNaN(v.doubleValue())) {
+                str = numberFormat.format(v);
+            } else {
+                double floor2 = Math.floor(Math.log10(Math.abs(v.doubleValue())));
+                double doubleValue2 = v.doubleValue();
+                double pow2 = Math.pow(10.0d, floor2);
+                double d2 = doubleValue2 / pow2;
+                String valueOf2 = String.valueOf((long) floor2);
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append(numberFormat.format(d2));
+                sb2.append("×10");
+                for (int i2 = 0; i2 < valueOf2.length(); i2++) {
+                    char charAt2 = valueOf2.charAt(i2);
+                    if (charAt2 == '-') {
+                        sb2.append('⁻');
+                    } else if (charAt2 == '1') {
+                        sb2.append('¹');
+                    } else if (charAt2 == '2') {
+                        sb2.append('²');
+                    } else if (charAt2 == '3') {
+                        sb2.append('³');
+                    } else {
+                        sb2.append((char) (charAt2 + 8256));
+                    }
+                }
+                str = sb2.toString();
+            }
+        } else if (v.doubleValue() < 0.1d) {
+            str = decimalFormat2.format(v);
+        } else if (v.doubleValue() < 100000.0d) {
+            str = decimalFormat.format(v);
+        } else if (v.doubleValue() > 100000.0d) {
+            if (Double.isInfinite(v.doubleValue()) || Double.isNaN(v.doubleValue())) {
+                str = numberFormat.format(v);
+            } else {
+                double floor3 = Math.floor(Math.log10(Math.abs(v.doubleValue())));
+                double doubleValue3 = v.doubleValue();
+                double pow3 = Math.pow(10.0d, floor3);
+                double d3 = doubleValue3 / pow3;
+                String valueOf3 = String.valueOf((long) floor3);
+                StringBuilder sb3 = new StringBuilder();
+                sb3.append(numberFormat.format(d3));
+                sb3.append("×10");
+                for (int i3 = 0; i3 < valueOf3.length(); i3++) {
+                    char charAt3 = valueOf3.charAt(i3);
+                    if (charAt3 == '-') {
+                        sb3.append('⁻');
+                    } else if (charAt3 == '1') {
+                        sb3.append('¹');
+                    } else if (charAt3 == '2') {
+                        sb3.append('²');
+                    } else if (charAt3 == '3') {
+                        sb3.append('³');
+                    } else {
+                        sb3.append((char) (charAt3 + 8256));
+                    }
+                }
+                str = sb3.toString();
+            }
+        } else {
+            str = decimalFormat2.format(v);
+        }
+        return str;
+    }
+
+    /**
+     * Blanks the labels and puts "-" in the result fields. In onCreate, updateCalculation runs
+     * right after and rewrites the labels and empties the third result. With empty inputs, only
+     * the "-" in the two voltage results remains.
+     */
+    private void clearResults() {
+        this.chargeVoltageResult.setText("-");
+        this.dischargeVoltageResult.setText("-");
+        this.thirdResult.setText("-");
+        this.chargeVoltageLabel.setText("");
+        this.dischargeVoltageLabel.setText("");
+        this.thirdResultLabel.setText("");
+    }
+
+    private void shareVoltageResult() {
+        try {
+            if (this.supplyVoltageInput.getText().toString().equals("") || this.timeInput.getText().toString().equals("")) {
+                Toast.makeText(this, this.localizedResources.getString(StringIds.a8), 0).show();
+                return;
+            }
+            String text = this.calculationTypeSpinner.getSelectedItem().toString() + "\n"
+                    + this.supplyVoltageLabel.getText().toString() + " : " + this.supplyVoltageInput.getText().toString() + " - " + this.supplyVoltageUnit.getSelectedItem().toString() + "\n"
+                    + this.timeLabel.getText().toString() + " : " + this.timeInput.getText().toString() + " - " + this.timeUnit.getSelectedItem().toString() + "\n"
+                    + this.localizedResources.getString(StringIds.l8) + "\n"
+                    + this.chargeVoltageLabel.getText().toString() + " : " + this.chargeVoltageResult.getText().toString() + " - " + this.chargeVoltageUnit.getSelectedItem().toString()
+                    + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(StringIds.t6)
+                    + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.TEXT", text);
+            intent.setType("text/plain");
+            startActivity(intent);
+        } catch (Exception unused) {
+        }
+    }
+
+    /**
+     * Builds plain text for the share sheet from the four inputs and both voltage results. It
+     * checks for empty inputs itself because the results may still read "-". ACTION_SEND with
+     * text/plain lets the user choose any app that accepts text.
+     */
+    private void shareChargingDischargingTime() {
+        try {
+            if (this.supplyVoltageInput.getText().toString().equals("") || this.timeInput.getText().toString().equals("") || this.resistanceInput.getText().toString().equals("") || this.capacitanceInput.getText().toString().equals("")) {
+                Toast.makeText(this, this.localizedResources.getString(StringIds.a8), 0).show();
+                return;
+            }
+            String text = "Charging Discharging Time Consultant Calculation \n"
+                    + this.supplyVoltageLabel.getText().toString() + " : " + this.supplyVoltageInput.getText().toString() + " - " + this.supplyVoltageUnit.getSelectedItem().toString() + "\n"
+                    + this.timeLabel.getText().toString() + " : " + this.timeInput.getText().toString() + " - " + this.timeUnit.getSelectedItem().toString() + "\n"
+                    + this.resistanceLabel.getText().toString() + " : " + this.resistanceInput.getText().toString() + " - " + this.resistanceUnit.getSelectedItem().toString() + "\n"
+                    + this.capacitanceLabel.getText().toString() + " : " + this.capacitanceInput.getText().toString() + " - " + this.capacitanceUnit.getSelectedItem().toString() + "\n"
+                    + this.localizedResources.getString(StringIds.l8) + "\n"
+                    + this.chargeVoltageLabel.getText().toString() + " : " + this.chargeVoltageResult.getText().toString() + " - " + this.chargeVoltageUnit.getSelectedItem().toString() + "\n"
+                    + this.dischargeVoltageLabel.getText().toString() + " : " + this.dischargeVoltageResult.getText().toString() + " - " + this.dischargeVoltageUnit.getSelectedItem().toString()
+                    + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(StringIds.t6)
+                    + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.TEXT", text);
+            intent.setType("text/plain");
+            startActivity(intent);
+        } catch (Exception unused) {
+        }
+    }
+
+    private void shareResonanceResult() {
+        try {
+            if (this.supplyVoltageInput.getText().toString().equals("") || this.timeInput.getText().toString().equals("") || this.resistanceInput.getText().toString().equals("") || this.capacitanceInput.getText().toString().equals("")) {
+                Toast.makeText(this, this.localizedResources.getString(StringIds.a8), 0).show();
+                return;
+            }
+            String text = "Rectance Impedance Resonant Calculation\n"
+                    + this.supplyVoltageLabel.getText().toString() + " : " + this.supplyVoltageInput.getText().toString() + " - " + this.supplyVoltageUnit.getSelectedItem().toString() + "\n"
+                    + this.timeLabel.getText().toString() + " : " + this.timeInput.getText().toString() + " - " + this.timeUnit.getSelectedItem().toString() + "\n"
+                    + this.resistanceLabel.getText().toString() + " : " + this.resistanceInput.getText().toString() + " - " + this.resistanceUnit.getSelectedItem().toString() + "\n"
+                    + this.capacitanceLabel.getText().toString() + " : " + this.capacitanceInput.getText().toString() + " - " + this.capacitanceUnit.getSelectedItem().toString() + "\n"
+                    + this.localizedResources.getString(StringIds.l8) + "\n"
+                    + this.chargeVoltageLabel.getText().toString() + " : " + this.chargeVoltageResult.getText().toString() + " - " + this.chargeVoltageUnit.getSelectedItem().toString() + "\n"
+                    + this.dischargeVoltageLabel.getText().toString() + " : " + this.dischargeVoltageResult.getText().toString() + " - " + this.dischargeVoltageUnit.getSelectedItem().toString() + "\n"
+                    + this.thirdResultLabel.getText().toString() + " : " + this.thirdResult.getText().toString() + " - " + this.thirdResultUnit.getSelectedItem().toString()
+                    + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(StringIds.t6)
+                    + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.TEXT", text);
+            intent.setType("text/plain");
+            startActivity(intent);
+        } catch (Exception unused) {
+        }
+    }
+
+    private void shareFiveFieldResult() {
+        try {
+            if (this.supplyVoltageInput.getText().toString().equals("") || this.timeInput.getText().toString().equals("") || this.resistanceInput.getText().toString().equals("") || this.capacitanceInput.getText().toString().equals("") || this.fifthInput.getText().toString().equals("")) {
+                Toast.makeText(this, this.localizedResources.getString(StringIds.a8), 0).show();
+                return;
+            }
+            String text = this.calculationTypeSpinner.getSelectedItem().toString() + "\n"
+                    + this.supplyVoltageLabel.getText().toString() + " : " + this.supplyVoltageInput.getText().toString() + " - " + this.supplyVoltageUnit.getSelectedItem().toString() + "\n"
+                    + this.timeLabel.getText().toString() + " : " + this.timeInput.getText().toString() + " - " + this.timeUnit.getSelectedItem().toString() + "\n"
+                    + this.resistanceLabel.getText().toString() + " : " + this.resistanceInput.getText().toString() + " - " + this.resistanceUnit.getSelectedItem().toString() + "\n"
+                    + this.capacitanceLabel.getText().toString() + " : " + this.capacitanceInput.getText().toString() + " - " + this.capacitanceUnit.getSelectedItem().toString() + "\n"
+                    + this.fifthInputLabel.getText().toString() + " : " + this.fifthInput.getText().toString() + " - " + this.fifthInputUnit.getSelectedItem().toString() + "\n"
+                    + this.localizedResources.getString(StringIds.l8) + "\n"
+                    + this.chargeVoltageLabel.getText().toString() + " : " + this.chargeVoltageResult.getText().toString() + " - " + this.chargeVoltageUnit.getSelectedItem().toString()
+                    + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(StringIds.t6)
+                    + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.TEXT", text);
+            intent.setType("text/plain");
+            startActivity(intent);
+        } catch (Exception unused) {
+        }
+    }
+
+    private void shareSixFieldResult() {
+        try {
+            if (this.supplyVoltageInput.getText().toString().equals("") || this.timeInput.getText().toString().equals("") || this.resistanceInput.getText().toString().equals("") || this.capacitanceInput.getText().toString().equals("") || this.fifthInput.getText().toString().equals("") || this.sixthInput.getText().toString().equals("")) {
+                Toast.makeText(this, this.localizedResources.getString(StringIds.a8), 0).show();
+                return;
+            }
+            String text = "\n"
+                    + this.supplyVoltageLabel.getText().toString() + " : " + this.supplyVoltageInput.getText().toString() + " - " + this.supplyVoltageUnit.getSelectedItem().toString() + "\n"
+                    + this.timeLabel.getText().toString() + " : " + this.timeInput.getText().toString() + " - " + this.timeUnit.getSelectedItem().toString() + "\n"
+                    + this.resistanceLabel.getText().toString() + " : " + this.resistanceInput.getText().toString() + " - " + this.resistanceUnit.getSelectedItem().toString() + "\n"
+                    + this.capacitanceLabel.getText().toString() + " : " + this.capacitanceInput.getText().toString() + " - " + this.capacitanceUnit.getSelectedItem().toString() + "\n"
+                    + this.fifthInputLabel.getText().toString() + " : " + this.fifthInput.getText().toString() + " - " + this.fifthInputUnit.getSelectedItem().toString() + "\n"
+                    + this.sixthInputLabel.getText().toString() + " : " + this.sixthInput.getText().toString() + " - " + this.sixthInputUnit.getSelectedItem().toString() + "\n"
+                    + this.localizedResources.getString(StringIds.l8) + "\n"
+                    + this.chargeVoltageLabel.getText().toString() + " : " + this.chargeVoltageResult.getText().toString() + " - " + this.chargeVoltageUnit.getSelectedItem().toString() + "\n"
+                    + this.dischargeVoltageLabel.getText().toString() + " : " + this.dischargeVoltageResult.getText().toString() + " - " + this.dischargeVoltageUnit.getSelectedItem().toString() + "\n"
+                    + this.thirdResultLabel.getText().toString() + " : " + this.thirdResult.getText().toString() + " - " + this.thirdResultUnit.getSelectedItem().toString()
+                    + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(StringIds.t6)
+                    + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.TEXT", text);
+            intent.setType("text/plain");
+            startActivity(intent);
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(LayoutIds.u);
+
+        // Strings come from localizedResources, the resources of a context set to the app_language
+        // preference. Labels therefore follow the in-app language choice rather than the
+        // activity's own configuration.
+        localizedContext = LocaleHelper.applyLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
+        localizedResources = localizedContext.getResources();
+        // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard stays closed when the screen opens.
+        getWindow().setSoftInputMode(2);
+        this.supplyVoltageLabel = (TextView) findViewById(ViewIds.p0);
+        this.timeLabel = (TextView) findViewById(ViewIds.y0);
+        this.resistanceLabel = (TextView) findViewById(ViewIds.z0);
+        this.capacitanceLabel = (TextView) findViewById(ViewIds.A0);
+        this.fifthInputLabel = (TextView) findViewById(ViewIds.B0);
+        this.sixthInputLabel = (TextView) findViewById(ViewIds.C0);
+        this.infoText = (TextView) findViewById(ViewIds.Qk);
+        this.supplyVoltageInput = (EditText) findViewById(ViewIds.q3);
+        this.timeInput = (EditText) findViewById(ViewIds.r3);
+        this.resistanceInput = (EditText) findViewById(ViewIds.s3);
+        this.capacitanceInput = (EditText) findViewById(ViewIds.t3);
+        this.fifthInput = (EditText) findViewById(ViewIds.u3);
+        this.sixthInput = (EditText) findViewById(ViewIds.v3);
+        this.supplyVoltageUnit = (Spinner) findViewById(ViewIds.ci);
+        this.timeUnit = (Spinner) findViewById(ViewIds.di);
+        this.resistanceUnit = (Spinner) findViewById(ViewIds.ei);
+        this.capacitanceUnit = (Spinner) findViewById(ViewIds.fi);
+        this.fifthInputUnit = (Spinner) findViewById(ViewIds.gi);
+        this.sixthInputUnit = (Spinner) findViewById(ViewIds.hi);
+        this.auxiliaryUnit = (Spinner) findViewById(ViewIds.ki);
+        this.subTypeSpinner = (Spinner) findViewById(ViewIds.Ai);
+        this.calculationTypeSpinner = (Spinner) findViewById(ViewIds.Bi);
+        this.chargeVoltageUnit = (Spinner) findViewById(ViewIds.mi);
+        this.dischargeVoltageUnit = (Spinner) findViewById(ViewIds.ni);
+        this.thirdResultUnit = (Spinner) findViewById(ViewIds.oi);
+        this.supplyVoltageRow = (LinearLayout) findViewById(ViewIds.Fe);
+        this.timeRow = (LinearLayout) findViewById(ViewIds.Ge);
+        this.resistanceRow = (LinearLayout) findViewById(ViewIds.He);
+        this.capacitanceRow = (LinearLayout) findViewById(ViewIds.Ie);
+        this.fifthInputRow = (LinearLayout) findViewById(ViewIds.Je);
+        this.sixthInputRow = (LinearLayout) findViewById(ViewIds.Ke);
+        this.secondResultRow = (LinearLayout) findViewById(ViewIds.Qg);
+        this.thirdResultRow = (LinearLayout) findViewById(ViewIds.Rg);
+        this.topRow = (LinearLayout) findViewById(ViewIds.Ee);
+        this.bottomRow = (LinearLayout) findViewById(ViewIds.Ve);
+        // Rows start collapsed here. updateCalculation, called near the end of onCreate, reopens
+        // the four input rows and the second result row.
+        this.resistanceRow.getLayoutParams().height = 0;
+        this.capacitanceRow.getLayoutParams().height = 0;
+        this.fifthInputRow.getLayoutParams().height = 0;
+        this.sixthInputRow.getLayoutParams().height = 0;
+        this.subTypeSpinner.getLayoutParams().height = 0;
+        this.topRow.getLayoutParams().height = 0;
+        this.bottomRow.getLayoutParams().height = 0;
+        this.shareButton = (LinearLayout) findViewById(ViewIds.Ih);
+        this.printButton = (TextView) findViewById(ViewIds.ng);
+        this.resetButton = (TextView) findViewById(ViewIds.zg);
+        this.calculateButton = (TextView) findViewById(ViewIds.d2);
+        this.chargeVoltageLabel = (TextView) findViewById(ViewIds.Xg);
+        this.dischargeVoltageLabel = (TextView) findViewById(ViewIds.Yg);
+        this.thirdResultLabel = (TextView) findViewById(ViewIds.Zg);
+        this.chargeVoltageResult = (EditText) findViewById(ViewIds.Hg);
+        this.dischargeVoltageResult = (EditText) findViewById(ViewIds.Ig);
+        this.thirdResult = (EditText) findViewById(ViewIds.Jg);
+        this.chargeVoltageUnit = (Spinner) findViewById(ViewIds.mi);
+        ArrayList arrayList = new ArrayList();
+        arrayList.add("F");
+        arrayList.add("mF");
+        arrayList.add("µF");
+        arrayList.add("nF");
+        arrayList.add("pF");
+        arrayList.add("KF");
+        arrayList.add("MF");
+        arrayList.add("GF");
+        ArrayAdapter arrayAdapter = new ArrayAdapter(this, LayoutIds.L, arrayList);
+        arrayAdapter.setDropDownViewResource(LayoutIds.K);
+        this.prefixSpinner = (Spinner) findViewById(ViewIds.li);
+        ArrayList arrayList2 = new ArrayList();
+        arrayList2.add("µ");
+        arrayList2.add("n");
+        arrayList2.add("p");
+        ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, LayoutIds.L, arrayList2);
+        arrayAdapter2.setDropDownViewResource(LayoutIds.K);
+        this.prefixSpinner.setAdapter(arrayAdapter2);
+
+        ArrayList arrayList3 = new ArrayList();
+        arrayList3.add(this.localizedResources.getString(StringIds.yf));
+        arrayList3.add(this.localizedResources.getString(StringIds.Jf));
+        arrayList3.add(this.localizedResources.getString(StringIds.Uf));
+        arrayList3.add(this.localizedResources.getString(StringIds.fg));
+        arrayList3.add(this.localizedResources.getString(StringIds.qg));
+        arrayList3.add(this.localizedResources.getString(StringIds.Bg));
+        arrayList3.add(this.localizedResources.getString(StringIds.Dg));
+        ArrayAdapter arrayAdapter3 = new ArrayAdapter(this, LayoutIds.L, arrayList3);
+        arrayAdapter3.setDropDownViewResource(LayoutIds.K);
+        ArrayList arrayList4 = new ArrayList();
+        arrayList4.add("cm²");
+        arrayList4.add("mm²");
+        arrayList4.add("m²");
+        arrayList4.add("ft²");
+        arrayList4.add("in²");
+        ArrayAdapter arrayAdapter4 = new ArrayAdapter(this, LayoutIds.L, arrayList4);
+        arrayAdapter4.setDropDownViewResource(LayoutIds.K);
+        ArrayList arrayList5 = new ArrayList();
+        arrayList5.add("cm");
+        arrayList5.add("mm");
+        arrayList5.add("m");
+        arrayList5.add("ft");
+        arrayList5.add("in");
+        ArrayAdapter arrayAdapter5 = new ArrayAdapter(this, LayoutIds.L, arrayList5);
+        arrayAdapter5.setDropDownViewResource(LayoutIds.K);
+
+        this.shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Recalculates first so the shared text carries current results rather than stale
+                // ones.
+                Voltage_Across_Capacitor_Calculation.this.calculateButton.performClick();
+                try {
+                    Voltage_Across_Capacitor_Calculation.this.shareChargingDischargingTime();
+                } catch (Exception unused) {
+                }
+            }
+        });
+        this.printButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Recalculates before capturing so the image shows current results. The bitmap
+                // uses the view's current laid-out size. A width or height of zero makes
+                // Bitmap.createBitmap throw, and the catch drops the print silently.
+                Voltage_Across_Capacitor_Calculation.this.calculateButton.performClick();
+                try {
+                    Bitmap createBitmap = Bitmap.createBitmap(Voltage_Across_Capacitor_Calculation.this.getWindow().getDecorView().findViewById(ViewIds.og).getWidth(), Voltage_Across_Capacitor_Calculation.this.getWindow().getDecorView().findViewById(ViewIds.og).getHeight(), Bitmap.Config.ARGB_8888);
+                    Voltage_Across_Capacitor_Calculation.this.getWindow().getDecorView().findViewById(ViewIds.og).draw(new Canvas(createBitmap));
+
+                    G1.a_2 imageHelper = new G1.a_2(Voltage_Across_Capacitor_Calculation.this);
+
+                    imageHelper.p(1);
+                    imageHelper.j("Capacitor", createBitmap);
+                } catch (Exception unused) {
+                }
+            }
+        });
+        this.resetButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The calculation runs on the old values before the fields are cleared. The
+                // results are then forced back to "-".
+                Voltage_Across_Capacitor_Calculation.this.calculateButton.performClick();
+                try {
+                    Voltage_Across_Capacitor_Calculation.this.supplyVoltageInput.setText("");
+                    Voltage_Across_Capacitor_Calculation.this.timeInput.setText("");
+                    Voltage_Across_Capacitor_Calculation.this.resistanceInput.setText("");
+                    Voltage_Across_Capacitor_Calculation.this.capacitanceInput.setText("");
+                    Voltage_Across_Capacitor_Calculation.this.fifthInput.setText("");
+                    Voltage_Across_Capacitor_Calculation.this.sixthInput.setText("");
+                    Voltage_Across_Capacitor_Calculation.this.chargeVoltageResult.setText("-");
+                    Voltage_Across_Capacitor_Calculation.this.dischargeVoltageResult.setText("-");
+                    Voltage_Across_Capacitor_Calculation.this.thirdResult.setText("-");
+                } catch (Exception unused) {
+                }
+            }
+        });
+
+        this.helpIcon = (ImageView) findViewById(ViewIds.Pk);
+        this.helpIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+            }
+        });
+        ArrayList arrayList6 = new ArrayList();
+        arrayList6.add("");
+        new ArrayAdapter(this, LayoutIds.L, arrayList6).setDropDownViewResource(LayoutIds.K);
+        // Capacitance unit list, in the eight-slot order the conversion arrays expect. The time
+        // (s…Gs) and resistance (Ω…GΩ) lists below use the same order.
+        ArrayList arrayList7 = new ArrayList();
+        arrayList7.add("F");
+        arrayList7.add("mF");
+        arrayList7.add("µF");
+        arrayList7.add("nF");
+        arrayList7.add("pF");
+        arrayList7.add("KF");
+        arrayList7.add("MF");
+        arrayList7.add("GF");
+        ArrayAdapter arrayAdapter6 = new ArrayAdapter(this, LayoutIds.L, arrayList7);
+        arrayAdapter6.setDropDownViewResource(LayoutIds.K);
+        ArrayList arrayList8 = new ArrayList();
+        arrayList8.add("J");
+        arrayList8.add("mJ");
+        arrayList8.add("µJ");
+        arrayList8.add("nJ");
+        arrayList8.add("pJ");
+        arrayList8.add("KJ");
+        arrayList8.add("MJ");
+        arrayList8.add("GJ");
+        ArrayAdapter arrayAdapter7 = new ArrayAdapter(this, LayoutIds.L, arrayList8);
+        arrayAdapter7.setDropDownViewResource(LayoutIds.K);
+        ArrayList arrayList9 = new ArrayList();
+        arrayList9.add("J/m³");
+        arrayList9.add("mJ/m³");
+        arrayList9.add("µJ/m³");
+        arrayList9.add("nJ/m³");
+        arrayList9.add("pJ/m³");
+        arrayList9.add("KJ/m³");
+        arrayList9.add("MJ/m³");
+        arrayList9.add("GJ/m³");
+        ArrayAdapter arrayAdapter8 = new ArrayAdapter(this, LayoutIds.L, arrayList9);
+        arrayAdapter8.setDropDownViewResource(LayoutIds.K);
+        ArrayList arrayList10 = new ArrayList();
+        arrayList10.add("C");
+        arrayList10.add("mC");
+        arrayList10.add("µC");
+        arrayList10.add("nC");
+        arrayList10.add("pC");
+        arrayList10.add("KC");
+        arrayList10.add("MC");
+        arrayList10.add("GC");
+        ArrayAdapter arrayAdapter9 = new ArrayAdapter(this, LayoutIds.L, arrayList10);
+        arrayAdapter9.setDropDownViewResource(LayoutIds.K);
+        ArrayList arrayList11 = new ArrayList();
+        arrayList11.add("s");
+        arrayList11.add("ms");
+        arrayList11.add("µs");
+        arrayList11.add("ns");
+        arrayList11.add("ps");
+        arrayList11.add("Ks");
+        arrayList11.add("Ms");
+        arrayList11.add("Gs");
+        ArrayAdapter arrayAdapter10 = new ArrayAdapter(this, LayoutIds.L, arrayList11);
+        arrayAdapter10.setDropDownViewResource(LayoutIds.K);
+        ArrayList arrayList12 = new ArrayList();
+        arrayList12.add("Ω");
+        arrayList12.add("mΩ");
+        arrayList12.add("µΩ");
+        arrayList12.add("nΩ");
+        arrayList12.add("pΩ");
+        arrayList12.add("KΩ");
+        arrayList12.add("MΩ");
+        arrayList12.add("GΩ");
+        ArrayAdapter arrayAdapter11 = new ArrayAdapter(this, LayoutIds.L, arrayList12);
+        arrayAdapter11.setDropDownViewResource(LayoutIds.K);
+        // The conversion array indices depend on this order: V=0, mV=1, µV=2, nV=3, pV=4, KV=5,
+        // MV=6, GV=7. Adding or reordering entries requires the same change in the conversion
+        // arrays.
+        ArrayList arrayList13 = new ArrayList();
+        arrayList13.add("V");
+        arrayList13.add("mV");
+        arrayList13.add("µV");
+        arrayList13.add("nV");
+        arrayList13.add("pV");
+        arrayList13.add("KV");
+        arrayList13.add("MV");
+        arrayList13.add("GV");
+        ArrayAdapter arrayAdapter12 = new ArrayAdapter(this, LayoutIds.L, arrayList13);
+        arrayAdapter12.setDropDownViewResource(LayoutIds.K);
+        ArrayList arrayList14 = new ArrayList();
+        arrayList14.add("HZ");
+        arrayList14.add("mHZ");
+        arrayList14.add("µHZ");
+        arrayList14.add("nHZ");
+        arrayList14.add("pHZ");
+        arrayList14.add("KHZ");
+        arrayList14.add("MHZ");
+        arrayList14.add("GHZ");
+        ArrayAdapter arrayAdapter13 = new ArrayAdapter(this, LayoutIds.L, arrayList14);
+        arrayAdapter13.setDropDownViewResource(LayoutIds.K);
+        ArrayList arrayList15 = new ArrayList();
+        arrayList15.add("A");
+        arrayList15.add("mA");
+        arrayList15.add("µA");
+        arrayList15.add("nA");
+        arrayList15.add("pA");
+        arrayList15.add("KA");
+        arrayList15.add("MA");
+        arrayList15.add("GA");
+        ArrayAdapter arrayAdapter14 = new ArrayAdapter(this, LayoutIds.L, arrayList15);
+        arrayAdapter14.setDropDownViewResource(LayoutIds.K);
+        ArrayList arrayList16 = new ArrayList();
+        arrayList16.add("H");
+        arrayList16.add("mH");
+        arrayList16.add("µH");
+        arrayList16.add("nH");
+        arrayList16.add("pH");
+        arrayList16.add("KH");
+        arrayList16.add("MH");
+        arrayList16.add("GH");
+        ArrayAdapter arrayAdapter15 = new ArrayAdapter(this, LayoutIds.L, arrayList16);
+        arrayAdapter15.setDropDownViewResource(LayoutIds.K);
+        ArrayList arrayList17 = new ArrayList();
+        arrayList17.add("W");
+        arrayList17.add("mW");
+        arrayList17.add("µW");
+        arrayList17.add("nW");
+        arrayList17.add("pW");
+        arrayList17.add("KW");
+        arrayList17.add("MW");
+        arrayList17.add("GW");
+        ArrayAdapter arrayAdapter16 = new ArrayAdapter(this, LayoutIds.L, arrayList17);
+        arrayAdapter16.setDropDownViewResource(LayoutIds.K);
+        clearResults();
+        // Both result spinners share one adapter, and each keeps its own selection. These adapters
+        // must be attached before updateCalculation reads the selected positions.
+        this.chargeVoltageUnit.setAdapter(arrayAdapter12);
+        this.dischargeVoltageUnit.setAdapter(arrayAdapter12);
+        this.supplyVoltageUnit.setAdapter(arrayAdapter12);
+        this.timeUnit.setAdapter(arrayAdapter10);
+        this.resistanceUnit.setAdapter(arrayAdapter11);
+        this.capacitanceUnit.setAdapter(arrayAdapter6);
+        // First run at startup. If the inputs start empty, it marks the supply voltage field with
+        // the empty-field error right away.
+        updateCalculation();
+        this.calculateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Voltage_Across_Capacitor_Calculation.this.updateCalculation();
+            }
+        });
+        if (w0() != null) {
+            w0().X(true);
+            w0().b0(true);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        menuItem.getItemId();
+        // The toolbar's home arrow closes this screen instead of navigating to a parent activity.
+        if (menuItem.getItemId() == android.R.id.home) {
+            super.finish();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

@@ -1,0 +1,45 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Click listener for digit 2. The color index is the digit plus one, so 2 pairs with color3 on
+ * swatch 15.
+ */
+public class Digit2ClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link DefaultsResetListener}
+     */
+    public final DefaultsResetListener outer;
+
+    /**
+     * Creates a new {@link Digit2ClickListener}.
+     *
+     * @param outer a reference to the {@link DefaultsResetListener}
+     */
+    public Digit2ClickListener(DefaultsResetListener outer)
+    {
+        // Views are read through outer.outer at click time.
+        this.outer = outer;
+    }
+
+    /**
+     * Sets swatch 15 to color 3 and the first text to "2".
+     *
+     * @param view the clicked view
+     */
+    @Override
+    public void onClick(View view)
+    {
+        // Set background color
+        outer.outer.swatch15.setBackgroundColor(Color.parseColor(outer.outer.color3));
+
+        // Set digit
+        outer.outer.text1.setText("2");
+
+        // calling button 2
+        outer.outer.button2.performClick();
+    }
+}

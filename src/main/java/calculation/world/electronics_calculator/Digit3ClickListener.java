@@ -1,0 +1,41 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * An {@link View.OnClickListener} that sets swatch 15 to color 4 and the first text to "3".
+ */
+public class Digit3ClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link DefaultsResetListener}
+     */
+    public final DefaultsResetListener outer;
+
+    /**
+     * Creates a new {@link Digit3ClickListener}.
+     *
+     * @param outer a reference to the {@link DefaultsResetListener}
+     */
+    public Digit3ClickListener(DefaultsResetListener outer)
+    {
+        // Views are read through outer.outer at click time.
+        this.outer = outer;
+    }
+
+    /**
+     * Digit 3 pairs with color4, the digit plus one, on swatch 15. Text 1 is set before button
+     * two.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        // setting the swatch color
+        outer.outer.swatch15.setBackgroundColor(Color.parseColor(outer.outer.color4));
+        // setting the text
+        outer.outer.text1.setText("3");
+        // clicking button two
+        outer.outer.button2.performClick();
+    }
+}

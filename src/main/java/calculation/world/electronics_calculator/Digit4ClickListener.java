@@ -1,0 +1,41 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * An {@link View.OnClickListener} that sets swatch 15 to color 5 and the first text to "4".
+ */
+public class Digit4ClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link DefaultsResetListener}
+     */
+    public final DefaultsResetListener outer;
+
+    /**
+     * Creates a new {@link Digit4ClickListener}.
+     *
+     * @param outer a reference to the {@link DefaultsResetListener}
+     */
+    public Digit4ClickListener(DefaultsResetListener outer)
+    {
+        // Keeps only the link, and no view is touched here.
+        this.outer = outer;
+    }
+
+    /**
+     * Digit 4 pairs with color5, the digit plus one. Swatch 15 and text 1 change before button
+     * two.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        // setting the swatch color
+        outer.outer.swatch15.setBackgroundColor(Color.parseColor(outer.outer.color5));
+        // setting the text
+        outer.outer.text1.setText("4");
+        // clicking button two
+        outer.outer.button2.performClick();
+    }
+}

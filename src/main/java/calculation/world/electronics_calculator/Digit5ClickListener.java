@@ -1,0 +1,40 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * An {@link View.OnClickListener} that sets swatch 15 to color 6 and the first text to "5".
+ */
+public class Digit5ClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link DefaultsResetListener}
+     */
+    public final DefaultsResetListener outer;
+
+    /**
+     * Creates a new {@link Digit5ClickListener}.
+     *
+     * @param outer a reference to the {@link DefaultsResetListener}
+     */
+    public Digit5ClickListener(DefaultsResetListener outer)
+    {
+        // Views come from outer.outer and are looked up on each click.
+        this.outer = outer;
+    }
+
+    /**
+     * Digit 5 pairs with color6, the digit plus one, on swatch 15. Button two is clicked last.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        // setting the swatch color
+        outer.outer.swatch15.setBackgroundColor(Color.parseColor(outer.outer.color6));
+        // setting the text
+        outer.outer.text1.setText("5");
+        // clicking button two
+        outer.outer.button2.performClick();
+    }
+}

@@ -1,0 +1,41 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * An {@link View.OnClickListener} that sets swatch 15 to color 9 and the first text to "8".
+ */
+public class Digit8ClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link DefaultsResetListener}
+     */
+    public final DefaultsResetListener outer;
+
+    /**
+     * Creates a new {@link Digit8ClickListener}.
+     *
+     * @param outer a reference to the {@link DefaultsResetListener}
+     */
+    public Digit8ClickListener(DefaultsResetListener outer)
+    {
+        // Keeps the link, and construction reads no view.
+        this.outer = outer;
+    }
+
+    /**
+     * Digit 8 pairs with color9, the digit plus one. Swatch 15 and text 1 change before button two
+     * is clicked.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        // setting the swatch color
+        outer.outer.swatch15.setBackgroundColor(Color.parseColor(outer.outer.color9));
+        // setting the text
+        outer.outer.text1.setText("8");
+        // clicking button two
+        outer.outer.button2.performClick();
+    }
+}

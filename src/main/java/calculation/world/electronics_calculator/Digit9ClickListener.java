@@ -1,0 +1,40 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * An {@link View.OnClickListener} that sets swatch 15 to color 10 and the first text to "9".
+ */
+public class Digit9ClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link DefaultsResetListener}
+     */
+    public final DefaultsResetListener outer;
+
+    /**
+     * Creates a new {@link Digit9ClickListener}.
+     *
+     * @param outer a reference to the {@link DefaultsResetListener}
+     */
+    public Digit9ClickListener(DefaultsResetListener outer)
+    {
+        // Views are read through outer.outer at click time, not stored here.
+        this.outer = outer;
+    }
+
+    /**
+     * Digit 9 pairs with color10, the digit plus one, on swatch 15. Button two is clicked last.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        // setting the swatch color
+        outer.outer.swatch15.setBackgroundColor(Color.parseColor(outer.outer.color10));
+        // setting the text
+        outer.outer.text1.setText("9");
+        // clicking button two
+        outer.outer.button2.performClick();
+    }
+}

@@ -1,0 +1,40 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * An {@link View.OnClickListener} that sets swatch 11 to color 1 and the second text to "0".
+ */
+public class Exponent0ClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link DefaultsResetListener}
+     */
+    public final DefaultsResetListener outer;
+
+    /**
+     * Creates a new {@link Exponent0ClickListener}.
+     *
+     * @param outer a reference to the {@link DefaultsResetListener}
+     */
+    public Exponent0ClickListener(DefaultsResetListener outer)
+    {
+        // Only the link is stored; views are read through outer.outer on click.
+        this.outer = outer;
+    }
+
+    /**
+     * Text 2 gets "0" and swatch 11 gets color1, the value plus one. Button two fires last.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        // setting the swatch color
+        outer.outer.swatch11.setBackgroundColor(Color.parseColor(outer.outer.color1));
+        // setting the text
+        outer.outer.text2.setText("0");
+        // clicking button two
+        outer.outer.button2.performClick();
+    }
+}

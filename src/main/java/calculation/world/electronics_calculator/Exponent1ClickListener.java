@@ -1,0 +1,40 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * An {@link View.OnClickListener} that sets swatch 11 to color 2 and the second text to "1".
+ */
+public class Exponent1ClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link DefaultsResetListener}
+     */
+    public final DefaultsResetListener outer;
+
+    /**
+     * Creates a new {@link Exponent1ClickListener}.
+     *
+     * @param outer a reference to the {@link DefaultsResetListener}
+     */
+    public Exponent1ClickListener(DefaultsResetListener outer)
+    {
+        // Views come from outer.outer and are looked up on each click.
+        this.outer = outer;
+    }
+
+    /**
+     * Value 1 pairs with color2 on swatch 11, the value plus one. Text 2 is set before button two.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        // setting the swatch color
+        outer.outer.swatch11.setBackgroundColor(Color.parseColor(outer.outer.color2));
+        // setting the text
+        outer.outer.text2.setText("1");
+        // clicking button two
+        outer.outer.button2.performClick();
+    }
+}

@@ -1,0 +1,41 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * An {@link View.OnClickListener} that sets swatch 11 to color 3 and the second text to "2".
+ */
+public class Exponent2ClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link DefaultsResetListener}
+     */
+    public final DefaultsResetListener outer;
+
+    /**
+     * Creates a new {@link Exponent2ClickListener}.
+     *
+     * @param outer a reference to the {@link DefaultsResetListener}
+     */
+    public Exponent2ClickListener(DefaultsResetListener outer)
+    {
+        // Keeps only the link, and no view is touched during construction.
+        this.outer = outer;
+    }
+
+    /**
+     * Value 2 pairs with color3, the same color both resets give swatch 11. Button two is clicked
+     * last.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        // setting the swatch color
+        outer.outer.swatch11.setBackgroundColor(Color.parseColor(outer.outer.color3));
+        // setting the text
+        outer.outer.text2.setText("2");
+        // clicking button two
+        outer.outer.button2.performClick();
+    }
+}

@@ -1,0 +1,41 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * An {@link View.OnClickListener} that sets swatch 11 to color 4 and the second text to "3".
+ */
+public class Exponent3ClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link DefaultsResetListener}
+     */
+    public final DefaultsResetListener outer;
+
+    /**
+     * Creates a new {@link Exponent3ClickListener}.
+     *
+     * @param outer a reference to the {@link DefaultsResetListener}
+     */
+    public Exponent3ClickListener(DefaultsResetListener outer)
+    {
+        // Views are read through outer.outer at click time.
+        this.outer = outer;
+    }
+
+    /**
+     * Value 3 pairs with color4, the value plus one. A bad color string throws before text 2
+     * changes.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        // setting the swatch color
+        outer.outer.swatch11.setBackgroundColor(Color.parseColor(outer.outer.color4));
+        // setting the text
+        outer.outer.text2.setText("3");
+        // clicking button two
+        outer.outer.button2.performClick();
+    }
+}

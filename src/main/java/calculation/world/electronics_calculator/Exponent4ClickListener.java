@@ -1,0 +1,40 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * An {@link View.OnClickListener} that sets swatch 11 to color 5 and the second text to "4".
+ */
+public class Exponent4ClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link DefaultsResetListener}
+     */
+    public final DefaultsResetListener outer;
+
+    /**
+     * Creates a new {@link Exponent4ClickListener}.
+     *
+     * @param outer a reference to the {@link DefaultsResetListener}
+     */
+    public Exponent4ClickListener(DefaultsResetListener outer)
+    {
+        // Only the outer link is stored for use in onClick.
+        this.outer = outer;
+    }
+
+    /**
+     * Value 4 pairs with color5 on swatch 11. Text 2 is set before button two is clicked.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        // setting the swatch color
+        outer.outer.swatch11.setBackgroundColor(Color.parseColor(outer.outer.color5));
+        // setting the text
+        outer.outer.text2.setText("4");
+        // clicking button two
+        outer.outer.button2.performClick();
+    }
+}

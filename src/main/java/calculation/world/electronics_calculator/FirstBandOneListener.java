@@ -1,0 +1,25 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Sets the first band to digit 1 with digitColor1, then refreshes last so the new text is read.
+ */
+public class FirstBandOneListener implements View.OnClickListener {
+
+    public final DefaultsResetListener defaultsReset;
+
+    public FirstBandOneListener(DefaultsResetListener defaultsReset) {
+        this.defaultsReset = defaultsReset;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.defaultsReset.bandSelection.firstBandColor.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.digitColor1
+        ));
+        this.defaultsReset.bandSelection.firstBandText.setText("1");
+        this.defaultsReset.bandSelection.refreshButton.performClick();
+    }
+}

@@ -1,0 +1,26 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Reaches bandSelection through a StripSetupListener and sets the first band to digit 2 with
+ * digitColor2, then refreshes.
+ */
+public class FirstBandTwoListener implements View.OnClickListener {
+
+    public final StripSetupListener setupListener;
+
+    public FirstBandTwoListener(StripSetupListener setupListener) {
+        this.setupListener = setupListener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.setupListener.bandSelection.firstBandColor.setBackgroundColor(Color.parseColor(
+                this.setupListener.bandSelection.digitColor2
+        ));
+        this.setupListener.bandSelection.firstBandText.setText("2");
+        this.setupListener.bandSelection.refreshButton.performClick();
+    }
+}

@@ -1,0 +1,175 @@
+package calculation.world.electronics_calculator.Formula;
+
+import helper.LocaleHelper;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.text.Html;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import calculation.world.electronics_calculator.ResourceIds.LayoutIds;
+import calculation.world.electronics_calculator.ResourceIds.StringIds;
+import calculation.world.electronics_calculator.ResourceIds.ViewIds;
+
+import base.BaseActivity;
+
+/**
+ * Formula sheet for bridge circuits on the shared formula layout. It fills nine sections, each a
+ * heading plus an HTML formula.
+ */
+public class Bridge_Formula extends BaseActivity {
+    public Context context;
+
+    public Resources resources;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(LayoutIds.activity_formula);
+        // The language is read before any text is set. Resource strings below come from the
+        // wrapped context so they follow the chosen language.
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
+        String language = sharedPref.getString("app_language", "");
+        // Resources localized to the language chosen in the settings
+        context = LocaleHelper.wrapContext(this, language);
+        resources = context.getResources();
+        String header = resources.getString(StringIds.bridge_formula_title);
+        setTitle(header);
+
+        // Only sections 1 to 9 are sized to their content here. These lookups depend on
+        // setContentView having run first.
+        LinearLayout linearLayout = findViewById(ViewIds.formula_section_1);
+        linearLayout.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+
+        LinearLayout linearLayout_2 = findViewById(ViewIds.formula_section_2);
+        linearLayout_2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+
+        LinearLayout linearLayout_3 = findViewById(ViewIds.formula_section_3);
+        linearLayout_3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+
+        LinearLayout linearLayout_4 = findViewById(ViewIds.formula_section_4);
+        linearLayout_4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+
+        LinearLayout linearLayout_5 = findViewById(ViewIds.formula_section_5);
+        linearLayout_5.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+
+        LinearLayout linearLayout_6 = findViewById(ViewIds.formula_section_6);
+        linearLayout_6.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+
+        LinearLayout linearLayout_7 = findViewById(ViewIds.formula_section_7);
+        linearLayout_7.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+
+        LinearLayout linearLayout_8 = findViewById(ViewIds.formula_section_8);
+        linearLayout_8.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+
+        LinearLayout linearLayout_9 = findViewById(ViewIds.formula_section_9);
+        linearLayout_9.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+
+        // Each section uses an odd/even id pair: heading formula_text_(2n-1), body
+        // formula_text_2n. For example, section 9 uses formula_text_17 and formula_text_18.
+        TextView textView1 = findViewById(ViewIds.formula_text_1);
+        TextView textView1_2 = findViewById(ViewIds.formula_text_2);
+        TextView textView2 = findViewById(ViewIds.formula_text_3);
+        TextView textView2_2 = findViewById(ViewIds.formula_text_4);
+        TextView textView3 = findViewById(ViewIds.formula_text_5);
+        TextView textView3_2 = findViewById(ViewIds.formula_text_6);
+        TextView textView4 = findViewById(ViewIds.formula_text_7);
+        TextView textView4_2 = findViewById(ViewIds.formula_text_8);
+        TextView textView5 = findViewById(ViewIds.formula_text_9);
+        TextView textView5_2 = findViewById(ViewIds.formula_text_10);
+        TextView textView6 = findViewById(ViewIds.formula_text_11);
+        TextView textView6_2 = findViewById(ViewIds.formula_text_12);
+        TextView textView7 = findViewById(ViewIds.formula_text_13);
+        TextView textView7_2 = findViewById(ViewIds.formula_text_14);
+        TextView textView8 = findViewById(ViewIds.formula_text_15);
+        TextView textView8_2 = findViewById(ViewIds.formula_text_16);
+        TextView textView9 = findViewById(ViewIds.formula_text_17);
+        TextView textView9_2 = findViewById(ViewIds.formula_text_18);
+        // Headings mix string resources with literals. The literal ones show the same text in
+        // every language.
+        textView1.setText(resources.getString(StringIds.wheatstone_bridge_heading));
+        textView1.setTextSize(17f);
+        textView1.setTextSize(17f);
+
+        // Parsed as HTML so <sub> renders subscripts. The &nbsp runs space the left side from the
+        // equals sign.
+        textView1_2 .setText(Html.fromHtml("R<sub>x</sub> &nbsp&nbsp&nbsp= R<sub>2</sub> x R<sub>3</sub> / R<sub>1</sub>"));
+
+        textView2 .setText(resources.getString(StringIds.maxwell_bridge_heading));
+        textView2.setTextSize(17f);
+
+        textView2_2 .setText(Html.fromHtml("L<sub>1</sub>&nbsp&nbsp&nbsp = R<sub>3</sub> / R<sub>4</sub> x L<sub>2</sub> <br>R<sub>1</sub>&nbsp&nbsp&nbsp = R<sub>3</sub> / R<sub>4</sub> ( R<sub>2</sub> + r<sub>2</sub> )"));
+
+        textView3 .setText("Maxwell Inductance Capacitance Bridge");
+        textView3.setTextSize(17f);
+
+        textView3_2 .setText(Html.fromHtml("R<sub>1</sub> &nbsp&nbsp&nbsp= R<sub>2</sub> x R<sub>3</sub> / R<sub>4</sub><br>L<sub>1</sub>&nbsp&nbsp&nbsp = R<sub>2</sub> x R<sub>3</sub> x C<sub>4</sub>"));
+
+        textView4 .setText(resources.getString(StringIds.anderson_bridge_heading));
+        textView4.setTextSize(17f);
+
+        textView4_2 .setText(Html.fromHtml("R<sub>1</sub> &nbsp&nbsp&nbsp= ( R<sub>2</sub> x R<sub></sub> / R<sub>4</sub> ) - r<sub>1</sub><br>L<sub>1</sub>&nbsp&nbsp&nbsp = C x R<sub>3</sub> / R<sub>4</sub> [ 4 ( R<sub>4</sub> + R<sub>2</sub> ) + (R<sub>2</sub>xR<sub>4</sub>) ]"));
+
+        textView5 .setText(resources.getString(StringIds.hay_bridge_heading));
+        textView5.setTextSize(17f);
+
+        // Superscripts are the literal character ², not markup, so they render even inside a <sub>
+        // element.
+        textView5_2 .setText(Html.fromHtml("R<sub>1</sub> &nbsp&nbsp&nbsp= ( ω² x C<sub>4²</sub> x R<sub>2</sub> x R<sub>3</sub> x R<sub>4</sub> ) / ( 1 +ω² x R<sub>4²</sub> x C<sub>4²</sub> )<br>L<sub>1</sub> &nbsp&nbsp&nbsp= R<sub>2</sub> x R<sub>3</sub> x C<sub>4</sub>"));
+
+        textView6 .setText(resources.getString(StringIds.capacitor_charge_heading));
+        textView6.setTextSize(17f);
+
+        textView6_2 .setText(Html.fromHtml("Q &nbsp&nbsp&nbsp= Qo ( 1 - e<sub>( -t/RC )</sub> <br>Q &nbsp&nbsp&nbsp= Qo x e<sub>( -t/RC )</sub>"));
+
+        textView7 .setText("Voltage Across a Capacitor");
+        textView7.setTextSize(17f);
+
+        textView7_2 .setText(Html.fromHtml("M<sub>1</sub>&nbsp&nbsp&nbsp = M<sub>2</sub> x R<sub>3b</sub>/ R<sub>4</sub> "));
+
+        textView8 .setText("Owen's Bridge");
+        textView8.setTextSize(17f);
+
+        textView8_2 .setText(Html.fromHtml("L<sub>1</sub>&nbsp&nbsp&nbsp = R<sub>2</sub> x R<sub>3</sub> x C<sub>4</sub> <br>R<sub>1</sub>&nbsp&nbsp&nbsp = R<sub>3</sub> x C<sub>4</sub> / C<sub>2</sub>2"));
+
+        textView9 .setText("Symbology");
+        textView9.setTextSize(17f);
+
+        // The three literals are concatenated into one string before parsing, so a <br> at the
+        // start of each piece keeps every symbol on its own line.
+        textView9_2 .setText(Html.fromHtml("Rx&nbsp&nbsp&nbsp = Unknown Resistance <br>R &nbsp&nbsp&nbsp= Resistance <br>V<sub>b</sub> &nbsp&nbsp&nbsp= Voltage Across the Bridge <br>V<sub>in</sub>&nbsp&nbsp&nbsp = Input Voltage <br>F<sub>r</sub> &nbsp&nbsp&nbsp= Ocilation Frequency" +
+                "<br>C &nbsp&nbsp&nbsp= Capacitance <br>L&nbsp&nbsp&nbsp = Inductance <br>r&nbsp&nbsp&nbsp = Variable Fixed Resistance <br>Q&nbsp&nbsp&nbsp = Quality Factor <br>f &nbsp&nbsp&nbsp= Frequency <br>M &nbsp&nbsp&nbsp= Mutual Inductance <br>S &nbsp&nbsp&nbsp= Known Resistance " +
+                "<br>l<sub>1</sub>&nbsp&nbsp&nbsp = Distance from left <br>l<sub>2</sub>&nbsp&nbsp&nbsp = Distance From Right <br>S'&nbsp&nbsp&nbsp = Shunt Resistance <br>l<sub>1</sub>'&nbsp&nbsp&nbsp = Shunt distance from left <br>l<sub>2</sub>'&nbsp&nbsp&nbsp = Shunt Distance From Right "));
+
+        // Skipped when the theme has no action bar.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
+        }
+
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        //noinspection SimplifiableIfStatement
+        if (id == android.R.id.home) {
+            // Up finishes this screen. The item still reaches the base class, whose result is
+            // returned.
+            super.finish();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+
+
+
+}

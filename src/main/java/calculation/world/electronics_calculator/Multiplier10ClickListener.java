@@ -1,0 +1,40 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * An {@link View.OnClickListener} that sets swatch 14 to color 12 and the fifth text to "10".
+ */
+public class Multiplier10ClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link DefaultsResetListener}
+     */
+    public final DefaultsResetListener outer;
+
+    /**
+     * Creates a new {@link Multiplier10ClickListener}.
+     *
+     * @param outer a reference to the {@link DefaultsResetListener}
+     */
+    public Multiplier10ClickListener(DefaultsResetListener outer)
+    {
+        // Only the link is stored, and views are read on click.
+        this.outer = outer;
+    }
+
+    /**
+     * Value 10 pairs with color12 on swatch 14. Button two is clicked after both updates.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        // setting the swatch color
+        outer.outer.swatch14.setBackgroundColor(Color.parseColor(outer.outer.color12));
+        // setting the text
+        outer.outer.text5.setText("10");
+        // clicking button two
+        outer.outer.button2.performClick();
+    }
+}

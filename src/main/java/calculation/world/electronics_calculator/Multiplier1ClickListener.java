@@ -1,0 +1,41 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * An {@link View.OnClickListener} that sets swatch 14 to color 2 and the fifth text to "1".
+ */
+public class Multiplier1ClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link DefaultsResetListener}
+     */
+    public final DefaultsResetListener outer;
+
+    /**
+     * Creates a new {@link Multiplier1ClickListener}.
+     *
+     * @param outer a reference to the {@link DefaultsResetListener}
+     */
+    public Multiplier1ClickListener(DefaultsResetListener outer)
+    {
+        // Views are reached through outer.outer and read fresh on every click.
+        this.outer = outer;
+    }
+
+    /**
+     * Writes text 5 and swatch 14, with value 1 paired with color2. Button two is clicked after
+     * both are set.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        // setting the swatch color
+        outer.outer.swatch14.setBackgroundColor(Color.parseColor(outer.outer.color2));
+        // setting the text
+        outer.outer.text5.setText("1");
+        // clicking button two
+        outer.outer.button2.performClick();
+    }
+}

@@ -1,0 +1,40 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * An {@link View.OnClickListener} that sets swatch 14 to color 3 and the fifth text to "2".
+ */
+public class Multiplier2ClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link DefaultsResetListener}
+     */
+    public final DefaultsResetListener outer;
+
+    /**
+     * Creates a new {@link Multiplier2ClickListener}.
+     *
+     * @param outer a reference to the {@link DefaultsResetListener}
+     */
+    public Multiplier2ClickListener(DefaultsResetListener outer)
+    {
+        // Only the outer link is stored, and no view is touched here.
+        this.outer = outer;
+    }
+
+    /**
+     * Value 2 pairs with color3 on swatch 14. Text 5 is set before button two is clicked.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        // setting the swatch color
+        outer.outer.swatch14.setBackgroundColor(Color.parseColor(outer.outer.color3));
+        // setting the text
+        outer.outer.text5.setText("2");
+        // clicking button two
+        outer.outer.button2.performClick();
+    }
+}

@@ -1,0 +1,26 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Sets the multiplier to 100, which is 10^2, with digitColor2, then refreshes last so the refresh
+ * reads it.
+ */
+public class MultiplierHundredListener implements View.OnClickListener {
+
+    public final DefaultsResetListener defaultsReset;
+
+    public MultiplierHundredListener(DefaultsResetListener defaultsReset) {
+        this.defaultsReset = defaultsReset;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.defaultsReset.bandSelection.multiplierColor.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.digitColor2
+        ));
+        this.defaultsReset.bandSelection.multiplierText.setText("100");
+        this.defaultsReset.bandSelection.refreshButton.performClick();
+    }
+}

@@ -1,0 +1,26 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Reaches bandSelection through a StripSetupListener and sets the multiplier to 100000, which is
+ * 10^5, with digitColor5, then refreshes.
+ */
+public class MultiplierHundredThousandListener implements View.OnClickListener {
+
+    public final StripSetupListener setupListener;
+
+    public MultiplierHundredThousandListener(StripSetupListener setupListener) {
+        this.setupListener = setupListener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.setupListener.bandSelection.multiplierColor.setBackgroundColor(Color.parseColor(
+                this.setupListener.bandSelection.digitColor5
+        ));
+        this.setupListener.bandSelection.multiplierText.setText("100000");
+        this.setupListener.bandSelection.refreshButton.performClick();
+    }
+}

@@ -1,0 +1,26 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Reaches bandSelection through a StripSetupListener and sets the multiplier to 1000000, which is
+ * 10^6, with digitColor6, then refreshes.
+ */
+public class MultiplierMillionListener implements View.OnClickListener {
+
+    public final StripSetupListener setupListener;
+
+    public MultiplierMillionListener(StripSetupListener setupListener) {
+        this.setupListener = setupListener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.setupListener.bandSelection.multiplierColor.setBackgroundColor(Color.parseColor(
+                this.setupListener.bandSelection.digitColor6
+        ));
+        this.setupListener.bandSelection.multiplierText.setText("1000000");
+        this.setupListener.bandSelection.refreshButton.performClick();
+    }
+}

@@ -1,0 +1,26 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Sets the multiplier to 1, which is 10^0, with digitColor0, then refreshes last so the new text
+ * is read.
+ */
+public class MultiplierOneListener implements View.OnClickListener {
+
+    public final DefaultsResetListener defaultsReset;
+
+    public MultiplierOneListener(DefaultsResetListener defaultsReset) {
+        this.defaultsReset = defaultsReset;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.defaultsReset.bandSelection.multiplierColor.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.digitColor0
+        ));
+        this.defaultsReset.bandSelection.multiplierText.setText("1");
+        this.defaultsReset.bandSelection.refreshButton.performClick();
+    }
+}

@@ -1,0 +1,26 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Sets the multiplier to 10, which is 10^1, with digitColor1, then refreshes last so the refresh
+ * reads it.
+ */
+public class MultiplierTenListener implements View.OnClickListener {
+
+    public final DefaultsResetListener defaultsReset;
+
+    public MultiplierTenListener(DefaultsResetListener defaultsReset) {
+        this.defaultsReset = defaultsReset;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.defaultsReset.bandSelection.multiplierColor.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.digitColor1
+        ));
+        this.defaultsReset.bandSelection.multiplierText.setText("10");
+        this.defaultsReset.bandSelection.refreshButton.performClick();
+    }
+}

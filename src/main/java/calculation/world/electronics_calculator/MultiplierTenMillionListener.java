@@ -1,0 +1,26 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Reaches bandSelection through a StripSetupListener and sets the multiplier to 10000000, which is
+ * 10^7, with digitColor7, then refreshes.
+ */
+public class MultiplierTenMillionListener implements View.OnClickListener {
+
+    public final StripSetupListener setupListener;
+
+    public MultiplierTenMillionListener(StripSetupListener setupListener) {
+        this.setupListener = setupListener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.setupListener.bandSelection.multiplierColor.setBackgroundColor(Color.parseColor(
+                this.setupListener.bandSelection.digitColor7
+        ));
+        this.setupListener.bandSelection.multiplierText.setText("10000000");
+        this.setupListener.bandSelection.refreshButton.performClick();
+    }
+}

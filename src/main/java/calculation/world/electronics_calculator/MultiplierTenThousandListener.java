@@ -1,0 +1,26 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Reaches bandSelection through a StripSetupListener and sets the multiplier to 10000, which is
+ * 10^4, with digitColor4, then refreshes.
+ */
+public class MultiplierTenThousandListener implements View.OnClickListener {
+
+    public final StripSetupListener setupListener;
+
+    public MultiplierTenThousandListener(StripSetupListener setupListener) {
+        this.setupListener = setupListener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.setupListener.bandSelection.multiplierColor.setBackgroundColor(Color.parseColor(
+                this.setupListener.bandSelection.digitColor4
+        ));
+        this.setupListener.bandSelection.multiplierText.setText("10000");
+        this.setupListener.bandSelection.refreshButton.performClick();
+    }
+}

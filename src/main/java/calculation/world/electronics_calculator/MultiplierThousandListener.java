@@ -1,0 +1,26 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Reaches bandSelection through a StripSetupListener and sets the multiplier to 1000, which is
+ * 10^3, with digitColor3, then refreshes.
+ */
+public class MultiplierThousandListener implements View.OnClickListener {
+
+    public final StripSetupListener setupListener;
+
+    public MultiplierThousandListener(StripSetupListener setupListener) {
+        this.setupListener = setupListener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.setupListener.bandSelection.multiplierColor.setBackgroundColor(Color.parseColor(
+                this.setupListener.bandSelection.digitColor3
+        ));
+        this.setupListener.bandSelection.multiplierText.setText("1000");
+        this.setupListener.bandSelection.refreshButton.performClick();
+    }
+}

@@ -1,0 +1,23 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * This reaches BandSelectionListener through resetListener, so it writes the same strip and field
+ * as PresetQuarterPercentListener. The field is set before apply reads it.
+ */
+public class NestedPresetQuarterPercentListener implements View.OnClickListener {
+    public final ResetStripsClickListener resetListener;
+
+    public NestedPresetQuarterPercentListener(ResetStripsClickListener resetListener) {
+        this.resetListener = resetListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        resetListener.bandListener.stripView.setBackgroundColor(Color.parseColor(resetListener.bandListener.quarterColor));
+        resetListener.bandListener.valueField.setText("0.25");
+        resetListener.bandListener.applyButton.performClick();
+    }
+}

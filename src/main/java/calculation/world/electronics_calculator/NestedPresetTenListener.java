@@ -1,0 +1,23 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * This reaches BandSelectionListener through resetListener, so it writes the same strip and field
+ * as PresetTenListener. The field is set before apply reads it.
+ */
+public class NestedPresetTenListener implements View.OnClickListener {
+    public final ResetStripsClickListener resetListener;
+
+    public NestedPresetTenListener(ResetStripsClickListener resetListener) {
+        this.resetListener = resetListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        resetListener.bandListener.stripView.setBackgroundColor(Color.parseColor(resetListener.bandListener.tenColor));
+        resetListener.bandListener.valueField.setText("10");
+        resetListener.bandListener.applyButton.performClick();
+    }
+}

@@ -1,0 +1,24 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * This reaches BandSelectionListener through resetListener, so it writes the same strip and field
+ * as PresetTenthPercentListener. The field is set before apply reads it.
+ */
+public class NestedPresetTenthPercentListener implements View.OnClickListener {
+
+    public final ResetStripsClickListener resetListener;
+
+    public NestedPresetTenthPercentListener(ResetStripsClickListener resetListener) {
+        this.resetListener = resetListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        resetListener.bandListener.stripView.setBackgroundColor(Color.parseColor(resetListener.bandListener.tenthColor));
+        resetListener.bandListener.valueField.setText("0.1");
+        resetListener.bandListener.applyButton.performClick();
+    }
+}

@@ -1,0 +1,23 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * This reaches BandSelectionListener through resetListener, so it writes the same strip and field
+ * as PresetTwentiethPercentListener. The field is set before apply reads it.
+ */
+public class NestedPresetTwentiethPercentListener implements View.OnClickListener {
+    public final ResetStripsClickListener resetListener;
+
+    public NestedPresetTwentiethPercentListener(ResetStripsClickListener resetListener) {
+        this.resetListener = resetListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        resetListener.bandListener.stripView.setBackgroundColor(Color.parseColor(resetListener.bandListener.twentiethColor));
+        resetListener.bandListener.valueField.setText("0.05");
+        resetListener.bandListener.applyButton.performClick();
+    }
+}

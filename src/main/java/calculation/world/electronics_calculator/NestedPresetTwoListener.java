@@ -1,0 +1,23 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Unlike the other presets, this writes twoStripView and twoValueField instead of stripView and
+ * valueField. It sets "2" before apply reads it.
+ */
+public class NestedPresetTwoListener implements View.OnClickListener{
+    public final ResetStripsClickListener resetListener;
+
+    public NestedPresetTwoListener(ResetStripsClickListener resetListener) {
+        this.resetListener = resetListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        resetListener.bandListener.twoStripView.setBackgroundColor(Color.parseColor(resetListener.bandListener.twoColor));
+        resetListener.bandListener.twoValueField.setText("2");
+        resetListener.bandListener.applyButton.performClick();
+    }
+}

@@ -1,0 +1,179 @@
+package calculation.world.electronics_calculator.Pin_Outs;
+
+import localization.LocaleHelper;
+
+import app.ads.CollapsibleBannerAdHelper;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.text.Html;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import calculation.world.electronics_calculator.ResourceIds;
+
+import m.c_2;
+
+/**
+ * Pin-out screen for the HDMI type A connector. It shows nineteen numbered rows in the same shared
+ * table layout as the fiber and type C screens.
+ */
+public class HDMI_Type_A extends c_2 {
+    public Context localizedContext;
+    public Resources localizedResources;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // setContentView must precede every findViewById. Any id missing from this layout yields
+        // null, and the following call throws.
+        setContentView(ResourceIds.LayoutIds.V);
+
+        String language = PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "");
+        localizedContext = LocaleHelper.setLocale(this, language);
+        // All strings are read through localizedResources, so they follow the in-app language
+        // preference rather than the system locale.
+        localizedResources = localizedContext.getResources();
+        new CollapsibleBannerAdHelper(this);
+        this.setTitle(localizedResources.getString(ResourceIds.StringIds.Me));
+        ImageView imageView= (ImageView)findViewById(ResourceIds.ViewIds.Cf);
+        imageView.getLayoutParams();
+        imageView.setImageResource(ResourceIds.DimenIds.y1);
+
+        LinearLayout ll = findViewById(ResourceIds.ViewIds.ae);
+        LinearLayout ll2 = findViewById(ResourceIds.ViewIds.be);
+        LinearLayout ll3 = findViewById(ResourceIds.ViewIds.ce);
+        LinearLayout ll5 = findViewById(ResourceIds.ViewIds.ee);
+        LinearLayout ll6 = findViewById(ResourceIds.ViewIds.fe);
+        LinearLayout ll7 = findViewById(ResourceIds.ViewIds.ge);
+// Hide the first layout
+        ViewGroup.LayoutParams params = ll.getLayoutParams();
+        // These params are changed before the first layout pass, so no setLayoutParams or
+        // requestLayout call is needed for them to apply.
+        params.height =  0;
+        params.width = 0;
+
+        TextView textView= (TextView) findViewById(ResourceIds.ViewIds.jf);
+        textView.setText(Html.fromHtml(localizedResources.getString(ResourceIds.StringIds.pc)));
+        TextView textView2= (TextView) findViewById(ResourceIds.ViewIds.kf);
+        textView2.setText(Html.fromHtml(localizedResources.getString(ResourceIds.StringIds.qc)));
+
+        TextView t1= (TextView) findViewById(ResourceIds.ViewIds.p5);
+        TextView t2 = (TextView) findViewById(ResourceIds.ViewIds.A5);
+        TextView t3 = (TextView) findViewById(ResourceIds.ViewIds.L5);
+        TextView t4 = (TextView) findViewById(ResourceIds.ViewIds.W5);
+        TextView t5 = (TextView) findViewById(ResourceIds.ViewIds.h6);
+        TextView t6 = (TextView) findViewById(ResourceIds.ViewIds.s6);
+        TextView t7 = (TextView) findViewById(ResourceIds.ViewIds.B6);
+        TextView t8 = (TextView) findViewById(ResourceIds.ViewIds.C6);
+        TextView t9 = (TextView) findViewById(ResourceIds.ViewIds.D6);
+        TextView t10 = (TextView) findViewById(ResourceIds.ViewIds.q5);
+        TextView t15 = (TextView) findViewById(ResourceIds.ViewIds.r5);
+        TextView t16 = (TextView) findViewById(ResourceIds.ViewIds.s5);
+        TextView t17 = (TextView) findViewById(ResourceIds.ViewIds.t5);
+        TextView t18 = (TextView) findViewById(ResourceIds.ViewIds.u5);
+        TextView t19 = (TextView) findViewById(ResourceIds.ViewIds.v5);
+        // t20 is skipped among the number cells because it is the label column's header. t21
+        // therefore holds pin 15.
+        TextView t21 = (TextView) findViewById(ResourceIds.ViewIds.w5);
+        TextView t22 = (TextView) findViewById(ResourceIds.ViewIds.x5);
+        TextView t23 = (TextView) findViewById(ResourceIds.ViewIds.y5);
+        TextView t24 = (TextView) findViewById(ResourceIds.ViewIds.z5);
+        TextView t25 = (TextView) findViewById(ResourceIds.ViewIds.B5);
+
+        // Unlike the fiber screen, these numbers carry no trailing newline, matching labels that
+        // also end without one.
+        t1.setText(" " + localizedResources.getString(ResourceIds.StringIds.rc) + " ");
+        t2.setText("1");
+        t3.setText("2");
+        t4.setText("3");
+        t5.setText("4");
+        t6.setText("5");
+        t7.setText("6");
+        t8.setText("7");
+        t9.setText("8");
+        t10.setText("9");
+        t15.setText("10");
+        t16.setText("11");
+        t17.setText("12");
+        t18.setText("13");
+        t19.setText("14");
+        t21.setText("15");
+        t22.setText("16");
+        t23.setText("17");
+        t24.setText("18");
+        t25.setText("19");
+
+        TextView t20 = (TextView) findViewById(ResourceIds.ViewIds.E6);
+
+        t20.setText(" "+ localizedResources.getString(ResourceIds.StringIds.sc)+" ");
+
+        TextView t31= (TextView) findViewById(ResourceIds.ViewIds.P6);
+        TextView t32 = (TextView) findViewById(ResourceIds.ViewIds.a7);
+        TextView t33 = (TextView) findViewById(ResourceIds.ViewIds.l7);
+        TextView t34 = (TextView) findViewById(ResourceIds.ViewIds.w7);
+        TextView t35 = (TextView) findViewById(ResourceIds.ViewIds.H7);
+        TextView t36 = (TextView) findViewById(ResourceIds.ViewIds.Q7);
+        TextView t37 = (TextView) findViewById(ResourceIds.ViewIds.R7);
+        TextView t38 = (TextView) findViewById(ResourceIds.ViewIds.S7);
+        TextView t39 = (TextView) findViewById(ResourceIds.ViewIds.F6);
+        TextView t40 = (TextView) findViewById(ResourceIds.ViewIds.G6);
+        TextView t41 = (TextView) findViewById(ResourceIds.ViewIds.H6);
+        TextView t42 = (TextView) findViewById(ResourceIds.ViewIds.I6);
+        TextView t43 = (TextView) findViewById(ResourceIds.ViewIds.J6);
+        TextView t44 = (TextView) findViewById(ResourceIds.ViewIds.K6);
+        TextView t45 = (TextView) findViewById(ResourceIds.ViewIds.L6);
+
+        TextView t46 = (TextView) findViewById(ResourceIds.ViewIds.M6);
+        TextView t47 = (TextView) findViewById(ResourceIds.ViewIds.N6);
+        TextView t48 = (TextView) findViewById(ResourceIds.ViewIds.O6);
+        // t49 is skipped, so the nineteen labels are t31–t48 plus t50, one per pin in that order.
+        TextView t50 = (TextView) findViewById(ResourceIds.ViewIds.Q6);
+
+        // Labels are built by appending suffixes to shared strings. For example, pin 1 is yb
+        // followed by " 2+", and pin 2 is yb, " 2 " and zb.
+        t31.setText(localizedResources.getString(ResourceIds.StringIds.yb)+" 2+");
+        t32.setText(localizedResources.getString(ResourceIds.StringIds.yb)+" 2 "+localizedResources.getString(ResourceIds.StringIds.zb));
+        t33.setText(localizedResources.getString(ResourceIds.StringIds.yb)+" 2-");
+        t34.setText(localizedResources.getString(ResourceIds.StringIds.yb)+" 1+");
+        t35.setText(localizedResources.getString(ResourceIds.StringIds.yb)+" 1 "+localizedResources.getString(ResourceIds.StringIds.zb));
+        t36.setText(localizedResources.getString(ResourceIds.StringIds.yb)+" 1-");
+        t37.setText(localizedResources.getString(ResourceIds.StringIds.yb)+" 0+");
+        t38.setText(localizedResources.getString(ResourceIds.StringIds.yb)+" 0 "+localizedResources.getString(ResourceIds.StringIds.zb));
+        t39.setText(localizedResources.getString(ResourceIds.StringIds.yb)+" 0-");
+        t40.setText(localizedResources.getString(ResourceIds.StringIds.Eb)+" +");
+        t41.setText(""+localizedResources.getString(ResourceIds.StringIds.tc));
+        t42.setText(localizedResources.getString(ResourceIds.StringIds.Eb)+" -");
+        // The literal parts of these labels ("CEC", "SCL (", "SDA (", "DDC / CEC / HEC " and the
+        // +5 V text) read the same in every language. Only the appended strings are localized.
+        t43.setText("CEC");
+        t44.setText(""+localizedResources.getString(ResourceIds.StringIds.uc)+" -");
+
+        t45.setText("SCL ("+localizedResources.getString(ResourceIds.StringIds.vc)+")");
+        t46.setText("SDA ("+localizedResources.getString(ResourceIds.StringIds.wc)+")");
+        t47.setText("DDC / CEC / HEC "+localizedResources.getString(ResourceIds.StringIds.xc));
+        t48.setText("+5 V Power (50mA Maximum)");
+        // Pin 19's label names both the (1.3) and (1.4) variants in one cell.
+        t50.setText(localizedResources.getString(ResourceIds.StringIds.Ec)+"(1.3) / HEC Data +(1.4) ");
+        // w0() is null when there is no action bar, and then nothing below runs.
+        if (w0() != null) {//enable the back button to main activity
+            w0().X(true);
+            w0().b0(true);
+        }
+    }
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {// home button closes this screen
+        // finish() does not return early here; super still receives the item and decides the
+        // return value.
+        if (item.getItemId() == android.R.id.home)
+            super.finish();
+
+        return super.onOptionsItemSelected(item);
+    }
+}

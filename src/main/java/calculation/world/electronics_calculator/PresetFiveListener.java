@@ -1,0 +1,23 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Preset for 5: it colours the shared strip and sets the value field before clicking apply,
+ * because the handler reads that field.
+ */
+public class PresetFiveListener implements View.OnClickListener {
+    public final BandSelectionListener bandListener;
+
+    public PresetFiveListener(BandSelectionListener bandListener) {
+        this.bandListener = bandListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        bandListener.stripView.setBackgroundColor(Color.parseColor(bandListener.fiveColor));
+        bandListener.valueField.setText("5");
+        bandListener.applyButton.performClick();
+    }
+}

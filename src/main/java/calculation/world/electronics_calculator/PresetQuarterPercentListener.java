@@ -1,0 +1,23 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Preset for 0.25: it colours the shared strip and sets the value field before clicking apply,
+ * because the click handler reads that field.
+ */
+public class PresetQuarterPercentListener implements View.OnClickListener {
+    public final BandSelectionListener bandListener;
+
+    public PresetQuarterPercentListener(BandSelectionListener bandListener) {
+        this.bandListener = bandListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        bandListener.stripView.setBackgroundColor(Color.parseColor(bandListener.quarterColor));
+        bandListener.valueField.setText("0.25");
+        bandListener.applyButton.performClick();
+    }
+}

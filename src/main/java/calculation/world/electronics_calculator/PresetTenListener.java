@@ -1,0 +1,23 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Preset for 10: it colours the shared strip and sets the value field before clicking apply,
+ * because the handler reads that field.
+ */
+public class PresetTenListener implements View.OnClickListener {
+    public final BandSelectionListener bandListener;
+
+    public PresetTenListener(BandSelectionListener bandListener) {
+        this.bandListener = bandListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        bandListener.stripView.setBackgroundColor(Color.parseColor(bandListener.tenColor));
+        bandListener.valueField.setText("10");
+        bandListener.applyButton.performClick();
+    }
+}

@@ -1,0 +1,142 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+/**
+ * An {@link View.OnClickListener} that resets the strips, labels, texts and swatches
+ * to their default values and assigns the click listeners of the swatches and options.
+ */
+public class ResetStripsClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link BandSelectionListener}
+     */
+    public final BandSelectionListener outer;
+
+    /**
+     * Creates a new {@link ResetStripsClickListener}.
+     *
+     * @param outer a reference to the {@link BandSelectionListener}
+     */
+    public ResetStripsClickListener(BandSelectionListener outer)
+    {
+        // Every view and color used in onClick is read through outer at click time, so they must
+        // be set before the first click.
+        this.outer = outer;
+    }
+
+    /**
+     * Resets all the strips, labels, texts and swatches to their default values
+     * and assigns the click listeners.
+     *
+     * @param view  the clicked view
+     */
+    @Override
+    public void onClick(View view)
+    {
+        //collapsing both strips
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, 100);
+        // Width 0 with weight 0 gives each strip no horizontal space, and both strips share this
+        // one params object.
+        params.weight = 0;
+        outer.strip1.setLayoutParams(params);
+        outer.strip2.setLayoutParams(params);
+
+        //zeroing the size of both strips and resetting the labels
+        ViewGroup.LayoutParams params2 = outer.strip1.getLayoutParams();
+        // This is read back from strip1 after the call above, so it is the object also set on
+        // strip2. Its height drops from 100 to 0.
+        params2.height = 0;
+        params2.width = 0;
+        outer.strip1.setLayoutParams(params2);
+        outer.strip2.setLayoutParams(params2);
+        outer.stripLabel1.setText("Strip 1");
+        outer.stripLabel2.setText("Strip 2");
+        outer.stripLabel3.setText("Strip 3");
+        outer.stripLabel4.setText("Strip 4");
+
+        //setting swatch color to match default
+        outer.swatch1.setBackgroundColor(Color.parseColor(outer.color1));
+        // Color.parseColor throws IllegalArgumentException for an unrecognised string, so each
+        // colorN must be a valid color. A throw here leaves the remaining defaults and listeners
+        // unset.
+        outer.swatch2.setBackgroundColor(Color.parseColor(outer.color2));
+        outer.swatch3.setBackgroundColor(Color.parseColor(outer.color3));
+        outer.swatch4.setBackgroundColor(Color.parseColor(outer.color4));
+        outer.swatch5.setBackgroundColor(Color.parseColor(outer.color5));
+        outer.swatch6.setBackgroundColor(Color.parseColor(outer.color6));
+        outer.swatch7.setBackgroundColor(Color.parseColor(outer.color7));
+        outer.swatch8.setBackgroundColor(Color.parseColor(outer.color8));
+        outer.swatch9.setBackgroundColor(Color.parseColor(outer.color9));
+        outer.swatch10.setBackgroundColor(Color.parseColor(outer.color10));
+        // Swatches 11 to 14 are each set next to their paired text. Swatches 15 and 16 share
+        // color13 and have no text.
+        outer.swatch11.setBackgroundColor(Color.parseColor(outer.color3));
+        outer.text1.setText("2");
+        outer.swatch12.setBackgroundColor(Color.parseColor(outer.color2));
+        outer.text2.setText("1d");
+        outer.swatch13.setBackgroundColor(Color.parseColor(outer.color4));
+        outer.text3.setText("1000d");
+        outer.swatch14.setBackgroundColor(Color.parseColor(outer.color7));
+        outer.text4.setText("0.25");
+        outer.swatch15.setBackgroundColor(Color.parseColor(outer.color13));
+        outer.swatch16.setBackgroundColor(Color.parseColor(outer.color13));
+
+        //clicking button one
+        outer.button1.performClick();
+
+        // Assign click listeners to digit swatches
+        outer.swatch1.setOnClickListener(new BandOneDigit0Listener(this));
+        // Listeners are reassigned on every reset, replacing any set earlier, and each receives
+        // this listener.
+        outer.swatch2.setOnClickListener(new BandOneDigit1Listener(this));
+        outer.swatch3.setOnClickListener(new NestedPresetTwoListener(this));
+        outer.swatch4.setOnClickListener(new BandOneDigit3Listener(this));
+        outer.swatch5.setOnClickListener(new BandOneDigit4Listener(this));
+        outer.swatch6.setOnClickListener(new BandOneDigit5Listener(this));
+        outer.swatch7.setOnClickListener(new BandOneDigit6Listener(this));
+        outer.swatch8.setOnClickListener(new BandOneDigit7Listener(this));
+        outer.swatch9.setOnClickListener(new BandOneDigit8Listener(this));
+        outer.swatch10.setOnClickListener(new BandOneDigit9Listener(this));
+
+        // Assign click listeners to digit and multiplier options
+        outer.option1.setOnClickListener(new BandTwoDigit0Listener(this));
+        outer.option2.setOnClickListener(new BandTwoDigit1Listener(this));
+        outer.option3.setOnClickListener(new BandTwoDigit2Listener(this));
+        outer.option4.setOnClickListener(new BandTwoDigit3Listener(this));
+        outer.option5.setOnClickListener(new BandTwoDigit4Listener(this));
+        outer.option6.setOnClickListener(new BandTwoDigit5Listener(this));
+        outer.option7.setOnClickListener(new BandTwoDigit6Listener(this));
+        outer.option8.setOnClickListener(new BandTwoDigit7Listener(this));
+        outer.option9.setOnClickListener(new BandTwoDigit8Listener(this));
+        outer.option10.setOnClickListener(new BandTwoDigit9Listener(this));
+        // Options 11 to 20 map to multipliers 1 to 1000000000, one power of ten each; option 14 is
+        // 1000, ten to the third.
+        outer.option11.setOnClickListener(new BandThreeMultiplier1Listener(this));
+        outer.option12.setOnClickListener(new BandThreeMultiplier10Listener(this));
+        outer.option13.setOnClickListener(new BandThreeMultiplier100Listener(this));
+        outer.option14.setOnClickListener(new BandThreeMultiplier1000Listener(this));
+        outer.option15.setOnClickListener(new BandThreeMultiplier10000Listener(this));
+        outer.option16.setOnClickListener(new BandThreeMultiplier100000Listener(this));
+        outer.option17.setOnClickListener(new BandThreeMultiplier1000000Listener(this));
+        outer.option18.setOnClickListener(new BandThreeMultiplier10000000Listener(this));
+        outer.option19.setOnClickListener(new BandThreeMultiplier100000000Listener(this));
+        outer.option20.setOnClickListener(new BandThreeMultiplier1000000000Listener(this));
+
+        // Assign click listeners to tolerance options
+        outer.option21.setOnClickListener(new ToleranceValue1Listener(this));
+        // Options 21 to 28 take the tolerance listeners, so reordering these lines changes which
+        // option sets which value.
+        outer.option22.setOnClickListener(new ToleranceValue2Listener(this));
+        outer.option23.setOnClickListener(new ToleranceValue0Point5Listener(this));
+        outer.option24.setOnClickListener(new NestedPresetQuarterPercentListener(this));
+        outer.option25.setOnClickListener(new NestedPresetTenthPercentListener(this));
+        outer.option26.setOnClickListener(new NestedPresetTwentiethPercentListener(this));
+        outer.option27.setOnClickListener(new NestedPresetFiveListener(this));
+        outer.option28.setOnClickListener(new NestedPresetTenListener(this));
+
+    }
+}

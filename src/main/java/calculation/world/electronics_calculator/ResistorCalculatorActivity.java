@@ -1,0 +1,481 @@
+package calculation.world.electronics_calculator;
+
+import helper.LocaleHelper;
+import base.BaseActivity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.text.Html;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public class ResistorCalculatorActivity extends BaseActivity {
+
+    public Context context;
+    public Resources resources;
+    public EditText editText;
+    public Spinner spinner;
+    public Object data;
+    public int mode = 0;
+    public int count = 1;
+
+    /**
+     * Formats num as mantissa ×10 with a superscript exponent, always with a dot separator. For
+     * example, 4700 gives "4.7×10³" and 0.00047 gives "4.7×10⁻⁴".
+     */
+    public static String formatScientific(double num) {
+        // Set dot as decimal separator
+        NumberFormat numberFormat = NumberFormat.getInstance(Locale.ENGLISH);
+        // getInstance keeps at most three fraction digits by default, so a mantissa of 1.23456
+        // prints as "1.235".
+        numberFormat.setMinimumFractionDigits(1); // Ensure "2" becomes "2.0", etc.
+
+        // log10 is negative infinity for zero and not finite for NaN or infinity, so these skip
+        // the exponent logic. Zero prints as "0.0".
+        if (num == 0 || Double.isInfinite(num) || Double.isNaN(num)) return numberFormat.format(num);
+
+        // abs is used only here, so the sign stays on the mantissa. floor keeps the mantissa's
+        // magnitude in [1, 10) for negative exponents too: 0.00047 gives exp -4.
+        double exp = Math.floor(Math.log10(Math.abs(num)));
+        double base = num / Math.pow(10, exp);
+
+        String expStr = String.valueOf((long) exp);
+        StringBuilder superscript = new StringBuilder();
+
+        // expStr holds only '-' and digits. Superscript 1, 2 and 3 lie outside the run starting at
+        // U+2070, so they need explicit cases. The other digits map to U+2070 plus the digit.
+        for (int i = 0; i < expStr.length(); i++) {
+            switch (expStr.charAt(i)) {
+                case '-': superscript.append('\u207b'); break;
+                case '1': superscript.append('\u00b9'); break;
+                case '2': superscript.append('\u00b2'); break;
+                case '3': superscript.append('\u00b3'); break;
+                default: superscript.append((char) (0x2070 + (expStr.charAt(i) - '0')));
+            }
+        }
+
+        return numberFormat.format(base) + "\u00d710" + superscript;
+    }
+
+    /**
+     * Builds a font tag for Html.fromHtml. The text and color are inserted exactly as given.
+     */
+    private static String wrapInFontTag(String text,
+                                        String color) {
+        return "<font color=" + color + ">" + text + "</font>";
+    }
+
+    public static String colorText(String text, String color) {
+        return wrapInFontTag(text, color);
+    }
+
+    // Recursive-descent evaluator for + - * / with brackets, "%" and the "s" (square root) function
+    public double evaluateExpression(String expr) {
+        // The grammar is expression = term {+|- term} and term = factor {*|/ factor}, so * and /
+        // bind tighter and both levels associate left. For example, "8-2-1" is 5.
+        return new Object() {
+            // pos starts at -1 so that parse's first nextChar lands on index 0. ch becomes -1 once
+            // the input runs out.
+            int pos = -1, ch;
+
+            void nextChar() {
+                ch = (++pos < expr.length()) ? expr.charAt(pos) : -1;
+            }
+
+            // Spaces are skipped only here, before an operator or bracket test, never inside a
+            // number.
+            boolean eat(int charToEat) {
+                while (ch == ' ') nextChar();
+                if (ch == charToEat) {
+                    nextChar();
+                    return true;
+                }
+                return false;
+            }
+
+            double parse() {
+                nextChar();
+                double x = parseExpression();
+                // Anything left unparsed, such as "2)" or "3 4", throws instead of being dropped.
+                if (pos < expr.length()) throw new RuntimeException("Unexpected: " + (char) ch);
+                return x;
+            }
+
+            double parseExpression() {
+                double x = parseTerm();
+                while (true) {
+                    if      (eat('+')) x += parseTerm();
+                    else if (eat('-')) x -= parseTerm();
+                    else return x;
+                }
+            }
+
+            double parseTerm() {
+                double x = parseFactor();
+                while (true) {
+                    if      (eat('*')) x *= parseFactor();
+                    else if (eat('/')) x /= parseFactor();
+                    else return x;
+                }
+            }
+
+            @SuppressLint("SetTextI18n")
+            double parseFactor() {
+                // Unary signs recurse into parseFactor, so they bind tighter than * and /. "-2*3"
+                // is -6 and "--2" is 2.
+                if (eat('+')) return parseFactor(); // unary plus
+                if (eat('-')) return -parseFactor(); // unary minus
+
+                double x;
+                // start is taken before eat skips spaces, so a number's substring may begin with
+                // spaces. Double.parseDouble ignores them.
+                int start = pos;
+                if (eat('(')) { // parentheses
+                    x = parseExpression();
+                    // The closing bracket is optional because eat's result is not checked, so
+                    // "(2+3" evaluates to 5.
+                    eat(')');
+                } else if (eat('[')) { // square bracket
+                    x = parseExpression();
+                    eat(']');
+                } else if ((ch >= '0' && ch <= '9') || ch == '.') { // numbers
+                    while ((ch >= '0' && ch <= '9') || ch == '.') nextChar();
+                    // The scan accepts any run of digits and dots. A run such as "1.2.3" makes
+                    // parseDouble throw NumberFormatException.
+                    x = Double.parseDouble(expr.substring(start, pos));
+                } else if (ch >= 'a' && ch <= 'z') { // functions
+                    while (ch >= 'a' && ch <= 'z') nextChar();
+                    String func = expr.substring(start, pos);
+                    // The argument is a single factor. "s16" and "s(9+7)" are both 4, while
+                    // "s16+9" is 13.
+                    double args = parseFactor();
+                    switch (func) {
+                        case "s": // square root function
+                            x = Math.sqrt(args);
+                            break;
+                        default:
+                            throw new RuntimeException("Unknown function: " + func);
+                    }
+                } else {
+                    throw new RuntimeException("Unexpected: " + (char) ch);
+                }
+
+                // Percent divides the finished factor by 100, so "200*50%" is 100. After a
+                // function the inner factor takes the percent first: "s16%" is the square root of
+                // 0.16, which is 0.4.
+                if (eat('%')) { // handle percentage
+                    x /= 100.0;
+                }
+
+                return x;
+            }
+        }.parse();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.g);
+
+        // The language code defaults to "". Strings shown later come from the resources of the
+        // context LocaleHelper returns, not from the activity itself.
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(ResistorCalculatorActivity.this);
+        String language = sharedPreferences.getString("app_language", "");
+
+        context = LocaleHelper.setLocale(this, language);
+        resources = context.getResources();
+
+        final RadioButton buttonColorCode = findViewById(R.id.h1);
+        final RadioButton buttonFiveBand = findViewById(R.id.i1);
+        final RadioButton buttonSixBand = findViewById(R.id.j1);
+
+        final LinearLayout layoutFourBand = findViewById(R.id.af);
+        final LinearLayout layoutFiveBand = findViewById(R.id.bf);
+
+        final TextView viewFirstBand = findViewById(R.id.Mi);
+        final TextView viewSecondBand = findViewById(R.id.Xi);
+        final TextView viewThirdBand = findViewById(R.id.ij);
+        final TextView viewFourthBand = findViewById(R.id.tj);
+        final TextView viewTenBand = findViewById(R.id.Cj);
+        final TextView viewFiveBand = findViewById(R.id.Nj);
+
+        final TextView viewBlackBand = findViewById(R.id.Ni);
+        final TextView viewBrownBand = findViewById(R.id.Pi);
+        final TextView viewRedBand = findViewById(R.id.Ti);
+        final TextView viewOrangeBand = findViewById(R.id.Si);
+        final TextView viewYellowBand = findViewById(R.id.Wi);
+        final TextView viewGreenBand = findViewById(R.id.Ri);
+        final TextView viewBlueBand = findViewById(R.id.Oi);
+        final TextView viewVioletBand = findViewById(R.id.Ui);
+        final TextView viewGrayBand = findViewById(R.id.Qi);
+        final TextView viewWhiteBand = findViewById(R.id.Vi);
+        final TextView viewGoldBand = findViewById(R.id.Yi);
+        final TextView viewSilverBand = findViewById(R.id.aj);
+        final TextView viewFourPercentBand = findViewById(R.id.ej);
+        final TextView viewOnePercentBand = findViewById(R.id.dj);
+        final TextView viewTwoPercentBand = findViewById(R.id.hj);
+        final TextView viewPointFivePercentBand = findViewById(R.id.cj);
+        final TextView viewThreePercentBand = findViewById(R.id.Zi);
+        final TextView viewQuarterPercentBand = findViewById(R.id.fj);
+        final TextView viewTenthPercentBand = findViewById(R.id.bj);
+        final TextView viewTwentiethPercentBand = findViewById(R.id.gj);
+
+        final TextView viewSixthBand = findViewById(R.id.Dj);
+        final TextView viewSeventhBand = findViewById(R.id.Fj);
+        final TextView viewEighthBand = findViewById(R.id.Jj);
+
+        final TextView viewTwoBand = findViewById(R.id.Ij);
+
+        final TextView viewZeroBand = findViewById(R.id.Mj);
+        final TextView viewOneBand = findViewById(R.id.Hj);
+        final TextView viewTwoBand2 = findViewById(R.id.Ej);
+        final TextView viewThreeBand2 = findViewById(R.id.Kj);
+        final TextView viewFourBand2 = findViewById(R.id.Gj);
+        final TextView viewFiveBand2 = findViewById(R.id.Lj);
+        final TextView viewSevenBand2 = findViewById(R.id.jj);
+        final TextView viewEightBand2 = findViewById(R.id.lj);
+        final TextView viewNineBand2 = findViewById(R.id.pj);
+
+        final TextView viewSixPercentBand = findViewById(R.id.oj);
+        final TextView viewFivePercentBand2 = findViewById(R.id.sj);
+        final TextView viewSevenPercentBand = findViewById(R.id.nj);
+        final TextView viewFourPercentBand2 = findViewById(R.id.kj);
+        final TextView viewTenPercentBand2 = findViewById(R.id.qj);
+        final TextView viewTwoPercentBand2= findViewById(R.id.mj);
+        final TextView viewOnePercentBand2 = findViewById(R.id.rj);
+        final TextView viewZeroPercentBand2 = findViewById(R.id.vj);
+        final TextView viewThreePercentBand2 = findViewById(R.id.zj);
+        final TextView viewOnePercentBand3 = findViewById(R.id.wj);
+        final TextView viewTwoPercentBand3 = findViewById(R.id.Aj);
+        final TextView viewFourPercentBand3 = findViewById(R.id.yj);
+        final TextView viewThreePercent = findViewById(R.id.uj);
+        final TextView viewZeroPercentBand3 = findViewById(R.id.Bj);
+        final TextView viewFivePercentBand3 = findViewById(R.id.xj);
+        final TextView viewTenPercentBand3 = findViewById(R.id.Pj);
+        final TextView viewTwentyPercentBand3 = findViewById(R.id.Rj);
+        final TextView viewAPPM = findViewById(R.id.Qj);
+        final TextView viewAPPM2 = findViewById(R.id.Tj);
+        final TextView viewBPPM = findViewById(R.id.Oj);
+        final TextView viewBPPM2 = findViewById(R.id.Sj);
+
+        final TextView viewValueOfFive = findViewById(R.id.jh);
+        final TextView viewValueOfSix = findViewById(R.id.kh);
+        final TextView viewValueOfSeven = findViewById(R.id.lh);
+        final TextView viewValueOfEight = findViewById(R.id.mh);
+        final TextView viewTenValue = findViewById(R.id.nh);
+        final TextView viewMultiplier = findViewById(R.id.oh);
+        final TextView viewTotalValue = findViewById(R.id.Lh);
+        final TextView viewTotalValue2 = findViewById(R.id.Bg);
+
+        final TextView viewValueOfResistance = findViewById(R.id.Mh);
+
+        final LinearLayout layoutFourStrip = findViewById(R.id.cf);
+        final LinearLayout layoutFiveStrip = findViewById(R.id.Fg);
+        final LinearLayout layoutSixStrip = findViewById(R.id.Qe);
+
+        final ImageView firstStrip = findViewById(R.id.sf);
+        final ImageView secondStrip = findViewById(R.id.dl);
+        final ImageView thirdStrip = findViewById(R.id.Sk);
+        final ImageView fourthStrip = findViewById(R.id.E3);
+        final ImageView fiveStrip = findViewById(R.id.B3);
+        final ImageView multiStrip = findViewById(R.id.Oh);
+
+        final Spinner spinnerColorCode = findViewById(R.id.mi);
+
+        // The selected position indexes the eight-entry factor arrays in the click handlers. This
+        // list's size and order must therefore stay in step with those arrays.
+        List<String> colorCodeList = new ArrayList<>();
+        colorCodeList.add("\u03A9");
+        colorCodeList.add("m\u03A9");
+        colorCodeList.add("\u00B5\u03A9");
+        colorCodeList.add("n\u03A9");
+        colorCodeList.add("p\u03A9");
+        colorCodeList.add("K\u03A9");
+        colorCodeList.add("M\u03A9");
+        colorCodeList.add("G\u03A9");
+
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(ResistorCalculatorActivity.this, R.layout.L, colorCodeList);
+        adapter.setDropDownViewResource(R.layout.K);
+        spinnerColorCode.setAdapter(adapter);
+
+        final Spinner spinnerColorCode2 = findViewById(R.id.ti);
+
+        // These are the same unit labels, for the second spinner, which is handed to
+        // BandSelectionListener.
+        List<String> colorCodeList2 = new ArrayList<>();
+        colorCodeList2.add("\u03A9");
+        colorCodeList2.add("m\u03A9");
+        colorCodeList2.add("\u00B5\u03A9");
+        colorCodeList2.add("n\u03A9");
+        colorCodeList2.add("p\u03A9");
+        colorCodeList2.add("K\u03A9");
+        colorCodeList2.add("M\u03A9");
+        colorCodeList2.add("G\u03A9");
+
+        ArrayAdapter<String> adapter2 = new ArrayAdapter<>(ResistorCalculatorActivity.this, R.layout.L, colorCodeList2);
+        adapter2.setDropDownViewResource(R.layout.K);
+        spinnerColorCode2.setAdapter(adapter2);
+
+        final TextView buttonOk = findViewById(R.id.a2);
+        // This is the four-band calculation: the first two digit texts are joined, then multiplied
+        // by the multiplier and the unit factor. viewValueOfEight supplies the tolerance here.
+        buttonOk.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Empty or non-numeric band texts make parseDouble throw, as does an out-of-range
+                // position. The catch leaves the previous output unchanged.
+                try {
+                    String overallValue = viewValueOfFive.getText().toString();
+                    String overallValue2 = viewValueOfSix.getText().toString();
+                    // The texts are joined as strings, not added, so "4" and "7" give "47". The
+                    // joined text is written to viewTotalValue and parsed back from it.
+                    viewTotalValue.setText(overallValue + overallValue2);
+                    String text = viewTotalValue.getText().toString();
+                    double textNum = Double.parseDouble(text);
+                    String text2 = viewValueOfSeven.getText().toString();
+                    double textNum2 = Double.parseDouble(text2);
+                    String text3 = viewValueOfEight.getText().toString();
+                    double textNum3 = Double.parseDouble(text3);
+                    String outputTitle = ResistorCalculatorActivity.this.resources.getString(R.string.P7) + " : ";
+                    final String unitSymbol  = "#000000";
+                    String unitConvert = ResistorCalculatorActivity.colorText(outputTitle, unitSymbol);
+                    int selectedPos =  spinnerColorCode.getSelectedItemPosition();
+                    String selectedValue = spinnerColorCode.getSelectedItem().toString();
+                    selectedValue = ResistorCalculatorActivity.colorText(" " + selectedValue, unitSymbol);
+                    // The array is indexed by spinner position. For example, digits 47 with
+                    // multiplier 100 at position 0 give 4700.
+                    double[] factor = {1, 1_000, 1_000_000, 1_000_000_000, 1_000_000_000_000d, 1e-3, 1e-6, 1e-9};
+                    double result = textNum * textNum2 * factor[selectedPos];
+                    // Results below 1e-3, including zero and negatives, and results from 1000 up
+                    // are shown in scientific form. For example, 4700 with tolerance "5" shows
+                    // "4.7×10³ ± 5.0 %", because textNum3 is a double.
+                    if(result < 1e-3){
+                        viewTotalValue2.setText(Html.fromHtml(unitConvert + ResistorCalculatorActivity.formatScientific(result) + " \u00B1 " + textNum3 + " %"));
+                    } else if(result < (1_000)){
+                        // This range keeps grouping and at most two decimals, so 4.567 shows as
+                        // "4.57".
+                        DecimalFormat formatter = new DecimalFormat("#,###.##");
+                        String formattedValue = formatter.format(result);
+                        viewTotalValue2.setText(Html.fromHtml(unitConvert + formattedValue + " \u00B1 " + textNum3 + " %"));
+                    } else {
+                        viewTotalValue2.setText(Html.fromHtml(unitConvert + ResistorCalculatorActivity.formatScientific(result) + " \u00B1 " + textNum3 + " %"));
+                    }
+                } catch (Exception ignored){
+                }
+            }
+        });
+
+        final TextView input = findViewById(R.id.kg);
+        final TextView buttonOk2 = findViewById(R.id.b2);
+        // This is the five-band calculation: three digit texts are joined, so "4", "7", "0" give
+        // 470. Here viewValueOfEight is the multiplier and viewTenValue is the tolerance. The unit
+        // still comes from the first spinner.
+        buttonOk2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    String overallValue = viewValueOfFive.getText().toString();
+                    String overallValue2 = viewValueOfSix.getText().toString();
+                    String overallValue3 = viewValueOfSeven.getText().toString();
+                    String combinedValue = overallValue + overallValue2 + overallValue3 ;
+                    // The joined digits pass through viewValueOfResistance and are parsed back
+                    // from it before use.
+                    viewValueOfResistance.setText(combinedValue);
+                    String text = viewValueOfResistance.getText().toString();
+                    double textNum = Double.parseDouble(text);
+                    String text2 = viewValueOfEight.getText().toString();
+                    double textNum2 = Double.parseDouble(text2);
+                    String text3= viewTenValue.getText().toString();
+                    double textNum3 = Double.parseDouble(text3);
+                    String outputTitle = ResistorCalculatorActivity.this.resources.getString(R.string.P7) + " : ";
+                    final String unitSymbol  = "#000000";
+                    String unitConvert = ResistorCalculatorActivity.colorText(outputTitle, unitSymbol);
+                    int selectedPos = spinnerColorCode.getSelectedItemPosition();
+                    String selectedValue = spinnerColorCode.getSelectedItem().toString();
+                    selectedValue = ResistorCalculatorActivity.colorText(" " + selectedValue, unitSymbol);
+                    double[] factor = {1, 1_000, 1_000_000, 1_000_000_000, 1_000_000_000_000d, 1e-3, 1e-6, 1e-9};
+                    // For example, 470 × 10 × factor[0] gives 4700, which takes the scientific
+                    // branch below.
+                    double result = textNum * textNum2 * factor[selectedPos];
+                    if(result < 1e-3){
+                        viewTotalValue2.setText(Html.fromHtml(unitConvert + ResistorCalculatorActivity.formatScientific(result) + " \u00B1 " + textNum3 + " %"));
+                    } else if(result < (1_000)){
+                        DecimalFormat formatter = new DecimalFormat("#,###.##");
+                        String formattedValue = formatter.format(result);
+                        viewTotalValue2.setText(Html.fromHtml(unitConvert + formattedValue + " \u00B1 " + textNum3 + " %"));
+                    } else {
+                        viewTotalValue2.setText(Html.fromHtml(unitConvert + ResistorCalculatorActivity.formatScientific(result) + " \u00B1 " + textNum3 + " %"));
+                    }
+                } catch (Exception ignored){
+                }
+            }
+        });
+        // Changing the unit reruns only the four-band calculation through buttonOk, never
+        // buttonOk2. Android also reports the initial selection, so this runs once at startup, and
+        // any parse failure then is caught.
+        spinnerColorCode.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent,
+                                       View view,
+                                       int position,
+                                       long id) {
+                buttonOk.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+
+        final TextView result = findViewById(R.id.g3);
+        final Spinner spinnerColorCode3 = findViewById(R.id.ci);
+
+        List<String> colorCodeList3 = new ArrayList<>();
+        colorCodeList3.add("Resistor Color Code Calculation");
+        colorCodeList3.add("SMD Resistor Calculation");
+        colorCodeList3.add("Series Resistor Calculation");
+        colorCodeList3.add("Parallel Resistor Calculation");
+        colorCodeList3.add("Voltage Divider Resistor Calculation");
+        colorCodeList3.add("Current Divider Resistor Calculation");
+
+        ArrayAdapter<String> adapter3 = new ArrayAdapter<>(ResistorCalculatorActivity.this, R.layout.L, colorCodeList3);
+        adapter3.setDropDownViewResource(R.layout.K);
+        spinnerColorCode3.setAdapter(adapter3);
+        // Arguments bind by position only, so adding or moving one shifts every later one.
+        // "#00FFFFFF" is in #AARRGGBB form with zero alpha, which is fully transparent.
+        spinnerColorCode3.setOnItemSelectedListener(new BandSelectionListener(this, layoutSixStrip, layoutFiveStrip,
+                buttonColorCode, layoutFourBand, layoutFiveBand, viewFirstBand, viewSecondBand, viewThirdBand, viewFourthBand,
+                buttonFiveBand, buttonSixBand, viewBlackBand, "#000000", viewBrownBand, "#993300", viewRedBand,
+                "#cc3300", viewOrangeBand, "#ff9900", viewYellowBand, "#ffff00", viewGreenBand, "#00cc00", viewBlueBand,
+                "#0033cc", viewVioletBand, "#993399", viewGrayBand, "#999999", viewWhiteBand, "#F3F3F3", viewGoldBand,
+                viewSilverBand, viewFourPercentBand, viewOnePercentBand, viewTwoPercentBand, viewPointFivePercentBand,
+                viewThreePercentBand, viewQuarterPercentBand, viewTenthPercentBand, viewTwentiethPercentBand,
+                viewSevenBand2, viewEightBand2, viewNineBand2, viewSixPercentBand, viewFivePercentBand2,
+                viewSevenPercentBand, viewFourPercentBand2, viewTenPercentBand2, viewTwoPercentBand2,
+                viewOnePercentBand2, viewZeroPercentBand2, viewThreePercentBand2, viewOnePercentBand3, "#ffcc66",
+                viewTwoPercentBand3, "#cccccc", viewFourPercentBand3, viewThreePercent, viewZeroPercentBand3,
+                viewFivePercentBand3, firstStrip, viewValueOfFive, secondStrip, viewValueOfSix,
+                thirdStrip, viewValueOfSeven, fourthStrip, viewValueOfEight, fiveStrip, "#00FFFFFF", multiStrip,
+                buttonOk, viewSixthBand, viewSeventhBand, viewEighthBand, viewTwoBand, viewZeroBand, viewOneBand,
+                viewTwoBand2, viewThreeBand2, viewFourBand2, viewFiveBand2, viewTenBand, viewTenValue, buttonOk2,
+                viewFiveBand, viewTenPercentBand3, viewTwentyPercentBand3, viewAPPM, viewAPPM2, viewBPPM, viewBPPM2,
+                input, spinnerColorCode2));
+    }
+}

@@ -1,0 +1,26 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Sets the second band to digit 8 with digitColor8, then refreshes last so the refresh reads the
+ * new text.
+ */
+public class SecondBandEightListener implements View.OnClickListener {
+
+    public final DefaultsResetListener defaultsReset;
+
+    public SecondBandEightListener(DefaultsResetListener defaultsReset) {
+        this.defaultsReset = defaultsReset;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.defaultsReset.bandSelection.secondBandColor.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.digitColor8
+        ));
+        this.defaultsReset.bandSelection.secondBandText.setText("8");
+        this.defaultsReset.bandSelection.refreshButton.performClick();
+    }
+}

@@ -1,0 +1,26 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Sets the second band to digit 9 with digitColor9, then refreshes last so the refresh reads the
+ * new text.
+ */
+public class SecondBandNineListener implements View.OnClickListener {
+
+    public final DefaultsResetListener defaultsReset;
+
+    public SecondBandNineListener(DefaultsResetListener defaultsReset) {
+        this.defaultsReset = defaultsReset;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.defaultsReset.bandSelection.secondBandColor.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.digitColor9
+        ));
+        this.defaultsReset.bandSelection.secondBandText.setText("9");
+        this.defaultsReset.bandSelection.refreshButton.performClick();
+    }
+}

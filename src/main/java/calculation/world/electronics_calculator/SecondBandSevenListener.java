@@ -1,0 +1,26 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Sets the second band to digit 7 with digitColor7, then refreshes last so the refresh reads the
+ * new text.
+ */
+public class SecondBandSevenListener implements View.OnClickListener {
+
+    public final DefaultsResetListener defaultsReset;
+
+    public SecondBandSevenListener(DefaultsResetListener defaultsReset) {
+        this.defaultsReset = defaultsReset;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.defaultsReset.bandSelection.secondBandColor.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.digitColor7
+        ));
+        this.defaultsReset.bandSelection.secondBandText.setText("7");
+        this.defaultsReset.bandSelection.refreshButton.performClick();
+    }
+}

@@ -1,0 +1,25 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Sets the second band to digit 6 with digitColor6, then refreshes last so the new text is read.
+ */
+public class SecondBandSixListener implements View.OnClickListener {
+
+    public final DefaultsResetListener defaultsReset;
+
+    public SecondBandSixListener(DefaultsResetListener defaultsReset) {
+        this.defaultsReset = defaultsReset;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.defaultsReset.bandSelection.secondBandColor.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.digitColor6
+        ));
+        this.defaultsReset.bandSelection.secondBandText.setText("6");
+        this.defaultsReset.bandSelection.refreshButton.performClick();
+    }
+}

@@ -1,0 +1,21 @@
+package calculation.world.electronics_calculator;
+
+import android.view.View;
+
+/**
+ * Bound by case 4 of the second spinner; repeats its setup call but not runClearResults.
+ */
+public class SecondModeFourClickListener implements View.OnClickListener
+{
+    public final SecondSpinnerSelectionListener secondSpinnerListener;
+
+    public SecondModeFourClickListener(SecondSpinnerSelectionListener fsspinnerListener)
+    {
+        secondSpinnerListener = fsspinnerListener;
+    }
+    @Override
+    public void onClick(View v)
+    {
+        secondSpinnerListener.spinnerListener.activity.runSetupNonInvertingAmp();
+    }
+}

@@ -1,0 +1,23 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+// Class to store logic for when set digit 1 button is clicked
+public class SetDigit1Listener implements View.OnClickListener{
+
+    public final StripSetupListener stripSetupListener;
+
+    public SetDigit1Listener(StripSetupListener stripSetupListener) {
+        this.stripSetupListener = stripSetupListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Unlike the 4 to 9 cells, this writes to band A (digitSwatchA, digitTextA). The refresh
+        // is clicked last so its listener sees 1.
+        this.stripSetupListener.bandSelectionListener.digitSwatchA.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.digitColor1));
+        this.stripSetupListener.bandSelectionListener.digitTextA.setText("1");
+        this.stripSetupListener.bandSelectionListener.refreshButton.performClick();
+    }
+}

@@ -1,0 +1,23 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+public class SetDigit3Listener implements View.OnClickListener{
+
+
+    public final BandSelectionListener bandSelectionListener;
+
+    public SetDigit3Listener(BandSelectionListener bandSelectionListener) {
+        this.bandSelectionListener = bandSelectionListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Built from BandSelectionListener directly, not StripSetupListener. It clicks
+        // secondaryRefreshButton once both views are updated.
+        this.bandSelectionListener.digitSwatchB.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor3));
+        this.bandSelectionListener.digitTextA.setText("3");
+        this.bandSelectionListener.secondaryRefreshButton.performClick();
+    }
+}

@@ -1,0 +1,23 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+// Class to store logic for when set digit 5 button is clicked
+public class SetDigit5Listener implements View.OnClickListener{
+
+    public final StripSetupListener stripSetupListener;
+
+    public SetDigit5Listener(StripSetupListener stripSetupListener) {
+        this.stripSetupListener = stripSetupListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Sets band C to 5. The colour and text change together, and only then does the refresh
+        // click recompute the displayed result.
+        this.stripSetupListener.bandSelectionListener.digitSwatchC.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.digitColor5));
+        this.stripSetupListener.bandSelectionListener.digitTextC.setText("5");
+        this.stripSetupListener.bandSelectionListener.refreshButton.performClick();
+    }
+}

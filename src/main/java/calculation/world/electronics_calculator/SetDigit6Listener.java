@@ -1,0 +1,23 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+// Class to store logic for when set digit 6 button is clicked
+public class SetDigit6Listener implements View.OnClickListener{
+
+    public final StripSetupListener stripSetupListener;
+
+    public SetDigit6Listener(StripSetupListener stripSetupListener) {
+        this.stripSetupListener = stripSetupListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Band C becomes 6 here. The refresh click must stay last, or the listener behind
+        // refreshButton would read the previous digit.
+        this.stripSetupListener.bandSelectionListener.digitSwatchC.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.digitColor6));
+        this.stripSetupListener.bandSelectionListener.digitTextC.setText("6");
+        this.stripSetupListener.bandSelectionListener.refreshButton.performClick();
+    }
+}

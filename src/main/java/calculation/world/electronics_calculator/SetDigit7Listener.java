@@ -1,0 +1,23 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+// Class to store logic for when set digit 7 button is clicked
+public class SetDigit7Listener implements View.OnClickListener{
+
+    public final StripSetupListener stripSetupListener;
+
+    public SetDigit7Listener(StripSetupListener stripSetupListener) {
+        this.stripSetupListener = stripSetupListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Band C becomes 7. The swatch takes digitColor7 to match the text, and the refresh runs
+        // only after both are set.
+        this.stripSetupListener.bandSelectionListener.digitSwatchC.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.digitColor7));
+        this.stripSetupListener.bandSelectionListener.digitTextC.setText("7");
+        this.stripSetupListener.bandSelectionListener.refreshButton.performClick();
+    }
+}

@@ -1,0 +1,23 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+// Class to store logic for when set digit 8 button is clicked
+public class SetDigit8Listener implements View.OnClickListener{
+
+    public final StripSetupListener stripSetupListener;
+
+    public SetDigit8Listener(StripSetupListener stripSetupListener) {
+        this.stripSetupListener = stripSetupListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Band C becomes 8. Colour index and text digit are kept equal, and refreshButton is
+        // clicked after both are written.
+        this.stripSetupListener.bandSelectionListener.digitSwatchC.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.digitColor8));
+        this.stripSetupListener.bandSelectionListener.digitTextC.setText("8");
+        this.stripSetupListener.bandSelectionListener.refreshButton.performClick();
+    }
+}

@@ -1,0 +1,24 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+// Class to store logic for when set value 10 button is clicked
+public class SetValue10Listener implements View.OnClickListener{
+
+
+    public final StripSetupListener stripSetupListener;
+
+    public SetValue10Listener(StripSetupListener stripSetupListener) {
+        this.stripSetupListener = stripSetupListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // 10 is 10^1, so it uses digitColor1. The text and colour must change together, and
+        // refresh is clicked after both are set.
+        this.stripSetupListener.bandSelectionListener.valueSwatch.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.digitColor1));
+        this.stripSetupListener.bandSelectionListener.valueText.setText("10");
+        this.stripSetupListener.bandSelectionListener.refreshButton.performClick();
+    }
+}

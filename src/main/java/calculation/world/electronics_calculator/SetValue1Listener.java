@@ -1,0 +1,24 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+// Class to store logic for when set value 1 button is clicked
+public class SetValue1Listener implements View.OnClickListener{
+
+
+    public final StripSetupListener stripSetupListener;
+
+    public SetValue1Listener(StripSetupListener stripSetupListener) {
+        this.stripSetupListener = stripSetupListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The value swatch colour index is the power of ten. 1 is 10^0, so it uses digitColor0,
+        // and the 10 and 100 buttons use 1 and 2.
+        this.stripSetupListener.bandSelectionListener.valueSwatch.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.digitColor0));
+        this.stripSetupListener.bandSelectionListener.valueText.setText("1");
+        this.stripSetupListener.bandSelectionListener.refreshButton.performClick();
+    }
+}

@@ -1,0 +1,25 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Sets the third band to digit 9 with digitColor9, then refreshes last so the new text is read.
+ */
+public class ThirdBandNineListener implements View.OnClickListener {
+
+    public final DefaultsResetListener defaultsReset;
+
+    public ThirdBandNineListener(DefaultsResetListener defaultsReset) {
+        this.defaultsReset = defaultsReset;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.defaultsReset.bandSelection.thirdBandColor.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.digitColor9
+        ));
+        this.defaultsReset.bandSelection.thirdBandText.setText("9");
+        this.defaultsReset.bandSelection.refreshButton.performClick();
+    }
+}

@@ -1,0 +1,25 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Sets the third band to digit 7 with digitColor7, then refreshes last so the new text is read.
+ */
+public class ThirdBandSevenListener implements View.OnClickListener {
+
+    public final DefaultsResetListener defaultsReset;
+
+    public ThirdBandSevenListener(DefaultsResetListener defaultsReset) {
+        this.defaultsReset = defaultsReset;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.defaultsReset.bandSelection.thirdBandColor.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.digitColor7
+        ));
+        this.defaultsReset.bandSelection.thirdBandText.setText("7");
+        this.defaultsReset.bandSelection.refreshButton.performClick();
+    }
+}

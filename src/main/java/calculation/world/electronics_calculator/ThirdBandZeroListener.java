@@ -1,0 +1,25 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Sets the third band to digit 0 with digitColor0, then refreshes last so the new text is read.
+ */
+public class ThirdBandZeroListener implements View.OnClickListener {
+
+    public final DefaultsResetListener defaultsReset;
+
+    public ThirdBandZeroListener(DefaultsResetListener defaultsReset) {
+        this.defaultsReset = defaultsReset;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.defaultsReset.bandSelection.thirdBandColor.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.digitColor0
+        ));
+        this.defaultsReset.bandSelection.thirdBandText.setText("0");
+        this.defaultsReset.bandSelection.refreshButton.performClick();
+    }
+}

@@ -1,0 +1,41 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * An {@link View.OnClickListener} that sets swatch 14 to color 9 and the fifth text to "0.05".
+ */
+public class Tolerance005ClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link DefaultsResetListener}
+     */
+    public final DefaultsResetListener outer;
+
+    /**
+     * Creates a new {@link Tolerance005ClickListener}.
+     *
+     * @param outer a reference to the {@link DefaultsResetListener}
+     */
+    public Tolerance005ClickListener(DefaultsResetListener outer)
+    {
+        // Views are read through outer.outer on every click, not captured here.
+        this.outer = outer;
+    }
+
+    /**
+     * Text 5 gets "0.05" with color9 on swatch 14. A bad color string throws before the text or
+     * button two.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        // setting the swatch color
+        outer.outer.swatch14.setBackgroundColor(Color.parseColor(outer.outer.color9));
+        // setting the text
+        outer.outer.text5.setText("0.05");
+        // clicking button two
+        outer.outer.button2.performClick();
+    }
+}

@@ -1,0 +1,40 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * An {@link View.OnClickListener} that sets swatch 14 to color 8 and the fifth text to "0.1".
+ */
+public class Tolerance01ClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link DefaultsResetListener}
+     */
+    public final DefaultsResetListener outer;
+
+    /**
+     * Creates a new {@link Tolerance01ClickListener}.
+     *
+     * @param outer a reference to the {@link DefaultsResetListener}
+     */
+    public Tolerance01ClickListener(DefaultsResetListener outer)
+    {
+        // Only the link is stored, and construction touches no view.
+        this.outer = outer;
+    }
+
+    /**
+     * Text 5 gets "0.1" and swatch 14 gets color8. Button two is clicked only after both are set.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        // setting the swatch color
+        outer.outer.swatch14.setBackgroundColor(Color.parseColor(outer.outer.color8));
+        // setting the text
+        outer.outer.text5.setText("0.1");
+        // clicking button two
+        outer.outer.button2.performClick();
+    }
+}

@@ -1,0 +1,41 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * An {@link View.OnClickListener} that sets swatch 14 to color 7 and the fifth text to "0.25".
+ */
+public class Tolerance025ClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link DefaultsResetListener}
+     */
+    public final DefaultsResetListener outer;
+
+    /**
+     * Creates a new {@link Tolerance025ClickListener}.
+     *
+     * @param outer a reference to the {@link DefaultsResetListener}
+     */
+    public Tolerance025ClickListener(DefaultsResetListener outer)
+    {
+        // Views live on outer.outer and are looked up on each click.
+        this.outer = outer;
+    }
+
+    /**
+     * Same targets as Tolerance05ClickListener: "0.25" goes on text 5 and color7 on swatch 14,
+     * then button two is clicked.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        // setting the swatch color
+        outer.outer.swatch14.setBackgroundColor(Color.parseColor(outer.outer.color7));
+        // setting the text
+        outer.outer.text5.setText("0.25");
+        // clicking button two
+        outer.outer.button2.performClick();
+    }
+}

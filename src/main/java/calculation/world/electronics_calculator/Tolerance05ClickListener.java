@@ -1,0 +1,41 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * An {@link View.OnClickListener} that sets swatch 14 to color 6 and the fifth text to "0.5".
+ */
+public class Tolerance05ClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link DefaultsResetListener}
+     */
+    public final DefaultsResetListener outer;
+
+    /**
+     * Creates a new {@link Tolerance05ClickListener}.
+     *
+     * @param outer a reference to the {@link DefaultsResetListener}
+     */
+    public Tolerance05ClickListener(DefaultsResetListener outer)
+    {
+        // Keeps the link; views are read through outer.outer when clicked.
+        this.outer = outer;
+    }
+
+    /**
+     * Writes "0.5" to text 5 with color6 on swatch 14. An invalid color string throws before the
+     * text changes.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        // setting the swatch color
+        outer.outer.swatch14.setBackgroundColor(Color.parseColor(outer.outer.color6));
+        // setting the text
+        outer.outer.text5.setText("0.5");
+        // clicking button two
+        outer.outer.button2.performClick();
+    }
+}

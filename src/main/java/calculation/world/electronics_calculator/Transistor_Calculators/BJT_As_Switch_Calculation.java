@@ -1,0 +1,1233 @@
+package calculation.world.electronics_calculator.Transistor_Calculators;
+
+import localization.LocaleHelper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import calculation.world.electronics_calculator.R;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import base.BaseActivity;
+import sharing.ImageShareDialog;
+
+public class BJT_As_Switch_Calculation extends BaseActivity {
+    public Context localizedContext;
+    public Resources localizedResources;
+    public TextView calculateButton;
+    public Object savedState;
+
+    public ImageView infoImage;
+    public TextView resultLabel1, resultLabel2, resultLabel3, resultLabel4, resultLabel5,
+            resultLabel6, resultLabel7, hintLabel, resetButton, screenshotButton;
+    public TextView inputLabel1, inputLabel2, inputLabel3, inputLabel4, inputLabel5,
+            inputLabel6, inputLabel7, inputLabel8;
+    public EditText inputValue1, inputValue2, inputValue3, inputValue4, inputValue5,
+            inputValue6, inputValue7, inputValue8;
+    public EditText resultValue1, resultValue2, resultValue3, resultValue4, resultValue5,
+            resultValue6, resultValue7;
+    public Spinner inputUnitSpinner1, inputUnitSpinner2, inputUnitSpinner3, inputUnitSpinner4,
+            inputUnitSpinner5, inputUnitSpinner6, inputUnitSpinner7, inputUnitSpinner8, extraSpinner, headerSpinner, auxSpinner;
+
+    public Spinner resultUnitSpinner2, resultUnitSpinner3, resultUnitSpinner4, resultUnitSpinner5, resultUnitSpinner6,
+            resultUnitSpinner7, resultUnitSpinner1, spareSpinner;
+
+    public int itemListSizeIndex = 1, selectedItemIndex = 0;
+
+    public LinearLayout row1, row2, row3, row4, row5, row6, row7, row8, row9, row10, row11, row12, row13, row14, row15, refreshPanel;
+    // A flag that is false selects the share routine run by the refresh panel
+    public boolean RowOneFlag, RowTwoFlag, RowThreeFlag, RowFourFlag, RowFiveFlag, RowSixFlag, RowSevenFlag;
+
+
+    /**
+     * Sets the labels, hint, row visibility and share flags for this calculator, then computes RB
+     * from Vp, RC, beta and the chosen bias. It runs on every calculate click, so all of this
+     * setup is reapplied each time.
+     */
+    private void BJT_As_Switch_Forward_Bias() {
+        row15.getLayoutParams().height = 0;
+        ((ImageView) findViewById(R.id.Documentation)).setImageResource(R.drawable.amp_lowpass_reverse_bias);
+        inputValue4.setEnabled(false);
+
+        // Only RowThreeFlag is false, so the refresh panel runs share_Four_Parameters alone. The
+        // flags are set again on every calculation.
+        RowOneFlag=true;
+
+        RowTwoFlag=true;
+        RowThreeFlag=false;
+        RowFourFlag=true;
+        RowFiveFlag=true;
+        RowSixFlag=true;
+        RowSevenFlag=true;
+
+        // Rows 5 to 14 and the aux spinner collapse to zero height, while rows 1 to 4 are set to
+        // wrap their content. The views stay in the layout, so their fields can still be read.
+        row5.getLayoutParams().height = 0;
+        row6.getLayoutParams().height = 0;
+        row7.getLayoutParams().height = 0;
+        row8.getLayoutParams().height = 0;
+        auxSpinner.getLayoutParams().height = 0;
+        row9.getLayoutParams().height = 0;
+        row10.getLayoutParams().height = 0;
+        row11.getLayoutParams().height = 0;
+        row12.getLayoutParams().height = 0;
+        row13.getLayoutParams().height = 0;
+        row14.getLayoutParams().height = 0;
+
+        row1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        row2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        row3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        row4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+
+        resultLabel1.setText(Html.fromHtml(localizedResources.getString(R.string.common_bjt_forward_rb) + " R<sub>B</sub>"));
+        // This read sits outside the try block, so inputUnitSpinner4 must already have its
+        // adapter. Without one, getSelectedItem() returns null and toString() throws out of the
+        // caller. onCreate sets the adapters before the first call for this reason.
+        String units = inputUnitSpinner4.getSelectedItem().toString();
+        // The disabled fourth field shows the chosen bias name. share_Four_Parameters needs this
+        // field to be non-empty. Reset clears it, and the next calculation writes it back.
+        inputValue4.setText(units);
+
+        inputLabel1.setText(Html.fromHtml(localizedResources.getString(R.string.bjt_forward_vp) + " V<sub>P</sub>"));
+        inputLabel2.setText(Html.fromHtml(localizedResources.getString(R.string.bjt_forward_rc) + " R<sub>C</sub>"));
+        inputLabel3.setText(Html.fromHtml(localizedResources.getString(R.string.bjt_forward_beta) + " \u03B2<sub></sub>"));
+        inputLabel4.setText(Html.fromHtml(localizedResources.getString(R.string.common_bjt_forward_r) + " V<sub>BE</sub>"));
+
+        hintLabel.setText(Html.fromHtml(localizedResources.getString(R.string.common_bjt_forward_calculator_hint)));
+
+
+        try {
+            // Only the first empty field among the three gets an error, and the method returns
+            // with the previous result still shown. The fourth field is not checked because it is
+            // filled from the bias spinner above.
+            if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") ||
+                    inputValue3.getText().toString().equals("")) {
+
+                if (TextUtils.isEmpty(inputValue1.getText().toString())) {
+                    inputValue1.setError(localizedResources.getString(R.string.please_insert));
+                    return;
+                } else if (TextUtils.isEmpty(inputValue2.getText().toString())) {
+                    inputValue2.setError(localizedResources.getString(R.string.please_insert));
+                    return;
+                } else if (TextUtils.isEmpty(inputValue3.getText().toString())) {
+                    inputValue3.setError(localizedResources.getString(R.string.please_insert));
+                    return;
+                }
+            } else {
+                // getCurrentFocus() can be null when no view has focus. The exception is dropped
+                // here so the calculation still runs.
+                try {
+                    InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                } catch (Exception ignored) {
+
+                }
+
+                // Text that is not a number, such as a lone '.' or '-', throws
+                // NumberFormatException. The outer catch drops it, so the result field keeps its
+                // last value.
+                double x = Double.parseDouble(inputValue1.getText().toString());
+                double y = Double.parseDouble(inputValue2.getText().toString());
+                double z = Double.parseDouble(inputValue3.getText().toString());
+
+                // These positions index the scale arrays below, so each spinner's unit list must
+                // keep the same order.
+                int p1 = inputUnitSpinner1.getSelectedItemPosition();
+                int p2 = inputUnitSpinner2.getSelectedItemPosition();
+                int p3 = inputUnitSpinner3.getSelectedItemPosition();
+                int ip4 = inputUnitSpinner4.getSelectedItemPosition();
+                int p5 = resultUnitSpinner1.getSelectedItemPosition();
+
+                // Each entry converts the typed value to the base unit for one spinner position,
+                // in the order base, milli, micro, nano, pico, kilo, mega, giga. Dividing by 1e-3
+                // multiplies by 1000, so 4.7 at position 5 becomes 4700.
+                double[] subUnits1 = {x, x / (double) 1e3, x / (double) 1e6, x / (double) 1e9, x / (double) 1e12, x / (double) 1e-3, x / (double) 1e-6, x / (double) 1e-9};
+                double[] subUnits2 = {y, y / (double) 1e3, y / (double) 1e6, y / (double) 1e9, y / (double) 1e12, y / (double) 1e-3, y / (double) 1e-6, y / (double) 1e-9};
+                // The third spinner holds a single empty entry, so p3 is always 0 and beta is used
+                // as typed.
+                double[] subUnits3 = {z, z / (double) 1e3, z / (double) 1e6, z / (double) 1e9, z / (double) 1e12, z / (double) 1e-3, z / (double) 1e-6, z / (double) 1e-9};
+
+                double r1 = subUnits1[p1];
+                double r2 = subUnits2[p2];
+                double r3 = subUnits3[p3];
+
+                // Position 0 of the bias spinner selects 0.3 and position 1 selects 0.7. This is
+                // the base-emitter voltage subtracted in the formula, so the order must match the
+                // bias list built in onCreate.
+                double p4[] = {0.3, 0.7};
+                double ip4i = p4[ip4];
+
+                // These factors convert the result from the base unit into the unit picked in
+                // resultUnitSpinner1. They use the same position order as the input lists, so kilo
+                // (position 5) multiplies by 1e-3.
+                double a1[] = {1, (double) 1e3, (double) 1e6, (double) 1e9, (double) 1e12, (double) 1e-3, (double) 1e-6, (double) 1e-9};
+                double a2 = a1[p5];
+
+                // RB = (RC / Vp) * beta * (Vp - VBE), scaled to the result unit. Example: Vp = 5
+                // V, RC = 1 kΩ, beta = 100 and the second bias entry (0.7) give (1000 / 5) * 100 *
+                // 4.3 = 86000 Ω. With KΩ selected this shows as 86. A Vp below VBE gives a
+                // negative result. Because this is double arithmetic, a Vp of 0 gives an infinite
+                // or NaN value rather than an exception.
+                double RB = ( r2/ r1) * r3  * (r1 - ip4i)  * a2;
+
+                resultValue1.setText(formatValue(RB));
+            }
+        }catch (Exception ignored){}
+    }
+
+    /**
+     * Formats a result for display. Zero, and magnitudes from 1e-6 up to 100000, use plain
+     * decimals with grouping. Larger magnitudes and nonzero values between -1e-6 and 1e-6 use a
+     * mantissa times a superscript power of ten. A null argument throws on unboxing.
+     */
+    public static String formatValue(Double value) {
+
+        // The mantissa always uses English symbols. The two DecimalFormat patterns below take the
+        // device's default locale, so separators can differ between the scientific and the plain
+        // form.
+        NumberFormat format = NumberFormat.getInstance(Locale.ENGLISH);
+        // This keeps at least one fraction digit, so a mantissa of 2 prints as "2.0". The default
+        // maximum of three still applies, so 1.23456 prints as "1.235".
+        format.setMinimumFractionDigits(1);
+
+        String returnValue = "";
+        // This pattern keeps up to four fraction digits with grouping. In an English locale,
+        // 1234.56789 gives "1,234.5679".
+        DecimalFormat decimalFormat3 = new DecimalFormat("#,###.####");
+        // This pattern keeps up to seven fraction digits, for magnitudes from 1e-6 up to 0.1.
+        DecimalFormat decimalFormat6 = new DecimalFormat("#,###.#######");
+        // Zero is handled first because log10(0) is negative infinity, and the scientific branches
+        // below cannot turn that into an exponent.
+        if (value.doubleValue() == 0) {
+            returnValue = decimalFormat3.format(value);
+        } else if (value < -100000) {
+            if (!Double.isInfinite(value.doubleValue()) && !Double.isNaN(value.doubleValue())) {
+                // Example: -250000 gives exp = 5 and base = -2.5, printed as "-2.5×10⁵".
+                double exp = Math.floor(Math.log10(Math.abs(value.doubleValue())));
+                double base = value / Math.pow(10, exp);
+                String expStr = String.valueOf((long) exp);
+                StringBuilder buf = new StringBuilder();
+                buf.append(format.format(base)).append("\u00D710");
+                // Write the exponent with Unicode superscript characters
+                for (int i = 0, len = expStr.length(); i < len; i++) {
+                    char c = expStr.charAt(i);
+                    switch (c) {
+                        case '-':
+                            buf.append('\u207B');
+                            break;
+                        case '1':
+                            buf.append('\u00b9');
+                            break;
+                        case '2':
+                            buf.append('\u00b2');
+                            break;
+                        case '3':
+                            buf.append('\u00b3');
+                            break;
+                        default:
+                            // '0' and '4' to '9' move up by 0x2040 into U+2070 to U+2079. '1', '2'
+                            // and '3' are handled above because their superscripts sit at U+00B9,
+                            // U+00B2 and U+00B3 instead.
+                            buf.append((char) (c + 8256));
+                            break;
+                    }
+                }
+                returnValue = buf.toString();
+            } else {
+                returnValue = format.format(value);
+            }
+        } else if (value < -0.1) {
+            returnValue = decimalFormat3.format(value);
+        } else if ((value < -0.000001)) {
+            returnValue = decimalFormat6.format(value);
+        } else if ((value < 0.000001)) {
+            if (!Double.isInfinite(value.doubleValue()) && !Double.isNaN(value.doubleValue())) {
+                double exp = Math.floor(Math.log10(Math.abs(value.doubleValue())));
+                double base = value / Math.pow(10, exp);
+                String expStr = String.valueOf((long) exp);
+                StringBuilder buf = new StringBuilder();
+                buf.append(format.format(base)).append("\u00D710");
+                for (int i = 0, len = expStr.length(); i < len; i++) {
+                    char c = expStr.charAt(i);
+                    switch (c) {
+                        case '-':
+                            buf.append('\u207B');
+                            break;
+                        case '1':
+                            buf.append('\u00b9');
+                            break;
+                        case '2':
+                            buf.append('\u00b2');
+                            break;
+                        case '3':
+                            buf.append('\u00b3');
+                            break;
+                        default:
+                            buf.append((char) (c + 8256));
+                            break;
+                    }
+                }
+                returnValue = buf.toString();
+            } else {
+                returnValue = format.format(value);
+            }
+        } else if (value < 0.1) {
+            returnValue = decimalFormat6.format(value);
+        } else if (value < 100000) {
+            returnValue = decimalFormat3.format(value);
+        } else if (value > 100000) {
+            if (!Double.isInfinite(value.doubleValue()) && !Double.isNaN(value.doubleValue())) {
+                double exp = Math.floor(Math.log10(Math.abs(value.doubleValue())));
+                double base = value / Math.pow(10, exp);
+                String expStr = String.valueOf((long) exp);
+                StringBuilder buf = new StringBuilder();
+                buf.append(format.format(base)).append("\u00D710");
+                for (int i = 0, len = expStr.length(); i < len; i++) {
+                    char c = expStr.charAt(i);
+                    switch (c) {
+                        case '-':
+                            buf.append('\u207B');
+                            break;
+                        case '1':
+                            buf.append('\u00b9');
+                            break;
+                        case '2':
+                            buf.append('\u00b2');
+                            break;
+                        case '3':
+                            buf.append('\u00b3');
+                            break;
+                        default:
+                            buf.append((char) (c + 8256));
+                            break;
+                    }
+                }
+                returnValue = buf.toString();
+            } else {
+                returnValue = format.format(value);
+            }
+        } else {
+            // Only exactly 100000 and NaN reach this branch, since 100000 fails both tests above
+            // and every comparison with NaN is false.
+            returnValue = decimalFormat6.format(value);
+        }
+        return returnValue;
+    }
+
+
+    /**
+     * Puts a dash in every result field and clears every result label. The calculation sets the
+     * first label again.
+     */
+    private void setDefaultResults() {
+        resultValue1.setText("-");
+        resultValue2.setText("-");
+        resultValue3.setText("-");
+        resultValue4.setText("-");
+        resultValue5.setText("-");
+        resultValue6.setText("-");
+        resultValue7.setText("-");
+
+        resultLabel1.setText("");
+        resultLabel2.setText("");
+        resultLabel3.setText("");
+        resultLabel4.setText("");
+        resultLabel5.setText("");
+        resultLabel6.setText("");
+        resultLabel7.setText("");
+    }
+
+
+    /**
+     * Builds a plain-text summary of the header, the first two inputs and results one to five, and
+     * sends it with ACTION_SEND. When either input is empty it only shows a toast. If no app
+     * accepts the intent, startActivity throws and the catch drops it.
+     */
+    private void share_Two_Parameters() {
+        try {
+            if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")) {
+                Toast.makeText(this, localizedResources.getString(R.string.noting_to_share), Toast.LENGTH_SHORT).show();
+            } else {
+                // Each line reads "label : value - unit". A result whose unit spinner holds the
+                // single empty entry ends in " - ".
+                String Calc = headerSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnitSpinner1.getSelectedItem().toString() + "\n"
+                        + inputLabel2.getText().toString() + " : " + inputValue2.getText().toString() + " - " + inputUnitSpinner2.getSelectedItem().toString() +
+                        "\n" + localizedResources.getString(R.string.calculated_values)
+                        + "\n" + resultLabel1.getText().toString() + " : " + resultValue1.getText().toString() + " - " + resultUnitSpinner1.getSelectedItem().toString()
+                        + "\n" + resultLabel2.getText().toString() + " : " + resultValue2.getText().toString() + " - " + resultUnitSpinner2.getSelectedItem().toString()
+                        + "\n" + resultLabel3.getText().toString() + " : " + resultValue3.getText().toString() + " - " + resultUnitSpinner3.getSelectedItem().toString()
+                        + "\n" + resultLabel4.getText().toString() + " : " + resultValue4.getText().toString() + " - " + resultUnitSpinner4.getSelectedItem().toString()
+                        + "\n" + resultLabel5.getText().toString() + " : " + resultValue5.getText().toString() + " - " + resultUnitSpinner5.getSelectedItem().toString()
+                        + "\n" + "\t\t\t\t" + " \t\t" + "\n" +
+                        localizedResources.getString(R.string.share_result) + " \n"
+                        + 	"https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+                Intent sharingIntent = new Intent();
+                sharingIntent.setAction(Intent.ACTION_SEND);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, Calc);
+                sharingIntent.setType("text/plain");
+                startActivity(sharingIntent);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Same as share_Two_Parameters, but it requires and lists the first three inputs.
+     */
+    private void share_Three_Parameters() {
+        try {
+            if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") ||
+                    inputValue3.getText().toString().equals("")) {
+                Toast.makeText(this, localizedResources.getString(R.string.noting_to_share), Toast.LENGTH_SHORT).show();
+            } else {
+
+                String Calc = headerSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnitSpinner1.getSelectedItem().toString() + "\n"
+                        + inputLabel2.getText().toString() + " : " + inputValue2.getText().toString() + " - " + inputUnitSpinner2.getSelectedItem().toString() + "\n"
+                        + inputLabel3.getText().toString() + " : " + inputValue3.getText().toString() + " - " + inputUnitSpinner3.getSelectedItem().toString() + "\n"
+                        + localizedResources.getString(R.string.calculated_values)
+                        + "\n" + resultLabel1.getText().toString() + " : " + resultValue1.getText().toString() + " - " + resultUnitSpinner1.getSelectedItem().toString()
+                        + "\n" + resultLabel2.getText().toString() + " : " + resultValue2.getText().toString() + " - " + resultUnitSpinner2.getSelectedItem().toString()
+                        + "\n" + resultLabel3.getText().toString() + " : " + resultValue3.getText().toString() + " - " + resultUnitSpinner3.getSelectedItem().toString()
+                        + "\n" + resultLabel4.getText().toString() + " : " + resultValue4.getText().toString() + " - " + resultUnitSpinner4.getSelectedItem().toString()
+                        + "\n" + resultLabel5.getText().toString() + " : " + resultValue5.getText().toString() + " - " + resultUnitSpinner5.getSelectedItem().toString()
+                        + "\n" + "\t\t\t\t" + " \t\t" + "\n" +
+                        localizedResources.getString(R.string.share_result) + " \n" + 	"https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+
+                Intent sharingIntent = new Intent();
+                sharingIntent.setAction(Intent.ACTION_SEND);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, Calc);
+                sharingIntent.setType("text/plain");
+                startActivity(sharingIntent);
+            }
+
+
+        } catch (Exception ignored) {
+        }
+
+    }
+
+    /**
+     * Requires four inputs and is the only share routine the refresh panel calls for this
+     * calculation. The fourth input holds the bias name, and its unit spinner shows the same text.
+     */
+    private void share_Four_Parameters() {
+        try {
+            if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") ||
+                    inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("")) {
+                Toast.makeText(this, localizedResources.getString(R.string.noting_to_share), Toast.LENGTH_SHORT).show();
+            } else {
+
+
+                String Calc = headerSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnitSpinner1.getSelectedItem().toString() + "\n"
+                        + inputLabel2.getText().toString() + " : " + inputValue2.getText().toString() + " - " + inputUnitSpinner2.getSelectedItem().toString() + "\n"
+                        + inputLabel3.getText().toString() + " : " + inputValue3.getText().toString() + " - " + inputUnitSpinner3.getSelectedItem().toString() + "\n"
+                        + inputLabel4.getText().toString() + " : " + inputValue4.getText().toString() + " - " + inputUnitSpinner4.getSelectedItem().toString() + "\n"
+                        + localizedResources.getString(R.string.calculated_values)
+                        + "\n" + resultLabel1.getText().toString() + " : " + resultValue1.getText().toString() + " - " + resultUnitSpinner1.getSelectedItem().toString()
+                        + "\n" + resultLabel2.getText().toString() + " : " + resultValue2.getText().toString() + " - " + resultUnitSpinner2.getSelectedItem().toString()
+                        + "\n" + resultLabel3.getText().toString() + " : " + resultValue3.getText().toString() + " - " + resultUnitSpinner3.getSelectedItem().toString()
+                        + "\n" + resultLabel4.getText().toString() + " : " + resultValue4.getText().toString() + " - " + resultUnitSpinner4.getSelectedItem().toString()
+                        + "\n" + resultLabel5.getText().toString() + " : " + resultValue5.getText().toString() + " - " + resultUnitSpinner5.getSelectedItem().toString()
+                        + "\n" + "\t\t\t\t" + " \t\t" + "\n" +
+                        localizedResources.getString(R.string.share_result) + " \n"
+                        + 	"https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+
+                Intent sharingIntent = new Intent();
+                sharingIntent.setAction(Intent.ACTION_SEND);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, Calc);
+                sharingIntent.setType("text/plain");
+                startActivity(sharingIntent);
+
+            }
+
+
+        } catch (Exception ignored) {
+        }
+
+    }
+
+    /**
+     * Same pattern with five inputs required and listed, and results one to five.
+     */
+    private void share_Five_Parameters() {
+        try {
+            if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") ||
+                    inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("") ||
+                    inputValue5.getText().toString().equals("")) {
+                Toast.makeText(this, localizedResources.getString(R.string.noting_to_share), Toast.LENGTH_SHORT).show();
+            } else {
+
+
+                String Calc = headerSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnitSpinner1.getSelectedItem().toString() + "\n"
+                        + inputLabel2.getText().toString() + " : " + inputValue2.getText().toString() + " - " + inputUnitSpinner2.getSelectedItem().toString() + "\n"
+                        + inputLabel3.getText().toString() + " : " + inputValue3.getText().toString() + " - " + inputUnitSpinner3.getSelectedItem().toString() + "\n"
+                        + inputLabel4.getText().toString() + " : " + inputValue4.getText().toString() + " - " + inputUnitSpinner4.getSelectedItem().toString() + "\n"
+                        + inputLabel5.getText().toString() + " : " + inputValue5.getText().toString() + " - " + inputUnitSpinner5.getSelectedItem().toString() + "\n"
+                        + localizedResources.getString(R.string.calculated_values)
+                        + "\n" + resultLabel1.getText().toString() + " : " + resultValue1.getText().toString() + " - " + resultUnitSpinner1.getSelectedItem().toString()
+                        + "\n" + resultLabel2.getText().toString() + " : " + resultValue2.getText().toString() + " - " + resultUnitSpinner2.getSelectedItem().toString()
+                        + "\n" + resultLabel3.getText().toString() + " : " + resultValue3.getText().toString() + " - " + resultUnitSpinner3.getSelectedItem().toString()
+                        + "\n" + resultLabel4.getText().toString() + " : " + resultValue4.getText().toString() + " - " + resultUnitSpinner4.getSelectedItem().toString()
+                        + "\n" + resultLabel5.getText().toString() + " : " + resultValue5.getText().toString() + " - " + resultUnitSpinner5.getSelectedItem().toString()
+                        + "\n" + "\t\t\t\t" + " \t\t" + "\n" +
+                        localizedResources.getString(R.string.share_result) + " \n"
+                        + 	"https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+
+                Intent sharingIntent = new Intent();
+                sharingIntent.setAction(Intent.ACTION_SEND);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, Calc);
+                sharingIntent.setType("text/plain");
+                startActivity(sharingIntent);
+
+            }
+
+
+        } catch (Exception ignored) {
+        }
+
+    }
+
+    /**
+     * Same pattern with six inputs required and listed, and results one to five.
+     */
+    private void share_Six_Parameters() {
+        try {
+            if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") ||
+                    inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("") ||
+                    inputValue5.getText().toString().equals("") || inputValue6.getText().toString().equals("")) {
+                Toast.makeText(this, localizedResources.getString(R.string.noting_to_share), Toast.LENGTH_SHORT).show();
+            } else {
+
+
+                String Calc = headerSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnitSpinner1.getSelectedItem().toString() + "\n"
+                        + inputLabel2.getText().toString() + " : " + inputValue2.getText().toString() + " - " + inputUnitSpinner2.getSelectedItem().toString() + "\n"
+                        + inputLabel3.getText().toString() + " : " + inputValue3.getText().toString() + " - " + inputUnitSpinner3.getSelectedItem().toString() + "\n"
+                        + inputLabel4.getText().toString() + " : " + inputValue4.getText().toString() + " - " + inputUnitSpinner4.getSelectedItem().toString() + "\n"
+                        + inputLabel5.getText().toString() + " : " + inputValue5.getText().toString() + " - " + inputUnitSpinner5.getSelectedItem().toString() + "\n"
+                        + inputLabel6.getText().toString() + " : " + inputValue6.getText().toString() + " - " + inputUnitSpinner6.getSelectedItem().toString() + "\n"
+                        + localizedResources.getString(R.string.calculated_values)
+                        + "\n" + resultLabel1.getText().toString() + " : " + resultValue1.getText().toString() + " - " + resultUnitSpinner1.getSelectedItem().toString()
+                        + "\n" + resultLabel2.getText().toString() + " : " + resultValue2.getText().toString() + " - " + resultUnitSpinner2.getSelectedItem().toString()
+                        + "\n" + resultLabel3.getText().toString() + " : " + resultValue3.getText().toString() + " - " + resultUnitSpinner3.getSelectedItem().toString()
+                        + "\n" + resultLabel4.getText().toString() + " : " + resultValue4.getText().toString() + " - " + resultUnitSpinner4.getSelectedItem().toString()
+                        + "\n" + resultLabel5.getText().toString() + " : " + resultValue5.getText().toString() + " - " + resultUnitSpinner5.getSelectedItem().toString()
+                        + "\n" + "\t\t\t\t" + " \t\t" + "\n" +
+                        localizedResources.getString(R.string.share_result) + " \n"
+                        + 	"https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+
+                Intent sharingIntent = new Intent();
+                sharingIntent.setAction(Intent.ACTION_SEND);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, Calc);
+                sharingIntent.setType("text/plain");
+                startActivity(sharingIntent);
+
+            }
+
+
+        } catch (Exception ignored) {
+        }
+
+    }
+
+    /**
+     * Same pattern with seven inputs. Unlike the other share routines, it lists all seven results.
+     */
+    private void share_Seven_Parameters() {
+        try {
+            if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") ||
+                    inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("") ||
+                    inputValue5.getText().toString().equals("") || inputValue6.getText().toString().equals("") ||
+                    inputValue7.getText().toString().equals("")) {
+                Toast.makeText(this, localizedResources.getString(R.string.noting_to_share), Toast.LENGTH_SHORT).show();
+            } else {
+
+
+                String Calc = headerSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnitSpinner1.getSelectedItem().toString() + "\n"
+                        + inputLabel2.getText().toString() + " : " + inputValue2.getText().toString() + " - " + inputUnitSpinner2.getSelectedItem().toString() + "\n"
+                        + inputLabel3.getText().toString() + " : " + inputValue3.getText().toString() + " - " + inputUnitSpinner3.getSelectedItem().toString() + "\n"
+                        + inputLabel4.getText().toString() + " : " + inputValue4.getText().toString() + " - " + inputUnitSpinner4.getSelectedItem().toString() + "\n"
+                        + inputLabel5.getText().toString() + " : " + inputValue5.getText().toString() + " - " + inputUnitSpinner5.getSelectedItem().toString() + "\n"
+                        + inputLabel6.getText().toString() + " : " + inputValue6.getText().toString() + " - " + inputUnitSpinner6.getSelectedItem().toString() + "\n"
+                        + inputLabel7.getText().toString() + " : " + inputValue7.getText().toString() + " - " + inputUnitSpinner7.getSelectedItem().toString() + "\n"
+                        + localizedResources.getString(R.string.calculated_values)
+                        + "\n" + resultLabel1.getText().toString() + " : " + resultValue1.getText().toString() + " - " + resultUnitSpinner1.getSelectedItem().toString()
+                        + "\n" + resultLabel2.getText().toString() + " : " + resultValue2.getText().toString() + " - " + resultUnitSpinner2.getSelectedItem().toString()
+                        + "\n" + resultLabel3.getText().toString() + " : " + resultValue3.getText().toString() + " - " + resultUnitSpinner3.getSelectedItem().toString()
+                        + "\n" + resultLabel4.getText().toString() + " : " + resultValue4.getText().toString() + " - " + resultUnitSpinner4.getSelectedItem().toString()
+                        + "\n" + resultLabel5.getText().toString() + " : " + resultValue5.getText().toString() + " - " + resultUnitSpinner5.getSelectedItem().toString()
+                        + "\n" + resultLabel6.getText().toString() + " : " + resultValue6.getText().toString() + " - " + resultUnitSpinner6.getSelectedItem().toString()
+                        + "\n" + resultLabel7.getText().toString() + " : " + resultValue7.getText().toString() + " - " + resultUnitSpinner7.getSelectedItem().toString()
+                        + "\n" + "\t\t\t\t" + " \t\t" + "\n" +
+                        localizedResources.getString(R.string.share_result) + " \n"
+                        + 	"https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+
+                Intent sharingIntent = new Intent();
+                sharingIntent.setAction(Intent.ACTION_SEND);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, Calc);
+                sharingIntent.setType("text/plain");
+                startActivity(sharingIntent);
+
+            }
+
+
+        } catch (Exception ignored) {
+        }
+
+    }
+
+    /**
+     * Same pattern with eight inputs required and listed, but only results one to five.
+     */
+    private void share_Eight_Parameters() {
+        try {
+            if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") ||
+                    inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("") ||
+                    inputValue5.getText().toString().equals("") || inputValue6.getText().toString().equals("") ||
+                    inputValue7.getText().toString().equals("") || inputValue8.getText().toString().equals("")) {
+                Toast.makeText(this, localizedResources.getString(R.string.noting_to_share), Toast.LENGTH_SHORT).show();
+            } else {
+
+
+                String Calc = headerSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnitSpinner1.getSelectedItem().toString() + "\n"
+                        + inputLabel2.getText().toString() + " : " + inputValue2.getText().toString() + " - " + inputUnitSpinner2.getSelectedItem().toString() + "\n"
+                        + inputLabel3.getText().toString() + " : " + inputValue3.getText().toString() + " - " + inputUnitSpinner3.getSelectedItem().toString() + "\n"
+                        + inputLabel4.getText().toString() + " : " + inputValue4.getText().toString() + " - " + inputUnitSpinner4.getSelectedItem().toString() + "\n"
+                        + inputLabel5.getText().toString() + " : " + inputValue5.getText().toString() + " - " + inputUnitSpinner5.getSelectedItem().toString() + "\n"
+                        + inputLabel6.getText().toString() + " : " + inputValue6.getText().toString() + " - " + inputUnitSpinner6.getSelectedItem().toString() + "\n"
+                        + inputLabel7.getText().toString() + " : " + inputValue7.getText().toString() + " - " + inputUnitSpinner7.getSelectedItem().toString() + "\n"
+                        + inputLabel8.getText().toString() + " : " + inputValue8.getText().toString() + " - " + inputUnitSpinner8.getSelectedItem().toString() + "\n"
+                        + localizedResources.getString(R.string.calculated_values)
+                        + "\n" + resultLabel1.getText().toString() + " : " + resultValue1.getText().toString() + " - " + resultUnitSpinner1.getSelectedItem().toString()
+                        + "\n" + resultLabel2.getText().toString() + " : " + resultValue2.getText().toString() + " - " + resultUnitSpinner2.getSelectedItem().toString()
+                        + "\n" + resultLabel3.getText().toString() + " : " + resultValue3.getText().toString() + " - " + resultUnitSpinner3.getSelectedItem().toString()
+                        + "\n" + resultLabel4.getText().toString() + " : " + resultValue4.getText().toString() + " - " + resultUnitSpinner4.getSelectedItem().toString()
+                        + "\n" + resultLabel5.getText().toString() + " : " + resultValue5.getText().toString() + " - " + resultUnitSpinner5.getSelectedItem().toString()
+                        + "\n" + "\t\t\t\t" + " \t\t" + "\n" +
+                        localizedResources.getString(R.string.share_result) + " \n"
+                        + 	"https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+
+                Intent sharingIntent = new Intent();
+                sharingIntent.setAction(Intent.ACTION_SEND);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, Calc);
+                sharingIntent.setType("text/plain");
+                startActivity(sharingIntent);
+
+            }
+
+
+        } catch (Exception ignored) {
+        }
+
+    }
+
+    /**
+     * Looks up the views, builds the unit lists, wires the listeners and runs the first
+     * calculation. The adapters must be set before BJT_As_Switch_Forward_Bias is first called,
+     * because it reads the bias spinner outside its try block.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.bjt_as_switch);
+
+
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+        String lang = sharedPreferences.getString("app_language", "");
+
+        // Labels and lists in this screen are read from localizedResources rather than
+        // getResources(), so this must run before any of them is built.
+        localizedContext = LocaleHelper.createLocalizedContext(this, lang);
+        localizedResources = localizedContext.getResources();
+
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        ((ImageView) findViewById(R.id.Documentation)).setImageResource(R.drawable.amp_lowpass_forward_bias);
+
+        inputLabel1 = findViewById(R.id.value_1);
+        inputLabel2 = findViewById(R.id.value_2);
+        inputLabel3 = findViewById(R.id.value_3);
+        inputLabel4 = findViewById(R.id.value_4);
+        inputLabel5 = findViewById(R.id.value_5);
+        inputLabel6 = findViewById(R.id.value_6);
+        inputLabel7 = findViewById(R.id.value_7);
+        inputLabel8 = findViewById(R.id.value_8);
+
+        hintLabel = findViewById(R.id.calculator_hint);
+
+        inputValue1 = findViewById(R.id.input_param_1);
+        inputValue2 = findViewById(R.id.input_param_2);
+        inputValue3 = findViewById(R.id.input_param_3);
+        inputValue4 = findViewById(R.id.input_param_4);
+        inputValue5 = findViewById(R.id.input_param_5);
+        inputValue6 = findViewById(R.id.input_param_6);
+        inputValue7 = findViewById(R.id.input_param_7);
+        inputValue8 = findViewById(R.id.input_param_8);
+
+        inputUnitSpinner1 = findViewById(R.id.text_unit_1);
+        inputUnitSpinner2 = findViewById(R.id.text_unit_2);
+        inputUnitSpinner3 = findViewById(R.id.text_unit_3);
+        inputUnitSpinner4 = findViewById(R.id.text_unit_4);
+        inputUnitSpinner5 = findViewById(R.id.text_unit_5);
+        inputUnitSpinner6 = findViewById(R.id.text_unit_6);
+        inputUnitSpinner7 = findViewById(R.id.text_unit_7);
+        inputUnitSpinner8 = findViewById(R.id.text_unit_8);
+
+        extraSpinner = findViewById(R.id.list_items_spinner);
+        headerSpinner = findViewById(R.id.header_spinner);
+        auxSpinner = findViewById(R.id.aux_spinner);
+
+
+
+        resultUnitSpinner1 = findViewById(R.id.result_units_1);
+        resultUnitSpinner2 = findViewById(R.id.result_units_2);
+        resultUnitSpinner3 = findViewById(R.id.result_units_3);
+        resultUnitSpinner4 = findViewById(R.id.result_units_4);
+        resultUnitSpinner5 = findViewById(R.id.result_units_5);
+        resultUnitSpinner6 = findViewById(R.id.result_units_6);
+        resultUnitSpinner7 = findViewById(R.id.result_units_7);
+
+        row1 = findViewById(R.id.row11);
+        row2 = findViewById(R.id.row12);
+        row3 = findViewById(R.id.row13);
+        row4 = findViewById(R.id.row14);
+        row5 = findViewById(R.id.row15);
+        row6 = findViewById(R.id.row16);
+        row7 = findViewById(R.id.row17);
+        row8 = findViewById(R.id.row18);
+        row9 = findViewById(R.id.row19);
+        row10 = findViewById(R.id.row110);
+        row11 = findViewById(R.id.row111);
+        row12 = findViewById(R.id.row113);
+        row13 = findViewById(R.id.row114);
+        row14 = findViewById(R.id.row115);
+        row15 = findViewById(R.id.row116);
+        // These rows are hidden from the start. row15 is collapsed again on every calculation.
+        row8.getLayoutParams().height = 0;
+        headerSpinner.getLayoutParams().height = 0;
+        row15.getLayoutParams().height = 0;
+
+
+
+        resetButton = findViewById(R.id.reset_refresh);
+
+        calculateButton = findViewById(R.id.calculate);
+
+        resultLabel1 = findViewById(R.id.result_label_1);
+        resultLabel2 = findViewById(R.id.result_label_2);
+        resultLabel3 = findViewById(R.id.result_label_3);
+        resultLabel4 = findViewById(R.id.result_label_4);
+        resultLabel5 = findViewById(R.id.result_label_5);
+        resultLabel6 = findViewById(R.id.result_label_6);
+        resultLabel7 = findViewById(R.id.result_label_7);
+
+        resultValue1 = findViewById(R.id.result_param_1);
+        resultValue2 = findViewById(R.id.result_param_2);
+        resultValue3 = findViewById(R.id.result_param_3);
+        resultValue4 = findViewById(R.id.result_param_4);
+        resultValue5 = findViewById(R.id.result_param_5);
+        resultValue6 = findViewById(R.id.result_param_6);
+        resultValue7 = findViewById(R.id.result_param_7);
+
+        resultUnitSpinner1 = findViewById(R.id.result_units_1);
+        List<String> title = new ArrayList();
+        title.add("F");
+        title.add("mF");
+        title.add("\u00B5F");
+        title.add("nF");
+        title.add("pF");
+        title.add("KF");
+        title.add("MF");
+        title.add("GF");
+        final ArrayAdapter<String> titleAdapter = new ArrayAdapter<String>(this, R.layout.spinner_text, title);
+        titleAdapter.setDropDownViewResource(R.layout.dropdown_item);
+
+        List<String> Trapezoid_Mode = new ArrayList();
+        Trapezoid_Mode.add(localizedResources.getString(R.string.arcagentina));
+        Trapezoid_Mode.add(localizedResources.getString(R.string.armenia));
+        Trapezoid_Mode.add(localizedResources.getString(R.string.australia));
+        Trapezoid_Mode.add(localizedResources.getString(R.string.bolivia));
+        Trapezoid_Mode.add(localizedResources.getString(R.string.canada));
+        Trapezoid_Mode.add(localizedResources.getString(R.string.country_option_6));
+        Trapezoid_Mode.add(localizedResources.getString(R.string.new_zealand));
+        final ArrayAdapter<String> MainDropdownAdapter = new ArrayAdapter<String>(this, R.layout.spinner_text, Trapezoid_Mode);
+        MainDropdownAdapter.setDropDownViewResource(R.layout.dropdown_item);
+
+
+        List<String> Trapezoid_ModeArea = new ArrayList();
+        Trapezoid_ModeArea.add("cm\u00b2");
+        Trapezoid_ModeArea.add("mm\u00b2");
+        Trapezoid_ModeArea.add("m\u00b2");
+        Trapezoid_ModeArea.add("ft\u00b2");
+        Trapezoid_ModeArea.add("in\u00b2");
+        final ArrayAdapter<String> MainDropdownAdapter3 = new ArrayAdapter<String>(this, R.layout.spinner_text, Trapezoid_ModeArea);
+        MainDropdownAdapter3.setDropDownViewResource(R.layout.dropdown_item);
+
+        List<String> Trapezoid_ModeLength = new ArrayList();
+        Trapezoid_ModeLength.add("cm");
+        Trapezoid_ModeLength.add("mm");
+        Trapezoid_ModeLength.add("m");
+        Trapezoid_ModeLength.add("ft");
+        Trapezoid_ModeLength.add("in");
+        final ArrayAdapter<String> MainDropdownAdapter4 = new ArrayAdapter<String>(this, R.layout.spinner_text, Trapezoid_ModeLength);
+        MainDropdownAdapter4.setDropDownViewResource(R.layout.dropdown_item);
+
+        refreshPanel = (LinearLayout) findViewById(R.id.refresh_panel);
+        refreshPanel.setOnClickListener(new View.OnClickListener() {
+            // Recalculates first so the shared text holds current results, then runs each share
+            // routine whose flag is false.
+            public void onClick(View v) {
+                calculateButton.performClick();
+                try {
+                    if (!RowOneFlag) {
+                        share_Two_Parameters();
+                    }
+                    if (!RowTwoFlag) {
+                        share_Three_Parameters();
+                    }
+
+                    if (!RowThreeFlag) {
+                        share_Four_Parameters();
+                    }
+                    if (!RowFourFlag) {
+                        share_Five_Parameters();
+                    }
+
+                    if (!RowFiveFlag) {
+                        share_Six_Parameters();
+                    }
+                    if (!RowSixFlag) {
+                        share_Seven_Parameters();
+                    }
+                    if (!RowSevenFlag) {
+                        share_Eight_Parameters();
+                    }
+
+                } catch (Exception ignored) {
+                }
+            }
+        });
+
+        screenshotButton = (TextView) findViewById(R.id.screenshot);
+        screenshotButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // Recalculates before capturing so the image shows current results. If the content
+                // view has not been laid out, its size is 0 and createBitmap throws, and the catch
+                // drops it.
+                calculateButton.performClick();
+                try {
+                    View decorView = getWindow().getDecorView();
+                    final View rootView = decorView.findViewById(R.id.current_page_content);
+                    Bitmap b = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas c = new Canvas(b);
+                    rootView.draw(c);
+                    ImageShareDialog imageShare = new ImageShareDialog(BJT_As_Switch_Calculation.this);
+                    imageShare.setMode(1);
+                    imageShare.shareImage("Amplifier", b);
+                } catch (Exception ignored) {
+
+                }
+
+            }
+        });
+
+        resetButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // The calculation runs on the old inputs before they are cleared, so the dashes
+                // written below are what stays on screen. Only the first five result fields are
+                // reset.
+                calculateButton.performClick();
+                try {
+                    inputValue1.setText("");
+                    inputValue2.setText("");
+                    inputValue3.setText("");
+                    // This also clears the bias name. The next calculation writes it back before
+                    // any share check reads it.
+                    inputValue4.setText("");
+                    inputValue5.setText("");
+                    inputValue6.setText("");
+                    inputValue7.setText("");
+                    inputValue8.setText("");
+
+                    resultValue1.setText("-");
+                    resultValue2.setText("-");
+                    resultValue3.setText("-");
+                    resultValue4.setText("-");
+                    resultValue5.setText("-");
+                } catch (Exception ignored) {
+
+                }
+            }
+        });
+
+
+        infoImage = findViewById(R.id.Information);
+        infoImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+            }
+        });
+
+        // With a single empty entry, a spinner using this adapter always reports position 0 and
+        // adds an empty unit to shared text.
+        List<String> Unit = new ArrayList();
+        Unit.add("");
+        final ArrayAdapter<String> titleAdapter1 = new ArrayAdapter<String>(this, R.layout.spinner_text, Unit);
+        titleAdapter1.setDropDownViewResource(R.layout.dropdown_item);
+
+        List<String> Units = new ArrayList();
+        Units.add("F");
+        Units.add("mF");
+        Units.add("\u00B5F");
+        Units.add("nF");
+        Units.add("pF");
+        Units.add("KF");
+        Units.add("MF");
+        Units.add("GF");
+        final ArrayAdapter<String> title_1 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units);
+        title_1.setDropDownViewResource(R.layout.dropdown_item);
+
+        List<String> Units_2 = new ArrayList();
+        Units_2.add("J");
+        Units_2.add("mJ");
+        Units_2.add("\u00B5J");
+        Units_2.add("nJ");
+        Units_2.add("pJ");
+        Units_2.add("KJ");
+        Units_2.add("MJ");
+        Units_2.add("GJ");
+        final ArrayAdapter<String> titleAdapter4 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units_2);
+        titleAdapter4.setDropDownViewResource(R.layout.dropdown_item);
+
+        List<String> Units_3 = new ArrayList();
+        Units_3.add("J/m\u00B3");
+        Units_3.add("mJ/m\u00B3");
+        Units_3.add("\u00B5J/m\u00B3");
+        Units_3.add("nJ/m\u00B3");
+        Units_3.add("pJ/m\u00B3");
+        Units_3.add("KJ/m\u00B3");
+        Units_3.add("MJ/m\u00B3");
+        Units_3.add("GJ/m\u00B3");
+        final ArrayAdapter<String> titleAdapter5 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units_3);
+        titleAdapter5.setDropDownViewResource(R.layout.dropdown_item);
+
+        List<String> Units_4 = new ArrayList();
+        Units_4.add("C");
+        Units_4.add("mC");
+        Units_4.add("\u00B5C");
+        Units_4.add("nC");
+        Units_4.add("pC");
+        Units_4.add("KC");
+        Units_4.add("MC");
+        Units_4.add("GC");
+        final ArrayAdapter<String> titleAdapter6 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units_4);
+        titleAdapter6.setDropDownViewResource(R.layout.dropdown_item);
+
+        List<String> Units_5 = new ArrayList();
+        Units_5.add("s");
+        Units_5.add("ms");
+        Units_5.add("\u00B5s");
+        Units_5.add("ns");
+        Units_5.add("ps");
+        Units_5.add("Ks");
+        Units_5.add("Ms");
+        Units_5.add("Gs");
+        final ArrayAdapter<String> titleAdapter7 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units_5);
+        titleAdapter7.setDropDownViewResource(R.layout.dropdown_item);
+
+        // The order must match the scale arrays in BJT_As_Switch_Forward_Bias: base, milli, micro,
+        // nano, pico, kilo, mega, giga. This list serves RC and the RB result.
+        List<String> Units_6 = new ArrayList();
+        Units_6.add("\u03A9");
+        Units_6.add("m\u03A9");
+        Units_6.add("\u00B5\u03A9");
+        Units_6.add("n\u03A9");
+        Units_6.add("p\u03A9");
+        Units_6.add("K\u03A9");
+        Units_6.add("M\u03A9");
+        Units_6.add("G\u03A9");
+        final ArrayAdapter<String> titleAdapter8 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units_6);
+        titleAdapter8.setDropDownViewResource(R.layout.dropdown_item);
+
+        // Same position order as the scale arrays. This list serves Vp.
+        List<String> Units_7 = new ArrayList();
+        Units_7.add("V");
+        Units_7.add("mV");
+        Units_7.add("\u00B5V");
+        Units_7.add("nV");
+        Units_7.add("pV");
+        Units_7.add("KV");
+        Units_7.add("MV");
+        Units_7.add("GV");
+        final ArrayAdapter<String> titleAdapter10 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units_7);
+        titleAdapter10.setDropDownViewResource(R.layout.dropdown_item);
+
+        List<String> Units_8 = new ArrayList();
+        Units_8.add("HZ");
+        Units_8.add("mHZ");
+        Units_8.add("\u00B5HZ");
+        Units_8.add("nHZ");
+        Units_8.add("pHZ");
+        Units_8.add("KHZ");
+        Units_8.add("MHZ");
+        Units_8.add("GHZ");
+        final ArrayAdapter<String> titleAdapter11 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units_8);
+        titleAdapter11.setDropDownViewResource(R.layout.dropdown_item);
+
+
+        List<String> Units_9 = new ArrayList();
+        Units_9.add("A");
+        Units_9.add("mA");
+        Units_9.add("\u00B5A");
+        Units_9.add("nA");
+        Units_9.add("pA");
+        Units_9.add("KA");
+        Units_9.add("MA");
+        Units_9.add("GA");
+        final ArrayAdapter<String> titleAdapter13 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units_9);
+        titleAdapter13.setDropDownViewResource(R.layout.dropdown_item);
+
+
+        List<String> Units_10 = new ArrayList();
+        Units_10.add("H");
+        Units_10.add("mH");
+        Units_10.add("\u00B5H");
+        Units_10.add("nH");
+        Units_10.add("pH");
+        Units_10.add("KH");
+        Units_10.add("MH");
+        Units_10.add("GH");
+        final ArrayAdapter<String> titleAdapter15 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units_10);
+        titleAdapter15.setDropDownViewResource(R.layout.dropdown_item);
+
+        List<String> Units_11 = new ArrayList();
+        Units_11.add("W");
+        Units_11.add("mW");
+        Units_11.add("\u00B5W");
+        Units_11.add("nW");
+        Units_11.add("pW");
+        Units_11.add("KW");
+        Units_11.add("MW");
+        Units_11.add("GW");
+        final ArrayAdapter<String> titleAdapter16 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units_11);
+        titleAdapter16.setDropDownViewResource(R.layout.dropdown_item);
+
+        // Position 0 selects 0.3 and position 1 selects 0.7 in the calculation, so keep this order
+        // in step with that array.
+        List<String> Units_12 = new ArrayList();
+        Units_12.add(localizedResources.getString(R.string.common_forward_bias));
+        Units_12.add(localizedResources.getString(R.string.common_reverse_bias));
+        final ArrayAdapter<String> titleAdapter17= new ArrayAdapter<String>(this, R.layout.spinner_text, Units_12);
+        titleAdapter17.setDropDownViewResource(R.layout.dropdown_item);
+
+
+        // Every input unit change recalculates. The listeners are attached before the adapters, so
+        // each spinner's initial selection can also trigger a calculation once layout runs.
+        inputUnitSpinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                calculateButton.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> arg0) {
+            }
+        });
+        inputUnitSpinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                calculateButton.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> arg0) {
+            }
+        });
+        inputUnitSpinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                calculateButton.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> arg0) {
+            }
+        });
+        inputUnitSpinner4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                calculateButton.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> arg0) {
+            }
+        });
+        inputUnitSpinner5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                calculateButton.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> arg0) {
+            }
+        });
+        inputUnitSpinner6.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                calculateButton.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> arg0) {
+            }
+        });
+        inputUnitSpinner7.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                calculateButton.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> arg0) {
+            }
+        });
+        inputUnitSpinner8.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                calculateButton.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> arg0) {
+            }
+        });
+
+
+        // A change of result unit recalculates, so RB is rescaled without pressing the button.
+        resultUnitSpinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                calculateButton.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> arg0) {
+            }
+        });
+        resultUnitSpinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                calculateButton.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> arg0) {
+            }
+        });
+        resultUnitSpinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                calculateButton.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> arg0) {
+            }
+        });
+        resultUnitSpinner4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                calculateButton.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> arg0) {
+            }
+        });
+        resultUnitSpinner5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                calculateButton.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> arg0) {
+            }
+        });
+
+        // Dashes first. The first calculation replaces the first label, and also the first value
+        // once all three inputs are filled.
+        setDefaultResults();
+
+        // These four adapters fix the unit order the calculation relies on: volts for Vp, ohms for
+        // RC, one empty entry for beta, and the two bias options for VBE.
+        inputUnitSpinner1.setAdapter(titleAdapter10);
+        inputUnitSpinner2.setAdapter(titleAdapter8);
+        inputUnitSpinner3.setAdapter(titleAdapter1);
+        inputUnitSpinner4.setAdapter(titleAdapter17);
+
+        // Ohms for RB. The other result spinners get the single empty entry.
+        resultUnitSpinner1.setAdapter(titleAdapter8);
+        resultUnitSpinner2.setAdapter(titleAdapter1);
+        resultUnitSpinner3.setAdapter(titleAdapter1);
+        resultUnitSpinner4.setAdapter(titleAdapter1);
+        resultUnitSpinner5.setAdapter(titleAdapter1);
+        resultUnitSpinner6.setAdapter(titleAdapter1);
+        resultUnitSpinner7.setAdapter(titleAdapter1);
+
+
+        // This first run sets the labels, hint and row heights. With empty inputs it stops after
+        // putting an error on the first field.
+        BJT_As_Switch_Forward_Bias();
+
+        // Every recalculation goes through this listener via performClick, whether it comes from
+        // the spinners, the refresh panel, the screenshot button or reset.
+        calculateButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                BJT_As_Switch_Forward_Bias();
+            }
+        });
+
+        if (getActionBarCompat() != null) {
+            getActionBarCompat().setHomeAsUpEnabled(true);
+            getActionBarCompat().setShowHomeEnabled(true);
+        }
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        item.getItemId();
+        // Up navigation closes this screen. The call still falls through to the superclass.
+        if (item.getItemId() == android.R.id.home) {
+            super.finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+}

@@ -1,0 +1,41 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * An {@link View.OnClickListener} that sets swatch 13 to color 8 and the fourth text to "10000000".
+ */
+public class Value10000000ClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link DefaultsResetListener}
+     */
+    public final DefaultsResetListener outer;
+
+    /**
+     * Creates a new {@link Value10000000ClickListener}.
+     *
+     * @param outer a reference to the {@link DefaultsResetListener}
+     */
+    public Value10000000ClickListener(DefaultsResetListener outer)
+    {
+        // Only the outer link is stored, and no view is touched during construction.
+        this.outer = outer;
+    }
+
+    /**
+     * 10000000 is ten to the seventh, hence color8. Button two fires last, after the swatch and
+     * the text.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        // setting the swatch color
+        outer.outer.swatch13.setBackgroundColor(Color.parseColor(outer.outer.color8));
+        // setting the text
+        outer.outer.text4.setText("10000000");
+        // clicking button two
+        outer.outer.button2.performClick();
+    }
+}

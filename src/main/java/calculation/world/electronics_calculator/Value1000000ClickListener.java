@@ -1,0 +1,40 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * An {@link View.OnClickListener} that sets swatch 13 to color 7 and the fourth text to "1000000".
+ */
+public class Value1000000ClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link DefaultsResetListener}
+     */
+    public final DefaultsResetListener outer;
+
+    /**
+     * Creates a new {@link Value1000000ClickListener}.
+     *
+     * @param outer a reference to the {@link DefaultsResetListener}
+     */
+    public Value1000000ClickListener(DefaultsResetListener outer)
+    {
+        // Views are read through outer.outer when clicked, not when constructed.
+        this.outer = outer;
+    }
+
+    /**
+     * 1000000 is ten to the sixth, hence color7. Text 4 is set before button two is clicked.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        // setting the swatch color
+        outer.outer.swatch13.setBackgroundColor(Color.parseColor(outer.outer.color7));
+        // setting the text
+        outer.outer.text4.setText("1000000");
+        // clicking button two
+        outer.outer.button2.performClick();
+    }
+}

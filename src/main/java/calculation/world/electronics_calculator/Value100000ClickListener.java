@@ -1,0 +1,41 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * An {@link View.OnClickListener} that sets swatch 13 to color 6 and the fourth text to "100000".
+ */
+public class Value100000ClickListener implements View.OnClickListener
+{
+    /**
+     * The reference to the enclosing {@link DefaultsResetListener}
+     */
+    public final DefaultsResetListener outer;
+
+    /**
+     * Creates a new {@link Value100000ClickListener}.
+     *
+     * @param outer a reference to the {@link DefaultsResetListener}
+     */
+    public Value100000ClickListener(DefaultsResetListener outer)
+    {
+        // Keeps only the link; views are read through outer.outer.
+        this.outer = outer;
+    }
+
+    /**
+     * 100000 is ten to the fifth, hence color6. A bad color string makes parseColor throw before
+     * text 4 changes.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        // setting the swatch color
+        outer.outer.swatch13.setBackgroundColor(Color.parseColor(outer.outer.color6));
+        // setting the text
+        outer.outer.text4.setText("100000");
+        // clicking button two
+        outer.outer.button2.performClick();
+    }
+}
