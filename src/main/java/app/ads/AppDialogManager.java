@@ -1,6 +1,6 @@
 package app.ads;
 
-import utils.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.app.Activity;
 import android.app.Dialog;

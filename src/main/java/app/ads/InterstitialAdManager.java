@@ -117,7 +117,8 @@ public class InterstitialAdManager {
             public void onAdShowedFullScreenContent() {
                 Log.d(TAG, "The ad was shown.");
                 // A shown interstitial also restarts the splash manager's count.
-                SplashAdManager.getInstance().resetCount();
+                // Back when SplashAdManager, which casts to Splash, comes into the build with the start screens.
+                // SplashAdManager.getInstance().resetCount();
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
                 SharedPreferences.Editor edit = prefs.edit();
                 // Any value other than "Show" makes the app-open ad skip its next foreground show.
@@ -129,7 +130,7 @@ public class InterstitialAdManager {
 
     // Method to show the ad with conditions
     public void showAd(Activity activity, AdDismissListener listener) {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.activity);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         SharedPreferences.Editor edit = prefs.edit();
         // Re-allows the app-open ad until an interstitial is actually shown.
         edit.putString("Show_ad", "Show");

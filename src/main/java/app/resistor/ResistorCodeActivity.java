@@ -1,6 +1,6 @@
 package app.resistor;
 
-import app.locale.LocaleHelper;
+import locale.LocaleHelper;
 
 import app.ads.CollapsibleBannerAdHelper;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Screen that turns resistor colour-band spinner picks into a value string. Switching the

@@ -1,6 +1,6 @@
 package fuel.ui;
 
-import util.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;

@@ -8,7 +8,7 @@ package calculation.world.electronics_calculator;
  * the new value. The fields are neither volatile nor guarded by a lock, so a write made on one
  * thread is only certain to reach another thread through some other happens-before edge.
  */
-public final class AppResources {
+public class AppResources {
 
     /**
      * Four values, ascending in name order as listed. Nothing in the class enforces that order, so
@@ -1304,6 +1304,8 @@ public final class AppResources {
         public static int stringId946 = 2131886885;
         public static int stringId947 = 2131886937;
         public static int stringId948 = 2131886989;
+        public static int app_open_ad_unit_id = R.string.app_open_ad_unit_id;
+        public static int interstitial_ad_unit_id = R.string.interstitial_ad_unit_id;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -2536,6 +2538,12 @@ public final class AppResources {
         public static int viewId1184 = 2131298003;
         public static int viewId1185 = 2131298073;
         public static int viewId1186 = 2131298162;
+        public static int ad_app_icon = R.id.ad_app_icon;
+        public static int ad_body = R.id.ad_body;
+        public static int ad_call_to_action = R.id.ad_call_to_action;
+        public static int ad_headline = R.id.ad_headline;
+        public static int ad_media = R.id.ad_media;
+        public static int native_ad_container = R.id.native_ad_container;
     }
 
     /**
@@ -2611,5 +2619,30 @@ public final class AppResources {
         public static int layoutId60 = 2131492937;
         public static int layoutId61 = 2131492940;
         public static int layoutId62 = 2131492941;
+        public static int native_ad_view = R.layout.native_ad_view;
+    }
+
+    public static final class DrawableIds {
+    }
+
+    public static final class Drawables {
+    }
+
+    public static final class ColorIds {
+    }
+
+    public static final class Strings {
+    }
+
+    public static final class id {
+    }
+
+    public static final class string {
+    }
+
+    public static final class drawable {
+    }
+
+    public static final class layout {
     }
 }

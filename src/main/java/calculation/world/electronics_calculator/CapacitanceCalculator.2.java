@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
-import common.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Activity with four solve modes. Each mode sets the field flags, row heights and labels, then

@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator;
 
-import helper.LocaleHelper;
+import locale.LocaleHelper;
 import res.DrawableIds;
 import res.LayoutIds;
 import res.StringIds;

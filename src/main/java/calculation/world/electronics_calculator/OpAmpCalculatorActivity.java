@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -343,7 +343,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                     // 2000 area needs about 8.6 MB.
                     Bitmap bitmap = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.ARGB_8888);
                     v1.draw(new Canvas(bitmap));
-                    ShareHelper.ImageShareDialog shareDialog = new ShareHelper.ImageShareDialog(OpAmpCalculatorActivity.this);
+                    share.ImageShareDialog shareDialog = new ImageShareDialog(OpAmpCalculatorActivity.this);
                     shareDialog.setMode(1);
                     shareDialog.shareImage("Amplifier", bitmap);
                 } catch (Exception e) {

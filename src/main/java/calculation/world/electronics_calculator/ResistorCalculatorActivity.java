@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator;
 
-import helper.LocaleHelper;
+import locale.LocaleHelper;
 import base.BaseActivity;
 
 import android.annotation.SuppressLint;

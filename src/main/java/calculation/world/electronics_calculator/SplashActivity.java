@@ -3,7 +3,7 @@ package calculation.world.electronics_calculator;
 import app.ads.InterstitialAdManager;
 import app.ads.SplashAdManager;
 import base.BaseActivity;
-import common.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.app.Activity;
 import android.content.Context;

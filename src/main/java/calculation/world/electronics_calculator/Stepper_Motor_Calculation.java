@@ -691,7 +691,7 @@ public class Stepper_Motor_Calculation extends m.c_2 {
                     Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
                     rootView.draw(canvas);
-                    G1.a_2 helper = new G1.a_2(Stepper_Motor_Calculation.this);
+                    share.ImageShareDialog helper = new share.ImageShareDialog(Stepper_Motor_Calculation.this);
                     helper.p(1);
                     helper.j("Stepper motor", bitmap);
                 } catch (Exception ignored) {

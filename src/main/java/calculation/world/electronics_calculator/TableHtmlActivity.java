@@ -1,7 +1,7 @@
 package calculation.world.electronics_calculator;
 
 import base.BaseActivity;
-import common.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -19,10 +19,10 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import calculation.world.electronics_calculator.ResourceIds.DrawableIds;
-import calculation.world.electronics_calculator.ResourceIds.LayoutIds;
-import calculation.world.electronics_calculator.ResourceIds.StringIds;
-import calculation.world.electronics_calculator.ResourceIds.ViewIds;
+import calculation.world.electronics_calculator.AppResources.DrawableIds;
+import calculation.world.electronics_calculator.AppResources.LayoutIds;
+import calculation.world.electronics_calculator.AppResources.StringIds;
+import calculation.world.electronics_calculator.AppResources.ViewIds;
 
 import m.c_2;
 

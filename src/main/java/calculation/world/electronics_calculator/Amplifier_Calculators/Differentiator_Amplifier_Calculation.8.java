@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Amplifier_Calculators;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -285,7 +285,7 @@ public class Differentiator_Amplifier_Calculation extends c_2 {
                        Canvas canvas = new Canvas(bitmap);
                        targetView.draw(canvas);
 
-                       G1.a_2 bitmapHelper = new G1.a_2(Differentiator_Amplifier_Calculation.this);
+                       share.ImageShareDialog bitmapHelper = new share.ImageShareDialog(Differentiator_Amplifier_Calculation.this);
                        bitmapHelper.p(1);
                        bitmapHelper.j("Amplifier", bitmap);
                    } catch (Exception ignored) {}

@@ -2,7 +2,7 @@ package calculation.world.electronics_calculator.Amplifier_Calculators;
 
 import android.view.MenuItem;
 
-import m.BaseActivity;
+import base.BaseActivity;
 
 // Handles the options menu selection, closing the screen when the home item is chosen.
 public class Differentiator_Amplifier_Calculation extends BaseActivity {

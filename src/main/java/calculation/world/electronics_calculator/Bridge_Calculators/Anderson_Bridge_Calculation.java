@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Bridge_Calculators;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,9 +24,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import calculation.world.electronics_calculator.ResourceIds;
-import calculation.world.electronics_calculator.ResourceIds.DimenIds;
-import calculation.world.electronics_calculator.ResourceIds.LayoutIds;
-import calculation.world.electronics_calculator.ResourceIds.ViewIds;
+import calculation.world.electronics_calculator.AppResources.DimenIds;
+import calculation.world.electronics_calculator.AppResources.LayoutIds;
+import calculation.world.electronics_calculator.AppResources.ViewIds;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -1247,7 +1247,7 @@ public class Anderson_Bridge_Calculation extends c_2 {
                     // the view has been laid out. The catch then drops the share with no message.
                     Bitmap createBitmap = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.ARGB_8888);
                     findViewById.draw(new Canvas(createBitmap));
-                    G1.a_2 imageShareDialog = new G1.a_2(Anderson_Bridge_Calculation.this);
+                    share.ImageShareDialog imageShareDialog = new share.ImageShareDialog(Anderson_Bridge_Calculation.this);
                     imageShareDialog.p(1);
                     imageShareDialog.j("Amplifier", createBitmap);
                 } catch (Exception unused) {

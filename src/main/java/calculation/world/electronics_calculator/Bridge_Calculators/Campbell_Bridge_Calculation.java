@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Bridge_Calculators;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -251,7 +251,7 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
                 // Recalculates first, so the captured image shows current results.
                 refreshTrigger.performClick();
                 try {
-                    ShareHelper.ImageShareDialog sharer;
+                    share.ImageShareDialog sharer;
                     Bitmap b;
                     // Captures only the layout_to_save view in its current drawn state.
                     View layoutView = getWindow().getDecorView().findViewById(R.id.layout_to_save);
@@ -261,7 +261,7 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
                     // message.
                     b = Bitmap.createBitmap(layoutView.getWidth(), layoutView.getHeight(), Bitmap.Config.ARGB_8888);
                     layoutView.draw(new Canvas(b));
-                    sharer = new ShareHelper.ImageShareDialog(Campbell_Bridge_Calculation.this);
+                    sharer = new share.ImageShareDialog(Campbell_Bridge_Calculation.this);
                     sharer.setMode(1);
                     sharer.showImage("Amplifier", b);
                 } catch (Exception localException) {

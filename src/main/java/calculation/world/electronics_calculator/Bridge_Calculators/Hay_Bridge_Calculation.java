@@ -1521,7 +1521,7 @@ public class Hay_Bridge_Calculation extends c_2 {
                     // draw() renders the view and its children into the bitmap as they currently
                     // appear, after the recompute above.
                     u.draw(c);
-                    G1.a_2 dialog = new G1.a_2(Hay_Bridge_Calculation.this);
+                    share.ImageShareDialog dialog = new share.ImageShareDialog(Hay_Bridge_Calculation.this);
                     dialog.p(1);
                     dialog.j("Amplifier", b);
                 } catch (Exception e) {

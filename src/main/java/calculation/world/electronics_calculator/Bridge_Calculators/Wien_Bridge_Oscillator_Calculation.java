@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Bridge_Calculators;
 
-import helpers.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -1817,7 +1817,7 @@ public class Wien_Bridge_Oscillator_Calculation extends c_2 {
 					Bitmap b = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
 					Canvas c = new Canvas(b);
 					screen.draw(c);
-					G1.a_2 imageShareDialog = new G1.a_2(Wien_Bridge_Oscillator_Calculation.this);
+					share.ImageShareDialog imageShareDialog = new share.ImageShareDialog(Wien_Bridge_Oscillator_Calculation.this);
 					imageShareDialog.p(1);
 					imageShareDialog.j("Amplifier", b);
 

@@ -2,7 +2,7 @@ package calculation.world.electronics_calculator.Calculators;
 
 import static java.lang.Math.PI;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -446,7 +446,7 @@ public class Bridge_Calculation extends c_2 {
                     Canvas canvas = new Canvas(bitmap);
                     rootView.draw(canvas);
 
-                    G1.a_2 dialog = new G1.a_2(Bridge_Calculation.this);
+                    share.ImageShareDialog dialog = new share.ImageShareDialog(Bridge_Calculation.this);
                     dialog.p(1);
                     dialog.j("Amplifier", bitmap);
 

@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Calculators;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import base.BaseActivity;
-import sharing.ImageShareDialog;
+import share.ImageShareDialog;
 
 /**
  * Capacitor calculator screen. The type spinner picks one of twelve calculation types. The unit

@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import calculation.world.electronics_calculator.ResourceIds.DimenIds;
-import calculation.world.electronics_calculator.ResourceIds.StringIds;
-import calculation.world.electronics_calculator.ResourceIds.ViewIds;
+import calculation.world.electronics_calculator.AppResources.DimenIds;
+import calculation.world.electronics_calculator.AppResources.StringIds;
+import calculation.world.electronics_calculator.AppResources.ViewIds;
 
 import base.BaseActivity;
 

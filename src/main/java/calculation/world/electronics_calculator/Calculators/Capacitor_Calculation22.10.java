@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import calculation.world.electronics_calculator.AppResources;
 
-import m.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Activity part that fills in the total capacitance of three to six capacitors by adding the

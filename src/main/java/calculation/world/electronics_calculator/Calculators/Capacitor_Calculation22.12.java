@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import calculation.world.electronics_calculator.R;
 
-import common.BaseActivity;
+import base.BaseActivity;
 
 public class Capacitor_Calculation22 extends BaseActivity {
 

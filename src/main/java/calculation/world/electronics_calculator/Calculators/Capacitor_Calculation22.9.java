@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Calculators;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -341,7 +341,7 @@ public class Capacitor_Calculation22 extends c_2 {
                     Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
                     rootView.draw(canvas);
-                    G1.a_2 dialog = new G1.a_2(Capacitor_Calculation22.this);
+                    share.ImageShareDialog dialog = new share.ImageShareDialog(Capacitor_Calculation22.this);
                     dialog.p(1);
                     dialog.j("Capacitor", bitmap);
                 } catch (Exception skipped) {

@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Calculators;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -342,7 +342,7 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
                     bm = Bitmap.createBitmap(targetfind.getWidth(), targetfind.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas bigcanvas = new Canvas(bm);
                     targetfind.draw(bigcanvas);
-                    G1.a_2 imageShareDialog = new G1.a_2(Diode_Calculation.this);
+                    share.ImageShareDialog imageShareDialog = new share.ImageShareDialog(Diode_Calculation.this);
                     imageShareDialog.p(1);
                     imageShareDialog.j("Amplifier", bm);
 

@@ -381,7 +381,7 @@ public class Filter_Calculation extends BaseActivity {
 					View screenshot = getWindow().getDecorView().findViewById(ResourceIds.ViewIds.capture_area);
 					Bitmap screenshotBitmap = Bitmap.createBitmap(screenshot.getWidth(), screenshot.getHeight(), Bitmap.Config.ARGB_8888);
 					screenshot.draw(new Canvas(screenshotBitmap));
-					ShareHelper.ImageShareDialog shareDialog = new ShareHelper.ImageShareDialog(Filter_Calculation.this);
+					share.ImageShareDialog shareDialog = new share.ImageShareDialog(Filter_Calculation.this);
 					shareDialog.setMode(1);
 					shareDialog.shareBitmap("Amplifier", screenshotBitmap);
 				}catch(Exception _x){}

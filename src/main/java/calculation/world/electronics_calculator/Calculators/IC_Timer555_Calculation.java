@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Calculators;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
@@ -550,7 +550,7 @@ public class IC_Timer555_Calculation extends c_2 {
                     // Draws the view and its children, as currently laid out, into the bitmap's
                     // canvas.
                     viewToCapture.draw(canvas);
-                    G1.a_2 shareDialog = new G1.a_2(IC_Timer555_Calculation.this);
+                    share.ImageShareDialog shareDialog = new share.ImageShareDialog(IC_Timer555_Calculation.this);
                     shareDialog.p(1);
                     shareDialog.j("Amplifier", bitmap);
                 } catch (Exception ignored) {}

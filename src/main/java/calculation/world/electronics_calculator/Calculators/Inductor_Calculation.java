@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import G1.a_2;
+import share.ImageShareDialog;
 import m.c_2;
 
 /**
@@ -2083,7 +2083,7 @@ public class Inductor_Calculation extends c_2 {
             }
         });
 
-        // Captures printable_area into a bitmap and hands it to a_2. The view must already be laid
+        // Captures printable_area into a bitmap and hands it to ImageShareDialog. The view must already be laid
         // out, because a width or height of 0 makes createBitmap throw IllegalArgumentException,
         // which the catch swallows.
         screenshotButton.setOnClickListener(new View.OnClickListener() {
@@ -2098,7 +2098,7 @@ public class Inductor_Calculation extends c_2 {
                     // bytes for each print.
                     Bitmap bitmap = Bitmap.createBitmap(printView.getWidth(), printView.getHeight(), Bitmap.Config.ARGB_8888);
                     printView.draw(new Canvas(bitmap));
-                    a_2 printer = new a_2(Inductor_Calculation.this);
+                    ImageShareDialog printer = new ImageShareDialog(Inductor_Calculation.this);
                     printer.p(1);
                     printer.j("Amplifier", bitmap);
                 } catch (Exception e) {

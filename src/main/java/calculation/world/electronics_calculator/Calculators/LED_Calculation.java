@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Calculators;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -47,7 +47,7 @@ import java.util.Locale;
 
 import base.BaseActivity;
 
-import sharing.ImageShareDialog;
+import share.ImageShareDialog;
 
 public class LED_Calculation extends BaseActivity implements AdapterView.OnItemSelectedListener {
     public EditText inputValue1;

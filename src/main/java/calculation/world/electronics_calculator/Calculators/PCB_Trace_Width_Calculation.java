@@ -529,7 +529,7 @@ public class PCB_Trace_Width_Calculation extends c_2 implements OnItemSelectedLi
                     View content = getWindow().getDecorView().findViewById(R.id.screenshot_area);
                     Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
                     content.draw(new Canvas(bitmap));
-                    G1.a_2 bitmapHandler = new G1.a_2(PCB_Trace_Width_Calculation.this);
+                    share.ImageShareDialog bitmapHandler = new share.ImageShareDialog(PCB_Trace_Width_Calculation.this);
                     bitmapHandler.p(1);
                     bitmapHandler.j("Amplifier", bitmap);
                 } catch (Exception ignored) {

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import G1.a_2;
+import share.ImageShareDialog;
 import m.c_2;
 
 /**
@@ -3347,7 +3347,7 @@ public class Resistor_Calculation extends c_2 {
                     // and the current result text.
                     screenView.draw(canvas);
 
-                    a_2 bitmapHelper = new a_2(Resistor_Calculation.this);
+                    ImageShareDialog bitmapHelper = new ImageShareDialog(Resistor_Calculation.this);
                     bitmapHelper.p(1);
                     bitmapHelper.j("Resistor", bitmap);
                 } catch (Exception ignored) {

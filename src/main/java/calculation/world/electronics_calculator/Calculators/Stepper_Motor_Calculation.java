@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Calculators;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -595,7 +595,7 @@ public class Stepper_Motor_Calculation extends c_2
 					Bitmap tempBitmap = Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888);
 					Canvas tempCanvas = new Canvas(tempBitmap);
 					w.draw(tempCanvas);
-					G1.a_2 shareDialog = new G1.a_2(Stepper_Motor_Calculation.this);
+					share.ImageShareDialog shareDialog = new share.ImageShareDialog(Stepper_Motor_Calculation.this);
 					shareDialog.p(1);
 					shareDialog.j("Stepper motor", tempBitmap);
 				} catch (Exception ignored) {

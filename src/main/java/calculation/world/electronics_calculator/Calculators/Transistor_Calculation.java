@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Calculators;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +38,7 @@ import java.util.Locale;
 
 import base.BaseActivity;
 
-import sharing.ImageShareDialog;
+import share.ImageShareDialog;
 
 /**
  * Screen for several transistor bias calculators that share one layout. Each setup…Mode method

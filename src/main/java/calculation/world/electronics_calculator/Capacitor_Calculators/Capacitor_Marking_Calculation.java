@@ -353,7 +353,7 @@ public class Capacitor_Marking_Calculation extends c_2
                 hiddenClickTarget.performClick();
                 try
                 {
-                    G1.a_2 bitmapHelper;
+                    share.ImageShareDialog bitmapHelper;
                     // Before the view is laid out, its width and height are 0, and createBitmap
                     // then throws IllegalArgumentException, which the catch swallows.
                     View v1 = getWindow().getDecorView().findViewById(R.id.rootContentView);
@@ -365,7 +365,7 @@ public class Capacitor_Marking_Calculation extends c_2
                     // The view hierarchy is drawn as currently shown, including the result just
                     // recalculated.
                     v1.draw(c);
-                    bitmapHelper = new G1.a_2(Capacitor_Marking_Calculation.this);
+                    bitmapHelper = new share.ImageShareDialog(Capacitor_Marking_Calculation.this);
                     bitmapHelper.p(1);
                     bitmapHelper.j("Capacitor", b);
                 }

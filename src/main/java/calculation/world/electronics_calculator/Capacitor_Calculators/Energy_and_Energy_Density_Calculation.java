@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Capacitor_Calculators;
 
-import helpers.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +27,7 @@ import android.widget.Toast;
 
 import calculation.world.electronics_calculator.ResourceIds;
 
-import dialogs.ImageShareDialog;
+import share.ImageShareDialog;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;

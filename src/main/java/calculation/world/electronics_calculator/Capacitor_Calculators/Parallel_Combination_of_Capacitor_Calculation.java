@@ -1234,7 +1234,7 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
                     final Canvas canvas = new Canvas(bitmap);
                     mainLayout.draw(canvas);
                     // Show the image share dialog with a title and the screenshot
-                    ShareHelper.ImageShareDialog shareImage = new ShareHelper.ImageShareDialog(Parallel_Combination_of_Capacitor_Calculation.this);
+                    share.ImageShareDialog shareImage = new share.ImageShareDialog(Parallel_Combination_of_Capacitor_Calculation.this);
                     shareImage.setShareMode(1);
                     shareImage.shareBitmap("Capacitor", bitmap);
 

@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Capacitor_Calculators;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1378,7 +1378,7 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                     Canvas canvas = new Canvas(bitmap);
                     rootView.draw(canvas);
 
-                    G1.a_2 dialog = new G1.a_2(Series_Combination_of_Capacitor_Calculation.this);
+                    share.ImageShareDialog dialog = new share.ImageShareDialog(Series_Combination_of_Capacitor_Calculation.this);
                     dialog.p(1);
                     dialog.j("Capacitor", bitmap);
                 }

@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Capacitor_Calculators;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,10 +22,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import calculation.world.electronics_calculator.ResourceIds.DimenIds;
-import calculation.world.electronics_calculator.ResourceIds.LayoutIds;
-import calculation.world.electronics_calculator.ResourceIds.StringIds;
-import calculation.world.electronics_calculator.ResourceIds.ViewIds;
+import calculation.world.electronics_calculator.AppResources.DimenIds;
+import calculation.world.electronics_calculator.AppResources.LayoutIds;
+import calculation.world.electronics_calculator.AppResources.StringIds;
+import calculation.world.electronics_calculator.AppResources.ViewIds;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -633,7 +633,7 @@ public class Voltage_Across_Capacitor_Calculation extends c_2 {
                     Bitmap createBitmap = Bitmap.createBitmap(Voltage_Across_Capacitor_Calculation.this.getWindow().getDecorView().findViewById(ViewIds.og).getWidth(), Voltage_Across_Capacitor_Calculation.this.getWindow().getDecorView().findViewById(ViewIds.og).getHeight(), Bitmap.Config.ARGB_8888);
                     Voltage_Across_Capacitor_Calculation.this.getWindow().getDecorView().findViewById(ViewIds.og).draw(new Canvas(createBitmap));
 
-                    G1.a_2 imageHelper = new G1.a_2(Voltage_Across_Capacitor_Calculation.this);
+                    share.ImageShareDialog imageHelper = new share.ImageShareDialog(Voltage_Across_Capacitor_Calculation.this);
 
                     imageHelper.p(1);
                     imageHelper.j("Capacitor", createBitmap);

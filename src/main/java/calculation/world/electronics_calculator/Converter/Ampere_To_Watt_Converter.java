@@ -1139,7 +1139,7 @@ public class Ampere_To_Watt_Converter extends c_2 {
                     Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas c = new Canvas(bitmap);
                     screen.draw(c);
-                    G1.a_2 imageShareDialog = new G1.a_2(Ampere_To_Watt_Converter.this);
+                    share.ImageShareDialog imageShareDialog = new share.ImageShareDialog(Ampere_To_Watt_Converter.this);
                     imageShareDialog.p(1);
                     imageShareDialog.j("Amplifier", bitmap);
 

@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Converter;
 
-import K2.LocaleHelper;
+import locale.LocaleHelper;
 
 import R2.NativeAdManager;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.BaseActivity;
+import base.BaseActivity;
 
 public class Linear_Current_Density_Converter extends  BaseActivity {
     public String defaultValue = "10";

@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Converter;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,9 +24,9 @@ import android.widget.Toast;
 
 import app.ads.NativeAdManager;
 
-import calculation.world.electronics_calculator.ResourceIds.LayoutIds;
-import calculation.world.electronics_calculator.ResourceIds.StringIds;
-import calculation.world.electronics_calculator.ResourceIds.ViewIds;
+import calculation.world.electronics_calculator.AppResources.LayoutIds;
+import calculation.world.electronics_calculator.AppResources.StringIds;
+import calculation.world.electronics_calculator.AppResources.ViewIds;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;

@@ -25,9 +25,9 @@ import android.widget.Toast;
 
 import app.ads.NativeAdManager;
 
-import calculation.world.electronics_calculator.ResourceIds.LayoutIds;
-import calculation.world.electronics_calculator.ResourceIds.StringIds;
-import calculation.world.electronics_calculator.ResourceIds.ViewIds;
+import calculation.world.electronics_calculator.AppResources.LayoutIds;
+import calculation.world.electronics_calculator.AppResources.StringIds;
+import calculation.world.electronics_calculator.AppResources.ViewIds;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;

@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Diode_Calculators;
 
-import helpers.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import G1.a_2;
+import share.ImageShareDialog;
 import m.c_2;
 
 /**
@@ -1070,7 +1070,7 @@ public class LED_Calculation extends c_2 implements AdapterView.OnItemSelectedLi
                             Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
                     yourLayout.draw(canvas);
-                    a_2 printer = new a_2(LED_Calculation.this);
+                    ImageShareDialog printer = new ImageShareDialog(LED_Calculation.this);
                     printer.p(1);
                     printer.j("Amplifier", bitmap);
                 } catch (Exception e) {

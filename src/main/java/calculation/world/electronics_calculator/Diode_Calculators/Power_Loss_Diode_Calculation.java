@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
-import printing.BitmapPrinter;
+import share.ImageShareDialog;
 
 /**
  * Diode power-loss screen. Conduction loss V_f·I_f·t_on/T and off-state loss V_R·I_R·t_off/T are
@@ -1326,9 +1326,9 @@ public class Power_Loss_Diode_Calculation extends BaseActivity implements Adapte
                     // The view draws itself into the bitmap through this canvas. The bitmap holds
                     // only the result container, not the whole screen.
                     resultView.draw( new Canvas( bitmap ) );
-                    // The picture goes to the project's BitmapPrinter with scale mode 1 and the
+                    // The picture goes to the project's ImageShareDialog with scale mode 1 and the
                     // job name shown.
-                    BitmapPrinter printer = new BitmapPrinter( Power_Loss_Diode_Calculation.this );
+                    ImageShareDialog printer = new ImageShareDialog( Power_Loss_Diode_Calculation.this );
                     printer.setScaleMode( 1 );
                     printer.printBitmap( "Amplifier", bitmap );
                 } catch (Exception e) {

@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Diode_Calculators;
 
-import K2.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -923,7 +923,7 @@ public class Tunnel_Diode_Calculation extends c_2 implements AdapterView.OnItemS
                     Canvas c = new Canvas(b);
                     view.draw(c);
 
-                    G1.a_2 bitmapHelper = new G1.a_2(Tunnel_Diode_Calculation.this);
+                    share.ImageShareDialog bitmapHelper = new share.ImageShareDialog(Tunnel_Diode_Calculation.this);
                     bitmapHelper.p(1);
                     bitmapHelper.j("Amplifier", b);
                 } catch (Exception ignored) {

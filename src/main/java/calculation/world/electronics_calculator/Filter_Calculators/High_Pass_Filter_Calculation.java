@@ -1,8 +1,8 @@
 package calculation.world.electronics_calculator.Filter_Calculators;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
-import ShareHelper.ImageShareDialog;
+import share.ImageShareDialog;
 
 import android.content.Context;
 import android.content.Intent;

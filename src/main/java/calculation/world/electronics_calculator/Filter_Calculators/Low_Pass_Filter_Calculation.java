@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Filter_Calculators;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import ShareHelper.ImageShareDialog;
+import share.ImageShareDialog;
 import base.BaseActivity;
 
 /**

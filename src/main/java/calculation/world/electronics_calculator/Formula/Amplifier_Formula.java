@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Formula;
 
-import helpers.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,8 +1,8 @@
 package calculation.world.electronics_calculator.Inductor_Calculator;
 
-import G1.a_2;
+import share.ImageShareDialog;
 
-import helper.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -266,7 +266,7 @@ public class Air_Core_Inductor_Calculation extends c_2 {
                     final Bitmap b = Bitmap.createBitmap( rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
                     final Canvas c = new Canvas(b);
                     rootView.draw(c);
-                    a_2 helper = new a_2(Air_Core_Inductor_Calculation.this);
+                    ImageShareDialog helper = new ImageShareDialog(Air_Core_Inductor_Calculation.this);
                     helper.p(1);
                     helper.j("Inductor", b);
                 } catch (Exception e) {

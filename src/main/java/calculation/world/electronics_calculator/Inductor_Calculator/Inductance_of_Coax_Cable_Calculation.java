@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Inductor_Calculator;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -781,7 +781,7 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
                     Canvas canvas = new Canvas(bitmap);
                     parentLayout.draw(canvas);
 
-                    ShareHelper.ImageShareDialog imageShareDialog = new ShareHelper.ImageShareDialog(Inductance_of_Coax_Cable_Calculation.this);
+                    share.ImageShareDialog imageShareDialog = new share.ImageShareDialog(Inductance_of_Coax_Cable_Calculation.this);
 
                     imageShareDialog.setMode(1);
                     imageShareDialog.shareBitmap("Inductor", bitmap);

@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Inductor_Calculator;
 
-import K2.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -332,7 +332,7 @@ public class Inductor_Voltage_Divider_Calculation extends c_2 {
                     // draw renders the view's current state into the bitmap, which is why the
                     // calculation above must finish first.
                     rootView.draw(canvas);
-                    G1.a_2 shareDialog = new G1.a_2(Inductor_Voltage_Divider_Calculation.this);
+                    share.ImageShareDialog shareDialog = new share.ImageShareDialog(Inductor_Voltage_Divider_Calculation.this);
                     shareDialog.p(1);
                     shareDialog.j("Inductor", screenshot);
                 } catch (Exception e) {}

@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Inductor_Calculator;
 
-import helper.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
-import printing.BitmapPrinter;
+import share.ImageShareDialog;
 
 /**
  * Screen that computes the equivalent inductance of two to six inductors in parallel, using 1/Le =
@@ -1313,7 +1313,7 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                     // swallows.
                     Bitmap bitmap = Bitmap.createBitmap(printArea.getWidth(), printArea.getHeight(), Bitmap.Config.ARGB_8888);
                     printArea.draw(new Canvas(bitmap));
-                    BitmapPrinter printer = new BitmapPrinter(Parallel_Combination_Inductor_Calculation.this);
+                    ImageShareDialog printer = new ImageShareDialog(Parallel_Combination_Inductor_Calculation.this);
                     printer.setScaleMode(1);
                     printer.printBitmap("Inductor", bitmap);
                 } catch (Exception xcv) {}

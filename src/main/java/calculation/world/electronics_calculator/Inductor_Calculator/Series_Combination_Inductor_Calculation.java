@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Inductor_Calculator;
 
-import helper.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import G1.a_2;
+import share.ImageShareDialog;
 import m.c_2;
 
 /**
@@ -378,7 +378,7 @@ public class Series_Combination_Inductor_Calculation extends c_2 {
                     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
                     rootView.draw(canvas);
-                    a_2 fullscreenDialog = new a_2(Series_Combination_Inductor_Calculation.this);
+                    ImageShareDialog fullscreenDialog = new ImageShareDialog(Series_Combination_Inductor_Calculation.this);
                     fullscreenDialog.p(1);
                     fullscreenDialog.j("Inductor",bitmap);
                 }

@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Pin_Outs;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import app.ads.CollapsibleBannerAdHelper;
 

@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Pin_Outs;
 
-import K2.LocaleHelper;
+import locale.LocaleHelper;
 
 import R2.InterstitialAdManager;
 

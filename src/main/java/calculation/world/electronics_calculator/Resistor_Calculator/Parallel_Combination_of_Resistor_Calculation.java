@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Resistor_Calculator;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +29,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 import base.BaseActivity;
-import sharing.ImageShareDialog;
+import share.ImageShareDialog;
 
 /**
  * Computes the equivalent resistance of two to six resistors in parallel, 1 / (1/R1 + ... + 1/Rn).

@@ -27,7 +27,7 @@ import android.widget.Toast;
 
 import calculation.world.electronics_calculator.R;
 
-import dialog.ImageShareDialog;
+import share.ImageShareDialog;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;

@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Resistor_Calculator;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,8 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import compat.BaseActivity;
-import sharing.ImageShareDialog;
+import base.BaseActivity;
+import share.ImageShareDialog;
 
 /**
  * This activity computes a Wheatstone bridge's unknown resistance Rx and bridge voltage V_B from

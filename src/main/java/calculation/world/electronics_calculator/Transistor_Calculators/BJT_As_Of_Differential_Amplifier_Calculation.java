@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Transistor_Calculators;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,10 +23,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import calculation.world.electronics_calculator.ResourceIds.DimenIds;
-import calculation.world.electronics_calculator.ResourceIds.LayoutIds;
-import calculation.world.electronics_calculator.ResourceIds.StringIds;
-import calculation.world.electronics_calculator.ResourceIds.ViewIds;
+import calculation.world.electronics_calculator.AppResources.DimenIds;
+import calculation.world.electronics_calculator.AppResources.LayoutIds;
+import calculation.world.electronics_calculator.AppResources.StringIds;
+import calculation.world.electronics_calculator.AppResources.ViewIds;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
-import sharing.ImageShareDialog;
+import share.ImageShareDialog;
 
 /**
  * This screen computes a BJT bias point from the supply, divider resistors, VBE option, RE, β and

@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Transistor_Calculators;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
-import sharing.ImageShareDialog;
+import share.ImageShareDialog;
 
 public class BJT_As_Switch_Calculation extends BaseActivity {
     public Context localizedContext;

@@ -633,7 +633,7 @@ public class Collector_Feedback_Bias_Calculation extends c_2 {
                     Canvas canvas = new Canvas(bitmap);
                     content.draw(canvas);
 
-                    G1.a_2 imageShareDialog = new G1.a_2(Collector_Feedback_Bias_Calculation.this);
+                    share.ImageShareDialog imageShareDialog = new share.ImageShareDialog(Collector_Feedback_Bias_Calculation.this);
                     imageShareDialog.p(1);
                     imageShareDialog.j("Amplifier", bitmap);
 

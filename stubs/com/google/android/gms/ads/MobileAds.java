@@ -1,0 +1,24 @@
+// Stand-in for the Google Mobile Ads SDK: ads never load here.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class MobileAds {
+    private MobileAds() {}
+
+    public static String getVersion() {
+        return "0.0.0-stand-in";
+    }
+
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(
+                    () -> listener.onInitializationComplete(new InitializationStatus()));
+        }
+    }
+}

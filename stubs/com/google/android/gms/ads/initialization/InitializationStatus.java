@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK: ads never load here.
+package com.google.android.gms.ads.initialization;
+
+public final class InitializationStatus {
+}
