@@ -50,13 +50,13 @@ public class CapacitanceCalculator extends BaseActivity {
      * digits 4, 7, 0 with multiplier 2 and unit index 0 give 470 * 100 * 1.0 = 47000.
      */
     private void setupCapacitorMode1() {
-        ImageView formulaImage = findViewById(R.ViewIds.formulaImage);
-        formulaImage.setImageResource(R.DrawableIds.capacitorCodeDiagram);
+        ImageView formulaImage = findViewById(AppResources.ViewIds.formulaImage);
+        formulaImage.setImageResource(AppResources.DrawableIds.capacitorCodeDiagram);
 
-        EditText digit1Input = findViewById(R.ViewIds.codeDigitOne);
-        EditText digit2Input = findViewById(R.ViewIds.codeDigitTwo);
-        EditText digit3Input = findViewById(R.ViewIds.codeDigitThree);
-        EditText zeroCountInput = findViewById(R.ViewIds.codeMultiplier);
+        EditText digit1Input = findViewById(AppResources.ViewIds.codeDigitOne);
+        EditText digit2Input = findViewById(AppResources.ViewIds.codeDigitTwo);
+        EditText digit3Input = findViewById(AppResources.ViewIds.codeDigitThree);
+        EditText zeroCountInput = findViewById(AppResources.ViewIds.codeMultiplier);
 
         zeroCountInput.setEnabled(true);
         codeSpinner.setEnabled(false);
@@ -92,14 +92,14 @@ public class CapacitanceCalculator extends BaseActivity {
         mainSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         rowEight.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-        labelOne2.setText(rs.getString(R.StringIds.capacitanceLabel) + " ");
+        labelOne2.setText(rs.getString(AppResources.StringIds.capacitanceLabel) + " ");
         labelTwo2.setText("");
         labelThree2.setText("");
         resultTwo.setText("");
         combinedDigitsInput.setText("");
-        labelOne.setText(Html.fromHtml(rs.getString(R.StringIds.capacitanceLabel) + " C<sub>1</sub>"));
-        labelTwo.setText(Html.fromHtml(rs.getString(R.StringIds.capacitanceLabel) + " C<sub>2</sub>"));
-        hintText.setText(Html.fromHtml(rs.getString(R.StringIds.capacitorCodeHint)));
+        labelOne.setText(Html.fromHtml(rs.getString(AppResources.StringIds.capacitanceLabel) + " C<sub>1</sub>"));
+        labelTwo.setText(Html.fromHtml(rs.getString(AppResources.StringIds.capacitanceLabel) + " C<sub>2</sub>"));
+        hintText.setText(Html.fromHtml(rs.getString(AppResources.StringIds.capacitorCodeHint)));
 
         try {
             // Nothing is computed unless all four code fields are non-empty. Unlike the other
@@ -201,10 +201,10 @@ public class CapacitanceCalculator extends BaseActivity {
     private void calculateLcFilter() {
         // Capacitive power supply mode: four inputs give the supply capacitor (resultOne) and the
         // discharge resistor (resultTwo).
-        ImageView formulaImage = findViewById(R.ViewIds.formulaImage);
+        ImageView formulaImage = findViewById(AppResources.ViewIds.formulaImage);
         rowEight.getLayoutParams().height = 0;
 
-        formulaImage.setImageResource(R.DrawableIds.capacitiveSupplyDiagram);
+        formulaImage.setImageResource(AppResources.DrawableIds.capacitiveSupplyDiagram);
 
         fieldGEnabled = true;
         fieldHEnabled = false;
@@ -235,16 +235,16 @@ public class CapacitanceCalculator extends BaseActivity {
         rowFour.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         rowSeven.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-        labelOne2.setText(Html.fromHtml(rs.getString(R.StringIds.supplyCapacitorLabel) + " C<sub></sub>"));
-        labelTwo2.setText(Html.fromHtml(rs.getString(R.StringIds.dischargeResistorLabel) + " R<sub>d</sub>"));
+        labelOne2.setText(Html.fromHtml(rs.getString(AppResources.StringIds.supplyCapacitorLabel) + " C<sub></sub>"));
+        labelTwo2.setText(Html.fromHtml(rs.getString(AppResources.StringIds.dischargeResistorLabel) + " R<sub>d</sub>"));
         labelThree2.setText(Html.fromHtml(""));
         combinedDigitsInput.setText("");
 
-        labelOne.setText(Html.fromHtml(rs.getString(R.StringIds.loadCurrentLabel) + " I<sub>L</sub>"));
-        labelTwo.setText(Html.fromHtml(rs.getString(R.StringIds.frequencyLabel) + " f<sub></sub>"));
-        labelThree.setText(Html.fromHtml(rs.getString(R.StringIds.inputVoltageLabel) + " V<sub>" + rs.getString(R.StringIds.inputSubscript) + "</sub>"));
-        labelFour.setText(Html.fromHtml(rs.getString(R.StringIds.outputVoltageLabel) + " V<sub>" + rs.getString(R.StringIds.outputSubscript) + "</sub>"));
-        hintText.setText(Html.fromHtml(rs.getString(R.StringIds.capacitiveSupplyHint)));
+        labelOne.setText(Html.fromHtml(rs.getString(AppResources.StringIds.loadCurrentLabel) + " I<sub>L</sub>"));
+        labelTwo.setText(Html.fromHtml(rs.getString(AppResources.StringIds.frequencyLabel) + " f<sub></sub>"));
+        labelThree.setText(Html.fromHtml(rs.getString(AppResources.StringIds.inputVoltageLabel) + " V<sub>" + rs.getString(AppResources.StringIds.inputSubscript) + "</sub>"));
+        labelFour.setText(Html.fromHtml(rs.getString(AppResources.StringIds.outputVoltageLabel) + " V<sub>" + rs.getString(AppResources.StringIds.outputSubscript) + "</sub>"));
+        hintText.setText(Html.fromHtml(rs.getString(AppResources.StringIds.capacitiveSupplyHint)));
 
         try {
             // All four inputs are required. Otherwise the else-if chain below flags a field.
@@ -315,13 +315,13 @@ public class CapacitanceCalculator extends BaseActivity {
                 Double damping = dampKernel * scale2;
                 resultTwo.setText(formatScientific(damping));
             } else if (TextUtils.isEmpty(firstInput.getText().toString())) {
-                firstInput.setError(rs.getString(R.StringIds.emptyFieldError));
+                firstInput.setError(rs.getString(AppResources.StringIds.emptyFieldError));
             } else if (TextUtils.isEmpty(secondInput.getText().toString())) {
-                secondInput.setError(rs.getString(R.StringIds.emptyFieldError));
+                secondInput.setError(rs.getString(AppResources.StringIds.emptyFieldError));
             } else if (TextUtils.isEmpty(thirdInput.getText().toString())) {
-                thirdInput.setError(rs.getString(R.StringIds.emptyFieldError));
+                thirdInput.setError(rs.getString(AppResources.StringIds.emptyFieldError));
             } else if (TextUtils.isEmpty(fourthInput.getText().toString())) {
-                fourthInput.setError(rs.getString(R.StringIds.emptyFieldError));
+                fourthInput.setError(rs.getString(AppResources.StringIds.emptyFieldError));
             }
         } catch (Exception e) {
             // ignore
@@ -336,17 +336,17 @@ public class CapacitanceCalculator extends BaseActivity {
 
     private void showCapacitiveSupplyInfo() {
         Dialog dialog = new Dialog(this);
-        dialog.setContentView(R.LayoutIds.infoDialog);
+        dialog.setContentView(AppResources.LayoutIds.infoDialog);
 
-        TextView title = dialog.findViewById(R.ViewIds.dialogTitle);
-        title.setText(rs.getString(R.StringIds.capacitiveSupplyTitle));
+        TextView title = dialog.findViewById(AppResources.ViewIds.dialogTitle);
+        title.setText(rs.getString(AppResources.StringIds.capacitiveSupplyTitle));
 
-        TextView summary = dialog.findViewById(R.ViewIds.dialogText);
+        TextView summary = dialog.findViewById(AppResources.ViewIds.dialogText);
         summary.setText(
                 "A capacitive power supply, also called a capacitive dropper, is a type of power supply that uses the capacitive reactance of a capacitor to reduce the mains voltage to a lower voltage. There are several important limitations: First, the high withstanding voltage required of the capacitor, along with the high-capacitance required for a given output current, mean that this type of supply is only practical for low-power applications. (The capacitance needed increases with the current to be drawn; high capacitance mains-voltage capacitors are expensive and bulky.) The second is that due to the absence of electrical isolation between input and output, anything connected to the power supply must be reliably insulated so that it is not possible for a person to come into electrical contact with it\n"
         );
 
-        TextView link = dialog.findViewById(R.ViewIds.dialogLink);
+        TextView link = dialog.findViewById(AppResources.ViewIds.dialogLink);
         link.setText(Html.fromHtml("<u>Wikipedia</u>"));
         link.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -361,7 +361,7 @@ public class CapacitanceCalculator extends BaseActivity {
             }
         });
 
-        Button closeButton = dialog.findViewById(R.ViewIds.dialogClose);
+        Button closeButton = dialog.findViewById(AppResources.ViewIds.dialogClose);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -387,10 +387,10 @@ public class CapacitanceCalculator extends BaseActivity {
     private void calculateCapacitorMode3() {
         // Capacitive divider mode: output voltage, C1 and C2 give the input voltage in resultOne.
         // Only three inputs are shown.
-        ImageView formulaImage = findViewById(R.ViewIds.formulaImage);
+        ImageView formulaImage = findViewById(AppResources.ViewIds.formulaImage);
         rowEight.getLayoutParams().height = 0;
 
-        formulaImage.setImageResource(R.DrawableIds.capacitiveDividerDiagram);
+        formulaImage.setImageResource(AppResources.DrawableIds.capacitiveDividerDiagram);
 
         fieldGEnabled = true;
         fieldHEnabled = true;
@@ -421,16 +421,16 @@ public class CapacitanceCalculator extends BaseActivity {
         rowThree.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         mainSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-        labelOne2.setText(Html.fromHtml(rs.getString(R.StringIds.inputVoltageLabel) + " V<sub>" + rs.getString(R.StringIds.inputSubscript) + "</sub>"));
+        labelOne2.setText(Html.fromHtml(rs.getString(AppResources.StringIds.inputVoltageLabel) + " V<sub>" + rs.getString(AppResources.StringIds.inputSubscript) + "</sub>"));
         labelTwo2.setText("");
         labelThree2.setText("");
         resultTwo.setText("");
         combinedDigitsInput.setText("");
 
-        labelOne.setText(Html.fromHtml(rs.getString(R.StringIds.outputVoltageLabel) + " V<sub>" + rs.getString(R.StringIds.outputSubscript) + "</sub>"));
-        labelTwo.setText(Html.fromHtml(rs.getString(R.StringIds.capacitanceLabel) + " C<sub>1</sub>"));
-        labelThree.setText(Html.fromHtml(rs.getString(R.StringIds.capacitanceLabel) + " C<sub>2</sub>"));
-        hintText.setText(Html.fromHtml(rs.getString(R.StringIds.capacitiveDividerHint)));
+        labelOne.setText(Html.fromHtml(rs.getString(AppResources.StringIds.outputVoltageLabel) + " V<sub>" + rs.getString(AppResources.StringIds.outputSubscript) + "</sub>"));
+        labelTwo.setText(Html.fromHtml(rs.getString(AppResources.StringIds.capacitanceLabel) + " C<sub>1</sub>"));
+        labelThree.setText(Html.fromHtml(rs.getString(AppResources.StringIds.capacitanceLabel) + " C<sub>2</sub>"));
+        hintText.setText(Html.fromHtml(rs.getString(AppResources.StringIds.capacitiveDividerHint)));
 
         try {
             // Only the first three fields are required. The fourth is ignored.
@@ -479,11 +479,11 @@ public class CapacitanceCalculator extends BaseActivity {
             } else if (TextUtils.isEmpty(firstInput.getText().toString())) {
                 // Only the first empty field in order is flagged, and later empty fields are
                 // flagged on a later call.
-                firstInput.setError(rs.getString(R.StringIds.emptyFieldError));
+                firstInput.setError(rs.getString(AppResources.StringIds.emptyFieldError));
             } else if (TextUtils.isEmpty(secondInput.getText().toString())) {
-                secondInput.setError(rs.getString(R.StringIds.emptyFieldError));
+                secondInput.setError(rs.getString(AppResources.StringIds.emptyFieldError));
             } else if (TextUtils.isEmpty(thirdInput.getText().toString())) {
-                thirdInput.setError(rs.getString(R.StringIds.emptyFieldError));
+                thirdInput.setError(rs.getString(AppResources.StringIds.emptyFieldError));
             }
         } catch (Exception e2) {
             // ignore

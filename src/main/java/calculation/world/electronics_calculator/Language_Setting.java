@@ -1,10 +1,10 @@
 package calculation.world.electronics_calculator;
 
 import locale.LocaleHelper;
-import res.DrawableIds;
-import res.LayoutIds;
-import res.StringIds;
-import res.ViewIds;
+import calculation.world.electronics_calculator.AppResources.DrawableIds;
+import calculation.world.electronics_calculator.AppResources.LayoutIds;
+import calculation.world.electronics_calculator.AppResources.StringIds;
+import calculation.world.electronics_calculator.AppResources.ViewIds;
 
 import android.content.Context;
 import android.content.SharedPreferences;
