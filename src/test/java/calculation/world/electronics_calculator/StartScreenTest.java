@@ -41,11 +41,15 @@ public class StartScreenTest {
             List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
                     .queryIntentActivities(main, 0);
             name = found.get(0).activityInfo.name;
-        } else if (!name.contains(".")) {
-            name = "calculation.world.electronics_calculator." + name;
         }
-        Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class))
-                .setup().get();
+        Class<?> type;
+        try {
+            type = Class.forName("calculation.world.electronics_calculator." + name);
+        } catch (ClassNotFoundException e) {
+            type = Class.forName(name);
+        }
+        name = type.getName();
+        Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class)).setup().get();
         ShadowLooper.idleMainLooper();
 
         List<String> texts = new ArrayList<>();
