@@ -1306,6 +1306,26 @@ public class AppResources {
         public static int stringId948 = 2131886989;
         public static int app_open_ad_unit_id = R.string.app_open_ad_unit_id;
         public static int interstitial_ad_unit_id = R.string.interstitial_ad_unit_id;
+        public static int amplifier_formula_title = R.string.amplifier_formula_title;
+        public static int anderson_bridge_heading = R.string.anderson_bridge_heading;
+        public static int antenna_angle_heading = R.string.antenna_angle_heading;
+        public static int antenna_formula_title = R.string.antenna_formula_title;
+        public static int aperture_gain_heading = R.string.aperture_gain_heading;
+        public static int battery_formula_title = R.string.battery_formula_title;
+        public static int bridge_formula_title = R.string.bridge_formula_title;
+        public static int capacitor_charge_heading = R.string.capacitor_charge_heading;
+        public static int coverage_radius_heading = R.string.coverage_radius_heading;
+        public static int differential_amplifier = R.string.differential_amplifier;
+        public static int dish_gain_heading = R.string.dish_gain_heading;
+        public static int eirp_label = R.string.eirp_label;
+        public static int gain = R.string.gain;
+        public static int gain_label = R.string.gain_label;
+        public static int hay_bridge_heading = R.string.hay_bridge_heading;
+        public static int instrumentation_amplifier = R.string.instrumentation_amplifier;
+        public static int inverting_amplifier = R.string.inverting_amplifier;
+        public static int maxwell_bridge_heading = R.string.maxwell_bridge_heading;
+        public static int path_loss_heading = R.string.path_loss_heading;
+        public static int wheatstone_bridge_heading = R.string.wheatstone_bridge_heading;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -2544,6 +2564,66 @@ public class AppResources {
         public static int ad_headline = R.id.ad_headline;
         public static int ad_media = R.id.ad_media;
         public static int native_ad_container = R.id.native_ad_container;
+        public static int body_text = R.id.body_text;
+        public static int body_text_1 = R.id.body_text_1;
+        public static int body_text_2 = R.id.body_text_2;
+        public static int body_text_3 = R.id.body_text_3;
+        public static int body_text_4 = R.id.body_text_4;
+        public static int body_text_5 = R.id.body_text_5;
+        public static int body_text_6 = R.id.body_text_6;
+        public static int body_text_7 = R.id.body_text_7;
+        public static int body_text_8 = R.id.body_text_8;
+        public static int formula_layout_1 = R.id.formula_layout_1;
+        public static int formula_layout_2 = R.id.formula_layout_2;
+        public static int formula_layout_3 = R.id.formula_layout_3;
+        public static int formula_layout_4 = R.id.formula_layout_4;
+        public static int formula_layout_5 = R.id.formula_layout_5;
+        public static int formula_layout_6 = R.id.formula_layout_6;
+        public static int formula_layout_7 = R.id.formula_layout_7;
+        public static int formula_layout_8 = R.id.formula_layout_8;
+        public static int formula_layout_9 = R.id.formula_layout_9;
+        public static int formula_section_1 = R.id.formula_section_1;
+        public static int formula_section_10 = R.id.formula_section_10;
+        public static int formula_section_11 = R.id.formula_section_11;
+        public static int formula_section_2 = R.id.formula_section_2;
+        public static int formula_section_3 = R.id.formula_section_3;
+        public static int formula_section_4 = R.id.formula_section_4;
+        public static int formula_section_5 = R.id.formula_section_5;
+        public static int formula_section_6 = R.id.formula_section_6;
+        public static int formula_section_7 = R.id.formula_section_7;
+        public static int formula_section_8 = R.id.formula_section_8;
+        public static int formula_section_9 = R.id.formula_section_9;
+        public static int formula_text_1 = R.id.formula_text_1;
+        public static int formula_text_10 = R.id.formula_text_10;
+        public static int formula_text_11 = R.id.formula_text_11;
+        public static int formula_text_12 = R.id.formula_text_12;
+        public static int formula_text_13 = R.id.formula_text_13;
+        public static int formula_text_14 = R.id.formula_text_14;
+        public static int formula_text_15 = R.id.formula_text_15;
+        public static int formula_text_16 = R.id.formula_text_16;
+        public static int formula_text_17 = R.id.formula_text_17;
+        public static int formula_text_18 = R.id.formula_text_18;
+        public static int formula_text_19 = R.id.formula_text_19;
+        public static int formula_text_2 = R.id.formula_text_2;
+        public static int formula_text_20 = R.id.formula_text_20;
+        public static int formula_text_21 = R.id.formula_text_21;
+        public static int formula_text_22 = R.id.formula_text_22;
+        public static int formula_text_3 = R.id.formula_text_3;
+        public static int formula_text_4 = R.id.formula_text_4;
+        public static int formula_text_5 = R.id.formula_text_5;
+        public static int formula_text_6 = R.id.formula_text_6;
+        public static int formula_text_7 = R.id.formula_text_7;
+        public static int formula_text_8 = R.id.formula_text_8;
+        public static int formula_text_9 = R.id.formula_text_9;
+        public static int title_text = R.id.title_text;
+        public static int title_text_1 = R.id.title_text_1;
+        public static int title_text_2 = R.id.title_text_2;
+        public static int title_text_3 = R.id.title_text_3;
+        public static int title_text_4 = R.id.title_text_4;
+        public static int title_text_5 = R.id.title_text_5;
+        public static int title_text_6 = R.id.title_text_6;
+        public static int title_text_7 = R.id.title_text_7;
+        public static int title_text_8 = R.id.title_text_8;
     }
 
     /**
@@ -2620,6 +2700,8 @@ public class AppResources {
         public static int layoutId61 = 2131492940;
         public static int layoutId62 = 2131492941;
         public static int native_ad_view = R.layout.native_ad_view;
+        public static int activity_amplifier_formula = R.layout.activity_amplifier_formula;
+        public static int activity_formula = R.layout.activity_formula;
     }
 
     public static final class DrawableIds {

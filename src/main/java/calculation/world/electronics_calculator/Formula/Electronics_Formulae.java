@@ -58,14 +58,14 @@ public class Electronics_Formulae extends c_2
                 // The content view must be set before any findViewById call on the dialog.
                 // Otherwise those lookups return null and the casts and setText calls below throw.
                 dialog.setContentView(R.layout.dialog_upgrade);
-                ((TextView) dialog.findViewById(R.id.upgrade_dialog_title)).setText(api.getString(R.string.upgrade_dialog_title));
-                ((TextView) dialog.findViewById(R.id.upgrade_dialog_subtitle)).setText(api.getString(R.string.upgrade_dialog_subtitle));
-                ((TextView) dialog.findViewById(R.id.upgrade_dialog_feature_1)).setText(api.getString(R.string.upgrade_dialog_feature_1));
-                ((TextView) dialog.findViewById(R.id.upgrade_dialog_feature_2)).setText(api.getString(R.string.upgrade_dialog_feature_2));
-                ((TextView) dialog.findViewById(R.id.upgrade_dialog_feature_3)).setText(api.getString(R.string.upgrade_dialog_feature_3));
-                ((TextView) dialog.findViewById(R.id.upgrade_dialog_feature_4)).setText(api.getString(R.string.upgrade_dialog_feature_4));
-                ((TextView) dialog.findViewById(R.id.upgrade_dialog_message)).getLayoutParams().height = LayoutParams.WRAP_CONTENT;
-                ((LinearLayout) dialog.findViewById(R.id.upgrade_dialog_get_pro)).setOnClickListener(new View.OnClickListener()
+                ((TextView) dialog.findViewById(R.id.upgrade_title)).setText(api.getString(R.string.upgrade_dialog_title));
+                ((TextView) dialog.findViewById(R.id.upgrade_subtitle)).setText(api.getString(R.string.upgrade_dialog_subtitle));
+                ((TextView) dialog.findViewById(R.id.upgrade_line_one)).setText(api.getString(R.string.upgrade_dialog_feature_1));
+                ((TextView) dialog.findViewById(R.id.upgrade_line_two)).setText(api.getString(R.string.upgrade_dialog_feature_2));
+                ((TextView) dialog.findViewById(R.id.upgrade_line_three)).setText(api.getString(R.string.upgrade_dialog_feature_3));
+                ((TextView) dialog.findViewById(R.id.upgrade_line_four)).setText(api.getString(R.string.upgrade_dialog_feature_4));
+                ((TextView) dialog.findViewById(R.id.upgrade_note)).getLayoutParams().height = LayoutParams.WRAP_CONTENT;
+                ((LinearLayout) dialog.findViewById(R.id.upgrade_get_pro)).setOnClickListener(new View.OnClickListener()
                 {
                         @Override
                         public void onClick(View view)
@@ -90,7 +90,7 @@ public class Electronics_Formulae extends c_2
                 });
                 // The close label is localized like the other dialog texts, so it follows the
                 // saved language too.
-                Button button = (Button) dialog.findViewById(R.id.upgrade_dialog_close);
+                Button button = (Button) dialog.findViewById(R.id.upgrade_close);
                 button.setText(api.getString(R.string.upgrade_dialog_close));
                 button.setOnClickListener(new View.OnClickListener() {
                         @Override
