@@ -1,4 +1,4 @@
-package fuel.ui;
+package fuel;
 
 import locale.LocaleHelper;
 
@@ -40,7 +40,7 @@ import base.BaseActivity;
  * and in all eight listed units at once. Results recompute on every edit, on every spinner change
  * and on the convert button.
  */
-public class FuelConverterActivity extends BaseActivity {
+public class FuelUnitConverter extends BaseActivity {
 
 	public MenuItem shareMenuItem;
 	public Spinner fromUnitSpinner;
@@ -104,38 +104,38 @@ public class FuelConverterActivity extends BaseActivity {
 
 					// the value in every unit
 					double valueKmPerL = (amount / fromConversionFactors[fromUnitIndex]) * 1;
-					FuelConverterActivity.this.valueKmPerL.setText(formatValue(valueKmPerL));
+					FuelUnitConverter.this.valueKmPerL.setText(formatValue(valueKmPerL));
 
 
 					double valueMilePerL = (amount / fromConversionFactors[fromUnitIndex]) * 0.6213711;
-					FuelConverterActivity.this.valueMilePerL.setText(formatValue(valueMilePerL));
+					FuelUnitConverter.this.valueMilePerL.setText(formatValue(valueMilePerL));
 
 
 					double valueKmPerGal = (amount / fromConversionFactors[fromUnitIndex]) * 3.7854121;
-					FuelConverterActivity.this.valueKmPerGal.setText(formatValue(valueKmPerGal));
+					FuelUnitConverter.this.valueKmPerGal.setText(formatValue(valueKmPerGal));
 
 
 					double valueMilePerGalUs = (amount / fromConversionFactors[fromUnitIndex]) * 2.3521461;
-					FuelConverterActivity.this.valueMilePerGalUs.setText(formatValue(valueMilePerGalUs));
+					FuelUnitConverter.this.valueMilePerGalUs.setText(formatValue(valueMilePerGalUs));
 
 
 					double valueMilePerGalUk = (amount / fromConversionFactors[fromUnitIndex]) * 2.824811;
-					FuelConverterActivity.this.valueMilePerGalUk.setText(formatValue(valueMilePerGalUk));
+					FuelUnitConverter.this.valueMilePerGalUk.setText(formatValue(valueMilePerGalUk));
 
 
 					// L/100km is 100 divided by km/L, so 20 km/L gives 5. An amount of 0 gives
 					// infinity rather than throwing, and formatValue hands that to
 					// scientificFormatted.
 					double valueLPer100Km = 100.0 / ((amount / fromConversionFactors[fromUnitIndex]) * 1);
-					FuelConverterActivity.this.valueLPer100Km.setText(formatValue(valueLPer100Km));
+					FuelUnitConverter.this.valueLPer100Km.setText(formatValue(valueLPer100Km));
 
 
 					double valueFtPerL = (amount / fromConversionFactors[fromUnitIndex]) * 3280.8399;
-					FuelConverterActivity.this.valueFtPerL.setText(formatValue(valueFtPerL));
+					FuelUnitConverter.this.valueFtPerL.setText(formatValue(valueFtPerL));
 
 
 					double valueYdPerL = (amount / fromConversionFactors[fromUnitIndex]) * 1093.61331;
-					FuelConverterActivity.this.valueYdPerL.setText(formatValue(valueYdPerL));
+					FuelUnitConverter.this.valueYdPerL.setText(formatValue(valueYdPerL));
 				}
 			} catch (Exception e) {
 			}
@@ -406,35 +406,35 @@ public class FuelConverterActivity extends BaseActivity {
 
 						// the value in every unit
 						double valueKmPerL = ((amount) / fromConversionFactors[fromUnitIndex]) * 1;
-						FuelConverterActivity.this.valueKmPerL.setText(formatValue(valueKmPerL));
+						FuelUnitConverter.this.valueKmPerL.setText(formatValue(valueKmPerL));
 
 
 						double valueMilePerL = ((amount) / fromConversionFactors[fromUnitIndex]) * 0.6213711;
-						FuelConverterActivity.this.valueMilePerL.setText(formatValue(valueMilePerL));
+						FuelUnitConverter.this.valueMilePerL.setText(formatValue(valueMilePerL));
 
 
 						double valueKmPerGal = ((amount) / fromConversionFactors[fromUnitIndex]) * 3.7854121;
-						FuelConverterActivity.this.valueKmPerGal.setText(formatValue(valueKmPerGal));
+						FuelUnitConverter.this.valueKmPerGal.setText(formatValue(valueKmPerGal));
 
 
 						double valueMilePerGalUs = ((amount) / fromConversionFactors[fromUnitIndex]) * 2.3521461;
-						FuelConverterActivity.this.valueMilePerGalUs.setText(formatValue(valueMilePerGalUs));
+						FuelUnitConverter.this.valueMilePerGalUs.setText(formatValue(valueMilePerGalUs));
 
 
 						double valueMilePerGalUk = ((amount) / fromConversionFactors[fromUnitIndex]) * 2.824811;
-						FuelConverterActivity.this.valueMilePerGalUk.setText(formatValue(valueMilePerGalUk));
+						FuelUnitConverter.this.valueMilePerGalUk.setText(formatValue(valueMilePerGalUk));
 
 
 						double valueLPer100Km = 100.0 / (((amount) / fromConversionFactors[fromUnitIndex]) * 1);
-						FuelConverterActivity.this.valueLPer100Km.setText(formatValue(valueLPer100Km));
+						FuelUnitConverter.this.valueLPer100Km.setText(formatValue(valueLPer100Km));
 
 
 						double valueFtPerL = ((amount) / fromConversionFactors[fromUnitIndex]) * 3280.8399;
-						FuelConverterActivity.this.valueFtPerL.setText(formatValue(valueFtPerL));
+						FuelUnitConverter.this.valueFtPerL.setText(formatValue(valueFtPerL));
 
 
 						double valueYdPerL = ((amount) / fromConversionFactors[fromUnitIndex]) * 1093.61331;
-						FuelConverterActivity.this.valueYdPerL.setText(formatValue(valueYdPerL));
+						FuelUnitConverter.this.valueYdPerL.setText(formatValue(valueYdPerL));
 					}
 				} catch (Exception e) {
 				}
@@ -449,7 +449,7 @@ public class FuelConverterActivity extends BaseActivity {
 				// Shows a notice for an empty amount; the text below is still built from what the
 				// views currently display.
 				if (isTooShort(amountInput.getText().toString().length())) {
-					Toast.makeText(FuelConverterActivity.this, localizedResources.getString(R.string.empty_input_message), Toast.LENGTH_SHORT).show();
+					Toast.makeText(FuelUnitConverter.this, localizedResources.getString(R.string.empty_input_message), Toast.LENGTH_SHORT).show();
 				}
 
 

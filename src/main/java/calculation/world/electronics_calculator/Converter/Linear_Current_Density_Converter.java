@@ -2,7 +2,7 @@ package calculation.world.electronics_calculator.Converter;
 
 import locale.LocaleHelper;
 
-import R2.NativeAdManager;
+import app.ads.NativeAdManager;
 
 import android.content.Context;
 import android.content.Intent;
