@@ -1,0 +1,38 @@
+package calculation.world.electronics_calculator.Converter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import calculation.world.electronics_calculator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class Pressure_ConverterTest {
+
+    @Test
+    public void typedValueConvertsBetweenPickedUnitsAndEmptyShareAsksForValue() {
+        Pressure_Converter activity = Robolectric.buildActivity(Pressure_Converter.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.spinnerfrom)).setSelection(6); // kPa
+        ((Spinner) activity.findViewById(R.id.spinnerto)).setSelection(5); // MPa
+        ShadowLooper.idleMainLooper();
+        EditText input = activity.findViewById(R.id.q3);
+        input.setText("2500");
+        activity.findViewById(R.id.btn_convert).performClick();
+
+        // 2500 kPa / 0.001 = 2.5e6 Pa; × 1e-6 = 2.5 MPa
+        assertEquals("2.5", ((TextView) activity.findViewById(R.id.textView_27)).getText().toString());
+
+        input.setText("");
+        activity.findViewById(R.id.share).performClick();
+        assertEquals(activity.getString(R.string.enter_value), ShadowToast.getTextOfLatestToast());
+    }
+}

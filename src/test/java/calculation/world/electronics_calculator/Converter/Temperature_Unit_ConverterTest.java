@@ -1,0 +1,38 @@
+package calculation.world.electronics_calculator.Converter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import calculation.world.electronics_calculator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class Temperature_Unit_ConverterTest {
+
+    @Test
+    public void typedValueConvertsBetweenPickedUnitsAndEmptyShareAsksForValue() {
+        Temperature_Unit_Converter activity = Robolectric.buildActivity(Temperature_Unit_Converter.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.from_unit_spinner)).setSelection(2); // °F
+        ((Spinner) activity.findViewById(R.id.to_unit_spinner)).setSelection(0); // °C
+        ShadowLooper.idleMainLooper();
+        EditText input = activity.findViewById(R.id.temperature_input);
+        input.setText("212");
+        activity.findViewById(R.id.convert_button).performClick();
+
+        // (212 °F - 32) / 1.8 = 100 °C
+        assertEquals("100", ((TextView) activity.findViewById(R.id.result_text)).getText().toString());
+
+        input.setText("");
+        activity.findViewById(R.id.share).performClick();
+        assertEquals(activity.getString(R.string.empty_input_message), ShadowToast.getTextOfLatestToast());
+    }
+}
