@@ -429,11 +429,11 @@ public class Pressure_Converter extends BaseActivity {
             public void onClick(View view) {
                 try{
                     //Divisors for the selected from unit; also the factors for the listed results
-                    double[] constants = {1.0, 1e-18, 1e-15, 1e-12, 1e-09, 1e-06, 0.001, 1000.0, 1E06, 1E12, 1.0, 1e-05,
-                            10.0, 0.10197116212978};
+                    double[] constants = {1.0, 1e-18, 1e-15, 1e-12, 1e-09, 1e-06, 0.001, 1000.0, 1E06, 1E09, 1.0, 1.0,
+                            1e-05, 10.0};
                     //Factors for the selected to unit
-                    double[] toConstants = {1e-18, 1.0, 1e-15, 1e-12, 1e-09, 1e-06, 0.001, 1000.0, 1E06, 1E12, 1.0, 1e-05,
-                            10.0, 0.10197116212978};
+                    double[] toConstants = {1e-18, 1.0, 1e-15, 1e-12, 1e-09, 1e-06, 0.001, 1000.0, 1E06, 1E09, 1.0, 1.0,
+                            1e-05, 10.0};
 
                     // Value set in EditText
                     if (inputValue.getText().toString().equals("")) {

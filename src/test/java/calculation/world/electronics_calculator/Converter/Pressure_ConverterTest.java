@@ -31,6 +31,14 @@ public class Pressure_ConverterTest {
         // 2500 kPa / 0.001 = 2.5e6 Pa; × 1e-6 = 2.5 MPa
         assertEquals("2.5", ((TextView) activity.findViewById(R.id.textView_27)).getText().toString());
 
+        // 3 bar = 3 / 1e-5 = 3×10⁵ Pa = 3×10⁵ N/m²
+        ((Spinner) activity.findViewById(R.id.spinnerfrom)).setSelection(12); // bar
+        ((Spinner) activity.findViewById(R.id.spinnerto)).setSelection(11); // N/m²
+        ShadowLooper.idleMainLooper();
+        input.setText("3");
+        activity.findViewById(R.id.btn_convert).performClick();
+        assertEquals("3.0×10⁵", ((TextView) activity.findViewById(R.id.textView_27)).getText().toString());
+
         input.setText("");
         activity.findViewById(R.id.share).performClick();
         assertEquals(activity.getString(R.string.enter_value), ShadowToast.getTextOfLatestToast());
