@@ -30,7 +30,6 @@ import calculation.world.electronics_calculator.Resources.Decible_Chart;
 import calculation.world.electronics_calculator.Resources.Radio_Frequency;
 import calculation.world.electronics_calculator.Resources.Resistivity_Table;
 import calculation.world.electronics_calculator.Resources.SWG_Conversion_Table;
-import calculation.world.electronics_calculator.Resources.Tables_Resoureses;
 
 /**
  * Menu screen listing reference tables. Each row either opens the upgrade dialog or plays an
@@ -46,7 +45,7 @@ public class Electronic_Resources extends BaseActivity {
      * onCreate.
      */
     public final void openTablesActivity() {
-        Intent intent = new Intent(this, Tables_Resoureses.class);
+        Intent intent = new Intent(this, TableHtmlActivity.class);
         startActivity(intent);
     }
     /**

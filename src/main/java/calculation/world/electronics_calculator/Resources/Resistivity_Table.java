@@ -319,32 +319,26 @@ public void onCreate(Bundle savedInstanceState) {
         tv1.setText(Html.fromHtml("6.70x10<sup>5</sup>"));
         tv1 = (TextView) findViewById(ResourceIds.ViewIds.conductivity_row29);
         tv1.setText(Html.fromHtml("1.25x10<sup>3</sup>"));
-        tv1 = (TextView) findViewById(ResourceIds.ViewIds.conductivity_row17);
-        tv1.setText(Html.fromHtml("2x10<sup>5</sup>"));
-        tv1 = (TextView) findViewById(ResourceIds.ViewIds.conductivity_row18);
-        tv1.setText(Html.fromHtml("3.3x10<sup>2</sup>"));
-        tv1 = (TextView) findViewById(ResourceIds.ViewIds.conductivity_row19);
-        tv1.setText(Html.fromHtml("10<sup>-8</sup>"));
         tv1 = (TextView) findViewById(ResourceIds.ViewIds.conductivity_row30);
+        tv1.setText(Html.fromHtml("2x10<sup>5</sup>"));
+        tv1 = (TextView) findViewById(ResourceIds.ViewIds.conductivity_row31);
+        tv1.setText(Html.fromHtml("3.3x10<sup>2</sup>"));
+        tv1 = (TextView) findViewById(ResourceIds.ViewIds.conductivity_row32);
+        tv1.setText(Html.fromHtml("10<sup>-8</sup>"));
+        tv1 = (TextView) findViewById(ResourceIds.ViewIds.conductivity_row33);
         // An empty superscript keeps the same markup shape as the other cells for values that have
         // no power of ten.
         tv1.setText(Html.fromHtml("2.17<sup></sup>"));
-        tv1 = (TextView) findViewById(ResourceIds.ViewIds.conductivity_row31);
-        tv1.setText(Html.fromHtml("4.8<sup></sup>"));
-        tv1 = (TextView) findViewById(ResourceIds.ViewIds.conductivity_row32);
-        tv1.setText(Html.fromHtml("0.25<sup></sup>"));
-        tv1 = (TextView) findViewById(ResourceIds.ViewIds.conductivity_row33);
-        tv1.setText(Html.fromHtml("5x10<sup>-4</sup>"));
         tv1 = (TextView) findViewById(ResourceIds.ViewIds.conductivity_row34);
-        tv1.setText(Html.fromHtml("4.35x10<sup>-4</sup>"));
+        tv1.setText(Html.fromHtml("4.8<sup></sup>"));
         tv1 = (TextView) findViewById(ResourceIds.ViewIds.conductivity_row35);
-        tv1.setText(Html.fromHtml("10<sup>-4</sup>"));
+        tv1.setText(Html.fromHtml("0.25<sup></sup>"));
         tv1 = (TextView) findViewById(ResourceIds.ViewIds.conductivity_row36);
-        tv1.setText(Html.fromHtml("4.2x10<sup>-5</sup>"));
+        tv1.setText(Html.fromHtml("5x10<sup>-4</sup>"));
         tv1 = (TextView) findViewById(ResourceIds.ViewIds.conductivity_row37);
-        tv1.setText(Html.fromHtml("10<sup>-15</sup>"));
+        tv1.setText(Html.fromHtml("4.35x10<sup>-4</sup>"));
         tv1 = (TextView) findViewById(ResourceIds.ViewIds.conductivity_row38);
-        tv1.setText(Html.fromHtml("10<sup>13</sup>"));
+        tv1.setText(Html.fromHtml("10<sup>-4</sup>"));
         tv1 = (TextView) findViewById(ResourceIds.ViewIds.conductivity_row39);
         tv1.setText(Html.fromHtml("10<sup>-15</sup>"));
 //----------------------------Temperature Coefficient column--------------------------------------------
