@@ -1306,6 +1306,17 @@ public class AppResources {
         public static int stringId948 = 2131886989;
         public static int app_open_ad_unit_id = R.string.app_open_ad_unit_id;
         public static int interstitial_ad_unit_id = R.string.interstitial_ad_unit_id;
+        public static int degreeLabel = R.string.degreeLabel;
+        public static int emptyInputMessage = R.string.emptyInputMessage;
+        public static int gradLabel = R.string.gradLabel;
+        public static int inputLabel = R.string.inputLabel;
+        public static int radianLabel = R.string.radianLabel;
+        public static int resultHeader = R.string.resultHeader;
+        public static int resultLabel = R.string.resultLabel;
+        public static int secondLabel = R.string.secondLabel;
+        public static int shareFooter = R.string.shareFooter;
+        public static int unitLabel = R.string.unitLabel;
+        public static int valueHeader = R.string.valueHeader;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -2544,6 +2555,34 @@ public class AppResources {
         public static int ad_headline = R.id.ad_headline;
         public static int ad_media = R.id.ad_media;
         public static int native_ad_container = R.id.native_ad_container;
+        public static int backButton = R.id.backButton;
+        public static int convertButton = R.id.convertButton;
+        public static int degreeLabel = R.id.degreeLabel;
+        public static int degreeValue = R.id.degreeValue;
+        public static int dmsLabel = R.id.dmsLabel;
+        public static int dmsValue = R.id.dmsValue;
+        public static int fromUnitSpinner = R.id.fromUnitSpinner;
+        public static int gradLabel = R.id.gradLabel;
+        public static int gradValue = R.id.gradValue;
+        public static int highlightLabel = R.id.highlightLabel;
+        public static int highlightValue = R.id.highlightValue;
+        public static int inputField = R.id.inputField;
+        public static int inputLabel = R.id.inputLabel;
+        public static int minuteValue = R.id.minuteValue;
+        public static int otherValue = R.id.otherValue;
+        public static int percentLabel = R.id.percentLabel;
+        public static int percentValue = R.id.percentValue;
+        public static int radianLabel = R.id.radianLabel;
+        public static int radianValue = R.id.radianValue;
+        public static int resultHeader = R.id.resultHeader;
+        public static int resultInput = R.id.resultInput;
+        public static int resultLabel = R.id.resultLabel;
+        public static int secondLabel = R.id.secondLabel;
+        public static int secondValue = R.id.secondValue;
+        public static int shareButton = R.id.shareButton;
+        public static int toUnitSpinner = R.id.toUnitSpinner;
+        public static int unitLabel = R.id.unitLabel;
+        public static int valueHeader = R.id.valueHeader;
     }
 
     /**
@@ -2620,6 +2659,9 @@ public class AppResources {
         public static int layoutId61 = 2131492940;
         public static int layoutId62 = 2131492941;
         public static int native_ad_view = R.layout.native_ad_view;
+        public static int angleUnitConverter = R.layout.angleUnitConverter;
+        public static int spinnerDropdownItem = R.layout.spinnerDropdownItem;
+        public static int spinnerItem = R.layout.spinnerItem;
     }
 
     public static final class DrawableIds {

@@ -1,0 +1,40 @@
+package calculation.world.electronics_calculator.Converter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import calculation.world.electronics_calculator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class Angle_Unit_ConverterTest {
+
+    @Test
+    public void typedValueConvertsBetweenPickedUnits() {
+        Angle_Unit_Converter activity = Robolectric.buildActivity(Angle_Unit_Converter.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.fromUnitSpinner)).setSelection(2); // Grad
+        ((Spinner) activity.findViewById(R.id.toUnitSpinner)).setSelection(1); // deg
+        ((EditText) activity.findViewById(R.id.inputField)).setText("100");
+        ShadowLooper.idleMainLooper();
+
+        // 100 grad × 180 / 200 = 90 deg
+        assertEquals("90", ((EditText) activity.findViewById(R.id.resultInput)).getText().toString());
+    }
+
+    @Test
+    public void shareWithEmptyInputAsksForAValue() {
+        Angle_Unit_Converter activity = Robolectric.buildActivity(Angle_Unit_Converter.class).setup().get();
+        ((EditText) activity.findViewById(R.id.inputField)).setText("");
+        activity.findViewById(R.id.shareButton).performClick();
+
+        assertEquals("Please enter a value", ShadowToast.getTextOfLatestToast());
+    }
+}
