@@ -1317,6 +1317,11 @@ public class AppResources {
         public static int shareFooter = R.string.shareFooter;
         public static int unitLabel = R.string.unitLabel;
         public static int valueHeader = R.string.valueHeader;
+        public static int area_converter_title = R.string.area_converter_title;
+        public static int enter_value = R.string.enter_value;
+        public static int input_value = R.string.input_value;
+        public static int result = R.string.result;
+        public static int share_message = R.string.share_message;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -2583,6 +2588,48 @@ public class AppResources {
         public static int toUnitSpinner = R.id.toUnitSpinner;
         public static int unitLabel = R.id.unitLabel;
         public static int valueHeader = R.id.valueHeader;
+        public static int amount_input = R.id.amount_input;
+        public static int back_button = R.id.back_button;
+        public static int convert_button = R.id.convert_button;
+        public static int from_unit_spinner = R.id.from_unit_spinner;
+        public static int input_label = R.id.input_label;
+        public static int result_acres = R.id.result_acres;
+        public static int result_are = R.id.result_are;
+        public static int result_header = R.id.result_header;
+        public static int result_hectares = R.id.result_hectares;
+        public static int result_kanal = R.id.result_kanal;
+        public static int result_label = R.id.result_label;
+        public static int result_marla = R.id.result_marla;
+        public static int result_square_centimetres = R.id.result_square_centimetres;
+        public static int result_square_chains = R.id.result_square_chains;
+        public static int result_square_feet = R.id.result_square_feet;
+        public static int result_square_inches = R.id.result_square_inches;
+        public static int result_square_kilometres = R.id.result_square_kilometres;
+        public static int result_square_metres = R.id.result_square_metres;
+        public static int result_square_micrometres = R.id.result_square_micrometres;
+        public static int result_square_miles = R.id.result_square_miles;
+        public static int result_square_millimetres = R.id.result_square_millimetres;
+        public static int result_square_yards = R.id.result_square_yards;
+        public static int selected_result = R.id.selected_result;
+        public static int share_button = R.id.share_button;
+        public static int title_text = R.id.title_text;
+        public static int to_unit_spinner = R.id.to_unit_spinner;
+        public static int unit_acre = R.id.unit_acre;
+        public static int unit_are = R.id.unit_are;
+        public static int unit_header = R.id.unit_header;
+        public static int unit_hectare = R.id.unit_hectare;
+        public static int unit_kanal = R.id.unit_kanal;
+        public static int unit_marla = R.id.unit_marla;
+        public static int unit_square_centimetre = R.id.unit_square_centimetre;
+        public static int unit_square_chain = R.id.unit_square_chain;
+        public static int unit_square_foot = R.id.unit_square_foot;
+        public static int unit_square_inch = R.id.unit_square_inch;
+        public static int unit_square_kilometre = R.id.unit_square_kilometre;
+        public static int unit_square_metre = R.id.unit_square_metre;
+        public static int unit_square_micrometre = R.id.unit_square_micrometre;
+        public static int unit_square_mile = R.id.unit_square_mile;
+        public static int unit_square_millimetre = R.id.unit_square_millimetre;
+        public static int unit_square_yard = R.id.unit_square_yard;
     }
 
     /**
@@ -2662,6 +2709,9 @@ public class AppResources {
         public static int angleUnitConverter = R.layout.angleUnitConverter;
         public static int spinnerDropdownItem = R.layout.spinnerDropdownItem;
         public static int spinnerItem = R.layout.spinnerItem;
+        public static int activity_area_converter = R.layout.activity_area_converter;
+        public static int spinner_dropdown_item = R.layout.spinner_dropdown_item;
+        public static int spinner_item = R.layout.spinner_item;
     }
 
     public static final class DrawableIds {
