@@ -1322,6 +1322,10 @@ public class AppResources {
         public static int input_value = R.string.input_value;
         public static int result = R.string.result;
         public static int share_message = R.string.share_message;
+        public static int converter_description = R.string.converter_description;
+        public static int enter_value_message = R.string.enter_value_message;
+        public static int info_label = R.string.info_label;
+        public static int share_app_message = R.string.share_app_message;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -2630,6 +2634,36 @@ public class AppResources {
         public static int unit_square_mile = R.id.unit_square_mile;
         public static int unit_square_millimetre = R.id.unit_square_millimetre;
         public static int unit_square_yard = R.id.unit_square_yard;
+        public static int abmho_unit = R.id.abmho_unit;
+        public static int abmho_value = R.id.abmho_value;
+        public static int ampere_volt_unit = R.id.ampere_volt_unit;
+        public static int ampere_volt_value = R.id.ampere_volt_value;
+        public static int description_text = R.id.description_text;
+        public static int gemmho_unit = R.id.gemmho_unit;
+        public static int gemmho_value = R.id.gemmho_value;
+        public static int info_text = R.id.info_text;
+        public static int input_value = R.id.input_value;
+        public static int kilosiemens_unit = R.id.kilosiemens_unit;
+        public static int kilosiemens_value = R.id.kilosiemens_value;
+        public static int megasiemens_unit = R.id.megasiemens_unit;
+        public static int megasiemens_value = R.id.megasiemens_value;
+        public static int mho_unit = R.id.mho_unit;
+        public static int mho_value = R.id.mho_value;
+        public static int micromho_unit = R.id.micromho_unit;
+        public static int micromho_value = R.id.micromho_value;
+        public static int microsiemens_unit = R.id.microsiemens_unit;
+        public static int microsiemens_value = R.id.microsiemens_value;
+        public static int millimho_unit = R.id.millimho_unit;
+        public static int millimho_value = R.id.millimho_value;
+        public static int millisiemens_unit = R.id.millisiemens_unit;
+        public static int millisiemens_value = R.id.millisiemens_value;
+        public static int result_value = R.id.result_value;
+        public static int second_henry_unit = R.id.second_henry_unit;
+        public static int second_henry_value = R.id.second_henry_value;
+        public static int siemens_unit = R.id.siemens_unit;
+        public static int siemens_value = R.id.siemens_value;
+        public static int statmho_unit = R.id.statmho_unit;
+        public static int statmho_value = R.id.statmho_value;
     }
 
     /**
@@ -2712,6 +2746,7 @@ public class AppResources {
         public static int activity_area_converter = R.layout.activity_area_converter;
         public static int spinner_dropdown_item = R.layout.spinner_dropdown_item;
         public static int spinner_item = R.layout.spinner_item;
+        public static int activity_conductance_converter = R.layout.activity_conductance_converter;
     }
 
     public static final class DrawableIds {
