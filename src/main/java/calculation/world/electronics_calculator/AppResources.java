@@ -1326,6 +1326,10 @@ public class AppResources {
         public static int enter_value_message = R.string.enter_value_message;
         public static int info_label = R.string.info_label;
         public static int share_app_message = R.string.share_app_message;
+        public static int conductivity_description = R.string.conductivity_description;
+        public static int conductivity_header = R.string.conductivity_header;
+        public static int empty_input_message = R.string.empty_input_message;
+        public static int share_footer = R.string.share_footer;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -2664,6 +2668,27 @@ public class AppResources {
         public static int siemens_value = R.id.siemens_value;
         public static int statmho_unit = R.id.statmho_unit;
         public static int statmho_value = R.id.statmho_value;
+        public static int abmho_cm_unit = R.id.abmho_cm_unit;
+        public static int abmho_cm_value = R.id.abmho_cm_value;
+        public static int abmho_meter_unit = R.id.abmho_meter_unit;
+        public static int abmho_meter_value = R.id.abmho_meter_value;
+        public static int equal_symbol = R.id.equal_symbol;
+        public static int mho_cm_unit = R.id.mho_cm_unit;
+        public static int mho_cm_value = R.id.mho_cm_value;
+        public static int mho_meter_unit = R.id.mho_meter_unit;
+        public static int mho_meter_value = R.id.mho_meter_value;
+        public static int picosiemens_meter_unit = R.id.picosiemens_meter_unit;
+        public static int picosiemens_meter_value = R.id.picosiemens_meter_value;
+        public static int siemens_cm_unit = R.id.siemens_cm_unit;
+        public static int siemens_cm_value = R.id.siemens_cm_value;
+        public static int siemens_meter_unit = R.id.siemens_meter_unit;
+        public static int siemens_meter_value = R.id.siemens_meter_value;
+        public static int statmho_cm_unit = R.id.statmho_cm_unit;
+        public static int statmho_cm_value = R.id.statmho_cm_value;
+        public static int statmho_meter_unit = R.id.statmho_meter_unit;
+        public static int statmho_meter_value = R.id.statmho_meter_value;
+        public static int widget_header_label = R.id.widget_header_label;
+        public static int widget_name = R.id.widget_name;
     }
 
     /**
@@ -2747,6 +2772,7 @@ public class AppResources {
         public static int spinner_dropdown_item = R.layout.spinner_dropdown_item;
         public static int spinner_item = R.layout.spinner_item;
         public static int activity_conductance_converter = R.layout.activity_conductance_converter;
+        public static int conductivity_converter = R.layout.conductivity_converter;
     }
 
     public static final class DrawableIds {
