@@ -1330,6 +1330,11 @@ public class AppResources {
         public static int conductivity_header = R.string.conductivity_header;
         public static int empty_input_message = R.string.empty_input_message;
         public static int share_footer = R.string.share_footer;
+        public static int F7 = R.string.F7;
+        public static int a8 = R.string.a8;
+        public static int jd = R.string.jd;
+        public static int t6 = R.string.t6;
+        public static int vd = R.string.vd;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -2689,6 +2694,34 @@ public class AppResources {
         public static int statmho_meter_value = R.id.statmho_meter_value;
         public static int widget_header_label = R.id.widget_header_label;
         public static int widget_name = R.id.widget_name;
+        public static int A0 = R.id.A0;
+        public static int B0 = R.id.B0;
+        public static int C0 = R.id.C0;
+        public static int D0 = R.id.D0;
+        public static int E0 = R.id.E0;
+        public static int F0 = R.id.F0;
+        public static int G0 = R.id.G0;
+        public static int Hg = R.id.Hg;
+        public static int Lk = R.id.Lk;
+        public static int Mk = R.id.Mk;
+        public static int Wk = R.id.Wk;
+        public static int ci = R.id.ci;
+        public static int d2 = R.id.d2;
+        public static int di = R.id.di;
+        public static int g1 = R.id.g1;
+        public static int hl = R.id.hl;
+        public static int p0 = R.id.p0;
+        public static int q3 = R.id.q3;
+        public static int ql = R.id.ql;
+        public static int rl = R.id.rl;
+        public static int sl = R.id.sl;
+        public static int tl = R.id.tl;
+        public static int ul = R.id.ul;
+        public static int vl = R.id.vl;
+        public static int wl = R.id.wl;
+        public static int xl = R.id.xl;
+        public static int y0 = R.id.y0;
+        public static int z0 = R.id.z0;
     }
 
     /**
@@ -2773,6 +2806,9 @@ public class AppResources {
         public static int spinner_item = R.layout.spinner_item;
         public static int activity_conductance_converter = R.layout.activity_conductance_converter;
         public static int conductivity_converter = R.layout.conductivity_converter;
+        public static int K = R.layout.K;
+        public static int L = R.layout.L;
+        public static int o = R.layout.o;
     }
 
     public static final class DrawableIds {
