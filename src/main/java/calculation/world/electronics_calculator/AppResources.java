@@ -1335,6 +1335,10 @@ public class AppResources {
         public static int jd = R.string.jd;
         public static int t6 = R.string.t6;
         public static int vd = R.string.vd;
+        public static int enterValueMessage = R.string.enterValueMessage;
+        public static int forceConverterInfo = R.string.forceConverterInfo;
+        public static int forceConverterSubtitle = R.string.forceConverterSubtitle;
+        public static int shareAppText = R.string.shareAppText;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -2722,6 +2726,45 @@ public class AppResources {
         public static int xl = R.id.xl;
         public static int y0 = R.id.y0;
         public static int z0 = R.id.z0;
+        public static int attoNewtonLabel = R.id.attoNewtonLabel;
+        public static int attoNewtonResult = R.id.attoNewtonResult;
+        public static int daNLabel = R.id.daNLabel;
+        public static int daNResult = R.id.daNResult;
+        public static int dynLabel = R.id.dynLabel;
+        public static int dynResult = R.id.dynResult;
+        public static int femtoNewtonLabel = R.id.femtoNewtonLabel;
+        public static int femtoNewtonResult = R.id.femtoNewtonResult;
+        public static int infoLabel = R.id.infoLabel;
+        public static int jPerCentimeterLabel = R.id.jPerCentimeterLabel;
+        public static int jPerCentimeterResult = R.id.jPerCentimeterResult;
+        public static int jPerMeterLabel = R.id.jPerMeterLabel;
+        public static int jPerMeterResult = R.id.jPerMeterResult;
+        public static int kNLabel = R.id.kNLabel;
+        public static int kNResult = R.id.kNResult;
+        public static int kgfLabel = R.id.kgfLabel;
+        public static int kgfResult = R.id.kgfResult;
+        public static int kipLabel = R.id.kipLabel;
+        public static int kipResult = R.id.kipResult;
+        public static int lbfLabel = R.id.lbfLabel;
+        public static int lbfResult = R.id.lbfResult;
+        public static int microNewtonLabel = R.id.microNewtonLabel;
+        public static int microNewtonResult = R.id.microNewtonResult;
+        public static int milliNewtonLabel = R.id.milliNewtonLabel;
+        public static int milliNewtonResult = R.id.milliNewtonResult;
+        public static int nanoNewtonLabel = R.id.nanoNewtonLabel;
+        public static int nanoNewtonResult = R.id.nanoNewtonResult;
+        public static int newtonLabel = R.id.newtonLabel;
+        public static int newtonResult = R.id.newtonResult;
+        public static int picoNewtonLabel = R.id.picoNewtonLabel;
+        public static int picoNewtonResult = R.id.picoNewtonResult;
+        public static int resultColumnHeader = R.id.resultColumnHeader;
+        public static int resultValue = R.id.resultValue;
+        public static int sourceUnitSpinner = R.id.sourceUnitSpinner;
+        public static int subtitleLabel = R.id.subtitleLabel;
+        public static int targetUnitSpinner = R.id.targetUnitSpinner;
+        public static int titleLabel = R.id.titleLabel;
+        public static int unitColumnHeader = R.id.unitColumnHeader;
+        public static int valueInput = R.id.valueInput;
     }
 
     /**
@@ -2809,6 +2852,7 @@ public class AppResources {
         public static int K = R.layout.K;
         public static int L = R.layout.L;
         public static int o = R.layout.o;
+        public static int activityForceUnitConverter = R.layout.activityForceUnitConverter;
     }
 
     public static final class DrawableIds {
