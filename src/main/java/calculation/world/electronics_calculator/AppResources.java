@@ -1339,6 +1339,22 @@ public class AppResources {
         public static int forceConverterInfo = R.string.forceConverterInfo;
         public static int forceConverterSubtitle = R.string.forceConverterSubtitle;
         public static int shareAppText = R.string.shareAppText;
+        public static int ampere_unit_0 = R.string.ampere_unit_0;
+        public static int ampere_unit_1 = R.string.ampere_unit_1;
+        public static int ampere_unit_2 = R.string.ampere_unit_2;
+        public static int ampere_unit_3 = R.string.ampere_unit_3;
+        public static int ampere_unit_4 = R.string.ampere_unit_4;
+        public static int ampere_unit_5 = R.string.ampere_unit_5;
+        public static int ampere_unit_6 = R.string.ampere_unit_6;
+        public static int apparent_power = R.string.apparent_power;
+        public static int current = R.string.current;
+        public static int empty_field_error = R.string.empty_field_error;
+        public static int fill_all_values = R.string.fill_all_values;
+        public static int share_result_heading = R.string.share_result_heading;
+        public static int single_phase = R.string.single_phase;
+        public static int three_phase = R.string.three_phase;
+        public static int three_phase_note = R.string.three_phase_note;
+        public static int voltage = R.string.voltage;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -2765,6 +2781,76 @@ public class AppResources {
         public static int titleLabel = R.id.titleLabel;
         public static int unitColumnHeader = R.id.unitColumnHeader;
         public static int valueInput = R.id.valueInput;
+        public static int calculate_button = R.id.calculate_button;
+        public static int clear_button = R.id.clear_button;
+        public static int diagram_image = R.id.diagram_image;
+        public static int hidden_spinner = R.id.hidden_spinner;
+        public static int info_image = R.id.info_image;
+        public static int input_field_1 = R.id.input_field_1;
+        public static int input_field_2 = R.id.input_field_2;
+        public static int input_field_3 = R.id.input_field_3;
+        public static int input_field_4 = R.id.input_field_4;
+        public static int input_field_5 = R.id.input_field_5;
+        public static int input_field_6 = R.id.input_field_6;
+        public static int input_field_7 = R.id.input_field_7;
+        public static int input_field_8 = R.id.input_field_8;
+        public static int input_label_1 = R.id.input_label_1;
+        public static int input_label_2 = R.id.input_label_2;
+        public static int input_label_3 = R.id.input_label_3;
+        public static int input_label_4 = R.id.input_label_4;
+        public static int input_label_5 = R.id.input_label_5;
+        public static int input_label_6 = R.id.input_label_6;
+        public static int input_label_7 = R.id.input_label_7;
+        public static int input_label_8 = R.id.input_label_8;
+        public static int input_row_1 = R.id.input_row_1;
+        public static int input_row_2 = R.id.input_row_2;
+        public static int input_row_3 = R.id.input_row_3;
+        public static int input_row_4 = R.id.input_row_4;
+        public static int input_row_5 = R.id.input_row_5;
+        public static int input_row_6 = R.id.input_row_6;
+        public static int input_row_7 = R.id.input_row_7;
+        public static int input_row_8 = R.id.input_row_8;
+        public static int input_unit_1 = R.id.input_unit_1;
+        public static int input_unit_2 = R.id.input_unit_2;
+        public static int input_unit_3 = R.id.input_unit_3;
+        public static int input_unit_4 = R.id.input_unit_4;
+        public static int input_unit_5 = R.id.input_unit_5;
+        public static int input_unit_6 = R.id.input_unit_6;
+        public static int input_unit_7 = R.id.input_unit_7;
+        public static int input_unit_8 = R.id.input_unit_8;
+        public static int input_unit_9 = R.id.input_unit_9;
+        public static int mode_spinner = R.id.mode_spinner;
+        public static int note_text = R.id.note_text;
+        public static int optional_row = R.id.optional_row;
+        public static int result_field_1 = R.id.result_field_1;
+        public static int result_field_2 = R.id.result_field_2;
+        public static int result_field_3 = R.id.result_field_3;
+        public static int result_field_4 = R.id.result_field_4;
+        public static int result_field_5 = R.id.result_field_5;
+        public static int result_field_6 = R.id.result_field_6;
+        public static int result_field_7 = R.id.result_field_7;
+        public static int result_label_1 = R.id.result_label_1;
+        public static int result_label_2 = R.id.result_label_2;
+        public static int result_label_3 = R.id.result_label_3;
+        public static int result_label_4 = R.id.result_label_4;
+        public static int result_label_5 = R.id.result_label_5;
+        public static int result_label_6 = R.id.result_label_6;
+        public static int result_label_7 = R.id.result_label_7;
+        public static int result_row_1 = R.id.result_row_1;
+        public static int result_row_2 = R.id.result_row_2;
+        public static int result_row_3 = R.id.result_row_3;
+        public static int result_row_4 = R.id.result_row_4;
+        public static int result_row_5 = R.id.result_row_5;
+        public static int result_row_6 = R.id.result_row_6;
+        public static int result_unit_1 = R.id.result_unit_1;
+        public static int result_unit_2 = R.id.result_unit_2;
+        public static int result_unit_3 = R.id.result_unit_3;
+        public static int result_unit_4 = R.id.result_unit_4;
+        public static int result_unit_5 = R.id.result_unit_5;
+        public static int result_unit_6 = R.id.result_unit_6;
+        public static int result_unit_7 = R.id.result_unit_7;
+        public static int screenshot_area = R.id.screenshot_area;
+        public static int screenshot_button = R.id.screenshot_button;
     }
 
     /**
@@ -2853,6 +2939,8 @@ public class AppResources {
         public static int L = R.layout.L;
         public static int o = R.layout.o;
         public static int activityForceUnitConverter = R.layout.activityForceUnitConverter;
+        public static int activity_ampere_to_va_converter = R.layout.activity_ampere_to_va_converter;
+        public static int mode_spinner_item = R.layout.mode_spinner_item;
     }
 
     public static final class DrawableIds {
