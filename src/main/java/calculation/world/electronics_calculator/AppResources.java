@@ -1355,6 +1355,17 @@ public class AppResources {
         public static int three_phase = R.string.three_phase;
         public static int three_phase_note = R.string.three_phase_note;
         public static int voltage = R.string.voltage;
+        public static int delta_to_y_formula = R.string.delta_to_y_formula;
+        public static int enter_all_values = R.string.enter_all_values;
+        public static int field_required = R.string.field_required;
+        public static int mode_option1 = R.string.mode_option1;
+        public static int mode_option2 = R.string.mode_option2;
+        public static int mode_option3 = R.string.mode_option3;
+        public static int mode_option4 = R.string.mode_option4;
+        public static int mode_option5 = R.string.mode_option5;
+        public static int mode_option6 = R.string.mode_option6;
+        public static int mode_option7 = R.string.mode_option7;
+        public static int results_title = R.string.results_title;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -2851,6 +2862,65 @@ public class AppResources {
         public static int result_unit_7 = R.id.result_unit_7;
         public static int screenshot_area = R.id.screenshot_area;
         public static int screenshot_button = R.id.screenshot_button;
+        public static int calculate_icon = R.id.calculate_icon;
+        public static int clean_icon = R.id.clean_icon;
+        public static int formula_text = R.id.formula_text;
+        public static int input1 = R.id.input1;
+        public static int input2 = R.id.input2;
+        public static int input3 = R.id.input3;
+        public static int input4 = R.id.input4;
+        public static int input5 = R.id.input5;
+        public static int input6 = R.id.input6;
+        public static int input7 = R.id.input7;
+        public static int input8 = R.id.input8;
+        public static int input_label1 = R.id.input_label1;
+        public static int input_label2 = R.id.input_label2;
+        public static int input_label3 = R.id.input_label3;
+        public static int input_label4 = R.id.input_label4;
+        public static int input_label5 = R.id.input_label5;
+        public static int input_label6 = R.id.input_label6;
+        public static int input_label7 = R.id.input_label7;
+        public static int input_label8 = R.id.input_label8;
+        public static int input_row1 = R.id.input_row1;
+        public static int input_row2 = R.id.input_row2;
+        public static int input_row3 = R.id.input_row3;
+        public static int input_row4 = R.id.input_row4;
+        public static int input_row5 = R.id.input_row5;
+        public static int input_row6 = R.id.input_row6;
+        public static int input_row7 = R.id.input_row7;
+        public static int input_row8 = R.id.input_row8;
+        public static int input_unit1 = R.id.input_unit1;
+        public static int input_unit2 = R.id.input_unit2;
+        public static int input_unit3 = R.id.input_unit3;
+        public static int input_unit4 = R.id.input_unit4;
+        public static int input_unit5 = R.id.input_unit5;
+        public static int input_unit6 = R.id.input_unit6;
+        public static int input_unit7 = R.id.input_unit7;
+        public static int input_unit8 = R.id.input_unit8;
+        public static int input_unit9 = R.id.input_unit9;
+        public static int option_row = R.id.option_row;
+        public static int output1 = R.id.output1;
+        public static int output2 = R.id.output2;
+        public static int output3 = R.id.output3;
+        public static int output4 = R.id.output4;
+        public static int output5 = R.id.output5;
+        public static int output_label1 = R.id.output_label1;
+        public static int output_label2 = R.id.output_label2;
+        public static int output_label3 = R.id.output_label3;
+        public static int output_label4 = R.id.output_label4;
+        public static int output_label5 = R.id.output_label5;
+        public static int output_row1 = R.id.output_row1;
+        public static int output_row2 = R.id.output_row2;
+        public static int output_row3 = R.id.output_row3;
+        public static int output_row4 = R.id.output_row4;
+        public static int output_unit1 = R.id.output_unit1;
+        public static int output_unit2 = R.id.output_unit2;
+        public static int output_unit3 = R.id.output_unit3;
+        public static int output_unit4 = R.id.output_unit4;
+        public static int output_unit5 = R.id.output_unit5;
+        public static int result_container = R.id.result_container;
+        public static int second_mode_spinner = R.id.second_mode_spinner;
+        public static int share_image_button = R.id.share_image_button;
     }
 
     /**
@@ -2941,6 +3011,7 @@ public class AppResources {
         public static int activityForceUnitConverter = R.layout.activityForceUnitConverter;
         public static int activity_ampere_to_va_converter = R.layout.activity_ampere_to_va_converter;
         public static int mode_spinner_item = R.layout.mode_spinner_item;
+        public static int activity_delta_to_y = R.layout.activity_delta_to_y;
     }
 
     public static final class DrawableIds {
