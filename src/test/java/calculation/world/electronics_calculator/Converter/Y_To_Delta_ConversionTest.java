@@ -1,0 +1,37 @@
+package calculation.world.electronics_calculator.Converter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import calculation.world.electronics_calculator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class Y_To_Delta_ConversionTest {
+
+    @Test
+    public void starArmsGiveDeltaResistors() {
+        Y_To_Delta_Conversion activity = Robolectric.buildActivity(Y_To_Delta_Conversion.class).setup().get();
+        EditText ra = activity.findViewById(R.id.editR1);
+        ra.setText("5");
+        ((EditText) activity.findViewById(R.id.editR2)).setText("10");
+        ((EditText) activity.findViewById(R.id.editR3)).setText("20");
+        activity.findViewById(R.id.calculate).performClick();
+
+        // 5·10 + 10·20 + 5·20 = 350: R1 = 350/5 = 70, R2 = 350/10 = 35, R3 = 350/20 = 17.5
+        assertEquals("70", ((EditText) activity.findViewById(R.id.resakt0)).getText().toString());
+        assertEquals("35", ((EditText) activity.findViewById(R.id.resakt1)).getText().toString());
+        assertEquals("17.5", ((EditText) activity.findViewById(R.id.resakt2)).getText().toString());
+
+        // An empty RA is marked and the outputs stay
+        ra.setText("");
+        activity.findViewById(R.id.calculate).performClick();
+        assertEquals("This field is required", ra.getError().toString());
+        assertEquals("70", ((EditText) activity.findViewById(R.id.resakt0)).getText().toString());
+    }
+}
