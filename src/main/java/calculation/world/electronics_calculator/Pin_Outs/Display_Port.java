@@ -188,7 +188,7 @@ public class Display_Port extends c_2
                         textView44.setText(localizedResources.getString(R.string.pin_1_description));
                         textView45.setText(localizedResources.getString(R.string.ground_description));
                         textView46.setText(localizedResources.getString(R.string.pin_3_description));
-                        textView47.setText(localizedResources.getString(R.string.pin_3_description));
+                        textView47.setText(localizedResources.getString(R.string.pin_4_description));
                         textView48.setText(localizedResources.getString(R.string.ground_description));
                         textView49.setText(localizedResources.getString(R.string.pin_6_description));
                         textView50.setText(localizedResources.getString(R.string.pin_7_description));

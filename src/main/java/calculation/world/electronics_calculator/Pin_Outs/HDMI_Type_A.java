@@ -44,7 +44,7 @@ public class HDMI_Type_A extends c_2 {
         this.setTitle(localizedResources.getString(ResourceIds.StringIds.Me));
         ImageView imageView= (ImageView)findViewById(ResourceIds.ViewIds.Cf);
         imageView.getLayoutParams();
-        imageView.setImageResource(ResourceIds.DimenIds.y1);
+        imageView.setImageResource(ResourceIds.DrawableIds.y1);
 
         LinearLayout ll = findViewById(ResourceIds.ViewIds.ae);
         LinearLayout ll2 = findViewById(ResourceIds.ViewIds.be);

@@ -44,7 +44,7 @@ public class HDMI_Type_C extends c_2 {
 
         ImageView imageView= (ImageView)findViewById(ResourceIds.ViewIds.Cf);
         imageView.getLayoutParams();
-        imageView.setImageResource(ResourceIds.DimenIds.y1);
+        imageView.setImageResource(ResourceIds.DrawableIds.y1);
 
         LinearLayout ll = findViewById(ResourceIds.ViewIds.ae);
         LinearLayout ll2 = findViewById(ResourceIds.ViewIds.be);

@@ -2,7 +2,7 @@ package calculation.world.electronics_calculator.Pin_Outs;
 
 import locale.LocaleHelper;
 
-import ads.CollapsibleAdView;
+import app.ads.CollapsibleBannerAdHelper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -43,13 +43,13 @@ public class PDMI_Pin_Outs extends BaseActivity {
         // This must be assigned before the first getString call on the next lines. Moving it later
         // would leave resources null when the title is read.
         resources = context.getResources();
-        new CollapsibleAdView(this);
+        new CollapsibleBannerAdHelper(this);
         setTitle(resources.getString(ResourceIds.StringIds.pdmi_pin_outs_title));
         ImageView Imageview = findViewById(ResourceIds.ViewIds.pinout_image);
         Imageview.getLayoutParams();
         // The picture is applied as the view's background, so it is drawn to the view's bounds
         // rather than by an image scale type.
-        Imageview.setBackgroundResource(ResourceIds.DimenIds.pdmi_pinout);
+        Imageview.setBackgroundResource(ResourceIds.DrawableIds.pdmi_pinout);
 
         LinearLayout ln2 = findViewById(ResourceIds.ViewIds.pinout_layout);
 

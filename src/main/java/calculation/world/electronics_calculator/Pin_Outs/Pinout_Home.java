@@ -2,7 +2,7 @@ package calculation.world.electronics_calculator.Pin_Outs;
 
 import locale.LocaleHelper;
 
-import R2.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;

@@ -51,7 +51,7 @@ public class SCART_Connector extends BaseActivity {
 
         ImageView connectorImage = findViewById(ResourceIds.ViewIds.connector_image);
         connectorImage.getLayoutParams();
-        connectorImage.setImageResource(ResourceIds.DimenIds.scart_connector_image);
+        connectorImage.setImageResource(ResourceIds.DrawableIds.scart_connector_image);
 
         LinearLayout tableLayout = findViewById(ResourceIds.ViewIds.table_layout);
         LinearLayout pinColumn = findViewById(ResourceIds.ViewIds.pin_column);
