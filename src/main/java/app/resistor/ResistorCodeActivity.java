@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import calculation.world.electronics_calculator.AppResources;
+import calculation.world.electronics_calculator.ImageLabelAdapter;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -268,9 +269,9 @@ public class ResistorCodeActivity extends BaseActivity implements AdapterView.On
         // digit3SpinnerAdapter starts at brown, ends with gold and silver, and serves the
         // tolerance band. The value arrays in the update methods are indexed by these positions,
         // so their order must stay in step with these lists.
-        ColorBandAdapter digit1SpinnerAdapter = new ColorBandAdapter(getApplicationContext(), colorImages0To9, digitNames0To9);
-        ColorBandAdapter digit2SpinnerAdapter = new ColorBandAdapter(getApplicationContext(), colorImages0To11, digitNames0To11);
-        ColorBandAdapter digit3SpinnerAdapter = new ColorBandAdapter(getApplicationContext(), colorImages1To9, digitNames1To9);
+        ImageLabelAdapter digit1SpinnerAdapter = new ImageLabelAdapter(getApplicationContext(), colorImages0To9, digitNames0To9);
+        ImageLabelAdapter digit2SpinnerAdapter = new ImageLabelAdapter(getApplicationContext(), colorImages0To11, digitNames0To11);
+        ImageLabelAdapter digit3SpinnerAdapter = new ImageLabelAdapter(getApplicationContext(), colorImages1To9, digitNames1To9);
 
 
         // The list order must match unitValues in the update methods. The label text is also

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import calculation.world.electronics_calculator.AppResources;
+import calculation.world.electronics_calculator.ImageLabelAdapter;
 
 import m.c_2;
 
@@ -447,7 +448,7 @@ public class ResistorCodeActivity2 extends c_2
         setTitle(resources.getString(AppResources.Strings.resistor_code_title));
 
         // Position i holds the colour whose digit value is i, black 0 to white 9, matching
-        // arrayDigit and arrayMul. The names and icons go to ColorBandAdapter as two separate
+        // arrayDigit and arrayMul. The names and icons go to ImageLabelAdapter as two separate
         // arrays, so they must stay parallel.
         String[] fourbandDigitColorName = {
                 resources.getString(AppResources.Strings.color_black),
@@ -575,9 +576,9 @@ public class ResistorCodeActivity2 extends c_2
         spMultiplier.setOnItemSelectedListener(this);
         spTempCoeff.setOnItemSelectedListener(this);
 
-        ColorBandAdapter fourbandDigitAdapter = new ColorBandAdapter(getApplicationContext(), fourbandDigitColorIcon, fourbandDigitColorName);
-        ColorBandAdapter fourbandMulAdapter = new ColorBandAdapter(getApplicationContext(), fourbandMultiColorIcon, fourbandMultiColorName);
-        ColorBandAdapter fourbandTempAdapter = new ColorBandAdapter(getApplicationContext(), fivebandTempColorIcon, fivebandTempColorName);
+        ImageLabelAdapter fourbandDigitAdapter = new ImageLabelAdapter(getApplicationContext(), fourbandDigitColorIcon, fourbandDigitColorName);
+        ImageLabelAdapter fourbandMulAdapter = new ImageLabelAdapter(getApplicationContext(), fourbandMultiColorIcon, fourbandMultiColorName);
+        ImageLabelAdapter fourbandTempAdapter = new ImageLabelAdapter(getApplicationContext(), fivebandTempColorIcon, fivebandTempColorName);
 
 
         // The order of these labels must match arrayUnit in the refresh methods: index 1 "mΩ"

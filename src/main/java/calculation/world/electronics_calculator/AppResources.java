@@ -1575,6 +1575,22 @@ public class AppResources {
         public static int yb = R.string.yb;
         public static int zb = R.string.zb;
         public static int zc = R.string.zc;
+        public static int band = R.string.band;
+        public static int band_count_five = R.string.band_count_five;
+        public static int band_count_four = R.string.band_count_four;
+        public static int black = R.string.black;
+        public static int blue = R.string.blue;
+        public static int brown = R.string.brown;
+        public static int gold = R.string.gold;
+        public static int green = R.string.green;
+        public static int grey = R.string.grey;
+        public static int inductor_color_code = R.string.inductor_color_code;
+        public static int orange = R.string.orange;
+        public static int red = R.string.red;
+        public static int silver = R.string.silver;
+        public static int violet = R.string.violet;
+        public static int white = R.string.white;
+        public static int yellow = R.string.yellow;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4420,6 +4436,58 @@ public class AppResources {
         public static int x5 = R.id.x5;
         public static int y5 = R.id.y5;
         public static int z5 = R.id.z5;
+        public static int band_count_spinner = R.id.band_count_spinner;
+        public static int band_group_1 = R.id.band_group_1;
+        public static int band_group_2 = R.id.band_group_2;
+        public static int band_group_3 = R.id.band_group_3;
+        public static int band_label_1 = R.id.band_label_1;
+        public static int band_label_2 = R.id.band_label_2;
+        public static int band_label_3 = R.id.band_label_3;
+        public static int band_label_4 = R.id.band_label_4;
+        public static int band_label_5 = R.id.band_label_5;
+        public static int band_label_6 = R.id.band_label_6;
+        public static int band_row_1 = R.id.band_row_1;
+        public static int band_row_2 = R.id.band_row_2;
+        public static int band_row_3 = R.id.band_row_3;
+        public static int band_row_4 = R.id.band_row_4;
+        public static int band_row_5 = R.id.band_row_5;
+        public static int band_row_6 = R.id.band_row_6;
+        public static int band_row_7 = R.id.band_row_7;
+        public static int band_row_8 = R.id.band_row_8;
+        public static int band_row_9 = R.id.band_row_9;
+        public static int concatenated_text = R.id.concatenated_text;
+        public static int digit_spinner_1 = R.id.digit_spinner_1;
+        public static int digit_spinner_2 = R.id.digit_spinner_2;
+        public static int digit_spinner_3 = R.id.digit_spinner_3;
+        public static int digit_spinner_4 = R.id.digit_spinner_4;
+        public static int digit_spinner_5 = R.id.digit_spinner_5;
+        public static int digit_spinner_6 = R.id.digit_spinner_6;
+        public static int digit_text_1 = R.id.digit_text_1;
+        public static int digit_text_2 = R.id.digit_text_2;
+        public static int digit_text_3 = R.id.digit_text_3;
+        public static int digit_text_4 = R.id.digit_text_4;
+        public static int swatch_1_top = R.id.swatch_1_top;
+        public static int swatch_1_middle = R.id.swatch_1_middle;
+        public static int swatch_1_bottom = R.id.swatch_1_bottom;
+        public static int swatch_2_top = R.id.swatch_2_top;
+        public static int swatch_2_middle = R.id.swatch_2_middle;
+        public static int swatch_2_bottom = R.id.swatch_2_bottom;
+        public static int swatch_3_top = R.id.swatch_3_top;
+        public static int swatch_3_middle = R.id.swatch_3_middle;
+        public static int swatch_3_bottom = R.id.swatch_3_bottom;
+        public static int swatch_4_top = R.id.swatch_4_top;
+        public static int swatch_4_middle = R.id.swatch_4_middle;
+        public static int swatch_4_bottom = R.id.swatch_4_bottom;
+        public static int swatch_5_top = R.id.swatch_5_top;
+        public static int swatch_5_middle = R.id.swatch_5_middle;
+        public static int swatch_5_bottom = R.id.swatch_5_bottom;
+        public static int swatch_6_top = R.id.swatch_6_top;
+        public static int swatch_6_middle = R.id.swatch_6_middle;
+        public static int swatch_6_bottom = R.id.swatch_6_bottom;
+        public static int tolerance_label = R.id.tolerance_label;
+        public static int unit_spinner = R.id.unit_spinner;
+        public static int itemImage = R.id.itemImage;
+        public static int itemLabel = R.id.itemLabel;
     }
 
     /**
@@ -4532,12 +4600,30 @@ public class AppResources {
         public static int dialog_pro_version = R.layout.dialog_pro_version;
         public static int pdmi_pin_outs = R.layout.pdmi_pin_outs;
         public static int scart_connector = R.layout.scart_connector;
+        public static int inductor_color_code = R.layout.inductor_color_code;
+        public static int unit_spinner_item = R.layout.unit_spinner_item;
+        public static int band_count_spinner_item = R.layout.band_count_spinner_item;
+        public static int imageLabelItem = R.layout.imageLabelItem;
     }
 
     public static final class DrawableIds {
         public static int pdmi_pinout = R.drawable.pdmi_pinout;
         public static int scart_connector_image = R.drawable.scart_connector_image;
         public static int y1 = R.drawable.y1;
+        public static int band_group_background = R.drawable.band_group_background;
+        public static int color_black = R.drawable.color_black;
+        public static int color_blue = R.drawable.color_blue;
+        public static int color_brown = R.drawable.color_brown;
+        public static int color_gold = R.drawable.color_gold;
+        public static int color_green = R.drawable.color_green;
+        public static int color_grey = R.drawable.color_grey;
+        public static int color_none = R.drawable.color_none;
+        public static int color_orange = R.drawable.color_orange;
+        public static int color_red = R.drawable.color_red;
+        public static int color_silver = R.drawable.color_silver;
+        public static int color_violet = R.drawable.color_violet;
+        public static int color_white = R.drawable.color_white;
+        public static int color_yellow = R.drawable.color_yellow;
     }
 
     public static final class Drawables {

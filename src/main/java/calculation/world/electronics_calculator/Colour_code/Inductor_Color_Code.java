@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.ads.BannerAdHelper;
-import app.resistor.ColorBandAdapter;
+import calculation.world.electronics_calculator.ImageLabelAdapter;
 
 import calculation.world.electronics_calculator.AppResources;
 
@@ -238,9 +238,9 @@ public class Inductor_Color_Code extends c_2 implements AdapterView.OnItemSelect
 
 
         // Create adapters for spinners
-        final ColorBandAdapter colorAdapter = new ColorBandAdapter(getApplicationContext(), colorImages, colorLabels);
-        final ColorBandAdapter fullColorAdapter = new ColorBandAdapter(getApplicationContext(), fullColorImages, fullColorLabels);
-        final ColorBandAdapter filteredColorAdapter = new ColorBandAdapter(getApplicationContext(), filteredColorImages, filteredColorLabels);
+        final ImageLabelAdapter colorAdapter = new ImageLabelAdapter(getApplicationContext(), colorImages, colorLabels);
+        final ImageLabelAdapter fullColorAdapter = new ImageLabelAdapter(getApplicationContext(), fullColorImages, fullColorLabels);
+        final ImageLabelAdapter filteredColorAdapter = new ImageLabelAdapter(getApplicationContext(), filteredColorImages, filteredColorLabels);
 
         // Spinner for selecting unit
         final List<String> unitSuffixes = new ArrayList<>();

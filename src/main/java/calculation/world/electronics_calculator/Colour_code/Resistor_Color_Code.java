@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.ads.BannerAdHelper;
-import app.resistor.ColorBandAdapter;
+import calculation.world.electronics_calculator.ImageLabelAdapter;
 
 import calculation.world.electronics_calculator.R;
 
@@ -723,13 +723,13 @@ public class Resistor_Color_Code extends BaseActivity implements AdapterView.OnI
         tempcoSpinner.setOnItemSelectedListener(this);
 
         // Prepare all Adapters for the Spinners in the app
-        ColorBandAdapter digit_Spinner_Array_Adapter = new ColorBandAdapter(getApplicationContext(),
+        ImageLabelAdapter digit_Spinner_Array_Adapter = new ImageLabelAdapter(getApplicationContext(),
                 digit_Spinners_Color_Array, digit_Spinner_Elements_Array);
 
-        ColorBandAdapter multiplier_Spinner_Array_Adapter = new ColorBandAdapter(getApplicationContext(),
+        ImageLabelAdapter multiplier_Spinner_Array_Adapter = new ImageLabelAdapter(getApplicationContext(),
                 multiplier_Spinners_Color_Array, multiplier_Spinner_Elements_Array);
 
-        ColorBandAdapter tolerance_Spinner_Array_Adapter = new ColorBandAdapter(getApplicationContext(),
+        ImageLabelAdapter tolerance_Spinner_Array_Adapter = new ImageLabelAdapter(getApplicationContext(),
                 tolerance_Spinners_Color_Array, tolerance_Spinner_Elements_Array);
 
         // Create the List of string to hold unit of resistance
