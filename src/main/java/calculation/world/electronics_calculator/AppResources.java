@@ -316,6 +316,8 @@ public class AppResources {
         public static int arrayId1 = 2131230720;
         public static int arrayId2 = 2131230721;
         public static int arrayId3 = 2131230722;
+        public static int dictionary_terms = R.array.dictionary_terms;
+        public static int dictionary_definitions = R.array.dictionary_definitions;
     }
 
     /**
@@ -1591,6 +1593,7 @@ public class AppResources {
         public static int violet = R.string.violet;
         public static int white = R.string.white;
         public static int yellow = R.string.yellow;
+        public static int dictionary_title = R.string.dictionary_title;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4488,6 +4491,12 @@ public class AppResources {
         public static int unit_spinner = R.id.unit_spinner;
         public static int itemImage = R.id.itemImage;
         public static int itemLabel = R.id.itemLabel;
+        public static int dictionary_list = R.id.dictionary_list;
+        public static int dictionary_search = R.id.dictionary_search;
+        public static int initial_text = R.id.initial_text;
+        public static int name_text = R.id.name_text;
+        public static int item_icon = R.id.item_icon;
+        public static int definition_image = R.id.definition_image;
     }
 
     /**
@@ -4604,6 +4613,9 @@ public class AppResources {
         public static int unit_spinner_item = R.layout.unit_spinner_item;
         public static int band_count_spinner_item = R.layout.band_count_spinner_item;
         public static int imageLabelItem = R.layout.imageLabelItem;
+        public static int activity_dictionary_search = R.layout.activity_dictionary_search;
+        public static int activity_definition = R.layout.activity_definition;
+        public static int dictionary_item = R.layout.dictionary_item;
     }
 
     public static final class DrawableIds {
