@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import base.BaseActivity;
+import m.c_2;
 
 /**
  * Screen that turns resistor colour-band spinner picks into a value string. Switching the
@@ -38,7 +38,7 @@ import base.BaseActivity;
  * update method the calculate button runs. Every spinner change reaches the result through
  * calculateButton.performClick().
  */
-public class ResistorCodeActivity extends BaseActivity implements AdapterView.OnItemSelectedListener {
+public class ResistorCodeActivity extends c_2 implements AdapterView.OnItemSelectedListener {
     /**
      * Strings are read through this wrapped context, so labels follow the in-app language
      * preference rather than the system locale.

@@ -1594,6 +1594,21 @@ public class AppResources {
         public static int white = R.string.white;
         public static int yellow = R.string.yellow;
         public static int dictionary_title = R.string.dictionary_title;
+        public static int band_label = R.string.band_label;
+        public static int info_message = R.string.info_message;
+        public static int color_code_title = R.string.color_code_title;
+        public static int color_black = R.string.color_black;
+        public static int color_brown = R.string.color_brown;
+        public static int color_red = R.string.color_red;
+        public static int color_orange = R.string.color_orange;
+        public static int color_yellow = R.string.color_yellow;
+        public static int color_green = R.string.color_green;
+        public static int color_blue = R.string.color_blue;
+        public static int color_violet = R.string.color_violet;
+        public static int color_grey = R.string.color_grey;
+        public static int color_white = R.string.color_white;
+        public static int color_gold = R.string.color_gold;
+        public static int color_silver = R.string.color_silver;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4497,6 +4512,70 @@ public class AppResources {
         public static int name_text = R.id.name_text;
         public static int item_icon = R.id.item_icon;
         public static int definition_image = R.id.definition_image;
+        public static int band1_spinner = R.id.band1_spinner;
+        public static int band2_spinner = R.id.band2_spinner;
+        public static int band3_spinner = R.id.band3_spinner;
+        public static int band4_spinner = R.id.band4_spinner;
+        public static int band5_spinner = R.id.band5_spinner;
+        public static int band6_spinner = R.id.band6_spinner;
+        public static int separator_1 = R.id.separator_1;
+        public static int separator_2 = R.id.separator_2;
+        public static int separator_3 = R.id.separator_3;
+        public static int color_image_1a = R.id.color_image_1a;
+        public static int color_image_1b = R.id.color_image_1b;
+        public static int color_image_1c = R.id.color_image_1c;
+        public static int color_image_2a = R.id.color_image_2a;
+        public static int color_image_2b = R.id.color_image_2b;
+        public static int color_image_2c = R.id.color_image_2c;
+        public static int color_image_3a = R.id.color_image_3a;
+        public static int color_image_3b = R.id.color_image_3b;
+        public static int color_image_3c = R.id.color_image_3c;
+        public static int color_image_4a = R.id.color_image_4a;
+        public static int color_image_4b = R.id.color_image_4b;
+        public static int color_image_4c = R.id.color_image_4c;
+        public static int color_image_5a = R.id.color_image_5a;
+        public static int color_image_5b = R.id.color_image_5b;
+        public static int color_image_5c = R.id.color_image_5c;
+        public static int color_image_6a = R.id.color_image_6a;
+        public static int color_image_6b = R.id.color_image_6b;
+        public static int color_image_6c = R.id.color_image_6c;
+        public static int digit1_text = R.id.digit1_text;
+        public static int digit2_text = R.id.digit2_text;
+        public static int digit3_text = R.id.digit3_text;
+        public static int digit4_text = R.id.digit4_text;
+        public static int combined_digits_text = R.id.combined_digits_text;
+        public static int header_label = R.id.header_label;
+        public static int spinner_digit1 = R.id.spinner_digit1;
+        public static int spinner_digit2 = R.id.spinner_digit2;
+        public static int spinner_digit3 = R.id.spinner_digit3;
+        public static int spinner_digit4 = R.id.spinner_digit4;
+        public static int spinner_multiplier = R.id.spinner_multiplier;
+        public static int spinner_temp_coeff = R.id.spinner_temp_coeff;
+        public static int spinner_band_count = R.id.spinner_band_count;
+        public static int spinner_unit = R.id.spinner_unit;
+        public static int text_result = R.id.text_result;
+        public static int band_row_5_o = R.id.band_row_5_o;
+        public static int band_row_6_o = R.id.band_row_6_o;
+        public static int band_1 = R.id.band_1;
+        public static int band_2 = R.id.band_2;
+        public static int band_3 = R.id.band_3;
+        public static int band_4 = R.id.band_4;
+        public static int band_mult = R.id.band_mult;
+        public static int band_tol = R.id.band_tol;
+        public static int band_1_o = R.id.band_1_o;
+        public static int band_2_o = R.id.band_2_o;
+        public static int band_3_o = R.id.band_3_o;
+        public static int band_4_o = R.id.band_4_o;
+        public static int band_mult_o = R.id.band_mult_o;
+        public static int band_tol_o = R.id.band_tol_o;
+        public static int band_1_o2 = R.id.band_1_o2;
+        public static int band_2_o2 = R.id.band_2_o2;
+        public static int band_3_o2 = R.id.band_3_o2;
+        public static int band_4_o2 = R.id.band_4_o2;
+        public static int band_mult_o2 = R.id.band_mult_o2;
+        public static int band_tol_o2 = R.id.band_tol_o2;
+        public static int digit_concat = R.id.digit_concat;
+        public static int calc_button = R.id.calc_button;
     }
 
     /**
@@ -4616,6 +4695,8 @@ public class AppResources {
         public static int activity_dictionary_search = R.layout.activity_dictionary_search;
         public static int activity_definition = R.layout.activity_definition;
         public static int dictionary_item = R.layout.dictionary_item;
+        public static int activity_color_code = R.layout.activity_color_code;
+        public static int activity_resistor_code = R.layout.activity_resistor_code;
     }
 
     public static final class DrawableIds {
@@ -4636,9 +4717,36 @@ public class AppResources {
         public static int color_violet = R.drawable.color_violet;
         public static int color_white = R.drawable.color_white;
         public static int color_yellow = R.drawable.color_yellow;
+        public static int band_black = R.drawable.band_black;
+        public static int band_brown = R.drawable.band_brown;
+        public static int band_red = R.drawable.band_red;
+        public static int band_orange = R.drawable.band_orange;
+        public static int band_yellow = R.drawable.band_yellow;
+        public static int band_green = R.drawable.band_green;
+        public static int band_blue = R.drawable.band_blue;
+        public static int band_violet = R.drawable.band_violet;
+        public static int band_grey = R.drawable.band_grey;
+        public static int band_white = R.drawable.band_white;
+        public static int band_gold = R.drawable.band_gold;
+        public static int band_silver = R.drawable.band_silver;
+        public static int band_blank = R.drawable.band_blank;
+        public static int separator_background = R.drawable.separator_background;
     }
 
     public static final class Drawables {
+        public static int band_black = R.drawable.band_black;
+        public static int band_brown = R.drawable.band_brown;
+        public static int band_red = R.drawable.band_red;
+        public static int band_orange = R.drawable.band_orange;
+        public static int band_yellow = R.drawable.band_yellow;
+        public static int band_green = R.drawable.band_green;
+        public static int band_blue = R.drawable.band_blue;
+        public static int band_violet = R.drawable.band_violet;
+        public static int band_gray = R.drawable.band_gray;
+        public static int band_white = R.drawable.band_white;
+        public static int band_gold = R.drawable.band_gold;
+        public static int band_silver = R.drawable.band_silver;
+        public static int band_none = R.drawable.band_none;
     }
 
     public static final class ColorIds {
@@ -4652,6 +4760,25 @@ public class AppResources {
     }
 
     public static final class Strings {
+        public static int band = R.string.band;
+        public static int band_mode_4 = R.string.band_mode_4;
+        public static int band_mode_5 = R.string.band_mode_5;
+        public static int band_mode_6 = R.string.band_mode_6;
+        public static int header_text = R.string.header_text;
+        public static int resistor_code_title = R.string.resistor_code_title;
+        public static int color_black = R.string.color_black;
+        public static int color_brown = R.string.color_brown;
+        public static int color_red = R.string.color_red;
+        public static int color_orange = R.string.color_orange;
+        public static int color_yellow = R.string.color_yellow;
+        public static int color_green = R.string.color_green;
+        public static int color_blue = R.string.color_blue;
+        public static int color_violet = R.string.color_violet;
+        public static int color_grey = R.string.color_grey;
+        public static int color_white = R.string.color_white;
+        public static int color_gold = R.string.color_gold;
+        public static int color_silver = R.string.color_silver;
+        public static int color_gray = R.string.color_gray;
     }
 
     public static final class id {

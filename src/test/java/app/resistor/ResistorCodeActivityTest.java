@@ -1,0 +1,55 @@
+package app.resistor;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import calculation.world.electronics_calculator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResistorCodeActivityTest {
+
+    private static void pick(ResistorCodeActivity activity, int id, int position) {
+        ((Spinner) activity.findViewById(id)).setSelection(position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String result(ResistorCodeActivity activity) {
+        return ((TextView) activity.findViewById(R.id.result_text)).getText().toString();
+    }
+
+    @Test
+    public void fourBandsGiveInductanceInPickedUnitWithTolerance() {
+        ResistorCodeActivity activity = Robolectric.buildActivity(ResistorCodeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        pick(activity, R.id.band1_spinner, 4); // yellow 4
+        pick(activity, R.id.band2_spinner, 7); // violet 7
+        pick(activity, R.id.band3_spinner, 1); // brown ×10
+        pick(activity, R.id.band5_spinner, 8); // gold 5 %
+        assertEquals("470 H  \u00b1 5 %", result(activity));
+
+        // 470 H = 4.7e8 µH
+        pick(activity, R.id.unit_spinner, 2);
+        assertEquals("4.7\u00d710\u2078 \u00b5H  \u00b1 5 %", result(activity));
+    }
+
+    @Test
+    public void fiveBandsTakeTheMultiplierFromTheFourthBand() {
+        ResistorCodeActivity activity = Robolectric.buildActivity(ResistorCodeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        pick(activity, R.id.band_count_spinner, 1);
+        pick(activity, R.id.band1_spinner, 2); // red 2
+        pick(activity, R.id.band2_spinner, 2); // red 2
+        pick(activity, R.id.band3_spinner, 0); // black 0
+        pick(activity, R.id.band4_spinner, 10); // gold ×0.1
+        pick(activity, R.id.band5_spinner, 1); // red 2 %
+        assertEquals("22 H  \u00b1 2 %", result(activity));
+    }
+}
