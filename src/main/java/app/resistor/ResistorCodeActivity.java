@@ -653,6 +653,20 @@ public class ResistorCodeActivity extends c_2 implements AdapterView.OnItemSelec
                         colorImage4C.setBackgroundResource(AppResources.DrawableIds.band_white);
                         calculateButton.performClick();
                         break;
+                    case 10:
+                        colorIndex = 10;
+                        colorImage4A.setBackgroundResource(AppResources.DrawableIds.band_gold);
+                        colorImage4B.setBackgroundResource(AppResources.DrawableIds.band_gold);
+                        colorImage4C.setBackgroundResource(AppResources.DrawableIds.band_gold);
+                        calculateButton.performClick();
+                        break;
+                    case 11:
+                        colorIndex = 11;
+                        colorImage4A.setBackgroundResource(AppResources.DrawableIds.band_silver);
+                        colorImage4B.setBackgroundResource(AppResources.DrawableIds.band_silver);
+                        colorImage4C.setBackgroundResource(AppResources.DrawableIds.band_silver);
+                        calculateButton.performClick();
+                        break;
                 }
             }
 

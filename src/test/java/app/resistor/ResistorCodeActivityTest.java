@@ -48,8 +48,8 @@ public class ResistorCodeActivityTest {
         pick(activity, R.id.band1_spinner, 2); // red 2
         pick(activity, R.id.band2_spinner, 2); // red 2
         pick(activity, R.id.band3_spinner, 0); // black 0
-        pick(activity, R.id.band4_spinner, 10); // gold ×0.1
         pick(activity, R.id.band5_spinner, 1); // red 2 %
+        pick(activity, R.id.band4_spinner, 10); // gold ×0.1, last: its pick alone must recompute
         assertEquals("22 H  \u00b1 2 %", result(activity));
     }
 }

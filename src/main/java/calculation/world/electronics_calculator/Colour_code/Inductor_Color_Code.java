@@ -542,7 +542,8 @@ public class Inductor_Color_Code extends c_2 implements AdapterView.OnItemSelect
             }
         });
 
-        // Paints positions 0 to 9 in the digit colours, in the same order as colorImages.
+        // Paints positions 0 to 11 in the same order as fullColorImages, which five-band mode puts
+        // on this spinner: gold at 10 and silver at 11.
         digitSpinner4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -617,6 +618,20 @@ public class Inductor_Color_Code extends c_2 implements AdapterView.OnItemSelect
                         digitSwatch4Top.setBackgroundResource(AppResources.DrawableIds.color_white);
                         digitSwatch4Middle.setBackgroundResource(AppResources.DrawableIds.color_white);
                         digitSwatch4Bottom.setBackgroundResource(AppResources.DrawableIds.color_white);
+                        calculateButton.performClick();
+                        break;
+                    case 10:
+                        selectedDigitIndex = 10;
+                        digitSwatch4Top.setBackgroundResource(AppResources.DrawableIds.color_gold);
+                        digitSwatch4Middle.setBackgroundResource(AppResources.DrawableIds.color_gold);
+                        digitSwatch4Bottom.setBackgroundResource(AppResources.DrawableIds.color_gold);
+                        calculateButton.performClick();
+                        break;
+                    case 11:
+                        selectedDigitIndex = 11;
+                        digitSwatch4Top.setBackgroundResource(AppResources.DrawableIds.color_silver);
+                        digitSwatch4Middle.setBackgroundResource(AppResources.DrawableIds.color_silver);
+                        digitSwatch4Bottom.setBackgroundResource(AppResources.DrawableIds.color_silver);
                         calculateButton.performClick();
                         break;
                     default:

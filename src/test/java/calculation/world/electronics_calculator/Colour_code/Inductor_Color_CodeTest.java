@@ -48,8 +48,8 @@ public class Inductor_Color_CodeTest {
         pick(activity, R.id.digit_spinner_1, 4); // yellow 4
         pick(activity, R.id.digit_spinner_2, 7); // violet 7
         pick(activity, R.id.digit_spinner_3, 0); // black 0
-        pick(activity, R.id.digit_spinner_4, 10); // gold ×0.1
         pick(activity, R.id.digit_spinner_5, 1); // red 2 %
+        pick(activity, R.id.digit_spinner_4, 10); // gold ×0.1, last: its pick alone must recompute
         // 470 × 0.1 = 47 H
         assertEquals("47 H  \u00b1 2 %", result(activity));
         assertEquals("470", ((TextView) activity.findViewById(R.id.concatenated_text)).getText().toString());
