@@ -385,10 +385,9 @@ public class Angle_Unit_Converter extends BaseActivity {
 
                     minuteValue.setText(formatNumber(toDeg[fromUnit] * 60));
 
-                    // Each part is rounded to a whole number and is the full angle in that unit,
-                    // not a remainder. Example: 1.5 degrees shows "2° 90′ 5400″", because "##"
-                    // rounds half to even.
-                    dmsValue.setText(Html.fromHtml(new DecimalFormat("##").format(deg) + "° " + new DecimalFormat("##").format(deg * 60) + "′ " + new DecimalFormat("##").format(deg * 3600) + "″"));
+                    // Whole degrees, then the minutes and seconds left over. Example: 1.5 degrees
+                    // shows "1° 30′ 0″".
+                    dmsValue.setText(Html.fromHtml(new DecimalFormat("##").format((long) deg) + "° " + new DecimalFormat("##").format((long) (deg * 60) % 60) + "′ " + new DecimalFormat("##").format(deg * 3600 % 60) + "″"));
 
                     percentValue.setText(formatNumber(1.745506 * toDeg[fromUnit]));
 
@@ -595,7 +594,7 @@ public class Angle_Unit_Converter extends BaseActivity {
 
                         minuteValue.setText(formatNumber(toDeg[fromUnit] * 60));
 
-                        dmsValue.setText(Html.fromHtml(new DecimalFormat("##").format(deg) + "° " + new DecimalFormat("##").format(deg * 60) + "′ " + new DecimalFormat("##").format(deg * 3600) + "″"));
+                        dmsValue.setText(Html.fromHtml(new DecimalFormat("##").format((long) deg) + "° " + new DecimalFormat("##").format((long) (deg * 60) % 60) + "′ " + new DecimalFormat("##").format(deg * 3600 % 60) + "″"));
 
                         percentValue.setText(formatNumber(1.745506 * toDeg[fromUnit]));
 

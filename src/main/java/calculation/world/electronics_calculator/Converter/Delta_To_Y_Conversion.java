@@ -205,7 +205,7 @@ public class Delta_To_Y_Conversion extends BaseActivity {
 
 	  }
 	  /**
-	   * Sends a plain-text summary through ACTION_SEND. It needs input1 to input4 all non-empty;
+	   * Sends a plain-text summary through ACTION_SEND. It needs input1 to input3 all non-empty;
 	   * otherwise only a toast is shown. Any exception while building or sending is swallowed, so
 	   * nothing is shared and no message appears.
 	   */
@@ -214,17 +214,16 @@ public class Delta_To_Y_Conversion extends BaseActivity {
 		  
 		  try
 		  {
-			  if(!input1.getText().toString().equals("")&&!input2.getText().toString().equals("")&&!input3.getText().toString().equals("")&&!input4.getText().toString().equals(""))
+			  if(!input1.getText().toString().equals("")&&!input2.getText().toString().equals("")&&!input3.getText().toString().equals(""))
               {
 				  
 				  
-				  // The text has the mode spinner item, then four "label : value - unit" input
+				  // The text has three "label : value - unit" input
 				  // lines, the results title, three output lines, and finally the share message
 				  // with the store link built from the package name.
-				  String text = modeSpinner.getSelectedItem().toString()+"\n"+inputLabel1.getText().toString()+" : "+input1.getText().toString()+" - "+inputUnit1.getSelectedItem().toString()
+				  String text = inputLabel1.getText().toString()+" : "+input1.getText().toString()+" - "+inputUnit1.getSelectedItem().toString()
 						  +"\n"+inputLabel2.getText().toString()+" : "+input2.getText().toString()+" - "+inputUnit2.getSelectedItem().toString()
 						  +"\n"+inputLabel3.getText().toString()+" : "+input3.getText().toString()+" - "+inputUnit3.getSelectedItem().toString()
-						  +"\n"+inputLabel4.getText().toString()+" : "+input4.getText().toString()+" - "+inputUnit4.getSelectedItem().toString()
 						  +"\n"+this.resources.getString(ResourceIds.StringIds.results_title)+""
 						  +"\n"+outputLabel1.getText().toString()+" : "+output1.getText().toString()+" - "+outputUnit1.getSelectedItem().toString()
 						  +"\n"+outputLabel2.getText().toString()+" : "+output2.getText().toString()+" - "+outputUnit2.getSelectedItem().toString()

@@ -360,7 +360,7 @@ public class Pressure_Converter extends BaseActivity {
         fromUnitSpinnerList.add("mPa");
         fromUnitSpinnerList.add("μPa");
         fromUnitSpinnerList.add("nPa");
-        fromUnitSpinnerList.add("pPa");
+        fromUnitSpinnerList.add("fPa");
         fromUnitSpinnerList.add("N/m\u00B2");
         fromUnitSpinnerList.add("bar");
         fromUnitSpinnerList.add("dyne/cm\u00B2");
@@ -385,7 +385,7 @@ public class Pressure_Converter extends BaseActivity {
         customSpinnerList.add("mPa");
         customSpinnerList.add("μPa");
         customSpinnerList.add("nPa");
-        customSpinnerList.add("pPa");
+        customSpinnerList.add("fPa");
         customSpinnerList.add("N/m\u00B2");
         customSpinnerList.add("bar");
         customSpinnerList.add("dyne/cm\u00B2");
@@ -429,10 +429,10 @@ public class Pressure_Converter extends BaseActivity {
             public void onClick(View view) {
                 try{
                     //Divisors for the selected from unit; also the factors for the listed results
-                    double[] constants = {1.0, 1e-18, 1e-15, 1e-12, 1e-09, 1e-06, 0.001, 1000.0, 1E06, 1E09, 1.0, 1.0,
+                    double[] constants = {1.0, 1e-18, 1e-15, 1e-12, 1e-09, 1e-06, 0.001, 1000.0, 1E06, 1E09, 1E15, 1.0,
                             1e-05, 10.0};
                     //Factors for the selected to unit
-                    double[] toConstants = {1e-18, 1.0, 1e-15, 1e-12, 1e-09, 1e-06, 0.001, 1000.0, 1E06, 1E09, 1.0, 1.0,
+                    double[] toConstants = {1e-18, 1.0, 1e-15, 1e-12, 1e-09, 1e-06, 0.001, 1000.0, 1E06, 1E09, 1E15, 1.0,
                             1e-05, 10.0};
 
                     // Value set in EditText
@@ -450,7 +450,7 @@ public class Pressure_Converter extends BaseActivity {
                         //Conversion of from unit to to unit
                         double u = toConstants[l];
                         convertedResult.setText(formatValue(t*u));
-                        pascalValue.setText(formatValue(a / constants[k] * constants[10]));
+                        pascalValue.setText(formatValue(a / constants[k] * constants[0]));
                         exapascalValue.setText(formatValue(a / constants[k] * constants[1]));
                         petapascalValue.setText(formatValue(a / constants[k] * constants[2]));
                         terapascalValue.setText(formatValue(a / constants[k] * constants[3]));

@@ -367,12 +367,12 @@ public class Temperature_Unit_Converter extends c_2 {
                             ((inputDouble - 32.0) / 1.8) + 273.15,
                             0.5555555 * inputDouble,
                             (inputDouble / 0.8) + 273.15,
-                            273.16
+                            inputDouble * 273.16
                     };
 
                     // This array is indexed by the "to" spinner and built from the kelvin value.
-                    // Index 5 expresses kelvin as a fraction of 273.16. From "Triple pt", kelvin
-                    // is always 273.16 whatever the input. Rankine input uses 0.5555555, which is
+                    // Index 5 expresses kelvin as a fraction of 273.16; from "Triple pt", kelvin
+                    // is the input times 273.16. Rankine input uses 0.5555555, which is
                     // 1/1.8 cut to seven digits, so 671.67 °R gives about 373.14996 K. Example:
                     // 100 °C gives 373.15 K, 212 °F, 671.67 °R, 80 °r and ≈1.366.
                     double[] resultFactors = {
@@ -461,7 +461,7 @@ public class Temperature_Unit_Converter extends c_2 {
                             ((inputDouble - 32.0) / 1.8) + 273.15,
                             0.5555555 * inputDouble,
                             (inputDouble / 0.8) + 273.15,
-                            273.16
+                            inputDouble * 273.16
                     };
 
                     double[] resultFactors = {

@@ -93,10 +93,10 @@ public class Work_Unit_Converter extends BaseActivity {
                     int index2 = toSpinner.getSelectedItemPosition();
 
                     //Converting every thing to Joules
-                    Double[] ToJoules = {1.0,0.001,0.2390061,0.000239,2.777812e-07,0.101972,8.850746,0.737562,0.000948,1000.0,1000000.0,1000000000.0,1000000000000000000.0,6.242E24,6.2415093432602E40};
+                    Double[] ToJoules = {1.0,0.001,0.2390061,0.000239,2.777812e-07,0.101972,8.850746,0.737562,0.000948,1000.0,1000000.0,1000000000.0,1000000000000000000.0,6.242E18,6.2415093432602E15};
                     // Same factors as ToJoules, but the first two are swapped. toSpinner lists kJ
                     // before J, so index 0 here means kJ (0.001) and index 1 means J (1.0).
-                    double[] ConvertToAnything = {0.001,1.0,0.2390061,0.000239,2.777812e-07,0.101972,8.850746,0.737562,0.000948,1000.0,1000000.0,1000000000.0,1000000000000000000.0,6.242E24,6.2415093432602E40};
+                    double[] ConvertToAnything = {0.001,1.0,0.2390061,0.000239,2.777812e-07,0.101972,8.850746,0.737562,0.000948,1000.0,1000000.0,1000000000.0,1000000000000000000.0,6.242E18,6.2415093432602E15};
                     // Example: 1 kJ to cal is (1 / 0.001) * 0.2390061 = 239.0061.
                     double re = (value/ToJoules[index]) * 1.0 * ConvertToAnything[index2];
                     tx9.setText(formatNumber((Double)re));
@@ -143,10 +143,10 @@ public class Work_Unit_Converter extends BaseActivity {
                     double re13 = (value/ToJoules[index]) * 1000000000000000000.0;
                     T13.setText(formatNumber((Double)re13));
 
-                    double re14 = (value/ToJoules[index]) * 6.242E24;
+                    double re14 = (value/ToJoules[index]) * 6.242E18;
                     T14.setText(formatNumber((Double)re14));
 
-                   double re15 = (value/ToJoules[index]) * 6.2415093432602E40;
+                   double re15 = (value/ToJoules[index]) * 6.2415093432602E15;
                     T15.setText(formatNumber((Double)re15));
                 }
 
@@ -591,8 +591,8 @@ public class Work_Unit_Converter extends BaseActivity {
                         int index2 = toSpinner.getSelectedItemPosition();
 
                         // Must stay identical to the tables in the text watcher.
-                        Double[] ToJoules = {1.0,0.001,0.2390061,0.000239,2.777812e-07,0.101972,8.850746,0.737562,0.000948,1000.0,1000000.0,1000000000.0,1000000000000000000.0,6.242E24,6.2415093432602E40};
-                        double[] ConvertToAnything = {0.001,1.0,0.2390061,0.000239,2.777812e-07,0.101972,8.850746,0.737562,0.000948,1000.0,1000000.0,1000000000.0,1000000000000000000.0,6.242E24,6.2415093432602E40};
+                        Double[] ToJoules = {1.0,0.001,0.2390061,0.000239,2.777812e-07,0.101972,8.850746,0.737562,0.000948,1000.0,1000000.0,1000000000.0,1000000000000000000.0,6.242E18,6.2415093432602E15};
+                        double[] ConvertToAnything = {0.001,1.0,0.2390061,0.000239,2.777812e-07,0.101972,8.850746,0.737562,0.000948,1000.0,1000000.0,1000000000.0,1000000000000000000.0,6.242E18,6.2415093432602E15};
 
                         // Example: 1 J (index 0) to kJ (index 0) is (1 / 1.0) * 0.001 = 0.001.
                         double re = (value/ToJoules[index]) * 1.0 * ConvertToAnything[index2];
@@ -637,10 +637,10 @@ public class Work_Unit_Converter extends BaseActivity {
                         double re13 = (value/ToJoules[index]) * 1000000000000000000.0;
                         T13.setText(formatNumber((Double)re13));
 
-                        double re14 = (value/ToJoules[index]) * 6.242E24;
+                        double re14 = (value/ToJoules[index]) * 6.242E18;
                         T14.setText(formatNumber((Double)re14));
 
-                        double re15 = (value/ToJoules[index]) * 6.2415093432602E40;
+                        double re15 = (value/ToJoules[index]) * 6.2415093432602E15;
                         T15.setText(formatNumber((Double)re15));
 
 

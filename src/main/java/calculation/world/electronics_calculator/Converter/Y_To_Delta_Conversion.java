@@ -862,16 +862,13 @@ public class Y_To_Delta_Conversion extends BaseActivity {
 
     /**
      * Builds a plain-text summary of the labels, inputs with units, and the three results, then
-     * hands it to ACTION_SEND. It needs inputs A to D all non-empty; otherwise it shows a toast.
+     * hands it to ACTION_SEND. It needs inputs A to C all non-empty; otherwise it shows a toast.
      * Any exception is swallowed, so the tap then does nothing.
      */
     private void shareResult() {
         try {
-            if (!inputA.getText().toString().equals("") && !inputB.getText().toString().equals("") && !inputC.getText().toString().equals("")
-                    && !inputD.getText().toString().equals("")) {
-                String mess = unitSpinnerI.getSelectedItem().toString()
-                        + "\n"
-                        + labelRa.getText().toString()
+            if (!inputA.getText().toString().equals("") && !inputB.getText().toString().equals("") && !inputC.getText().toString().equals("")) {
+                String mess = labelRa.getText().toString()
                         + " : "
                         + inputA.getText().toString()
                         + " - "
@@ -887,13 +884,7 @@ public class Y_To_Delta_Conversion extends BaseActivity {
                         + " : "
                         + inputC.getText().toString()
                         + " - "
-                        + unitSpinnerC.getSelectedItem().toString()
-                        + "\n"
-                        + labelRd.getText().toString()
-                        + " : "
-                        + inputD.getText().toString()
-                        + " - "
-                        + unitSpinnerD.getSelectedItem().toString() + "\n"
+                        + unitSpinnerC.getSelectedItem().toString() + "\n"
                         + resources.getString(R.string.result_heading)
                         + "\n" +
 
@@ -929,7 +920,7 @@ public class Y_To_Delta_Conversion extends BaseActivity {
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             } else {
-                // Shown when any of inputs A to D is empty.
+                // Shown when any of inputs A to C is empty.
                 Toast.makeText(this, resources.getString(R.string.fill_all_fields), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception exception) {

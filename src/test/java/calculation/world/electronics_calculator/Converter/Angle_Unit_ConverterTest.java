@@ -7,6 +7,7 @@ import android.widget.Spinner;
 
 import calculation.world.electronics_calculator.R;
 
+import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,5 +37,16 @@ public class Angle_Unit_ConverterTest {
         activity.findViewById(R.id.shareButton).performClick();
 
         assertEquals("Please enter a value", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void degreesMinutesSecondsShowWhatIsLeftOver() {
+        Angle_Unit_Converter activity = Robolectric.buildActivity(Angle_Unit_Converter.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.fromUnitSpinner)).setSelection(0); // deg
+        ((EditText) activity.findViewById(R.id.inputField)).setText("1.5");
+        ShadowLooper.idleMainLooper();
+
+        // 1.5° is 1° and 30′
+        assertEquals("1° 30′ 0″", ((TextView) activity.findViewById(R.id.dmsValue)).getText().toString());
     }
 }

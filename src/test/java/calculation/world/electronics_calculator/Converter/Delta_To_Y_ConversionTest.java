@@ -6,6 +6,10 @@ import android.widget.EditText;
 
 import calculation.world.electronics_calculator.R;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,5 +37,19 @@ public class Delta_To_Y_ConversionTest {
         activity.findViewById(R.id.calculate_button).performClick();
         assertEquals("This field is required", r1.getError().toString());
         assertEquals("5", ((EditText) activity.findViewById(R.id.output1)).getText().toString());
+    }
+
+    @Test
+    public void shareSendsTheThreeShownResistors() {
+        Delta_To_Y_Conversion activity = Robolectric.buildActivity(Delta_To_Y_Conversion.class).setup().get();
+        ((EditText) activity.findViewById(R.id.input1)).setText("10");
+        ((EditText) activity.findViewById(R.id.input2)).setText("20");
+        ((EditText) activity.findViewById(R.id.input3)).setText("30");
+        activity.findViewById(R.id.calculate_button).performClick();
+        activity.findViewById(R.id.share_button).performClick();
+
+        String text = shadowOf(activity).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains(" : 10 - ") && text.contains(" : 20 - ") && text.contains(" : 30 - "));
+        assertTrue(text, text.contains(" : 3.3333 - "));
     }
 }

@@ -43,4 +43,20 @@ public class Pressure_ConverterTest {
         activity.findViewById(R.id.share).performClick();
         assertEquals(activity.getString(R.string.enter_value), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void femtopascalRowAndUnitScaleByTenToTheFifteen() {
+        Pressure_Converter activity = Robolectric.buildActivity(Pressure_Converter.class).setup().get();
+        Spinner from = activity.findViewById(R.id.spinnerfrom);
+        assertEquals("fPa", from.getItemAtPosition(10));
+        from.setSelection(0); // Pa
+        ((Spinner) activity.findViewById(R.id.spinnerto)).setSelection(10); // fPa
+        ShadowLooper.idleMainLooper();
+        ((EditText) activity.findViewById(R.id.q3)).setText("3");
+        activity.findViewById(R.id.btn_convert).performClick();
+
+        // 3 Pa = 3×10¹⁵ fPa, in the result and in the femtopascal row
+        assertEquals("3.0×10¹⁵", ((TextView) activity.findViewById(R.id.textView_27)).getText().toString());
+        assertEquals("3.0×10¹⁵", ((TextView) activity.findViewById(R.id.p6)).getText().toString());
+    }
 }

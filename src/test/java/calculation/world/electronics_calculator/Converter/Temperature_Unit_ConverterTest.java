@@ -35,4 +35,17 @@ public class Temperature_Unit_ConverterTest {
         activity.findViewById(R.id.share).performClick();
         assertEquals(activity.getString(R.string.empty_input_message), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void triplePointInputScalesKelvin() {
+        Temperature_Unit_Converter activity = Robolectric.buildActivity(Temperature_Unit_Converter.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.from_unit_spinner)).setSelection(5); // Triple pt
+        ((Spinner) activity.findViewById(R.id.to_unit_spinner)).setSelection(1); // K
+        ShadowLooper.idleMainLooper();
+        ((EditText) activity.findViewById(R.id.temperature_input)).setText("2");
+        activity.findViewById(R.id.convert_button).performClick();
+
+        // 2 × 273.16 K
+        assertEquals("546.32", ((TextView) activity.findViewById(R.id.result_text)).getText().toString());
+    }
 }

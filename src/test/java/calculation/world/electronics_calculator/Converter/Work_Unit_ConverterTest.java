@@ -35,4 +35,17 @@ public class Work_Unit_ConverterTest {
         activity.findViewById(R.id.p0j).performClick();
         assertEquals(activity.getString(R.string.validation_item_1), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void kilojoulesGiveElectronvolts() {
+        Work_Unit_Converter activity = Robolectric.buildActivity(Work_Unit_Converter.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.unittypefrom)).setSelection(1); // kJ
+        ((Spinner) activity.findViewById(R.id.unittypeto)).setSelection(13); // eV
+        ShadowLooper.idleMainLooper();
+        ((EditText) activity.findViewById(R.id.inputtext)).setText("2");
+        activity.findViewById(R.id.btnCheck).performClick();
+
+        // 2 kJ = 2000 J; 1 J = 6.242×10¹⁸ eV, so 1.248×10²² eV (three decimals shown)
+        assertEquals("1.248×10²²", ((TextView) activity.findViewById(R.id.strItem)).getText().toString());
+    }
 }

@@ -6,6 +6,10 @@ import android.widget.EditText;
 
 import calculation.world.electronics_calculator.R;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,5 +37,19 @@ public class Y_To_Delta_ConversionTest {
         activity.findViewById(R.id.calculate).performClick();
         assertEquals("This field is required", ra.getError().toString());
         assertEquals("70", ((EditText) activity.findViewById(R.id.resakt0)).getText().toString());
+    }
+
+    @Test
+    public void shareSendsTheThreeShownArms() {
+        Y_To_Delta_Conversion activity = Robolectric.buildActivity(Y_To_Delta_Conversion.class).setup().get();
+        ((EditText) activity.findViewById(R.id.editR1)).setText("5");
+        ((EditText) activity.findViewById(R.id.editR2)).setText("10");
+        ((EditText) activity.findViewById(R.id.editR3)).setText("20");
+        activity.findViewById(R.id.calculate).performClick();
+        activity.findViewById(R.id.iancetview4).performClick();
+
+        String text = shadowOf(activity).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains(" : 5 - ") && text.contains(" : 10 - ") && text.contains(" : 20 - "));
+        assertTrue(text, text.contains(" : 17.5 - "));
     }
 }
