@@ -296,6 +296,19 @@ public class AppResources {
         public static int dimenId255 = 2131165534;
         public static int dimenId256 = 2131165833;
         public static int dimenId257 = 2131165885;
+        public static int zener_diagram = R.drawable.zener_diagram;
+        public static int led_type_1_icon = R.drawable.led_type_1_icon;
+        public static int led_type_2_icon = R.drawable.led_type_2_icon;
+        public static int led_type_3_icon = R.drawable.led_type_3_icon;
+        public static int led_type_4_icon = R.drawable.led_type_4_icon;
+        public static int led_type_5_icon = R.drawable.led_type_5_icon;
+        public static int led_type_6_icon = R.drawable.led_type_6_icon;
+        public static int led_type_7_icon = R.drawable.led_type_7_icon;
+        public static int led_type_8_icon = R.drawable.led_type_8_icon;
+        public static int led_diagram = R.drawable.led_diagram;
+        public static int resonance_diagram = R.drawable.resonance_diagram;
+        public static int rectifier_diagram = R.drawable.rectifier_diagram;
+        public static int switching_diagram = R.drawable.switching_diagram;
     }
 
     /**
@@ -1575,6 +1588,85 @@ public class AppResources {
         public static int yb = R.string.yb;
         public static int zb = R.string.zb;
         public static int zc = R.string.zc;
+        public static int heading = R.string.heading;
+        public static int subheading = R.string.subheading;
+        public static int clear_label = R.string.clear_label;
+        public static int hidden_click_target_label = R.string.hidden_click_target_label;
+        public static int screenshot_label = R.string.screenshot_label;
+        public static int caption = R.string.caption;
+        public static int footnote = R.string.footnote;
+        public static int diode_calculator_title = R.string.diode_calculator_title;
+        public static int led_type_1 = R.string.led_type_1;
+        public static int led_type_2 = R.string.led_type_2;
+        public static int led_type_3 = R.string.led_type_3;
+        public static int led_type_4 = R.string.led_type_4;
+        public static int led_type_5 = R.string.led_type_5;
+        public static int led_type_6 = R.string.led_type_6;
+        public static int led_type_7 = R.string.led_type_7;
+        public static int led_type_8 = R.string.led_type_8;
+        public static int led_type_9 = R.string.led_type_9;
+        public static int led_voltage = R.string.led_voltage;
+        public static int result_unit_option_1 = R.string.result_unit_option_1;
+        public static int result_unit_option_2 = R.string.result_unit_option_2;
+        public static int result_unit_option_3 = R.string.result_unit_option_3;
+        public static int result_unit_option_4 = R.string.result_unit_option_4;
+        public static int result_unit_option_5 = R.string.result_unit_option_5;
+        public static int result_unit_option_6 = R.string.result_unit_option_6;
+        public static int result_unit_option_7 = R.string.result_unit_option_7;
+        public static int mode_option_1 = R.string.mode_option_1;
+        public static int mode_option_2 = R.string.mode_option_2;
+        public static int mode_option_3 = R.string.mode_option_3;
+        public static int mode_option_4 = R.string.mode_option_4;
+        public static int mode_option_5 = R.string.mode_option_5;
+        public static int empty_fields_message = R.string.empty_fields_message;
+        public static int results_heading = R.string.results_heading;
+        public static int resistance = R.string.resistance;
+        public static int source_voltage = R.string.source_voltage;
+        public static int led_current = R.string.led_current;
+        public static int led_count = R.string.led_count;
+        public static int led_formula = R.string.led_formula;
+        public static int field_required_error = R.string.field_required_error;
+        public static int resistor_power = R.string.resistor_power;
+        public static int zener_power = R.string.zener_power;
+        public static int zener_voltage = R.string.zener_voltage;
+        public static int max_input_voltage = R.string.max_input_voltage;
+        public static int min_input_voltage = R.string.min_input_voltage;
+        public static int regulated_voltage = R.string.regulated_voltage;
+        public static int regulated_voltage_subscript = R.string.regulated_voltage_subscript;
+        public static int load_current = R.string.load_current;
+        public static int zener_formula = R.string.zener_formula;
+        public static int resonant_frequency = R.string.resonant_frequency;
+        public static int self_resonant_frequency = R.string.self_resonant_frequency;
+        public static int circuit_resistance = R.string.circuit_resistance;
+        public static int junction_capacitance = R.string.junction_capacitance;
+        public static int series_resistance = R.string.series_resistance;
+        public static int series_inductance = R.string.series_inductance;
+        public static int resonance_formula = R.string.resonance_formula;
+        public static int max_current = R.string.max_current;
+        public static int dc_current = R.string.dc_current;
+        public static int dc_voltage = R.string.dc_voltage;
+        public static int rms_current = R.string.rms_current;
+        public static int rms_voltage = R.string.rms_voltage;
+        public static int diode_dc_voltage = R.string.diode_dc_voltage;
+        public static int efficiency = R.string.efficiency;
+        public static int max_source_voltage = R.string.max_source_voltage;
+        public static int forward_resistance = R.string.forward_resistance;
+        public static int load_resistance = R.string.load_resistance;
+        public static int rectifier_formula = R.string.rectifier_formula;
+        public static int on_power = R.string.on_power;
+        public static int off_power = R.string.off_power;
+        public static int total_power = R.string.total_power;
+        public static int forward_voltage = R.string.forward_voltage;
+        public static int forward_current = R.string.forward_current;
+        public static int reverse_voltage = R.string.reverse_voltage;
+        public static int reverse_current = R.string.reverse_current;
+        public static int on_time = R.string.on_time;
+        public static int off_time = R.string.off_time;
+        public static int period = R.string.period;
+        public static int switching_formula = R.string.switching_formula;
+        public static int subModeFirstOption = R.string.subModeFirstOption;
+        public static int subModeSecondOption = R.string.subModeSecondOption;
+        public static int subModeThirdOption = R.string.subModeThirdOption;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4420,6 +4512,50 @@ public class AppResources {
         public static int x5 = R.id.x5;
         public static int y5 = R.id.y5;
         public static int z5 = R.id.z5;
+        public static int heading_text = R.id.heading_text;
+        public static int subheading_text = R.id.subheading_text;
+        public static int hidden_click_target = R.id.hidden_click_target;
+        public static int caption_text = R.id.caption_text;
+        public static int footnote_text = R.id.footnote_text;
+        public static int formula_title = R.id.formula_title;
+        public static int input_value_1 = R.id.input_value_1;
+        public static int input_value_2 = R.id.input_value_2;
+        public static int input_value_3 = R.id.input_value_3;
+        public static int input_value_4 = R.id.input_value_4;
+        public static int input_value_5 = R.id.input_value_5;
+        public static int input_value_6 = R.id.input_value_6;
+        public static int input_value_7 = R.id.input_value_7;
+        public static int input_value_8 = R.id.input_value_8;
+        public static int input_unit_spinner_1 = R.id.input_unit_spinner_1;
+        public static int input_unit_spinner_2 = R.id.input_unit_spinner_2;
+        public static int input_unit_spinner_3 = R.id.input_unit_spinner_3;
+        public static int input_unit_spinner_4 = R.id.input_unit_spinner_4;
+        public static int input_unit_spinner_5 = R.id.input_unit_spinner_5;
+        public static int input_unit_spinner_6 = R.id.input_unit_spinner_6;
+        public static int input_unit_spinner_7 = R.id.input_unit_spinner_7;
+        public static int input_unit_spinner_8 = R.id.input_unit_spinner_8;
+        public static int led_type_spinner = R.id.led_type_spinner;
+        public static int led_type_label = R.id.led_type_label;
+        public static int extra_spinner = R.id.extra_spinner;
+        public static int result_unit_spinner_1 = R.id.result_unit_spinner_1;
+        public static int result_unit_spinner_2 = R.id.result_unit_spinner_2;
+        public static int result_unit_spinner_3 = R.id.result_unit_spinner_3;
+        public static int result_unit_spinner_4 = R.id.result_unit_spinner_4;
+        public static int result_unit_spinner_5 = R.id.result_unit_spinner_5;
+        public static int result_unit_spinner_6 = R.id.result_unit_spinner_6;
+        public static int result_unit_spinner_7 = R.id.result_unit_spinner_7;
+        public static int formula_row = R.id.formula_row;
+        public static int result_value_1 = R.id.result_value_1;
+        public static int result_value_2 = R.id.result_value_2;
+        public static int result_value_3 = R.id.result_value_3;
+        public static int result_value_4 = R.id.result_value_4;
+        public static int result_value_5 = R.id.result_value_5;
+        public static int result_value_6 = R.id.result_value_6;
+        public static int result_value_7 = R.id.result_value_7;
+        public static int capture_area = R.id.capture_area;
+        public static int help_icon = R.id.help_icon;
+        public static int itemImage = R.id.itemImage;
+        public static int itemLabel = R.id.itemLabel;
     }
 
     /**
@@ -4532,6 +4668,8 @@ public class AppResources {
         public static int dialog_pro_version = R.layout.dialog_pro_version;
         public static int pdmi_pin_outs = R.layout.pdmi_pin_outs;
         public static int scart_connector = R.layout.scart_connector;
+        public static int activity_diode_calculation = R.layout.activity_diode_calculation;
+        public static int imageLabelItem = R.layout.imageLabelItem;
     }
 
     public static final class DrawableIds {

@@ -900,6 +900,15 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
         }
         return result;
     }
+    // The mode listeners reach the setup methods through these.
+    public static void invokeClearResults(Diode_Calculation c) { c.clearResults(); }
+    public static void invokeZenerMode(Diode_Calculation c) { c.setupZenerMode(); }
+    public static void invokeResistorMode(Diode_Calculation c) { c.setupResistorMode(); }
+    public static void invokeLedMode(Diode_Calculation c) { c.setupLedMode(); }
+    public static void invokeLedVoltageMode(Diode_Calculation c) { c.setupLedVoltageMode(); }
+    public static void invokeResonanceMode(Diode_Calculation c) { c.setupResonanceMode(); }
+    public static void invokeRectifierMode(Diode_Calculation c) { c.setupRectifierMode(); }
+    public static void invokeSwitchingMode(Diode_Calculation c) { c.setupSwitchingMode(); }
     /**
      * This resets every result to "-" and also blanks all seven result labels, unlike the clear
      * button. A setup method has to run afterward for the labels to come back.

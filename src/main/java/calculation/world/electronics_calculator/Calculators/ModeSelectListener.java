@@ -71,9 +71,9 @@ public class ModeSelectListener implements AdapterView.OnItemSelectedListener {
             // This mode has its own sub-mode spinner that sets up the units on selection
             owner.modeIndex = 1;
             List<String> options = new ArrayList<>();
-            options.add(owner.localizedResources.getString(AppResources.StringIds.subModeFirstOption) + " ");
-            options.add(owner.localizedResources.getString(AppResources.StringIds.subModeSecondOption));
-            options.add(owner.localizedResources.getString(AppResources.StringIds.subModeThirdOption));
+            options.add(owner.resources.getString(AppResources.StringIds.subModeFirstOption) + " ");
+            options.add(owner.resources.getString(AppResources.StringIds.subModeSecondOption));
+            options.add(owner.resources.getString(AppResources.StringIds.subModeThirdOption));
             // The owner is passed as the Context, so Diode_Calculation has to be a Context.
             ArrayAdapter<String> subAdapter = new ArrayAdapter<>(owner, AppResources.LayoutIds.spinnerItem, options);
             subAdapter.setDropDownViewResource(AppResources.LayoutIds.spinnerDropdownItem);
@@ -97,7 +97,7 @@ public class ModeSelectListener implements AdapterView.OnItemSelectedListener {
             owner.resultUnitSpinner6.setAdapter(adapterE);
             owner.resultUnitSpinner7.setAdapter(adapterE);
             Diode_Calculation.invokeResonanceMode(calculator);
-            owner.hiddenClickTarget.setOnClickListener(new ModeTwoClickListener(this));
+            owner.hiddenClickTarget.setOnClickListener(new DiodeModeTwoClickListener(this));
         } else if (position == 3) {
             Diode_Calculation calculator = owner;
             calculator.modeIndex = 3;

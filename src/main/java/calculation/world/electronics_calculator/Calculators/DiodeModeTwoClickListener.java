@@ -6,11 +6,11 @@ import android.view.View;
  * Reruns the mode 2 calculation when the hidden click target is tapped. ModeSelectListener
  * installs it for position 2.
  */
-public class ModeTwoClickListener implements View.OnClickListener {
+public class DiodeModeTwoClickListener implements View.OnClickListener {
 
     public final ModeSelectListener modeListener;
 
-    public ModeTwoClickListener(ModeSelectListener modeListener) {
+    public DiodeModeTwoClickListener(ModeSelectListener modeListener) {
         this.modeListener = modeListener;
     }
 

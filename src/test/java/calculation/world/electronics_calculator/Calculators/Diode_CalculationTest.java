@@ -1,0 +1,43 @@
+package calculation.world.electronics_calculator.Calculators;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import calculation.world.electronics_calculator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class Diode_CalculationTest {
+
+    @Test
+    public void ledModeResistorSubModeGivesSeriesResistance() {
+        Diode_Calculation activity = Robolectric.buildActivity(Diode_Calculation.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.mode_spinner)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Spinner) activity.findViewById(R.id.extra_spinner)).setSelection(0);
+        ((EditText) activity.findViewById(R.id.input_value_1)).setText("12");
+        ((EditText) activity.findViewById(R.id.input_value_2)).setText("20");
+        ((Spinner) activity.findViewById(R.id.input_unit_spinner_2)).setSelection(1);
+        ((EditText) activity.findViewById(R.id.input_value_3)).setText("3");
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.hidden_click_target).performClick();
+
+        // LED type 0 drops 2.0 V: (12 V - 3 x 2.0 V) / 20 mA = 300 ohm
+        assertEquals("300", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+
+        // An empty source voltage is marked and nothing is computed
+        EditText source = activity.findViewById(R.id.input_value_1);
+        source.setText("");
+        activity.findViewById(R.id.hidden_click_target).performClick();
+        assertEquals("This field is required", source.getError().toString());
+        assertEquals("300", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+    }
+}
