@@ -309,6 +309,10 @@ public class AppResources {
         public static int resonance_diagram = R.drawable.resonance_diagram;
         public static int rectifier_diagram = R.drawable.rectifier_diagram;
         public static int switching_diagram = R.drawable.switching_diagram;
+        public static int diagram_base_bias = R.drawable.diagram_base_bias;
+        public static int diagram_voltage_divider = R.drawable.diagram_voltage_divider;
+        public static int diagram_emitter_bias = R.drawable.diagram_emitter_bias;
+        public static int diagram_common_emitter = R.drawable.diagram_common_emitter;
     }
 
     /**
@@ -1667,6 +1671,54 @@ public class AppResources {
         public static int subModeFirstOption = R.string.subModeFirstOption;
         public static int subModeSecondOption = R.string.subModeSecondOption;
         public static int subModeThirdOption = R.string.subModeThirdOption;
+        public static int fill_all_fields = R.string.fill_all_fields;
+        public static int base_resistance = R.string.base_resistance;
+        public static int supply_voltage = R.string.supply_voltage;
+        public static int collector_resistance = R.string.collector_resistance;
+        public static int emitter_current = R.string.emitter_current;
+        public static int base_emitter_voltage = R.string.base_emitter_voltage;
+        public static int current_gain = R.string.current_gain;
+        public static int formula_base_bias = R.string.formula_base_bias;
+        public static int alpha_label = R.string.alpha_label;
+        public static int base_voltage = R.string.base_voltage;
+        public static int emitter_voltage = R.string.emitter_voltage;
+        public static int collector_current = R.string.collector_current;
+        public static int collector_voltage = R.string.collector_voltage;
+        public static int base_current = R.string.base_current;
+        public static int supply_voltage_vp = R.string.supply_voltage_vp;
+        public static int resistor = R.string.resistor;
+        public static int divider_base_emitter_voltage = R.string.divider_base_emitter_voltage;
+        public static int emitter_resistance = R.string.emitter_resistance;
+        public static int formula_voltage_divider = R.string.formula_voltage_divider;
+        public static int formula_emitter_bias = R.string.formula_emitter_bias;
+        public static int voltage_subscript = R.string.voltage_subscript;
+        public static int formula_common_emitter = R.string.formula_common_emitter;
+        public static int top_label_text = R.string.top_label_text;
+        public static int subtitle_label_text = R.string.subtitle_label_text;
+        public static int clear_button_text = R.string.clear_button_text;
+        public static int trigger_button_text = R.string.trigger_button_text;
+        public static int share_button_text = R.string.share_button_text;
+        public static int footer_label_text = R.string.footer_label_text;
+        public static int note_label_text = R.string.note_label_text;
+        public static int transistor_title = R.string.transistor_title;
+        public static int choice_one = R.string.choice_one;
+        public static int choice_two = R.string.choice_two;
+        public static int choice_three = R.string.choice_three;
+        public static int choice_four = R.string.choice_four;
+        public static int choice_five = R.string.choice_five;
+        public static int choice_six = R.string.choice_six;
+        public static int choice_seven = R.string.choice_seven;
+        public static int vbe_choice_first = R.string.vbe_choice_first;
+        public static int vbe_choice_second = R.string.vbe_choice_second;
+        public static int mode_first = R.string.mode_first;
+        public static int mode_second = R.string.mode_second;
+        public static int mode_third = R.string.mode_third;
+        public static int mode_fourth = R.string.mode_fourth;
+        public static int two_option_first = R.string.two_option_first;
+        public static int two_option_second = R.string.two_option_second;
+        public static int three_option_first = R.string.three_option_first;
+        public static int three_option_second = R.string.three_option_second;
+        public static int three_option_third = R.string.three_option_third;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4556,6 +4608,38 @@ public class AppResources {
         public static int help_icon = R.id.help_icon;
         public static int itemImage = R.id.itemImage;
         public static int itemLabel = R.id.itemLabel;
+        public static int top_label = R.id.top_label;
+        public static int subtitle_label = R.id.subtitle_label;
+        public static int trigger_button = R.id.trigger_button;
+        public static int footer_label = R.id.footer_label;
+        public static int note_label = R.id.note_label;
+        public static int unit_spinner_1 = R.id.unit_spinner_1;
+        public static int unit_spinner_2 = R.id.unit_spinner_2;
+        public static int unit_spinner_3 = R.id.unit_spinner_3;
+        public static int unit_spinner_4 = R.id.unit_spinner_4;
+        public static int unit_spinner_5 = R.id.unit_spinner_5;
+        public static int unit_spinner_6 = R.id.unit_spinner_6;
+        public static int unit_spinner_7 = R.id.unit_spinner_7;
+        public static int unit_spinner_8 = R.id.unit_spinner_8;
+        public static int unit_spinner_9 = R.id.unit_spinner_9;
+        public static int unit_spinner_10 = R.id.unit_spinner_10;
+        public static int bias_row_v = R.id.bias_row_v;
+        public static int bias_row_w = R.id.bias_row_w;
+        public static int bias_row_x = R.id.bias_row_x;
+        public static int bias_row_y = R.id.bias_row_y;
+        public static int bias_row_z = R.id.bias_row_z;
+        public static int bias_row_a = R.id.bias_row_a;
+        public static int bias_row_b = R.id.bias_row_b;
+        public static int bias_row_c = R.id.bias_row_c;
+        public static int bias_row_e = R.id.bias_row_e;
+        public static int bias_row_f = R.id.bias_row_f;
+        public static int bias_row_g = R.id.bias_row_g;
+        public static int bias_row_h = R.id.bias_row_h;
+        public static int bias_row_i = R.id.bias_row_i;
+        public static int bias_row_j = R.id.bias_row_j;
+        public static int bias_row_k = R.id.bias_row_k;
+        public static int recalc_trigger_row = R.id.recalc_trigger_row;
+        public static int clickable_image = R.id.clickable_image;
     }
 
     /**
@@ -4670,6 +4754,7 @@ public class AppResources {
         public static int scart_connector = R.layout.scart_connector;
         public static int activity_diode_calculation = R.layout.activity_diode_calculation;
         public static int imageLabelItem = R.layout.imageLabelItem;
+        public static int activity_transistor_calculation = R.layout.activity_transistor_calculation;
     }
 
     public static final class DrawableIds {

@@ -58,7 +58,7 @@ public class ModeSelectionListener implements AdapterView.OnItemSelectedListener
                 // The setup runs after every adapter is in place. The listener attached next
                 // repeats it on later clicks of the hidden trigger.
                 Transistor_Calculation.invokeVoltageDividerSetup(owner);
-                owner.hiddenClickTrigger.setOnClickListener(new ModeZeroClickListener(this));
+                owner.hiddenClickTrigger.setOnClickListener(new TransistorModeZeroClickListener(this));
                 break;
             case 1:
                 owner.modeIndex = 1;

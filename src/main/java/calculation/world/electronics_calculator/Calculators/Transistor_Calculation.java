@@ -289,6 +289,16 @@ public class Transistor_Calculation extends BaseActivity {
         return formattedResult;
     }
 
+    // The mode listeners reach the setup methods through these.
+    public static void invokeClearResults(Transistor_Calculation c) { c.clearResults(); }
+    public static void invokeCollectorFeedbackSetup(Transistor_Calculation c) { c.setupBaseResistorMode(); }
+    public static void invokeVoltageDividerSetup(Transistor_Calculation c) { c.setupVoltageDividerMode(); }
+    public static void invokeEmitterBiasedSetup(Transistor_Calculation c) { c.setupEmitterBiasedMode(); }
+    public static void invokeEmitterFollowerSetup(Transistor_Calculation c) { c.setupEmitterFollowerMode(); }
+    public static void invokeCollectorBiasSetup(Transistor_Calculation c) { c.setupCollectorBiasMode(); }
+    public static void invokeCommonEmitterSetup(Transistor_Calculation c) { c.setupCommonEmitterMode(); }
+    public static void invokeBaseCurrentSetup(Transistor_Calculation c) { c.setupBaseCurrentMode(); }
+
     /**
      * Puts every result back to its blank state: "-" in the seven value fields and empty text in
      * the seven result labels.

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Runs the voltage divider setup again each time the hidden trigger is clicked in mode 0.
  */
-public class ModeZeroClickListener implements View.OnClickListener {
+public class TransistorModeZeroClickListener implements View.OnClickListener {
     public final ModeSelectionListener selection;
 
-    public ModeZeroClickListener(ModeSelectionListener selection){
+    public TransistorModeZeroClickListener(ModeSelectionListener selection){
         this.selection = selection;
     }
     @Override
