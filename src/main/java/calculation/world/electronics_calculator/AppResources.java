@@ -296,6 +296,7 @@ public class AppResources {
         public static int dimenId255 = 2131165534;
         public static int dimenId256 = 2131165833;
         public static int dimenId257 = 2131165885;
+        public static int upsBatteryImage = R.drawable.upsBatteryImage;
     }
 
     /**
@@ -1575,6 +1576,26 @@ public class AppResources {
         public static int yb = R.string.yb;
         public static int zb = R.string.zb;
         public static int zc = R.string.zc;
+        public static int enterValuesMessage = R.string.enterValuesMessage;
+        public static int shareHeading = R.string.shareHeading;
+        public static int resultHeading = R.string.resultHeading;
+        public static int appLinkPrompt = R.string.appLinkPrompt;
+        public static int resultLabelText = R.string.resultLabelText;
+        public static int firstLabelText = R.string.firstLabelText;
+        public static int secondLabelText = R.string.secondLabelText;
+        public static int thirdLabelText = R.string.thirdLabelText;
+        public static int fourthLabelText = R.string.fourthLabelText;
+        public static int fifthLabelText = R.string.fifthLabelText;
+        public static int noteMessage = R.string.noteMessage;
+        public static int requiredFieldError = R.string.requiredFieldError;
+        public static int firstCaptionText = R.string.firstCaptionText;
+        public static int secondCaptionText = R.string.secondCaptionText;
+        public static int clearButtonText = R.string.clearButtonText;
+        public static int calculateButtonText = R.string.calculateButtonText;
+        public static int shareButtonText = R.string.shareButtonText;
+        public static int thirdCaptionText = R.string.thirdCaptionText;
+        public static int fourthCaptionText = R.string.fourthCaptionText;
+        public static int headerTitle = R.string.headerTitle;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4420,6 +4441,58 @@ public class AppResources {
         public static int x5 = R.id.x5;
         public static int y5 = R.id.y5;
         public static int z5 = R.id.z5;
+        public static int firstCaption = R.id.firstCaption;
+        public static int secondCaption = R.id.secondCaption;
+        public static int clearButton = R.id.clearButton;
+        public static int recalcTrigger = R.id.recalcTrigger;
+        public static int thirdCaption = R.id.thirdCaption;
+        public static int fourthCaption = R.id.fourthCaption;
+        public static int headerImage = R.id.headerImage;
+        public static int firstLabel = R.id.firstLabel;
+        public static int thirdLabel = R.id.thirdLabel;
+        public static int fourthLabel = R.id.fourthLabel;
+        public static int fifthLabel = R.id.fifthLabel;
+        public static int sixthLabel = R.id.sixthLabel;
+        public static int noteText = R.id.noteText;
+        public static int headerText = R.id.headerText;
+        public static int firstInput = R.id.firstInput;
+        public static int secondInput = R.id.secondInput;
+        public static int thirdInput = R.id.thirdInput;
+        public static int fourthInput = R.id.fourthInput;
+        public static int fifthInput = R.id.fifthInput;
+        public static int sixthInput = R.id.sixthInput;
+        public static int firstUnitSpinner = R.id.firstUnitSpinner;
+        public static int secondUnitSpinner = R.id.secondUnitSpinner;
+        public static int thirdUnitSpinner = R.id.thirdUnitSpinner;
+        public static int fourthUnitSpinner = R.id.fourthUnitSpinner;
+        public static int fifthUnitSpinner = R.id.fifthUnitSpinner;
+        public static int sixthUnitSpinner = R.id.sixthUnitSpinner;
+        public static int temperatureSpinner = R.id.temperatureSpinner;
+        public static int spareSpinnerOne = R.id.spareSpinnerOne;
+        public static int spareSpinnerTwo = R.id.spareSpinnerTwo;
+        public static int capacityUnitSpinner = R.id.capacityUnitSpinner;
+        public static int emptySpinnerOne = R.id.emptySpinnerOne;
+        public static int emptySpinnerTwo = R.id.emptySpinnerTwo;
+        public static int rowOneLayout = R.id.rowOneLayout;
+        public static int rowTwoLayout = R.id.rowTwoLayout;
+        public static int rowThreeLayout = R.id.rowThreeLayout;
+        public static int rowFourLayout = R.id.rowFourLayout;
+        public static int rowFiveLayout = R.id.rowFiveLayout;
+        public static int rowSixLayout = R.id.rowSixLayout;
+        public static int rowSevenLayout = R.id.rowSevenLayout;
+        public static int rowEightLayout = R.id.rowEightLayout;
+        public static int rowNineLayout = R.id.rowNineLayout;
+        public static int rowTenLayout = R.id.rowTenLayout;
+        public static int calculateButtonLayout = R.id.calculateButtonLayout;
+        public static int resultLabelOne = R.id.resultLabelOne;
+        public static int resultLabelTwo = R.id.resultLabelTwo;
+        public static int resultLabelThree = R.id.resultLabelThree;
+        public static int resultField = R.id.resultField;
+        public static int secondResultField = R.id.secondResultField;
+        public static int thirdResultField = R.id.thirdResultField;
+        public static int prefixSpinner = R.id.prefixSpinner;
+        public static int mainContainer = R.id.mainContainer;
+        public static int helpButton = R.id.helpButton;
     }
 
     /**
@@ -4532,6 +4605,7 @@ public class AppResources {
         public static int dialog_pro_version = R.layout.dialog_pro_version;
         public static int pdmi_pin_outs = R.layout.pdmi_pin_outs;
         public static int scart_connector = R.layout.scart_connector;
+        public static int upsBatteryLayout = R.layout.upsBatteryLayout;
     }
 
     public static final class DrawableIds {
