@@ -1596,6 +1596,39 @@ public class AppResources {
         public static int thirdCaptionText = R.string.thirdCaptionText;
         public static int fourthCaptionText = R.string.fourthCaptionText;
         public static int headerTitle = R.string.headerTitle;
+        public static int headerTitleText = R.string.headerTitleText;
+        public static int headerSubtitleText = R.string.headerSubtitleText;
+        public static int clearText = R.string.clearText;
+        public static int calculateText = R.string.calculateText;
+        public static int screenshotText = R.string.screenshotText;
+        public static int sectionTitleText = R.string.sectionTitleText;
+        public static int sectionSubtitleText = R.string.sectionSubtitleText;
+        public static int screenTitle = R.string.screenTitle;
+        public static int ledColorName1 = R.string.ledColorName1;
+        public static int ledColorName2 = R.string.ledColorName2;
+        public static int ledColorName3 = R.string.ledColorName3;
+        public static int ledColorName4 = R.string.ledColorName4;
+        public static int ledColorName5 = R.string.ledColorName5;
+        public static int ledColorName6 = R.string.ledColorName6;
+        public static int ledColorName7 = R.string.ledColorName7;
+        public static int ledColorName8 = R.string.ledColorName8;
+        public static int ledColorName9 = R.string.ledColorName9;
+        public static int ledVoltageText = R.string.ledVoltageText;
+        public static int optionText1 = R.string.optionText1;
+        public static int optionText2 = R.string.optionText2;
+        public static int optionText3 = R.string.optionText3;
+        public static int optionText4 = R.string.optionText4;
+        public static int optionText5 = R.string.optionText5;
+        public static int optionText6 = R.string.optionText6;
+        public static int optionText7 = R.string.optionText7;
+        public static int voltageLabel = R.string.voltageLabel;
+        public static int currentLabel = R.string.currentLabel;
+        public static int resistanceLabel = R.string.resistanceLabel;
+        public static int powerLabel = R.string.powerLabel;
+        public static int currentResistanceNote = R.string.currentResistanceNote;
+        public static int emptyFieldsMessage = R.string.emptyFieldsMessage;
+        public static int resultsTitle = R.string.resultsTitle;
+        public static int voltageNote = R.string.voltageNote;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4493,6 +4526,70 @@ public class AppResources {
         public static int prefixSpinner = R.id.prefixSpinner;
         public static int mainContainer = R.id.mainContainer;
         public static int helpButton = R.id.helpButton;
+        public static int headerTitle = R.id.headerTitle;
+        public static int headerSubtitle = R.id.headerSubtitle;
+        public static int calculateButton = R.id.calculateButton;
+        public static int screenshotButton = R.id.screenshotButton;
+        public static int sectionTitle = R.id.sectionTitle;
+        public static int sectionSubtitle = R.id.sectionSubtitle;
+        public static int modeImage = R.id.modeImage;
+        public static int firstInputLabel = R.id.firstInputLabel;
+        public static int secondInputLabel = R.id.secondInputLabel;
+        public static int thirdInputLabel = R.id.thirdInputLabel;
+        public static int fourthInputLabel = R.id.fourthInputLabel;
+        public static int fifthInputLabel = R.id.fifthInputLabel;
+        public static int sixthInputLabel = R.id.sixthInputLabel;
+        public static int seventhInputLabel = R.id.seventhInputLabel;
+        public static int eighthInputLabel = R.id.eighthInputLabel;
+        public static int ledVoltageLabel = R.id.ledVoltageLabel;
+        public static int firstInputField = R.id.firstInputField;
+        public static int secondInputField = R.id.secondInputField;
+        public static int thirdInputField = R.id.thirdInputField;
+        public static int fourthInputField = R.id.fourthInputField;
+        public static int fifthInputField = R.id.fifthInputField;
+        public static int sixthInputField = R.id.sixthInputField;
+        public static int seventhInputField = R.id.seventhInputField;
+        public static int eighthInputField = R.id.eighthInputField;
+        public static int seventhUnitSpinner = R.id.seventhUnitSpinner;
+        public static int eighthUnitSpinner = R.id.eighthUnitSpinner;
+        public static int ledColorSpinner = R.id.ledColorSpinner;
+        public static int modeSpinner = R.id.modeSpinner;
+        public static int hiddenSpinner = R.id.hiddenSpinner;
+        public static int resultUnitSpinner = R.id.resultUnitSpinner;
+        public static int auxiliarySpinner = R.id.auxiliarySpinner;
+        public static int secondaryUnitSpinner = R.id.secondaryUnitSpinner;
+        public static int tertiaryUnitSpinner = R.id.tertiaryUnitSpinner;
+        public static int quaternaryUnitSpinner = R.id.quaternaryUnitSpinner;
+        public static int row1Layout = R.id.row1Layout;
+        public static int row2Layout = R.id.row2Layout;
+        public static int row3Layout = R.id.row3Layout;
+        public static int row4Layout = R.id.row4Layout;
+        public static int row5Layout = R.id.row5Layout;
+        public static int row6Layout = R.id.row6Layout;
+        public static int row12Layout = R.id.row12Layout;
+        public static int row13Layout = R.id.row13Layout;
+        public static int row7Layout = R.id.row7Layout;
+        public static int row8Layout = R.id.row8Layout;
+        public static int row9Layout = R.id.row9Layout;
+        public static int row10Layout = R.id.row10Layout;
+        public static int row11Layout = R.id.row11Layout;
+        public static int expandButtonLayout = R.id.expandButtonLayout;
+        public static int firstResultLabel = R.id.firstResultLabel;
+        public static int secondResultLabel = R.id.secondResultLabel;
+        public static int thirdResultLabel = R.id.thirdResultLabel;
+        public static int fourthResultLabel = R.id.fourthResultLabel;
+        public static int fifthResultLabel = R.id.fifthResultLabel;
+        public static int firstResultField = R.id.firstResultField;
+        public static int fourthResultField = R.id.fourthResultField;
+        public static int fifthResultField = R.id.fifthResultField;
+        public static int screenshotArea = R.id.screenshotArea;
+        public static int infoButton = R.id.infoButton;
+        public static int dialogTitle = R.id.dialogTitle;
+        public static int dialogText = R.id.dialogText;
+        public static int dialogLink = R.id.dialogLink;
+        public static int dialogOkButton = R.id.dialogOkButton;
+        public static int itemImage = R.id.itemImage;
+        public static int itemLabel = R.id.itemLabel;
     }
 
     /**
@@ -4606,12 +4703,25 @@ public class AppResources {
         public static int pdmi_pin_outs = R.layout.pdmi_pin_outs;
         public static int scart_connector = R.layout.scart_connector;
         public static int upsBatteryLayout = R.layout.upsBatteryLayout;
+        public static int ohmLawCalculation = R.layout.ohmLawCalculation;
+        public static int modeSpinnerItem = R.layout.modeSpinnerItem;
+        public static int infoDialog = R.layout.infoDialog;
+        public static int imageLabelItem = R.layout.imageLabelItem;
     }
 
     public static final class DrawableIds {
         public static int pdmi_pinout = R.drawable.pdmi_pinout;
         public static int scart_connector_image = R.drawable.scart_connector_image;
         public static int y1 = R.drawable.y1;
+        public static int ohmLawImage = R.drawable.ohmLawImage;
+        public static int ledColor1 = R.drawable.ledColor1;
+        public static int ledColor2 = R.drawable.ledColor2;
+        public static int ledColor3 = R.drawable.ledColor3;
+        public static int ledColor4 = R.drawable.ledColor4;
+        public static int ledColor5 = R.drawable.ledColor5;
+        public static int ledColor6 = R.drawable.ledColor6;
+        public static int ledColor7 = R.drawable.ledColor7;
+        public static int ledColor8 = R.drawable.ledColor8;
     }
 
     public static final class Drawables {
