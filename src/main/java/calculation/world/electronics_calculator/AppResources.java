@@ -334,6 +334,8 @@ public class AppResources {
         public static int arrayId1 = 2131230720;
         public static int arrayId2 = 2131230721;
         public static int arrayId3 = 2131230722;
+        public static int dictionary_terms = R.array.dictionary_terms;
+        public static int dictionary_definitions = R.array.dictionary_definitions;
     }
 
     /**
@@ -1773,6 +1775,23 @@ public class AppResources {
         public static int emptyFieldsMessage = R.string.emptyFieldsMessage;
         public static int resultsTitle = R.string.resultsTitle;
         public static int voltageNote = R.string.voltageNote;
+        public static int band = R.string.band;
+        public static int band_count_five = R.string.band_count_five;
+        public static int band_count_four = R.string.band_count_four;
+        public static int black = R.string.black;
+        public static int blue = R.string.blue;
+        public static int brown = R.string.brown;
+        public static int gold = R.string.gold;
+        public static int green = R.string.green;
+        public static int grey = R.string.grey;
+        public static int inductor_color_code = R.string.inductor_color_code;
+        public static int orange = R.string.orange;
+        public static int red = R.string.red;
+        public static int silver = R.string.silver;
+        public static int violet = R.string.violet;
+        public static int white = R.string.white;
+        public static int yellow = R.string.yellow;
+        public static int dictionary_title = R.string.dictionary_title;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4810,6 +4829,64 @@ public class AppResources {
         public static int dialogOkButton = R.id.dialogOkButton;
         public static int itemImage = R.id.itemImage;
         public static int itemLabel = R.id.itemLabel;
+        public static int band_count_spinner = R.id.band_count_spinner;
+        public static int band_group_1 = R.id.band_group_1;
+        public static int band_group_2 = R.id.band_group_2;
+        public static int band_group_3 = R.id.band_group_3;
+        public static int band_label_1 = R.id.band_label_1;
+        public static int band_label_2 = R.id.band_label_2;
+        public static int band_label_3 = R.id.band_label_3;
+        public static int band_label_4 = R.id.band_label_4;
+        public static int band_label_5 = R.id.band_label_5;
+        public static int band_label_6 = R.id.band_label_6;
+        public static int band_row_1 = R.id.band_row_1;
+        public static int band_row_2 = R.id.band_row_2;
+        public static int band_row_3 = R.id.band_row_3;
+        public static int band_row_4 = R.id.band_row_4;
+        public static int band_row_5 = R.id.band_row_5;
+        public static int band_row_6 = R.id.band_row_6;
+        public static int band_row_7 = R.id.band_row_7;
+        public static int band_row_8 = R.id.band_row_8;
+        public static int band_row_9 = R.id.band_row_9;
+        public static int concatenated_text = R.id.concatenated_text;
+        public static int digit_spinner_1 = R.id.digit_spinner_1;
+        public static int digit_spinner_2 = R.id.digit_spinner_2;
+        public static int digit_spinner_3 = R.id.digit_spinner_3;
+        public static int digit_spinner_4 = R.id.digit_spinner_4;
+        public static int digit_spinner_5 = R.id.digit_spinner_5;
+        public static int digit_spinner_6 = R.id.digit_spinner_6;
+        public static int digit_text_1 = R.id.digit_text_1;
+        public static int digit_text_2 = R.id.digit_text_2;
+        public static int digit_text_3 = R.id.digit_text_3;
+        public static int digit_text_4 = R.id.digit_text_4;
+        public static int swatch_1_top = R.id.swatch_1_top;
+        public static int swatch_1_middle = R.id.swatch_1_middle;
+        public static int swatch_1_bottom = R.id.swatch_1_bottom;
+        public static int swatch_2_top = R.id.swatch_2_top;
+        public static int swatch_2_middle = R.id.swatch_2_middle;
+        public static int swatch_2_bottom = R.id.swatch_2_bottom;
+        public static int swatch_3_top = R.id.swatch_3_top;
+        public static int swatch_3_middle = R.id.swatch_3_middle;
+        public static int swatch_3_bottom = R.id.swatch_3_bottom;
+        public static int swatch_4_top = R.id.swatch_4_top;
+        public static int swatch_4_middle = R.id.swatch_4_middle;
+        public static int swatch_4_bottom = R.id.swatch_4_bottom;
+        public static int swatch_5_top = R.id.swatch_5_top;
+        public static int swatch_5_middle = R.id.swatch_5_middle;
+        public static int swatch_5_bottom = R.id.swatch_5_bottom;
+        public static int swatch_6_top = R.id.swatch_6_top;
+        public static int swatch_6_middle = R.id.swatch_6_middle;
+        public static int swatch_6_bottom = R.id.swatch_6_bottom;
+        public static int tolerance_label = R.id.tolerance_label;
+        public static int unit_spinner = R.id.unit_spinner;
+        public static int itemImage = R.id.itemImage;
+        public static int itemLabel = R.id.itemLabel;
+        public static int dictionary_list = R.id.dictionary_list;
+        public static int dictionary_search = R.id.dictionary_search;
+        public static int initial_text = R.id.initial_text;
+        public static int name_text = R.id.name_text;
+        public static int item_icon = R.id.item_icon;
+        public static int definition_image = R.id.definition_image;
     }
 
     /**
@@ -4930,6 +5007,13 @@ public class AppResources {
         public static int modeSpinnerItem = R.layout.modeSpinnerItem;
         public static int infoDialog = R.layout.infoDialog;
         public static int imageLabelItem = R.layout.imageLabelItem;
+        public static int inductor_color_code = R.layout.inductor_color_code;
+        public static int unit_spinner_item = R.layout.unit_spinner_item;
+        public static int band_count_spinner_item = R.layout.band_count_spinner_item;
+        public static int imageLabelItem = R.layout.imageLabelItem;
+        public static int activity_dictionary_search = R.layout.activity_dictionary_search;
+        public static int activity_definition = R.layout.activity_definition;
+        public static int dictionary_item = R.layout.dictionary_item;
     }
 
     public static final class DrawableIds {
@@ -4945,6 +5029,20 @@ public class AppResources {
         public static int ledColor6 = R.drawable.ledColor6;
         public static int ledColor7 = R.drawable.ledColor7;
         public static int ledColor8 = R.drawable.ledColor8;
+        public static int band_group_background = R.drawable.band_group_background;
+        public static int color_black = R.drawable.color_black;
+        public static int color_blue = R.drawable.color_blue;
+        public static int color_brown = R.drawable.color_brown;
+        public static int color_gold = R.drawable.color_gold;
+        public static int color_green = R.drawable.color_green;
+        public static int color_grey = R.drawable.color_grey;
+        public static int color_none = R.drawable.color_none;
+        public static int color_orange = R.drawable.color_orange;
+        public static int color_red = R.drawable.color_red;
+        public static int color_silver = R.drawable.color_silver;
+        public static int color_violet = R.drawable.color_violet;
+        public static int color_white = R.drawable.color_white;
+        public static int color_yellow = R.drawable.color_yellow;
     }
 
     public static final class Drawables {
