@@ -1575,6 +1575,40 @@ public class AppResources {
         public static int yb = R.string.yb;
         public static int zb = R.string.zb;
         public static int zc = R.string.zc;
+        public static int inductanceLabel = R.string.inductanceLabel;
+        public static int resistanceLabel = R.string.resistanceLabel;
+        public static int capacitanceLabel = R.string.capacitanceLabel;
+        public static int andersonBridgeHint = R.string.andersonBridgeHint;
+        public static int fieldRequired = R.string.fieldRequired;
+        public static int mutualInductanceLabel = R.string.mutualInductanceLabel;
+        public static int mutualInductanceHint = R.string.mutualInductanceHint;
+        public static int qualityFactorLabel = R.string.qualityFactorLabel;
+        public static int frequencyLabel = R.string.frequencyLabel;
+        public static int hayBridgeHint = R.string.hayBridgeHint;
+        public static int knownInductanceLabel = R.string.knownInductanceLabel;
+        public static int inductorResistanceLabel = R.string.inductorResistanceLabel;
+        public static int maxwellBridgeHint = R.string.maxwellBridgeHint;
+        public static int resultsHeading = R.string.resultsHeading;
+        public static int enterValuesMessage = R.string.enterValuesMessage;
+        public static int seriesImpedanceLabel = R.string.seriesImpedanceLabel;
+        public static int parallelImpedanceLabel = R.string.parallelImpedanceLabel;
+        public static int outputRatioLabel = R.string.outputRatioLabel;
+        public static int resonantFrequencyLabel = R.string.resonantFrequencyLabel;
+        public static int outputVoltageLabel = R.string.outputVoltageLabel;
+        public static int outputSubscript = R.string.outputSubscript;
+        public static int inputVoltageLabel = R.string.inputVoltageLabel;
+        public static int inputSubscript = R.string.inputSubscript;
+        public static int wienBridgeHint = R.string.wienBridgeHint;
+        public static int unknownResistanceLabel = R.string.unknownResistanceLabel;
+        public static int bridgeVoltageLabel = R.string.bridgeVoltageLabel;
+        public static int wheatstoneBridgeHint = R.string.wheatstoneBridgeHint;
+        public static int unitOption1 = R.string.unitOption1;
+        public static int unitOption2 = R.string.unitOption2;
+        public static int unitOption3 = R.string.unitOption3;
+        public static int unitOption4 = R.string.unitOption4;
+        public static int unitOption5 = R.string.unitOption5;
+        public static int unitOption6 = R.string.unitOption6;
+        public static int unitOption7 = R.string.unitOption7;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4420,6 +4454,68 @@ public class AppResources {
         public static int x5 = R.id.x5;
         public static int y5 = R.id.y5;
         public static int z5 = R.id.z5;
+        public static int diagramImage = R.id.diagramImage;
+        public static int inputLabel1 = R.id.inputLabel1;
+        public static int inputLabel2 = R.id.inputLabel2;
+        public static int inputLabel3 = R.id.inputLabel3;
+        public static int inputLabel4 = R.id.inputLabel4;
+        public static int inputLabel5 = R.id.inputLabel5;
+        public static int inputLabel6 = R.id.inputLabel6;
+        public static int inputLabel7 = R.id.inputLabel7;
+        public static int inputLabel8 = R.id.inputLabel8;
+        public static int hintLabel = R.id.hintLabel;
+        public static int unitSpinner1 = R.id.unitSpinner1;
+        public static int unitSpinner2 = R.id.unitSpinner2;
+        public static int unitSpinner3 = R.id.unitSpinner3;
+        public static int unitSpinner4 = R.id.unitSpinner4;
+        public static int unitSpinner5 = R.id.unitSpinner5;
+        public static int unitSpinner6 = R.id.unitSpinner6;
+        public static int unitSpinner7 = R.id.unitSpinner7;
+        public static int unitSpinner8 = R.id.unitSpinner8;
+        public static int spareSpinner = R.id.spareSpinner;
+        public static int typeSpinner = R.id.typeSpinner;
+        public static int modeSpinner = R.id.modeSpinner;
+        public static int resultUnitSpinner1 = R.id.resultUnitSpinner1;
+        public static int resultUnitSpinner2 = R.id.resultUnitSpinner2;
+        public static int resultUnitSpinner3 = R.id.resultUnitSpinner3;
+        public static int resultUnitSpinner4 = R.id.resultUnitSpinner4;
+        public static int resultUnitSpinner5 = R.id.resultUnitSpinner5;
+        public static int resultUnitSpinner6 = R.id.resultUnitSpinner6;
+        public static int resultUnitSpinner7 = R.id.resultUnitSpinner7;
+        public static int rowA = R.id.rowA;
+        public static int rowB = R.id.rowB;
+        public static int rowC = R.id.rowC;
+        public static int rowD = R.id.rowD;
+        public static int rowE = R.id.rowE;
+        public static int rowF = R.id.rowF;
+        public static int rowG = R.id.rowG;
+        public static int rowH = R.id.rowH;
+        public static int rowI = R.id.rowI;
+        public static int rowJ = R.id.rowJ;
+        public static int rowK = R.id.rowK;
+        public static int rowL = R.id.rowL;
+        public static int rowM = R.id.rowM;
+        public static int rowN = R.id.rowN;
+        public static int rowHidden = R.id.rowHidden;
+        public static int refreshRow = R.id.refreshRow;
+        public static int clearButton = R.id.clearButton;
+        public static int modeButton = R.id.modeButton;
+        public static int resultLabel1 = R.id.resultLabel1;
+        public static int resultLabel2 = R.id.resultLabel2;
+        public static int resultLabel3 = R.id.resultLabel3;
+        public static int resultLabel4 = R.id.resultLabel4;
+        public static int resultLabel5 = R.id.resultLabel5;
+        public static int resultLabel6 = R.id.resultLabel6;
+        public static int resultLabel7 = R.id.resultLabel7;
+        public static int resultField1 = R.id.resultField1;
+        public static int resultField2 = R.id.resultField2;
+        public static int resultField3 = R.id.resultField3;
+        public static int resultField4 = R.id.resultField4;
+        public static int resultField5 = R.id.resultField5;
+        public static int resultField6 = R.id.resultField6;
+        public static int resultField7 = R.id.resultField7;
+        public static int captureLayout = R.id.captureLayout;
+        public static int helpImage = R.id.helpImage;
     }
 
     /**
@@ -4532,12 +4628,15 @@ public class AppResources {
         public static int dialog_pro_version = R.layout.dialog_pro_version;
         public static int pdmi_pin_outs = R.layout.pdmi_pin_outs;
         public static int scart_connector = R.layout.scart_connector;
+        public static int calculationLayout = R.layout.calculationLayout;
     }
 
     public static final class DrawableIds {
         public static int pdmi_pinout = R.drawable.pdmi_pinout;
         public static int scart_connector_image = R.drawable.scart_connector_image;
         public static int y1 = R.drawable.y1;
+        public static int bridgeDiagram = R.drawable.bridgeDiagram;
+        public static int maxwellBridgeDiagram = R.drawable.maxwellBridgeDiagram;
     }
 
     public static final class Drawables {

@@ -23,7 +23,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import calculation.world.electronics_calculator.AppResources.DimenIds;
+import calculation.world.electronics_calculator.AppResources.DrawableIds;
 import calculation.world.electronics_calculator.AppResources.LayoutIds;
 import calculation.world.electronics_calculator.AppResources.StringIds;
 import calculation.world.electronics_calculator.AppResources.ViewIds;
@@ -135,7 +135,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
      */
     private void setupModeA() {
         rowHidden.getLayoutParams().height = (int) 0;
-        ((ImageView) findViewById(ViewIds.diagramImage)).setImageResource(DimenIds.bridgeDiagram);
+        ((ImageView) findViewById(ViewIds.diagramImage)).setImageResource(DrawableIds.bridgeDiagram);
         flag1 = true;
         flag2 = true;
         flag3 = true;
@@ -250,7 +250,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
      */
     private void setupModeB() {
         rowHidden.getLayoutParams().height = (int) 0;
-        ((ImageView) findViewById(ViewIds.diagramImage)).setImageResource(DimenIds.bridgeDiagram);
+        ((ImageView) findViewById(ViewIds.diagramImage)).setImageResource(DrawableIds.bridgeDiagram);
         flag1 = true;
         flag2 = false;
         flag3 = true;
@@ -518,7 +518,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
 
     private void setupModeC() {
         rowHidden.getLayoutParams().height = (int) 0;
-        ((ImageView) findViewById(ViewIds.diagramImage)).setImageResource(DimenIds.bridgeDiagram);
+        ((ImageView) findViewById(ViewIds.diagramImage)).setImageResource(DrawableIds.bridgeDiagram);
         flag1 = true;
         flag2 = true;
         flag3 = true;
@@ -641,7 +641,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
         // WRAP_CONTENT lines below then reopen rows A–E and I, so the reveal must stay after the
         // hide block or rows C–E would end up collapsed.
         rowHidden.getLayoutParams().height = (int) 0;
-        ((ImageView) findViewById(ViewIds.diagramImage)).setImageResource(DimenIds.maxwellBridgeDiagram);
+        ((ImageView) findViewById(ViewIds.diagramImage)).setImageResource(DrawableIds.maxwellBridgeDiagram);
         flag1 = true;
         flag2 = true;
         flag3 = true;
@@ -1006,7 +1006,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
      */
     private void setupModeE() {
         rowHidden.getLayoutParams().height = (int) 0;
-        ((ImageView) findViewById(ViewIds.diagramImage)).setImageResource(DimenIds.bridgeDiagram);
+        ((ImageView) findViewById(ViewIds.diagramImage)).setImageResource(DrawableIds.bridgeDiagram);
         flag1 = true;
         flag2 = true;
         flag3 = true;
@@ -1145,7 +1145,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
 
     private void setupModeF() {
         rowHidden.getLayoutParams().height = (int) 0;
-        ((ImageView) findViewById(ViewIds.diagramImage)).setImageResource(DimenIds.bridgeDiagram);
+        ((ImageView) findViewById(ViewIds.diagramImage)).setImageResource(DrawableIds.bridgeDiagram);
         flag1 = true;
         flag2 = true;
         flag3 = false;
@@ -1419,7 +1419,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
                     v.draw(c);
                     ImageShareDialog dlg = new ImageShareDialog(Maxwell_Inductance_Bridge_Calculation.this);
                     dlg.setMode(1);
-                    dlg.show("Amplifier", bmp);
+                    dlg.shareImage("Amplifier", bmp);
                 } catch (Exception e2) { }
             }
         });

@@ -1,0 +1,50 @@
+package calculation.world.electronics_calculator.Bridge_Calculators;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import calculation.world.electronics_calculator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** One test a bridge screen: typed values, the screen's own mode, a result worked by hand. */
+@RunWith(RobolectricTestRunner.class)
+public class BridgeCalculatorsTest {
+
+    private static void type(Activity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((EditText) a.findViewById(id)).getText().toString();
+    }
+
+    private static void pick(Activity a, int id, int position) {
+        ((Spinner) a.findViewById(id)).setSelection(position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void maxwellBridgeGivesInductanceAndResistance() {
+        Activity a = Robolectric.buildActivity(Maxwell_Inductance_Bridge_Calculation.class).setup().get();
+        type(a, R.id.input1, "10");   // L2 in mH
+        pick(a, R.id.unitSpinner1, 1);
+        pick(a, R.id.resultUnitSpinner1, 1);
+        type(a, R.id.input2, "5");    // r
+        type(a, R.id.input3, "45");   // R2
+        type(a, R.id.input4, "2000"); // R3
+        type(a, R.id.input5, "1000"); // R4
+        a.findViewById(R.id.modeButton).performClick();
+
+        // R3/R4 = 2: L1 = 2 · 10 mH = 20 mH, R1 = 2 · (5 + 45) = 100 Ω
+        assertEquals("20", text(a, R.id.resultField1));
+        assertEquals("100", text(a, R.id.resultField2));
+    }
+}
