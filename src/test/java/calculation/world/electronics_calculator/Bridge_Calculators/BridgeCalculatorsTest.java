@@ -47,4 +47,16 @@ public class BridgeCalculatorsTest {
         assertEquals("20", text(a, R.id.resultField1));
         assertEquals("100", text(a, R.id.resultField2));
     }
+
+    @Test
+    public void campbellBridgeGivesMutualInductance() {
+        Activity a = Robolectric.buildActivity(Campbell_Bridge_Calculation.class).setup().get();
+        type(a, R.id.input_field_1, "10");  // M2
+        type(a, R.id.input_field_2, "200"); // R3
+        type(a, R.id.input_field_3, "100"); // R4
+        a.findViewById(R.id.hidden_refresh_button).performClick();
+
+        // M1 = M2 · R3 / R4 = 10 · 200 / 100 = 20
+        assertEquals("20", text(a, R.id.result_field_1));
+    }
 }
