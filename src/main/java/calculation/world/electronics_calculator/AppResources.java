@@ -1609,6 +1609,39 @@ public class AppResources {
         public static int unitOption5 = R.string.unitOption5;
         public static int unitOption6 = R.string.unitOption6;
         public static int unitOption7 = R.string.unitOption7;
+        public static int l8 = R.string.l8;
+        public static int T7 = R.string.T7;
+        public static int Rf = R.string.Rf;
+        public static int r8 = R.string.r8;
+        public static int y0 = R.string.y0;
+        public static int G6 = R.string.G6;
+        public static int C0 = R.string.C0;
+        public static int D0 = R.string.D0;
+        public static int z0 = R.string.z0;
+        public static int ag = R.string.ag;
+        public static int B0 = R.string.B0;
+        public static int v0 = R.string.v0;
+        public static int w0 = R.string.w0;
+        public static int x0 = R.string.x0;
+        public static int q0 = R.string.q0;
+        public static int r0 = R.string.r0;
+        public static int s0 = R.string.s0;
+        public static int t0 = R.string.t0;
+        public static int Ff = R.string.Ff;
+        public static int Mf = R.string.Mf;
+        public static int Gf = R.string.Gf;
+        public static int Nf = R.string.Nf;
+        public static int u0 = R.string.u0;
+        public static int d7 = R.string.d7;
+        public static int e7 = R.string.e7;
+        public static int o0 = R.string.o0;
+        public static int yf = R.string.yf;
+        public static int Jf = R.string.Jf;
+        public static int Uf = R.string.Uf;
+        public static int fg = R.string.fg;
+        public static int qg = R.string.qg;
+        public static int Bg = R.string.Bg;
+        public static int Dg = R.string.Dg;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4516,6 +4549,64 @@ public class AppResources {
         public static int resultField7 = R.id.resultField7;
         public static int captureLayout = R.id.captureLayout;
         public static int helpImage = R.id.helpImage;
+        public static int j4 = R.id.j4;
+        public static int Qk = R.id.Qk;
+        public static int r3 = R.id.r3;
+        public static int s3 = R.id.s3;
+        public static int t3 = R.id.t3;
+        public static int u3 = R.id.u3;
+        public static int v3 = R.id.v3;
+        public static int w3 = R.id.w3;
+        public static int x3 = R.id.x3;
+        public static int ei = R.id.ei;
+        public static int fi = R.id.fi;
+        public static int gi = R.id.gi;
+        public static int hi = R.id.hi;
+        public static int ii = R.id.ii;
+        public static int ji = R.id.ji;
+        public static int ki = R.id.ki;
+        public static int Ai = R.id.Ai;
+        public static int Bi = R.id.Bi;
+        public static int mi = R.id.mi;
+        public static int ni = R.id.ni;
+        public static int oi = R.id.oi;
+        public static int pi = R.id.pi;
+        public static int qi = R.id.qi;
+        public static int ri = R.id.ri;
+        public static int si = R.id.si;
+        public static int Fe = R.id.Fe;
+        public static int Ge = R.id.Ge;
+        public static int He = R.id.He;
+        public static int Ie = R.id.Ie;
+        public static int Je = R.id.Je;
+        public static int Ke = R.id.Ke;
+        public static int Le = R.id.Le;
+        public static int Me = R.id.Me;
+        public static int Qg = R.id.Qg;
+        public static int Rg = R.id.Rg;
+        public static int Sg = R.id.Sg;
+        public static int Tg = R.id.Tg;
+        public static int Ug = R.id.Ug;
+        public static int Vg = R.id.Vg;
+        public static int Ve = R.id.Ve;
+        public static int Ih = R.id.Ih;
+        public static int ng = R.id.ng;
+        public static int zg = R.id.zg;
+        public static int Xg = R.id.Xg;
+        public static int Yg = R.id.Yg;
+        public static int Zg = R.id.Zg;
+        public static int ah = R.id.ah;
+        public static int bh = R.id.bh;
+        public static int ch = R.id.ch;
+        public static int dh = R.id.dh;
+        public static int Ig = R.id.Ig;
+        public static int Jg = R.id.Jg;
+        public static int Kg = R.id.Kg;
+        public static int Lg = R.id.Lg;
+        public static int Mg = R.id.Mg;
+        public static int Ng = R.id.Ng;
+        public static int og = R.id.og;
+        public static int Pk = R.id.Pk;
     }
 
     /**
@@ -4629,6 +4720,7 @@ public class AppResources {
         public static int pdmi_pin_outs = R.layout.pdmi_pin_outs;
         public static int scart_connector = R.layout.scart_connector;
         public static int calculationLayout = R.layout.calculationLayout;
+        public static int i = R.layout.i;
     }
 
     public static final class DrawableIds {
@@ -4637,6 +4729,8 @@ public class AppResources {
         public static int y1 = R.drawable.y1;
         public static int bridgeDiagram = R.drawable.bridgeDiagram;
         public static int maxwellBridgeDiagram = R.drawable.maxwellBridgeDiagram;
+        public static int n = R.drawable.n;
+        public static int h = R.drawable.h;
     }
 
     public static final class Drawables {

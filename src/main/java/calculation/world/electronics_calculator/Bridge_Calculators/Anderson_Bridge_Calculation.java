@@ -24,7 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import calculation.world.electronics_calculator.ResourceIds;
-import calculation.world.electronics_calculator.AppResources.DimenIds;
+import calculation.world.electronics_calculator.AppResources.DrawableIds;
 import calculation.world.electronics_calculator.AppResources.LayoutIds;
 import calculation.world.electronics_calculator.AppResources.ViewIds;
 
@@ -431,7 +431,7 @@ public class Anderson_Bridge_Calculation extends c_2 {
      */
     public final void applyModeA() {
         this.row12Layout.getLayoutParams().height = 0;
-        ((ImageView) findViewById(ViewIds.j4)).setImageResource(DimenIds.n);
+        ((ImageView) findViewById(ViewIds.j4)).setImageResource(DrawableIds.n);
         // Each mode clears exactly one flag, and the share button sends the report that belongs to
         // that flag. Here modeFlagD selects shareReport5. It lists inputs 1 to 5, the same fields
         // this mode reads.
@@ -554,7 +554,7 @@ public class Anderson_Bridge_Calculation extends c_2 {
      */
     public final void applyModeB() {
         this.row12Layout.getLayoutParams().height = 0;
-        ((ImageView) findViewById(ViewIds.j4)).setImageResource(DimenIds.h);
+        ((ImageView) findViewById(ViewIds.j4)).setImageResource(DrawableIds.h);
         // modeFlagB is the cleared flag, so sharing uses shareReport3. It lists the three inputs
         // this mode reads.
         this.modeFlagA = true;
@@ -636,7 +636,7 @@ public class Anderson_Bridge_Calculation extends c_2 {
      */
     public final void applyModeC() {
         this.row12Layout.getLayoutParams().height = 0;
-        ((ImageView) findViewById(ViewIds.j4)).setImageResource(DimenIds.h);
+        ((ImageView) findViewById(ViewIds.j4)).setImageResource(DrawableIds.h);
         // modeFlagD is cleared, so sharing sends the five-input report, matching the five inputs
         // read here.
         this.modeFlagA = true;
@@ -744,7 +744,7 @@ public class Anderson_Bridge_Calculation extends c_2 {
      */
     public final void applyModeD() {
         this.row12Layout.getLayoutParams().height = 0;
-        ((ImageView) findViewById(ViewIds.j4)).setImageResource(DimenIds.h);
+        ((ImageView) findViewById(ViewIds.j4)).setImageResource(DrawableIds.h);
         // modeFlagD is cleared, so sharing sends the five-input report used by this mode.
         this.modeFlagA = true;
         this.modeFlagB = true;
@@ -841,7 +841,7 @@ public class Anderson_Bridge_Calculation extends c_2 {
      */
     public final void applyModeE() {
         this.row12Layout.getLayoutParams().height = 0;
-        ((ImageView) findViewById(ViewIds.j4)).setImageResource(DimenIds.h);
+        ((ImageView) findViewById(ViewIds.j4)).setImageResource(DrawableIds.h);
         // modeFlagE is cleared, so sharing uses shareReport6, which covers the six inputs read
         // here.
         this.modeFlagA = true;
@@ -973,7 +973,7 @@ public class Anderson_Bridge_Calculation extends c_2 {
      */
     public final void applyModeF() {
         this.row12Layout.getLayoutParams().height = 0;
-        ((ImageView) findViewById(ViewIds.j4)).setImageResource(DimenIds.h);
+        ((ImageView) findViewById(ViewIds.j4)).setImageResource(DrawableIds.h);
         // modeFlagC is cleared, so sharing uses shareReport4, matching this mode's four inputs.
         this.modeFlagA = true;
         this.modeFlagB = true;

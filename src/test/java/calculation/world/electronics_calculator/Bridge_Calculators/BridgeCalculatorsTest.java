@@ -59,4 +59,19 @@ public class BridgeCalculatorsTest {
         // M1 = M2 · R3 / R4 = 10 · 200 / 100 = 20
         assertEquals("20", text(a, R.id.result_field_1));
     }
+
+    @Test
+    public void andersonBridgeGivesInductanceAsCoded() {
+        Activity a = Robolectric.buildActivity(Anderson_Bridge_Calculation.class).setup().get();
+        type(a, R.id.q3, "10"); // R2
+        type(a, R.id.r3, "20"); // R3
+        type(a, R.id.s3, "5");  // R4
+        type(a, R.id.t3, "1");  // C
+        type(a, R.id.u3, "2");  // r
+        a.findViewById(R.id.d2).performClick();
+
+        // as coded: L1 = [4 (R2 + R4) + R2 R4] · C R3 / R4 = (60 + 50) · 4 = 440; R1 = R2 R3 / R4 - r = 38
+        assertEquals("440", text(a, R.id.Hg));
+        assertEquals("38", text(a, R.id.Ig));
+    }
 }
