@@ -4731,6 +4731,7 @@ public class AppResources {
         public static int maxwellBridgeDiagram = R.drawable.maxwellBridgeDiagram;
         public static int n = R.drawable.n;
         public static int h = R.drawable.h;
+        public static int x1 = R.drawable.x1;
     }
 
     public static final class Drawables {

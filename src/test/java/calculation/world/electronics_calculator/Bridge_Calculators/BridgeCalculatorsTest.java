@@ -74,4 +74,18 @@ public class BridgeCalculatorsTest {
         assertEquals("440", text(a, R.id.Hg));
         assertEquals("38", text(a, R.id.Ig));
     }
+
+    @Test
+    public void hayBridgeGivesInductance() {
+        Activity a = Robolectric.buildActivity(Hay_Bridge_Calculation.class).setup().get();
+        type(a, R.id.q3, "1000");  // f
+        type(a, R.id.r3, "100");   // R2
+        type(a, R.id.s3, "200");   // R3
+        type(a, R.id.t3, "50");    // R4
+        type(a, R.id.u3, "0.001"); // C4
+        a.findViewById(R.id.d2).performClick();
+
+        // L1 = R2 · R3 · C4 = 100 · 200 · 0.001 = 20
+        assertEquals("20", text(a, R.id.Ig));
+    }
 }
