@@ -538,7 +538,7 @@ public class Anderson_Bridge_Calculation extends c_2 {
                 double d5 = dArr5[selectedItemPosition5];
                 double d6 = dArr6[selectedItemPosition6];
                 double d7 = dArr6[selectedItemPosition7];
-                this.resultValue1.setText(formatEngineering(Double.valueOf((((d + d3) * 4.0d) + (d * d3)) * ((d2 / d3) * d4) * d6)));
+                this.resultValue1.setText(formatEngineering(Double.valueOf((((d + d3) * d5) + (d * d3)) * ((d2 / d3) * d4) * d6)));
                 // R1 = R2·R3/R4 − r, using inputs 1, 2, 3 and 5 after scaling to ohms. For
                 // example, R2 = 100, R3 = 200, R4 = 50 and r = 10 give 390 Ω at output position 0.
                 // A zero R4 produces an infinite or NaN double rather than an exception, and

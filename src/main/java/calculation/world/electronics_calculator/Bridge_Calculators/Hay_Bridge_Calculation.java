@@ -674,11 +674,11 @@ public class Hay_Bridge_Calculation extends c_2 {
                 // Product R2·R3·C4; with the values above, 1000 × 1000 × 1E-7 = 0.1 H before the
                 // unit factor.
                 double result2 = (inputNumber2 * inputNumber3* inputNumber5  )* equationInputNumber2;
-                // Computes 1 / (ω²·R4·C4); with the values above, 1 / (3.948×10⁷ × 1000 × 1E-7) ≈
-                // 2.533×10⁻⁴, shown as "0.0002533". A zero input divides by zero in double
+                // Computes Q = 1 / (ω·R4·C4); with the values above, 1 / (6283.2 × 1000 × 1E-7) ≈
+                // 1.592. A zero input divides by zero in double
                 // arithmetic. That yields Infinity or NaN rather than an exception, and
                 // formatResult prints those values.
-                double result3 = 1/(omegaSquared*inputNumber4 *inputNumber5)* equationInputNumber3;
+                double result3 = 1/(omega*inputNumber4 *inputNumber5)* equationInputNumber3;
 
 
                 resultValue1.setText(formatResult(result1));
