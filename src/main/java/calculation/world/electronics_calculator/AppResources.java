@@ -1642,6 +1642,39 @@ public class AppResources {
         public static int qg = R.string.qg;
         public static int Bg = R.string.Bg;
         public static int Dg = R.string.Dg;
+        public static int inductance = R.string.inductance;
+        public static int resistance = R.string.resistance;
+        public static int capacitance = R.string.capacitance;
+        public static int modeANote = R.string.modeANote;
+        public static int mutualInductance = R.string.mutualInductance;
+        public static int modeBNote = R.string.modeBNote;
+        public static int qualityFactor = R.string.qualityFactor;
+        public static int frequency = R.string.frequency;
+        public static int modeCNote = R.string.modeCNote;
+        public static int secondInductance = R.string.secondInductance;
+        public static int coilResistance = R.string.coilResistance;
+        public static int modeDNote = R.string.modeDNote;
+        public static int resultsHeader = R.string.resultsHeader;
+        public static int emptyInputsMessage = R.string.emptyInputsMessage;
+        public static int seriesImpedance = R.string.seriesImpedance;
+        public static int parallelImpedance = R.string.parallelImpedance;
+        public static int outputImpedance = R.string.outputImpedance;
+        public static int resonantFrequency = R.string.resonantFrequency;
+        public static int outputVoltage = R.string.outputVoltage;
+        public static int outSubscript = R.string.outSubscript;
+        public static int inputVoltage = R.string.inputVoltage;
+        public static int inSubscript = R.string.inSubscript;
+        public static int modeENote = R.string.modeENote;
+        public static int measuredResistance = R.string.measuredResistance;
+        public static int bridgeVoltage = R.string.bridgeVoltage;
+        public static int modeFNote = R.string.modeFNote;
+        public static int degreeUnit1 = R.string.degreeUnit1;
+        public static int degreeUnit2 = R.string.degreeUnit2;
+        public static int degreeUnit3 = R.string.degreeUnit3;
+        public static int degreeUnit4 = R.string.degreeUnit4;
+        public static int degreeUnit5 = R.string.degreeUnit5;
+        public static int degreeUnit6 = R.string.degreeUnit6;
+        public static int degreeUnit7 = R.string.degreeUnit7;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4607,6 +4640,59 @@ public class AppResources {
         public static int Ng = R.id.Ng;
         public static int og = R.id.og;
         public static int Pk = R.id.Pk;
+        public static int schematicImage = R.id.schematicImage;
+        public static int noteLabel = R.id.noteLabel;
+        public static int inputValue1 = R.id.inputValue1;
+        public static int inputValue2 = R.id.inputValue2;
+        public static int inputValue3 = R.id.inputValue3;
+        public static int inputValue4 = R.id.inputValue4;
+        public static int inputValue5 = R.id.inputValue5;
+        public static int inputValue6 = R.id.inputValue6;
+        public static int inputValue7 = R.id.inputValue7;
+        public static int inputValue8 = R.id.inputValue8;
+        public static int inputUnitSpinner1 = R.id.inputUnitSpinner1;
+        public static int inputUnitSpinner2 = R.id.inputUnitSpinner2;
+        public static int inputUnitSpinner3 = R.id.inputUnitSpinner3;
+        public static int inputUnitSpinner4 = R.id.inputUnitSpinner4;
+        public static int inputUnitSpinner5 = R.id.inputUnitSpinner5;
+        public static int inputUnitSpinner6 = R.id.inputUnitSpinner6;
+        public static int inputUnitSpinner7 = R.id.inputUnitSpinner7;
+        public static int inputUnitSpinner8 = R.id.inputUnitSpinner8;
+        public static int inputUnitSpinner9 = R.id.inputUnitSpinner9;
+        public static int circuitTypeSpinner = R.id.circuitTypeSpinner;
+        public static int outputUnitSpinner1 = R.id.outputUnitSpinner1;
+        public static int outputUnitSpinner2 = R.id.outputUnitSpinner2;
+        public static int outputUnitSpinner3 = R.id.outputUnitSpinner3;
+        public static int outputUnitSpinner4 = R.id.outputUnitSpinner4;
+        public static int outputUnitSpinner5 = R.id.outputUnitSpinner5;
+        public static int outputUnitSpinner6 = R.id.outputUnitSpinner6;
+        public static int outputUnitSpinner7 = R.id.outputUnitSpinner7;
+        public static int paramRow1 = R.id.paramRow1;
+        public static int paramRow2 = R.id.paramRow2;
+        public static int paramRow3 = R.id.paramRow3;
+        public static int paramRow4 = R.id.paramRow4;
+        public static int paramRow5 = R.id.paramRow5;
+        public static int paramRow6 = R.id.paramRow6;
+        public static int paramRow7 = R.id.paramRow7;
+        public static int paramRow8 = R.id.paramRow8;
+        public static int paramRow9 = R.id.paramRow9;
+        public static int paramRow10 = R.id.paramRow10;
+        public static int paramRow11 = R.id.paramRow11;
+        public static int paramRow12 = R.id.paramRow12;
+        public static int paramRow13 = R.id.paramRow13;
+        public static int paramRow14 = R.id.paramRow14;
+        public static int schematicRow = R.id.schematicRow;
+        public static int expandRow = R.id.expandRow;
+        public static int screenshotButton = R.id.screenshotButton;
+        public static int hiddenClickTarget = R.id.hiddenClickTarget;
+        public static int resultValue1 = R.id.resultValue1;
+        public static int resultValue2 = R.id.resultValue2;
+        public static int resultValue3 = R.id.resultValue3;
+        public static int resultValue4 = R.id.resultValue4;
+        public static int resultValue5 = R.id.resultValue5;
+        public static int resultValue6 = R.id.resultValue6;
+        public static int resultValue7 = R.id.resultValue7;
+        public static int screenshotArea = R.id.screenshotArea;
     }
 
     /**
@@ -4721,6 +4807,7 @@ public class AppResources {
         public static int scart_connector = R.layout.scart_connector;
         public static int calculationLayout = R.layout.calculationLayout;
         public static int i = R.layout.i;
+        public static int wienBridgeOscillatorCalculation = R.layout.wienBridgeOscillatorCalculation;
     }
 
     public static final class DrawableIds {
@@ -4732,6 +4819,8 @@ public class AppResources {
         public static int n = R.drawable.n;
         public static int h = R.drawable.h;
         public static int x1 = R.drawable.x1;
+        public static int defaultSchematic = R.drawable.defaultSchematic;
+        public static int wienBridgeSchematic = R.drawable.wienBridgeSchematic;
     }
 
     public static final class Drawables {

@@ -90,7 +90,7 @@ public class Wien_Bridge_Oscillator_Calculation extends c_2 {
 		// Mode A reads R2, R3, R4, C and a variable resistance, writes L1 and R1, and shows the
 		// default schematic image.
 		final ImageView Image = findViewById(ResourceIds.ViewIds.schematicImage);
-		Image.setImageResource(ResourceIds.DimenIds.defaultSchematic);
+		Image.setImageResource(ResourceIds.DrawableIds.defaultSchematic);
 
 		row1Hidden = true;
 		row2Hidden = true;
@@ -252,7 +252,7 @@ public class Wien_Bridge_Oscillator_Calculation extends c_2 {
 
 		// Mode B reads M2, R3 and R4 and writes M1.
 		final ImageView Image = findViewById(ResourceIds.ViewIds.schematicImage);
-		Image.setImageResource(ResourceIds.DimenIds.defaultSchematic);
+		Image.setImageResource(ResourceIds.DrawableIds.defaultSchematic);
 
 		row1Hidden = true;
 		row2Hidden = false;
@@ -539,7 +539,7 @@ public class Wien_Bridge_Oscillator_Calculation extends c_2 {
 
 		// Mode C reads f, R2, R3, R4 and C4 and writes R1, L1 and Q.
 		final ImageView Image = findViewById(ResourceIds.ViewIds.schematicImage);
-		Image.setImageResource(ResourceIds.DimenIds.defaultSchematic);
+		Image.setImageResource(ResourceIds.DrawableIds.defaultSchematic);
 
 		row1Hidden = true;
 		row2Hidden = true;
@@ -693,7 +693,7 @@ public class Wien_Bridge_Oscillator_Calculation extends c_2 {
 
 		// Mode D reads L2, coil resistance r, R2, R3 and R4 and writes L1 and R1.
 		final ImageView Image = findViewById(ResourceIds.ViewIds.schematicImage);
-		Image.setImageResource(ResourceIds.DimenIds.defaultSchematic);
+		Image.setImageResource(ResourceIds.DrawableIds.defaultSchematic);
 
 		row1Hidden = true;
 		row2Hidden = true;
@@ -1288,7 +1288,7 @@ public class Wien_Bridge_Oscillator_Calculation extends c_2 {
 		// Mode E is the mode onCreate and every recompute run. It reads Vin, f, R1, R2, C1 and C2,
 		// writes results 1–5, and unlike the other modes sets the Wien bridge schematic image.
 		final ImageView Image = findViewById(ResourceIds.ViewIds.schematicImage);
-		Image.setImageResource(ResourceIds.DimenIds.wienBridgeSchematic);
+		Image.setImageResource(ResourceIds.DrawableIds.wienBridgeSchematic);
 
 		row1Hidden = true;
 		row2Hidden = true;
@@ -1453,9 +1453,8 @@ public class Wien_Bridge_Oscillator_Calculation extends c_2 {
 			// equal arms give 0.5. When both magnitudes are infinite (zero frequency) the ratio is
 			// NaN.
 			double divider = zOut / (zIn + zOut);
-			// Uses the product R1·R2·C1·C2 with a single 2π factor. All four inputs at 1 in base
-			// units give 1/(2π) ≈ 0.159 Hz.
-			double frequency = 1.0 / (val3_1 * val4_1 * val5_1 * val6_1 * 6.283185307179586); // 共振周波数
+			// fr = 1/(2π·√(R1·R2·C1·C2)). All four inputs at 1 in base units give 1/(2π) ≈ 0.159 Hz.
+			double frequency = 1.0 / (Math.sqrt(val3_1 * val4_1 * val5_1 * val6_1) * 6.283185307179586); // 共振周波数
 
 			resultValue1.setText(formatEngineeringValue(zIn * multiplier6));
 			resultValue2.setText(formatEngineeringValue(zOut * multiplier7));
@@ -1480,7 +1479,7 @@ public class Wien_Bridge_Oscillator_Calculation extends c_2 {
 
 		// Mode F reads Vin, R1, R2 and R3 and writes Rx and Vb.
 		final ImageView Image = findViewById(ResourceIds.ViewIds.schematicImage);
-		Image.setImageResource(ResourceIds.DimenIds.defaultSchematic);
+		Image.setImageResource(ResourceIds.DrawableIds.defaultSchematic);
 
 		row1Hidden = true;
 		row2Hidden = true;

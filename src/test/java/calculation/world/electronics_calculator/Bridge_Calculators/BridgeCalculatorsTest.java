@@ -61,7 +61,7 @@ public class BridgeCalculatorsTest {
     }
 
     @Test
-    public void andersonBridgeGivesInductanceAsCoded() {
+    public void andersonBridgeGivesInductanceAndResistance() {
         Activity a = Robolectric.buildActivity(Anderson_Bridge_Calculation.class).setup().get();
         type(a, R.id.q3, "10"); // R2
         type(a, R.id.r3, "20"); // R3
@@ -70,13 +70,13 @@ public class BridgeCalculatorsTest {
         type(a, R.id.u3, "2");  // r
         a.findViewById(R.id.d2).performClick();
 
-        // as coded: L1 = [4 (R2 + R4) + R2 R4] · C R3 / R4 = (60 + 50) · 4 = 440; R1 = R2 R3 / R4 - r = 38
-        assertEquals("440", text(a, R.id.Hg));
+        // L1 = C · R3 / R4 · [r (R2 + R4) + R2 R4] = 1 · 4 · (30 + 50) = 320; R1 = R2 R3 / R4 - r = 38
+        assertEquals("320", text(a, R.id.Hg));
         assertEquals("38", text(a, R.id.Ig));
     }
 
     @Test
-    public void hayBridgeGivesInductance() {
+    public void hayBridgeGivesInductanceAndQ() {
         Activity a = Robolectric.buildActivity(Hay_Bridge_Calculation.class).setup().get();
         type(a, R.id.q3, "1000");  // f
         type(a, R.id.r3, "100");   // R2
@@ -85,7 +85,24 @@ public class BridgeCalculatorsTest {
         type(a, R.id.u3, "0.001"); // C4
         a.findViewById(R.id.d2).performClick();
 
-        // L1 = R2 · R3 · C4 = 100 · 200 · 0.001 = 20
+        // L1 = R2 · R3 · C4 = 100 · 200 · 0.001 = 20; Q = 1 / (2π · 1000 · 50 · 0.001) = 0.0031831
         assertEquals("20", text(a, R.id.Ig));
+        assertEquals(0.0031831, Double.parseDouble(text(a, R.id.Jg)), 1e-7);
+    }
+
+    @Test
+    public void wienBridgeGivesOutputVoltageAndResonance() {
+        Activity a = Robolectric.buildActivity(Wien_Bridge_Oscillator_Calculation.class).setup().get();
+        type(a, R.id.inputValue1, "10");       // Vin
+        type(a, R.id.inputValue2, "1000");     // f
+        type(a, R.id.inputValue3, "1000");     // R1
+        type(a, R.id.inputValue4, "1000");     // R2
+        type(a, R.id.inputValue5, "0.000001"); // C1
+        type(a, R.id.inputValue6, "0.000001"); // C2
+        a.findViewById(R.id.hiddenClickTarget).performClick();
+
+        // Equal arms: ratio 0.5, Vout = 5; fr = 1 / (2π √(R1 R2 C1 C2)) = 1 / (2π · 0.001) = 159.155
+        assertEquals("5", text(a, R.id.resultValue5));
+        assertEquals(159.155, Double.parseDouble(text(a, R.id.resultValue4)), 0.001);
     }
 }
