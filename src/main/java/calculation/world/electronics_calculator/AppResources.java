@@ -1575,6 +1575,35 @@ public class AppResources {
         public static int yb = R.string.yb;
         public static int zb = R.string.zb;
         public static int zc = R.string.zc;
+        public static int category_label_1 = R.string.category_label_1;
+        public static int category_label_2 = R.string.category_label_2;
+        public static int category_label_3 = R.string.category_label_3;
+        public static int category_label_4 = R.string.category_label_4;
+        public static int category_label_5 = R.string.category_label_5;
+        public static int category_label_6 = R.string.category_label_6;
+        public static int category_label_7 = R.string.category_label_7;
+        public static int category_label_8 = R.string.category_label_8;
+        public static int category_label_9 = R.string.category_label_9;
+        public static int fill_all_fields = R.string.fill_all_fields;
+        public static int led_voltage_label = R.string.led_voltage_label;
+        public static int led_voltage_text = R.string.led_voltage_text;
+        public static int load_current_label = R.string.load_current_label;
+        public static int max_input_voltage_label = R.string.max_input_voltage_label;
+        public static int min_input_voltage_label = R.string.min_input_voltage_label;
+        public static int resistance_unit_1 = R.string.resistance_unit_1;
+        public static int resistance_unit_2 = R.string.resistance_unit_2;
+        public static int resistance_unit_3 = R.string.resistance_unit_3;
+        public static int resistance_unit_4 = R.string.resistance_unit_4;
+        public static int resistance_unit_5 = R.string.resistance_unit_5;
+        public static int resistance_unit_6 = R.string.resistance_unit_6;
+        public static int resistance_unit_7 = R.string.resistance_unit_7;
+        public static int resistor_label = R.string.resistor_label;
+        public static int resistor_power_label = R.string.resistor_power_label;
+        public static int results_heading = R.string.results_heading;
+        public static int zener_power_label = R.string.zener_power_label;
+        public static int zener_voltage_input_label = R.string.zener_voltage_input_label;
+        public static int zener_voltage_label = R.string.zener_voltage_label;
+        public static int zener_voltage_subscript = R.string.zener_voltage_subscript;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4420,6 +4449,44 @@ public class AppResources {
         public static int x5 = R.id.x5;
         public static int y5 = R.id.y5;
         public static int z5 = R.id.z5;
+        public static int category_spinner = R.id.category_spinner;
+        public static int circuit_image = R.id.circuit_image;
+        public static int input_unit_spinner_1 = R.id.input_unit_spinner_1;
+        public static int input_unit_spinner_2 = R.id.input_unit_spinner_2;
+        public static int input_unit_spinner_3 = R.id.input_unit_spinner_3;
+        public static int input_unit_spinner_4 = R.id.input_unit_spinner_4;
+        public static int input_unit_spinner_5 = R.id.input_unit_spinner_5;
+        public static int input_unit_spinner_6 = R.id.input_unit_spinner_6;
+        public static int input_unit_spinner_7 = R.id.input_unit_spinner_7;
+        public static int input_unit_spinner_8 = R.id.input_unit_spinner_8;
+        public static int input_value_1 = R.id.input_value_1;
+        public static int input_value_2 = R.id.input_value_2;
+        public static int input_value_3 = R.id.input_value_3;
+        public static int input_value_4 = R.id.input_value_4;
+        public static int input_value_5 = R.id.input_value_5;
+        public static int input_value_6 = R.id.input_value_6;
+        public static int input_value_7 = R.id.input_value_7;
+        public static int input_value_8 = R.id.input_value_8;
+        public static int led_voltage_text_view = R.id.led_voltage_text_view;
+        public static int led_voltage_title = R.id.led_voltage_title;
+        public static int placeholder_image = R.id.placeholder_image;
+        public static int result_unit_spinner_1 = R.id.result_unit_spinner_1;
+        public static int result_unit_spinner_2 = R.id.result_unit_spinner_2;
+        public static int result_unit_spinner_3 = R.id.result_unit_spinner_3;
+        public static int result_unit_spinner_4 = R.id.result_unit_spinner_4;
+        public static int result_unit_spinner_5 = R.id.result_unit_spinner_5;
+        public static int result_unit_spinner_6 = R.id.result_unit_spinner_6;
+        public static int result_unit_spinner_7 = R.id.result_unit_spinner_7;
+        public static int result_value_1 = R.id.result_value_1;
+        public static int result_value_2 = R.id.result_value_2;
+        public static int result_value_3 = R.id.result_value_3;
+        public static int result_value_4 = R.id.result_value_4;
+        public static int result_value_5 = R.id.result_value_5;
+        public static int result_value_6 = R.id.result_value_6;
+        public static int result_value_7 = R.id.result_value_7;
+        public static int title_spinner = R.id.title_spinner;
+        public static int itemImage = R.id.itemImage;
+        public static int itemLabel = R.id.itemLabel;
     }
 
     /**
@@ -4532,12 +4599,23 @@ public class AppResources {
         public static int dialog_pro_version = R.layout.dialog_pro_version;
         public static int pdmi_pin_outs = R.layout.pdmi_pin_outs;
         public static int scart_connector = R.layout.scart_connector;
+        public static int activity_zener_diode_calculation = R.layout.activity_zener_diode_calculation;
+        public static int imageLabelItem = R.layout.imageLabelItem;
     }
 
     public static final class DrawableIds {
         public static int pdmi_pinout = R.drawable.pdmi_pinout;
         public static int scart_connector_image = R.drawable.scart_connector_image;
         public static int y1 = R.drawable.y1;
+        public static int category_icon_1 = R.drawable.category_icon_1;
+        public static int category_icon_2 = R.drawable.category_icon_2;
+        public static int category_icon_3 = R.drawable.category_icon_3;
+        public static int category_icon_4 = R.drawable.category_icon_4;
+        public static int category_icon_5 = R.drawable.category_icon_5;
+        public static int category_icon_6 = R.drawable.category_icon_6;
+        public static int category_icon_7 = R.drawable.category_icon_7;
+        public static int category_icon_8 = R.drawable.category_icon_8;
+        public static int zener_circuit = R.drawable.zener_circuit;
     }
 
     public static final class Drawables {

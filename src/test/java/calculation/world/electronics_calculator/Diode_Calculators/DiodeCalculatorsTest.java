@@ -1,0 +1,44 @@
+package calculation.world.electronics_calculator.Diode_Calculators;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import calculation.world.electronics_calculator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DiodeCalculatorsTest {
+
+    private static void type(Activity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((EditText) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void zenerGivesResistorAndPowers() {
+        Zener_Diode_Calculation a = Robolectric.buildActivity(Zener_Diode_Calculation.class).setup().get();
+        type(a, R.id.input_value_1, "12");
+        type(a, R.id.input_value_2, "10");
+        type(a, R.id.input_value_3, "5");
+        type(a, R.id.input_value_4, "20");
+        ((Spinner) a.findViewById(R.id.input_unit_spinner_4)).setSelection(1); // mA
+        a.findViewById(R.id.calculate_button).performClick();
+
+        // As the screen computes: I = (10-5)/(0.02+10) = 0.499 (shown as R), P_R = 7²/I = 98.196,
+        // P_z = (10-5)/I·5 = 50.1, V_z = 5
+        assertEquals("0.499", text(a, R.id.result_value_1));
+        assertEquals("98.196", text(a, R.id.result_value_2));
+        assertEquals("50.1", text(a, R.id.result_value_3));
+        assertEquals("5", text(a, R.id.result_value_4));
+    }
+}
