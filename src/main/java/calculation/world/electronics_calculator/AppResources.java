@@ -1604,6 +1604,37 @@ public class AppResources {
         public static int zener_voltage_input_label = R.string.zener_voltage_input_label;
         public static int zener_voltage_label = R.string.zener_voltage_label;
         public static int zener_voltage_subscript = R.string.zener_voltage_subscript;
+        public static int error_empty_field = R.string.error_empty_field;
+        public static int error_empty_inputs = R.string.error_empty_inputs;
+        public static int label_forward_current = R.string.label_forward_current;
+        public static int label_forward_voltage = R.string.label_forward_voltage;
+        public static int label_led = R.string.label_led;
+        public static int label_off_time = R.string.label_off_time;
+        public static int label_on_time = R.string.label_on_time;
+        public static int label_period = R.string.label_period;
+        public static int label_power_off = R.string.label_power_off;
+        public static int label_power_on = R.string.label_power_on;
+        public static int label_power_total = R.string.label_power_total;
+        public static int label_reverse_current = R.string.label_reverse_current;
+        public static int label_reverse_voltage = R.string.label_reverse_voltage;
+        public static int led_label_1 = R.string.led_label_1;
+        public static int led_label_2 = R.string.led_label_2;
+        public static int led_label_3 = R.string.led_label_3;
+        public static int led_label_4 = R.string.led_label_4;
+        public static int led_label_5 = R.string.led_label_5;
+        public static int led_label_6 = R.string.led_label_6;
+        public static int led_label_7 = R.string.led_label_7;
+        public static int led_label_8 = R.string.led_label_8;
+        public static int led_label_9 = R.string.led_label_9;
+        public static int power_loss_title = R.string.power_loss_title;
+        public static int power_option_1 = R.string.power_option_1;
+        public static int power_option_2 = R.string.power_option_2;
+        public static int power_option_3 = R.string.power_option_3;
+        public static int power_option_4 = R.string.power_option_4;
+        public static int power_option_5 = R.string.power_option_5;
+        public static int power_option_6 = R.string.power_option_6;
+        public static int power_option_7 = R.string.power_option_7;
+        public static int share_output_header = R.string.share_output_header;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4487,6 +4518,57 @@ public class AppResources {
         public static int title_spinner = R.id.title_spinner;
         public static int itemImage = R.id.itemImage;
         public static int itemLabel = R.id.itemLabel;
+        public static int hidden_spinner_row = R.id.hidden_spinner_row;
+        public static int input1_unit = R.id.input1_unit;
+        public static int input2_unit = R.id.input2_unit;
+        public static int input3_unit = R.id.input3_unit;
+        public static int input4_unit = R.id.input4_unit;
+        public static int input5_unit = R.id.input5_unit;
+        public static int input6_unit = R.id.input6_unit;
+        public static int input7_unit = R.id.input7_unit;
+        public static int input8_unit = R.id.input8_unit;
+        public static int label_input1 = R.id.label_input1;
+        public static int label_input2 = R.id.label_input2;
+        public static int label_input3 = R.id.label_input3;
+        public static int label_input4 = R.id.label_input4;
+        public static int label_input5 = R.id.label_input5;
+        public static int label_input6 = R.id.label_input6;
+        public static int label_input7 = R.id.label_input7;
+        public static int label_input8 = R.id.label_input8;
+        public static int led_label = R.id.led_label;
+        public static int led_spinner = R.id.led_spinner;
+        public static int power_loss_image_view = R.id.power_loss_image_view;
+        public static int reset_button = R.id.reset_button;
+        public static int result1 = R.id.result1;
+        public static int result1_unit = R.id.result1_unit;
+        public static int result2 = R.id.result2;
+        public static int result2_unit = R.id.result2_unit;
+        public static int result3 = R.id.result3;
+        public static int result3_unit = R.id.result3_unit;
+        public static int result4 = R.id.result4;
+        public static int result4_unit = R.id.result4_unit;
+        public static int result5 = R.id.result5;
+        public static int result5_unit = R.id.result5_unit;
+        public static int result6 = R.id.result6;
+        public static int result6_unit = R.id.result6_unit;
+        public static int result7 = R.id.result7;
+        public static int result7_unit = R.id.result7_unit;
+        public static int result_label1 = R.id.result_label1;
+        public static int result_label2 = R.id.result_label2;
+        public static int result_label3 = R.id.result_label3;
+        public static int result_label4 = R.id.result_label4;
+        public static int result_label5 = R.id.result_label5;
+        public static int result_label6 = R.id.result_label6;
+        public static int result_label7 = R.id.result_label7;
+        public static int result_row1 = R.id.result_row1;
+        public static int result_row2 = R.id.result_row2;
+        public static int result_row3 = R.id.result_row3;
+        public static int result_row4 = R.id.result_row4;
+        public static int result_row5 = R.id.result_row5;
+        public static int result_row6 = R.id.result_row6;
+        public static int share_layout = R.id.share_layout;
+        public static int title_image = R.id.title_image;
+        public static int title_label = R.id.title_label;
     }
 
     /**
@@ -4601,6 +4683,7 @@ public class AppResources {
         public static int scart_connector = R.layout.scart_connector;
         public static int activity_zener_diode_calculation = R.layout.activity_zener_diode_calculation;
         public static int imageLabelItem = R.layout.imageLabelItem;
+        public static int power_loss_diode_calculation = R.layout.power_loss_diode_calculation;
     }
 
     public static final class DrawableIds {
@@ -4616,6 +4699,15 @@ public class AppResources {
         public static int category_icon_7 = R.drawable.category_icon_7;
         public static int category_icon_8 = R.drawable.category_icon_8;
         public static int zener_circuit = R.drawable.zener_circuit;
+        public static int led_icon_1 = R.drawable.led_icon_1;
+        public static int led_icon_2 = R.drawable.led_icon_2;
+        public static int led_icon_3 = R.drawable.led_icon_3;
+        public static int led_icon_4 = R.drawable.led_icon_4;
+        public static int led_icon_5 = R.drawable.led_icon_5;
+        public static int led_icon_6 = R.drawable.led_icon_6;
+        public static int led_icon_7 = R.drawable.led_icon_7;
+        public static int led_icon_8 = R.drawable.led_icon_8;
+        public static int power_loss_image = R.drawable.power_loss_image;
     }
 
     public static final class Drawables {

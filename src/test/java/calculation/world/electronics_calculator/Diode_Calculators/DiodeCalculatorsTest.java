@@ -41,4 +41,24 @@ public class DiodeCalculatorsTest {
         assertEquals("50.1", text(a, R.id.result_value_3));
         assertEquals("5", text(a, R.id.result_value_4));
     }
+
+    @Test
+    public void powerLossSumsConductionAndOffState() {
+        Power_Loss_Diode_Calculation a = Robolectric.buildActivity(Power_Loss_Diode_Calculation.class).setup().get();
+        type(a, R.id.input1, "0.7");
+        type(a, R.id.input2, "2000");
+        ((Spinner) a.findViewById(R.id.input2_unit)).setSelection(1); // mA
+        type(a, R.id.input3, "100");
+        type(a, R.id.input4, "0.001");
+        type(a, R.id.input5, "3");
+        type(a, R.id.input6, "5");
+        type(a, R.id.input7, "10");
+        ((Spinner) a.findViewById(R.id.result1_unit)).setSelection(1); // mW
+        a.findViewById(R.id.calculate_button).performClick();
+
+        // P_on = 0.7·2·3/10 = 0.42 W = 420 mW, P_off = 100·0.001·5/10 = 0.05 W, total 0.47 W
+        assertEquals("420", text(a, R.id.result1));
+        assertEquals("0.05", text(a, R.id.result2));
+        assertEquals("0.47", text(a, R.id.result3));
+    }
 }
