@@ -1635,6 +1635,32 @@ public class AppResources {
         public static int power_option_6 = R.string.power_option_6;
         public static int power_option_7 = R.string.power_option_7;
         public static int share_output_header = R.string.share_output_header;
+        public static int Bg = R.string.Bg;
+        public static int Dg = R.string.Dg;
+        public static int G6 = R.string.G6;
+        public static int Jf = R.string.Jf;
+        public static int M3 = R.string.M3;
+        public static int N6 = R.string.N6;
+        public static int Q3 = R.string.Q3;
+        public static int R3 = R.string.R3;
+        public static int S3 = R.string.S3;
+        public static int T3 = R.string.T3;
+        public static int U3 = R.string.U3;
+        public static int Uf = R.string.Uf;
+        public static int Y6 = R.string.Y6;
+        public static int fg = R.string.fg;
+        public static int j7 = R.string.j7;
+        public static int l8 = R.string.l8;
+        public static int q5 = R.string.q5;
+        public static int qg = R.string.qg;
+        public static int r5 = R.string.r5;
+        public static int s5 = R.string.s5;
+        public static int s6 = R.string.s6;
+        public static int t5 = R.string.t5;
+        public static int u5 = R.string.u5;
+        public static int v5 = R.string.v5;
+        public static int w5 = R.string.w5;
+        public static int yf = R.string.yf;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4569,6 +4595,65 @@ public class AppResources {
         public static int share_layout = R.id.share_layout;
         public static int title_image = R.id.title_image;
         public static int title_label = R.id.title_label;
+        public static int Ai = R.id.Ai;
+        public static int Bi = R.id.Bi;
+        public static int Fe = R.id.Fe;
+        public static int Ge = R.id.Ge;
+        public static int He = R.id.He;
+        public static int Ie = R.id.Ie;
+        public static int Ig = R.id.Ig;
+        public static int Ih = R.id.Ih;
+        public static int Je = R.id.Je;
+        public static int Jg = R.id.Jg;
+        public static int Ke = R.id.Ke;
+        public static int Kg = R.id.Kg;
+        public static int Le = R.id.Le;
+        public static int Lg = R.id.Lg;
+        public static int Me = R.id.Me;
+        public static int Mg = R.id.Mg;
+        public static int Ng = R.id.Ng;
+        public static int Pk = R.id.Pk;
+        public static int Qg = R.id.Qg;
+        public static int Qk = R.id.Qk;
+        public static int Rg = R.id.Rg;
+        public static int Sg = R.id.Sg;
+        public static int Tg = R.id.Tg;
+        public static int Ug = R.id.Ug;
+        public static int Ve = R.id.Ve;
+        public static int Vg = R.id.Vg;
+        public static int Xg = R.id.Xg;
+        public static int Yg = R.id.Yg;
+        public static int Zg = R.id.Zg;
+        public static int ah = R.id.ah;
+        public static int bh = R.id.bh;
+        public static int bi = R.id.bi;
+        public static int ch = R.id.ch;
+        public static int dh = R.id.dh;
+        public static int ei = R.id.ei;
+        public static int fi = R.id.fi;
+        public static int gi = R.id.gi;
+        public static int hi = R.id.hi;
+        public static int ii = R.id.ii;
+        public static int j4 = R.id.j4;
+        public static int ji = R.id.ji;
+        public static int ki = R.id.ki;
+        public static int mi = R.id.mi;
+        public static int ng = R.id.ng;
+        public static int ni = R.id.ni;
+        public static int og = R.id.og;
+        public static int oi = R.id.oi;
+        public static int pi = R.id.pi;
+        public static int qi = R.id.qi;
+        public static int r3 = R.id.r3;
+        public static int ri = R.id.ri;
+        public static int s3 = R.id.s3;
+        public static int si = R.id.si;
+        public static int t3 = R.id.t3;
+        public static int u3 = R.id.u3;
+        public static int v3 = R.id.v3;
+        public static int w3 = R.id.w3;
+        public static int x3 = R.id.x3;
+        public static int zg = R.id.zg;
     }
 
     /**
@@ -4684,6 +4769,7 @@ public class AppResources {
         public static int activity_zener_diode_calculation = R.layout.activity_zener_diode_calculation;
         public static int imageLabelItem = R.layout.imageLabelItem;
         public static int power_loss_diode_calculation = R.layout.power_loss_diode_calculation;
+        public static int i = R.layout.i;
     }
 
     public static final class DrawableIds {
@@ -4708,6 +4794,15 @@ public class AppResources {
         public static int led_icon_7 = R.drawable.led_icon_7;
         public static int led_icon_8 = R.drawable.led_icon_8;
         public static int power_loss_image = R.drawable.power_loss_image;
+        public static int A3 = R.drawable.A3;
+        public static int B3 = R.drawable.B3;
+        public static int C3 = R.drawable.C3;
+        public static int D3 = R.drawable.D3;
+        public static int L3 = R.drawable.L3;
+        public static int v3 = R.drawable.v3;
+        public static int x3 = R.drawable.x3;
+        public static int y3 = R.drawable.y3;
+        public static int z3 = R.drawable.z3;
     }
 
     public static final class Drawables {

@@ -61,4 +61,19 @@ public class DiodeCalculatorsTest {
         assertEquals("0.05", text(a, R.id.result2));
         assertEquals("0.47", text(a, R.id.result3));
     }
+
+    @Test
+    public void tunnelDiodeGivesResistiveAndSelfResonantFrequencies() {
+        Tunnel_Diode_Calculation a = Robolectric.buildActivity(Tunnel_Diode_Calculation.class).setup().get();
+        type(a, R.id.q3, "100");
+        type(a, R.id.r3, "1");
+        ((Spinner) a.findViewById(R.id.di)).setSelection(2); // µF
+        type(a, R.id.s3, "20");
+        type(a, R.id.t3, "0.001");
+        a.findViewById(R.id.d2).performClick();
+
+        // f_r = 1/(2π·100·1e-6)·√(100/20 - 1) = 3183.0989 Hz; f_s = √(1/(1e-3·1e-6) - 1/(1e-4)²)/2π = 4774.6483 Hz
+        assertEquals("3,183.0989", text(a, R.id.Hg));
+        assertEquals("4,774.6483", text(a, R.id.Ig));
+    }
 }
