@@ -1,8 +1,10 @@
 package calculation.world.electronics_calculator.Diode_Calculators;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -75,5 +77,21 @@ public class DiodeCalculatorsTest {
         // f_r = 1/(2π·100·1e-6)·√(100/20 - 1) = 3183.0989 Hz; f_s = √(1/(1e-3·1e-6) - 1/(1e-4)²)/2π = 4774.6483 Hz
         assertEquals("3,183.0989", text(a, R.id.Hg));
         assertEquals("4,774.6483", text(a, R.id.Ig));
+    }
+
+    @Test
+    public void ledCurrentModeSubtractsTheLedDrops() {
+        LED_Calculation a = Robolectric.buildActivity(LED_Calculation.class).setup().get();
+        ((Spinner) a.findViewById(R.id.Bi)).setSelection(1); // current mode
+        shadowOf(Looper.getMainLooper()).idle();
+        type(a, R.id.q3, "12");
+        type(a, R.id.r3, "100");
+        type(a, R.id.s3, "3");
+        ((Spinner) a.findViewById(R.id.mi)).setSelection(1); // mA
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.d2).performClick();
+
+        // First LED type drops 2 V: I = (12 - 3·2)/100 = 0.06 A = 60 mA
+        assertEquals("60", text(a, R.id.Hg));
     }
 }
