@@ -1,0 +1,47 @@
+package calculation.world.electronics_calculator.Inductor_Calculator;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import calculation.world.electronics_calculator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class InductorCalculatorsTest {
+
+    private static void type(Activity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((EditText) a.findViewById(id)).getText().toString();
+    }
+
+    private static void pick(Activity a, int id, int position) {
+        ((Spinner) a.findViewById(id)).setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void airCoreInductance() {
+        Air_Core_Inductor_Calculation a = Robolectric.buildActivity(Air_Core_Inductor_Calculation.class).setup().get();
+        type(a, R.id.q3, "1");
+        pick(a, R.id.ci, 1); // cm
+        type(a, R.id.r3, "20");
+        type(a, R.id.s3, "100");
+        pick(a, R.id.mi, 2);
+        a.findViewById(R.id.d2).performClick();
+
+        // d = 10 mm, l = 20 mm, n = 100: d²n²/(457418·d + 1016127·l) = 1e6/24896720 = 0.0401659, ×1e6
+        assertEquals("40,165.9335", text(a, R.id.Hg));
+    }
+}
