@@ -296,6 +296,7 @@ public class AppResources {
         public static int dimenId255 = 2131165534;
         public static int dimenId256 = 2131165833;
         public static int dimenId257 = 2131165885;
+        public static int coil_formula = R.drawable.coil_formula;
     }
 
     /**
@@ -1661,6 +1662,22 @@ public class AppResources {
         public static int v5 = R.string.v5;
         public static int w5 = R.string.w5;
         public static int yf = R.string.yf;
+        public static int calculation_option_1 = R.string.calculation_option_1;
+        public static int calculation_option_2 = R.string.calculation_option_2;
+        public static int calculation_option_3 = R.string.calculation_option_3;
+        public static int calculation_option_4 = R.string.calculation_option_4;
+        public static int calculation_option_5 = R.string.calculation_option_5;
+        public static int calculation_option_6 = R.string.calculation_option_6;
+        public static int calculation_option_7 = R.string.calculation_option_7;
+        public static int coil_diameter = R.string.coil_diameter;
+        public static int coil_inductance_note = R.string.coil_inductance_note;
+        public static int enter_values = R.string.enter_values;
+        public static int inductance = R.string.inductance;
+        public static int number_of_turns = R.string.number_of_turns;
+        public static int relative_permeability = R.string.relative_permeability;
+        public static int required_field = R.string.required_field;
+        public static int results = R.string.results;
+        public static int wire_diameter = R.string.wire_diameter;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4654,6 +4671,69 @@ public class AppResources {
         public static int w3 = R.id.w3;
         public static int x3 = R.id.x3;
         public static int zg = R.id.zg;
+        public static int button_calculate = R.id.button_calculate;
+        public static int button_export = R.id.button_export;
+        public static int button_reset = R.id.button_reset;
+        public static int edit_input_1 = R.id.edit_input_1;
+        public static int edit_input_2 = R.id.edit_input_2;
+        public static int edit_input_3 = R.id.edit_input_3;
+        public static int edit_input_4 = R.id.edit_input_4;
+        public static int edit_input_5 = R.id.edit_input_5;
+        public static int edit_input_6 = R.id.edit_input_6;
+        public static int edit_input_7 = R.id.edit_input_7;
+        public static int edit_input_8 = R.id.edit_input_8;
+        public static int edit_result_1 = R.id.edit_result_1;
+        public static int edit_result_2 = R.id.edit_result_2;
+        public static int edit_result_3 = R.id.edit_result_3;
+        public static int edit_result_4 = R.id.edit_result_4;
+        public static int edit_result_5 = R.id.edit_result_5;
+        public static int image_close = R.id.image_close;
+        public static int image_formula = R.id.image_formula;
+        public static int label_input_1 = R.id.label_input_1;
+        public static int label_input_2 = R.id.label_input_2;
+        public static int label_input_3 = R.id.label_input_3;
+        public static int label_input_4 = R.id.label_input_4;
+        public static int label_input_5 = R.id.label_input_5;
+        public static int label_input_6 = R.id.label_input_6;
+        public static int label_input_7 = R.id.label_input_7;
+        public static int label_input_8 = R.id.label_input_8;
+        public static int label_note = R.id.label_note;
+        public static int label_result_1 = R.id.label_result_1;
+        public static int label_result_2 = R.id.label_result_2;
+        public static int label_result_3 = R.id.label_result_3;
+        public static int label_result_4 = R.id.label_result_4;
+        public static int label_result_5 = R.id.label_result_5;
+        public static int layout_calculator = R.id.layout_calculator;
+        public static int layout_panel_a = R.id.layout_panel_a;
+        public static int layout_panel_b = R.id.layout_panel_b;
+        public static int layout_panel_c = R.id.layout_panel_c;
+        public static int layout_panel_d = R.id.layout_panel_d;
+        public static int layout_panel_e = R.id.layout_panel_e;
+        public static int layout_row_1 = R.id.layout_row_1;
+        public static int layout_row_2 = R.id.layout_row_2;
+        public static int layout_row_3 = R.id.layout_row_3;
+        public static int layout_row_4 = R.id.layout_row_4;
+        public static int layout_row_5 = R.id.layout_row_5;
+        public static int layout_row_6 = R.id.layout_row_6;
+        public static int layout_row_7 = R.id.layout_row_7;
+        public static int layout_row_8 = R.id.layout_row_8;
+        public static int layout_share = R.id.layout_share;
+        public static int spinner_calculation_type = R.id.spinner_calculation_type;
+        public static int spinner_hidden = R.id.spinner_hidden;
+        public static int spinner_input_1 = R.id.spinner_input_1;
+        public static int spinner_input_2 = R.id.spinner_input_2;
+        public static int spinner_input_3 = R.id.spinner_input_3;
+        public static int spinner_input_4 = R.id.spinner_input_4;
+        public static int spinner_input_5 = R.id.spinner_input_5;
+        public static int spinner_input_6 = R.id.spinner_input_6;
+        public static int spinner_input_7 = R.id.spinner_input_7;
+        public static int spinner_input_8 = R.id.spinner_input_8;
+        public static int spinner_input_9 = R.id.spinner_input_9;
+        public static int spinner_result_1 = R.id.spinner_result_1;
+        public static int spinner_result_2 = R.id.spinner_result_2;
+        public static int spinner_result_3 = R.id.spinner_result_3;
+        public static int spinner_result_4 = R.id.spinner_result_4;
+        public static int spinner_result_5 = R.id.spinner_result_5;
     }
 
     /**
@@ -4770,6 +4850,7 @@ public class AppResources {
         public static int imageLabelItem = R.layout.imageLabelItem;
         public static int power_loss_diode_calculation = R.layout.power_loss_diode_calculation;
         public static int i = R.layout.i;
+        public static int activity_coil_inductance_calculation = R.layout.activity_coil_inductance_calculation;
     }
 
     public static final class DrawableIds {

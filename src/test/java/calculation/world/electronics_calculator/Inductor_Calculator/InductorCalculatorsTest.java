@@ -44,4 +44,19 @@ public class InductorCalculatorsTest {
         // d = 10 mm, l = 20 mm, n = 100: d²n²/(457418·d + 1016127·l) = 1e6/24896720 = 0.0401659, ×1e6
         assertEquals("40,165.9335", text(a, R.id.Hg));
     }
+
+    @Test
+    public void coilInductance() {
+        Coil_Inductance_Calculation a = Robolectric.buildActivity(Coil_Inductance_Calculation.class).setup().get();
+        type(a, R.id.edit_input_1, "2");
+        pick(a, R.id.spinner_input_1, 1); // cm
+        type(a, R.id.edit_input_2, "1");
+        type(a, R.id.edit_input_3, "10");
+        type(a, R.id.edit_input_4, "1");
+        pick(a, R.id.spinner_result_1, 1);
+        a.findViewById(R.id.button_calculate).performClick();
+
+        // D = 20 mm, d = 1 mm, n = 10, µr = 1: 10²·1.2568e-6·(20/2)·(ln(8·20/1) - 2) = 0.0038649, ×1e3
+        assertEquals("3.8649", text(a, R.id.edit_result_1));
+    }
 }
