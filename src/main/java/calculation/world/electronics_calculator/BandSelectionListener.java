@@ -268,12 +268,12 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
                                final int position, final long id) {
         // Stored before the switch, so it changes for every position, including ones the switch
         // does not handle.
-        owner.lastSelection = parent.getItemAtPosition(position);
+        owner.data = parent.getItemAtPosition(position);
         // There is no default branch. A position outside 0 to 5 leaves selectedType, the layout
         // and the listeners unchanged.
         switch (position) {
             case 1: {
-                owner.selectedType = 1;
+                owner.mode = 1;
                 // Collapses panelTwo and sets panelOne's height to -1, which is
                 // ViewGroup.LayoutParams.MATCH_PARENT. This mirrors what position 0 does.
                 final ViewGroup.LayoutParams layoutParams = panelTwo.getLayoutParams();
@@ -306,23 +306,23 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
             // Cases 2 to 5 differ only in the stored type, and their order in the switch has no
             // effect.
             case 2: {
-                owner.selectedType = 2;
+                owner.mode = 2;
                 break;
             }
             case 3: {
-                owner.selectedType = 3;
+                owner.mode = 3;
                 break;
             }
             case 5: {
-                owner.selectedType = 5;
+                owner.mode = 5;
                 break;
             }
             case 4: {
-                owner.selectedType = 4;
+                owner.mode = 4;
                 break;
             }
             case 0: {
-                owner.selectedType = 0;
+                owner.mode = 0;
 
                 // Mirror of position 1: panelOne is collapsed and panelTwo's height is set to
                 // MATCH_PARENT (-1).

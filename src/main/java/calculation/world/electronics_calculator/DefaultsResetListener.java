@@ -25,211 +25,211 @@ public class DefaultsResetListener implements View.OnClickListener {
         LinearLayout.LayoutParams hiddenParams = new LinearLayout.LayoutParams(0, 0);
         mainParams.weight = 1.0f;
         hiddenParams.weight = 0.0f;
-        this.bandSelection.hiddenPanel.setLayoutParams(hiddenParams);
-        this.bandSelection.stripPanel.setLayoutParams(mainParams);
+        this.bandSelection.panelFour.setLayoutParams(hiddenParams);
+        this.bandSelection.panelThree.setLayoutParams(mainParams);
 
         // These fields change in place on the params object set just above. They replace its 0x0
         // size without another setLayoutParams call.
-        this.bandSelection.stripPanel.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        this.bandSelection.stripPanel.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+        this.bandSelection.panelThree.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.bandSelection.panelThree.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         // The hidden panel is forced back to 0x0 and reapplied, so it stays collapsed whatever
         // size it had before the reset.
-        ViewGroup.LayoutParams previewHiddenPanel = this.bandSelection.hiddenPanel.getLayoutParams();
+        ViewGroup.LayoutParams previewHiddenPanel = this.bandSelection.panelFour.getLayoutParams();
         previewHiddenPanel.height = 0;
         previewHiddenPanel.width = 0;
-        this.bandSelection.hiddenPanel.setLayoutParams(previewHiddenPanel);
+        this.bandSelection.panelFour.setLayoutParams(previewHiddenPanel);
         // The cast holds because the LinearLayout.LayoutParams set above is a MarginLayoutParams.
         // The margin of 10 is in pixels.
         ViewGroup.MarginLayoutParams panelMargins = (ViewGroup.MarginLayoutParams)
-                this.bandSelection.stripPanel.getLayoutParams();
+                this.bandSelection.panelThree.getLayoutParams();
         panelMargins.leftMargin = 10;
         // Each third band digit button is repainted with its own digit color. Color.parseColor
         // throws IllegalArgumentException on a string it cannot parse.
-        this.bandSelection.thirdBandZeroButton.setBackgroundColor(Color.parseColor(this.bandSelection.digitColor0));
-        this.bandSelection.thirdBandOneButton.setBackgroundColor(Color.parseColor(this.bandSelection.digitColor1));
-        this.bandSelection.thirdBandTwoButton.setBackgroundColor(Color.parseColor(this.bandSelection.digitColor2));
-        this.bandSelection.thirdBandThreeButton.setBackgroundColor(Color.parseColor(this.bandSelection.digitColor3));
-        this.bandSelection.thirdBandFourButton.setBackgroundColor(Color.parseColor(this.bandSelection.digitColor4));
-        this.bandSelection.thirdBandFiveButton.setBackgroundColor(Color.parseColor(this.bandSelection.digitColor5));
-        this.bandSelection.thirdBandSixButton.setBackgroundColor(Color.parseColor(this.bandSelection.digitColor6));
-        this.bandSelection.thirdBandSevenButton.setBackgroundColor(Color.parseColor(this.bandSelection.digitColor7));
-        this.bandSelection.thirdBandEightButton.setBackgroundColor(Color.parseColor(this.bandSelection.digitColor8));
-        this.bandSelection.thirdBandNineButton.setBackgroundColor(Color.parseColor(this.bandSelection.digitColor9));
+        this.bandSelection.spareView1.setBackgroundColor(Color.parseColor(this.bandSelection.color1));
+        this.bandSelection.spareView2.setBackgroundColor(Color.parseColor(this.bandSelection.color2));
+        this.bandSelection.spareView3.setBackgroundColor(Color.parseColor(this.bandSelection.color3));
+        this.bandSelection.spareView4.setBackgroundColor(Color.parseColor(this.bandSelection.color4));
+        this.bandSelection.spareView5.setBackgroundColor(Color.parseColor(this.bandSelection.color5));
+        this.bandSelection.spareView6.setBackgroundColor(Color.parseColor(this.bandSelection.color6));
+        this.bandSelection.spareView7.setBackgroundColor(Color.parseColor(this.bandSelection.color7));
+        this.bandSelection.spareView8.setBackgroundColor(Color.parseColor(this.bandSelection.color8));
+        this.bandSelection.spareView9.setBackgroundColor(Color.parseColor(this.bandSelection.color9));
+        this.bandSelection.spareView10.setBackgroundColor(Color.parseColor(this.bandSelection.color10));
 
         // The strip labels go back to fixed captions, replacing whatever text they showed before.
-        this.bandSelection.strip1Label.setText("Strip 1");
-        this.bandSelection.strip2Label.setText("Strip 2");
-        this.bandSelection.strip3Label.setText("Strip 3");
-        this.bandSelection.strip4Label.setText("Strip 4");
-        this.bandSelection.strip5Label.setText("Strip 5");
+        this.bandSelection.stripLabel1.setText("Strip 1");
+        this.bandSelection.stripLabel2.setText("Strip 2");
+        this.bandSelection.stripLabel3.setText("Strip 3");
+        this.bandSelection.stripLabel4.setText("Strip 4");
+        this.bandSelection.spareView11.setText("Strip 5");
 
         // The default reading is digits 2, 1, 3 with multiplier 1000000 and tolerance 0.5. Each
         // swatch uses the color of its digit, so 1000000 (10^6) shows digitColor6.
-        this.bandSelection.firstBandColor.setBackgroundColor(Color.parseColor(this.bandSelection.digitColor2));
-        this.bandSelection.firstBandText.setText("2");
-        this.bandSelection.secondBandColor.setBackgroundColor(Color.parseColor(this.bandSelection.digitColor1));
-        this.bandSelection.secondBandText.setText("1");
-        this.bandSelection.thirdBandColor.setBackgroundColor(Color.parseColor(this.bandSelection.digitColor3));
-        this.bandSelection.thirdBandText.setText("3");
-        this.bandSelection.multiplierColor.setBackgroundColor(Color.parseColor(this.bandSelection.digitColor6));
-        this.bandSelection.multiplierText.setText("1000000");
-        this.bandSelection.toleranceColor.setBackgroundColor(Color.parseColor(this.bandSelection.digitColor5));
-        this.bandSelection.toleranceText.setText("0.5");
+        this.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(this.bandSelection.color3));
+        this.bandSelection.textTwo.setText("2");
+        this.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(this.bandSelection.color2));
+        this.bandSelection.textOneD.setText("1");
+        this.bandSelection.bandImage3.setBackgroundColor(Color.parseColor(this.bandSelection.color4));
+        this.bandSelection.textThousandD.setText("3");
+        this.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(this.bandSelection.color7));
+        this.bandSelection.textQuarter.setText("1000000");
+        this.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(this.bandSelection.color6));
+        this.bandSelection.spareView12.setText("0.5");
         // The extra band is reset to its own color string rather than a digit color.
-        this.bandSelection.extraBandView.setBackgroundColor(Color.parseColor(this.bandSelection.extraBandColor));
+        this.bandSelection.bandImage6.setBackgroundColor(Color.parseColor(this.bandSelection.colorThirteen));
 
         // The refresh runs only after every text and color is reset, so it reads the defaults and
         // not the previous values.
-        this.bandSelection.refreshButton.performClick();
+        this.bandSelection.spareView13.performClick();
 
         // Listeners are attached on every reset and replace any earlier ones on the same buttons.
         // Each receives this so it can reach bandSelection.
-        this.bandSelection.firstBandZeroButton.setOnClickListener(
+        this.bandSelection.swatch1.setOnClickListener(
                 new FirstBandZeroListener(this)
         );
-        this.bandSelection.firstBandOneButton.setOnClickListener(
+        this.bandSelection.swatch2.setOnClickListener(
                 new FirstBandOneListener(this)
         );
-        this.bandSelection.digit2Button.setOnClickListener(
+        this.bandSelection.swatch3.setOnClickListener(
                 new Digit2ClickListener(this)
         );
-        this.bandSelection.digit3Button.setOnClickListener(
+        this.bandSelection.swatch4.setOnClickListener(
                 new Digit3ClickListener(this)
         );
-        this.bandSelection.digit4Button.setOnClickListener(
+        this.bandSelection.swatch5.setOnClickListener(
                 new Digit4ClickListener(this)
         );
-        this.bandSelection.digit5Button.setOnClickListener(
+        this.bandSelection.swatch6.setOnClickListener(
                 new Digit5ClickListener(this)
         );
-        this.bandSelection.digit6Button.setOnClickListener(
+        this.bandSelection.swatch7.setOnClickListener(
                 new Digit6ClickListener(this)
         );
-        this.bandSelection.digit7Button.setOnClickListener(
+        this.bandSelection.swatch8.setOnClickListener(
                 new Digit7ClickListener(this)
         );
-        this.bandSelection.digit8Button.setOnClickListener(
+        this.bandSelection.swatch9.setOnClickListener(
                 new Digit8ClickListener(this)
         );
-        this.bandSelection.digit9Button.setOnClickListener(
+        this.bandSelection.swatch10.setOnClickListener(
                 new Digit9ClickListener(this)
         );
-        this.bandSelection.exponent0Button.setOnClickListener(
+        this.bandSelection.swatch11.setOnClickListener(
                 new Exponent0ClickListener(this)
         );
-        this.bandSelection.exponent1Button.setOnClickListener(
+        this.bandSelection.swatch12.setOnClickListener(
                 new Exponent1ClickListener(this)
         );
-        this.bandSelection.exponent2Button.setOnClickListener(
+        this.bandSelection.swatch13.setOnClickListener(
                 new Exponent2ClickListener(this)
         );
-        this.bandSelection.exponent3Button.setOnClickListener(
+        this.bandSelection.swatch14.setOnClickListener(
                 new Exponent3ClickListener(this)
         );
-        this.bandSelection.exponent4Button.setOnClickListener(
+        this.bandSelection.swatch15.setOnClickListener(
                 new Exponent4ClickListener(this)
         );
-        this.bandSelection.secondBandFiveButton.setOnClickListener(
+        this.bandSelection.swatch16.setOnClickListener(
                 new SecondBandFiveListener(this)
         );
-        this.bandSelection.secondBandSixButton.setOnClickListener(
+        this.bandSelection.swatch17.setOnClickListener(
                 new SecondBandSixListener(this)
         );
-        this.bandSelection.secondBandSevenButton.setOnClickListener(
+        this.bandSelection.swatch18.setOnClickListener(
                 new SecondBandSevenListener(this)
         );
-        this.bandSelection.secondBandEightButton.setOnClickListener(
+        this.bandSelection.swatch19.setOnClickListener(
                 new SecondBandEightListener(this)
         );
-        this.bandSelection.secondBandNineButton.setOnClickListener(
+        this.bandSelection.swatch20.setOnClickListener(
                 new SecondBandNineListener(this)
         );
         // Each third band listener sets thirdBandColor and thirdBandText to one digit, matching
         // the button colors painted above.
-        this.bandSelection.thirdBandZeroButton.setOnClickListener(
+        this.bandSelection.spareView1.setOnClickListener(
                 new ThirdBandZeroListener(this)
         );
-        this.bandSelection.thirdBandOneButton.setOnClickListener(
+        this.bandSelection.spareView2.setOnClickListener(
                 new ThirdBandOneListener(this)
         );
-        this.bandSelection.thirdBandTwoButton.setOnClickListener(
+        this.bandSelection.spareView3.setOnClickListener(
                 new ThirdBandTwoListener(this)
         );
-        this.bandSelection.thirdBandThreeButton.setOnClickListener(
+        this.bandSelection.spareView4.setOnClickListener(
                 new ThirdBandThreeListener(this)
         );
-        this.bandSelection.thirdBandFourButton.setOnClickListener(
+        this.bandSelection.spareView5.setOnClickListener(
                 new ThirdBandFourListener(this)
         );
-        this.bandSelection.thirdBandFiveButton.setOnClickListener(
+        this.bandSelection.spareView6.setOnClickListener(
                 new ThirdBandFiveListener(this)
         );
-        this.bandSelection.thirdBandSixButton.setOnClickListener(
+        this.bandSelection.spareView7.setOnClickListener(
                 new ThirdBandSixListener(this)
         );
-        this.bandSelection.thirdBandSevenButton.setOnClickListener(
+        this.bandSelection.spareView8.setOnClickListener(
                 new ThirdBandSevenListener(this)
         );
-        this.bandSelection.thirdBandEightButton.setOnClickListener(
+        this.bandSelection.spareView9.setOnClickListener(
                 new ThirdBandEightListener(this)
         );
-        this.bandSelection.thirdBandNineButton.setOnClickListener(
+        this.bandSelection.spareView10.setOnClickListener(
                 new ThirdBandNineListener(this)
         );
         // The multiplier buttons for 1, 10 and 100 use digitColor0 to digitColor2, so the color
         // index equals the power of ten.
-        this.bandSelection.multiplierOneButton.setOnClickListener(
+        this.bandSelection.swatch21.setOnClickListener(
                 new MultiplierOneListener(this)
         );
-        this.bandSelection.multiplierTenButton.setOnClickListener(
+        this.bandSelection.swatch22.setOnClickListener(
                 new MultiplierTenListener(this)
         );
-        this.bandSelection.multiplierHundredButton.setOnClickListener(
+        this.bandSelection.swatch23.setOnClickListener(
                 new MultiplierHundredListener(this)
         );
-        this.bandSelection.value1000Button.setOnClickListener(
+        this.bandSelection.swatch24.setOnClickListener(
                 new Value1000ClickListener(this)
         );
-        this.bandSelection.value10000Button.setOnClickListener(
+        this.bandSelection.swatch25.setOnClickListener(
                 new Value10000ClickListener(this)
         );
-        this.bandSelection.value100000Button.setOnClickListener(
+        this.bandSelection.swatch26.setOnClickListener(
                 new Value100000ClickListener(this)
         );
-        this.bandSelection.value1000000Button.setOnClickListener(
+        this.bandSelection.swatch27.setOnClickListener(
                 new Value1000000ClickListener(this)
         );
-        this.bandSelection.value10000000Button.setOnClickListener(
+        this.bandSelection.swatch28.setOnClickListener(
                 new Value10000000ClickListener(this)
         );
-        this.bandSelection.value100000000Button.setOnClickListener(
+        this.bandSelection.swatch29.setOnClickListener(
                 new Value100000000ClickListener(this)
         );
-        this.bandSelection.value1000000000Button.setOnClickListener(
+        this.bandSelection.swatch30.setOnClickListener(
                 new Value1000000000ClickListener(this)
         );
-        this.bandSelection.multiplier1Button.setOnClickListener(
+        this.bandSelection.swatch31.setOnClickListener(
                 new Multiplier1ClickListener(this)
         );
-        this.bandSelection.multiplier2Button.setOnClickListener(
+        this.bandSelection.swatch32.setOnClickListener(
                 new Multiplier2ClickListener(this)
         );
-        this.bandSelection.multiplier5Button.setOnClickListener(
+        this.bandSelection.swatch33.setOnClickListener(
                 new Multiplier5ClickListener(this)
         );
-        this.bandSelection.multiplier10Button.setOnClickListener(
+        this.bandSelection.swatch34.setOnClickListener(
                 new Multiplier10ClickListener(this)
         );
-        this.bandSelection.tolerance05Button.setOnClickListener(
+        this.bandSelection.swatch35.setOnClickListener(
                 new Tolerance05ClickListener(this)
         );
-        this.bandSelection.tolerance025Button.setOnClickListener(
+        this.bandSelection.swatch36.setOnClickListener(
                 new Tolerance025ClickListener(this)
         );
-        this.bandSelection.tolerance01Button.setOnClickListener(
+        this.bandSelection.swatch37.setOnClickListener(
                 new Tolerance01ClickListener(this)
         );
-        this.bandSelection.tolerance005Button.setOnClickListener(
+        this.bandSelection.swatch38.setOnClickListener(
                 new Tolerance005ClickListener(this)
         );
     }

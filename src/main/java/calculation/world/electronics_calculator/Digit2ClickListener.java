@@ -34,12 +34,12 @@ public class Digit2ClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // Set background color
-        outer.outer.swatch15.setBackgroundColor(Color.parseColor(outer.outer.color3));
+        outer.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(outer.bandSelection.color3));
 
         // Set digit
-        outer.outer.text1.setText("2");
+        outer.bandSelection.textTwo.setText("2");
 
         // calling button 2
-        outer.outer.button2.performClick();
+        outer.bandSelection.spareView13.performClick();
     }
 }

@@ -32,10 +32,10 @@ public class Digit3ClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.outer.swatch15.setBackgroundColor(Color.parseColor(outer.outer.color4));
+        outer.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(outer.bandSelection.color4));
         // setting the text
-        outer.outer.text1.setText("3");
+        outer.bandSelection.textTwo.setText("3");
         // clicking button two
-        outer.outer.button2.performClick();
+        outer.bandSelection.spareView13.performClick();
     }
 }

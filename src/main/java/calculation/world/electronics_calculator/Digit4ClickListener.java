@@ -32,10 +32,10 @@ public class Digit4ClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.outer.swatch15.setBackgroundColor(Color.parseColor(outer.outer.color5));
+        outer.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(outer.bandSelection.color5));
         // setting the text
-        outer.outer.text1.setText("4");
+        outer.bandSelection.textTwo.setText("4");
         // clicking button two
-        outer.outer.button2.performClick();
+        outer.bandSelection.spareView13.performClick();
     }
 }

@@ -31,10 +31,10 @@ public class Digit5ClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.outer.swatch15.setBackgroundColor(Color.parseColor(outer.outer.color6));
+        outer.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(outer.bandSelection.color6));
         // setting the text
-        outer.outer.text1.setText("5");
+        outer.bandSelection.textTwo.setText("5");
         // clicking button two
-        outer.outer.button2.performClick();
+        outer.bandSelection.spareView13.performClick();
     }
 }

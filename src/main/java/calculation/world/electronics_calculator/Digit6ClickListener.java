@@ -32,10 +32,10 @@ public class Digit6ClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.outer.swatch15.setBackgroundColor(Color.parseColor(outer.outer.color7));
+        outer.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(outer.bandSelection.color7));
         // setting the text
-        outer.outer.text1.setText("6");
+        outer.bandSelection.textTwo.setText("6");
         // clicking button two
-        outer.outer.button2.performClick();
+        outer.bandSelection.spareView13.performClick();
     }
 }

@@ -31,10 +31,10 @@ public class Digit9ClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.outer.swatch15.setBackgroundColor(Color.parseColor(outer.outer.color10));
+        outer.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(outer.bandSelection.color10));
         // setting the text
-        outer.outer.text1.setText("9");
+        outer.bandSelection.textTwo.setText("9");
         // clicking button two
-        outer.outer.button2.performClick();
+        outer.bandSelection.spareView13.performClick();
     }
 }

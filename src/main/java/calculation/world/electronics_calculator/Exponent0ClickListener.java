@@ -31,10 +31,10 @@ public class Exponent0ClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.outer.swatch11.setBackgroundColor(Color.parseColor(outer.outer.color1));
+        outer.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(outer.bandSelection.color1));
         // setting the text
-        outer.outer.text2.setText("0");
+        outer.bandSelection.textOneD.setText("0");
         // clicking button two
-        outer.outer.button2.performClick();
+        outer.bandSelection.spareView13.performClick();
     }
 }

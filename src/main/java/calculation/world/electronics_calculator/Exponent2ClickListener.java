@@ -32,10 +32,10 @@ public class Exponent2ClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.outer.swatch11.setBackgroundColor(Color.parseColor(outer.outer.color3));
+        outer.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(outer.bandSelection.color3));
         // setting the text
-        outer.outer.text2.setText("2");
+        outer.bandSelection.textOneD.setText("2");
         // clicking button two
-        outer.outer.button2.performClick();
+        outer.bandSelection.spareView13.performClick();
     }
 }

@@ -32,10 +32,10 @@ public class Exponent3ClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.outer.swatch11.setBackgroundColor(Color.parseColor(outer.outer.color4));
+        outer.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(outer.bandSelection.color4));
         // setting the text
-        outer.outer.text2.setText("3");
+        outer.bandSelection.textOneD.setText("3");
         // clicking button two
-        outer.outer.button2.performClick();
+        outer.bandSelection.spareView13.performClick();
     }
 }

@@ -31,10 +31,10 @@ public class Exponent4ClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.outer.swatch11.setBackgroundColor(Color.parseColor(outer.outer.color5));
+        outer.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(outer.bandSelection.color5));
         // setting the text
-        outer.outer.text2.setText("4");
+        outer.bandSelection.textOneD.setText("4");
         // clicking button two
-        outer.outer.button2.performClick();
+        outer.bandSelection.spareView13.performClick();
     }
 }

@@ -16,10 +16,10 @@ public class FirstBandOneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.defaultsReset.bandSelection.firstBandColor.setBackgroundColor(Color.parseColor(
-                this.defaultsReset.bandSelection.digitColor1
+        this.defaultsReset.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.color2
         ));
-        this.defaultsReset.bandSelection.firstBandText.setText("1");
-        this.defaultsReset.bandSelection.refreshButton.performClick();
+        this.defaultsReset.bandSelection.textTwo.setText("1");
+        this.defaultsReset.bandSelection.spareView13.performClick();
     }
 }

@@ -17,10 +17,10 @@ public class FirstBandTwoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.setupListener.bandSelection.firstBandColor.setBackgroundColor(Color.parseColor(
-                this.setupListener.bandSelection.digitColor2
+        this.setupListener.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(
+                this.setupListener.bandSelectionListener.color3
         ));
-        this.setupListener.bandSelection.firstBandText.setText("2");
-        this.setupListener.bandSelection.refreshButton.performClick();
+        this.setupListener.bandSelectionListener.textTwo.setText("2");
+        this.setupListener.bandSelectionListener.spareView13.performClick();
     }
 }

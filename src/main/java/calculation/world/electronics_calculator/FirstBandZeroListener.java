@@ -16,10 +16,10 @@ public class FirstBandZeroListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.defaultsReset.bandSelection.firstBandColor.setBackgroundColor(Color.parseColor(
-                this.defaultsReset.bandSelection.digitColor0
+        this.defaultsReset.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.color1
         ));
-        this.defaultsReset.bandSelection.firstBandText.setText("0");
-        this.defaultsReset.bandSelection.refreshButton.performClick();
+        this.defaultsReset.bandSelection.textTwo.setText("0");
+        this.defaultsReset.bandSelection.spareView13.performClick();
     }
 }

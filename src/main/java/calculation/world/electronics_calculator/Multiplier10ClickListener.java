@@ -31,10 +31,10 @@ public class Multiplier10ClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.outer.swatch14.setBackgroundColor(Color.parseColor(outer.outer.color12));
+        outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.colorTwelve));
         // setting the text
-        outer.outer.text5.setText("10");
+        outer.bandSelection.spareView12.setText("10");
         // clicking button two
-        outer.outer.button2.performClick();
+        outer.bandSelection.spareView13.performClick();
     }
 }

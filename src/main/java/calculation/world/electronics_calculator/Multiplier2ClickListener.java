@@ -31,10 +31,10 @@ public class Multiplier2ClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.outer.swatch14.setBackgroundColor(Color.parseColor(outer.outer.color3));
+        outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.color3));
         // setting the text
-        outer.outer.text5.setText("2");
+        outer.bandSelection.spareView12.setText("2");
         // clicking button two
-        outer.outer.button2.performClick();
+        outer.bandSelection.spareView13.performClick();
     }
 }

@@ -20,7 +20,7 @@ public class Multiplier5ClickListener implements View.OnClickListener
      */
     public Multiplier5ClickListener(DefaultsResetListener outer)
     {
-        // Keeps the link; swatch 14, text 5 and button two come from outer.outer.
+        // Keeps the link; swatch 14, text 5 and button two come from outer.bandSelection.
         this.outer = outer;
     }
 
@@ -31,10 +31,10 @@ public class Multiplier5ClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.outer.swatch14.setBackgroundColor(Color.parseColor(outer.outer.color11));
+        outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.colorEleven));
         // setting the text
-        outer.outer.text5.setText("5");
+        outer.bandSelection.spareView12.setText("5");
         // clicking button two
-        outer.outer.button2.performClick();
+        outer.bandSelection.spareView13.performClick();
     }
 }

@@ -17,10 +17,10 @@ public class MultiplierHundredListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.defaultsReset.bandSelection.multiplierColor.setBackgroundColor(Color.parseColor(
-                this.defaultsReset.bandSelection.digitColor2
+        this.defaultsReset.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.color3
         ));
-        this.defaultsReset.bandSelection.multiplierText.setText("100");
-        this.defaultsReset.bandSelection.refreshButton.performClick();
+        this.defaultsReset.bandSelection.textQuarter.setText("100");
+        this.defaultsReset.bandSelection.spareView13.performClick();
     }
 }

@@ -17,10 +17,10 @@ public class MultiplierOneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.defaultsReset.bandSelection.multiplierColor.setBackgroundColor(Color.parseColor(
-                this.defaultsReset.bandSelection.digitColor0
+        this.defaultsReset.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.color1
         ));
-        this.defaultsReset.bandSelection.multiplierText.setText("1");
-        this.defaultsReset.bandSelection.refreshButton.performClick();
+        this.defaultsReset.bandSelection.textQuarter.setText("1");
+        this.defaultsReset.bandSelection.spareView13.performClick();
     }
 }

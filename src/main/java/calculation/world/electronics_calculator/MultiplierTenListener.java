@@ -17,10 +17,10 @@ public class MultiplierTenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.defaultsReset.bandSelection.multiplierColor.setBackgroundColor(Color.parseColor(
-                this.defaultsReset.bandSelection.digitColor1
+        this.defaultsReset.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.color2
         ));
-        this.defaultsReset.bandSelection.multiplierText.setText("10");
-        this.defaultsReset.bandSelection.refreshButton.performClick();
+        this.defaultsReset.bandSelection.textQuarter.setText("10");
+        this.defaultsReset.bandSelection.spareView13.performClick();
     }
 }

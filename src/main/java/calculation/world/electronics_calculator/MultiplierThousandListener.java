@@ -17,10 +17,10 @@ public class MultiplierThousandListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.setupListener.bandSelection.multiplierColor.setBackgroundColor(Color.parseColor(
-                this.setupListener.bandSelection.digitColor3
+        this.setupListener.bandSelectionListener.bandImage4.setBackgroundColor(Color.parseColor(
+                this.setupListener.bandSelectionListener.color4
         ));
-        this.setupListener.bandSelection.multiplierText.setText("1000");
-        this.setupListener.bandSelection.refreshButton.performClick();
+        this.setupListener.bandSelectionListener.textQuarter.setText("1000");
+        this.setupListener.bandSelectionListener.spareView13.performClick();
     }
 }

@@ -16,8 +16,8 @@ public class NestedPresetFiveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        resetListener.bandListener.stripView.setBackgroundColor(Color.parseColor(resetListener.bandListener.fiveColor));
-        resetListener.bandListener.valueField.setText("5");
-        resetListener.bandListener.applyButton.performClick();
+        resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(resetListener.outer.colorEleven));
+        resetListener.outer.textQuarter.setText("5");
+        resetListener.outer.presetTrigger.performClick();
     }
 }

@@ -16,8 +16,8 @@ public class NestedPresetQuarterPercentListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        resetListener.bandListener.stripView.setBackgroundColor(Color.parseColor(resetListener.bandListener.quarterColor));
-        resetListener.bandListener.valueField.setText("0.25");
-        resetListener.bandListener.applyButton.performClick();
+        resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(resetListener.outer.color7));
+        resetListener.outer.textQuarter.setText("0.25");
+        resetListener.outer.presetTrigger.performClick();
     }
 }

@@ -16,8 +16,8 @@ public class NestedPresetTenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        resetListener.bandListener.stripView.setBackgroundColor(Color.parseColor(resetListener.bandListener.tenColor));
-        resetListener.bandListener.valueField.setText("10");
-        resetListener.bandListener.applyButton.performClick();
+        resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(resetListener.outer.colorTwelve));
+        resetListener.outer.textQuarter.setText("10");
+        resetListener.outer.presetTrigger.performClick();
     }
 }

@@ -17,8 +17,8 @@ public class NestedPresetTenthPercentListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        resetListener.bandListener.stripView.setBackgroundColor(Color.parseColor(resetListener.bandListener.tenthColor));
-        resetListener.bandListener.valueField.setText("0.1");
-        resetListener.bandListener.applyButton.performClick();
+        resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(resetListener.outer.color8));
+        resetListener.outer.textQuarter.setText("0.1");
+        resetListener.outer.presetTrigger.performClick();
     }
 }

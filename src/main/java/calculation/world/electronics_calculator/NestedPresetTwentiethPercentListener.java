@@ -16,8 +16,8 @@ public class NestedPresetTwentiethPercentListener implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        resetListener.bandListener.stripView.setBackgroundColor(Color.parseColor(resetListener.bandListener.twentiethColor));
-        resetListener.bandListener.valueField.setText("0.05");
-        resetListener.bandListener.applyButton.performClick();
+        resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(resetListener.outer.color9));
+        resetListener.outer.textQuarter.setText("0.05");
+        resetListener.outer.presetTrigger.performClick();
     }
 }

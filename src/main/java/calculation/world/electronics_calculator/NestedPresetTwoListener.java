@@ -16,8 +16,8 @@ public class NestedPresetTwoListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        resetListener.bandListener.twoStripView.setBackgroundColor(Color.parseColor(resetListener.bandListener.twoColor));
-        resetListener.bandListener.twoValueField.setText("2");
-        resetListener.bandListener.applyButton.performClick();
+        resetListener.outer.bandImage1.setBackgroundColor(Color.parseColor(resetListener.outer.color3));
+        resetListener.outer.textTwo.setText("2");
+        resetListener.outer.presetTrigger.performClick();
     }
 }

@@ -16,8 +16,8 @@ public class PresetFiveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        bandListener.stripView.setBackgroundColor(Color.parseColor(bandListener.fiveColor));
-        bandListener.valueField.setText("5");
-        bandListener.applyButton.performClick();
+        bandListener.bandImage4.setBackgroundColor(Color.parseColor(bandListener.colorEleven));
+        bandListener.textQuarter.setText("5");
+        bandListener.presetTrigger.performClick();
     }
 }

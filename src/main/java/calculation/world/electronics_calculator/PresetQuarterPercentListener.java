@@ -16,8 +16,8 @@ public class PresetQuarterPercentListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        bandListener.stripView.setBackgroundColor(Color.parseColor(bandListener.quarterColor));
-        bandListener.valueField.setText("0.25");
-        bandListener.applyButton.performClick();
+        bandListener.bandImage4.setBackgroundColor(Color.parseColor(bandListener.color7));
+        bandListener.textQuarter.setText("0.25");
+        bandListener.presetTrigger.performClick();
     }
 }

@@ -16,8 +16,8 @@ public class PresetTenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        bandListener.stripView.setBackgroundColor(Color.parseColor(bandListener.tenColor));
-        bandListener.valueField.setText("10");
-        bandListener.applyButton.performClick();
+        bandListener.bandImage4.setBackgroundColor(Color.parseColor(bandListener.colorTwelve));
+        bandListener.textQuarter.setText("10");
+        bandListener.presetTrigger.performClick();
     }
 }

@@ -16,8 +16,8 @@ public class PresetTenthPercentListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        bandListener.stripView.setBackgroundColor(Color.parseColor(bandListener.tenthColor));
-        bandListener.valueField.setText("0.1");
-        bandListener.applyButton.performClick();
+        bandListener.bandImage4.setBackgroundColor(Color.parseColor(bandListener.color8));
+        bandListener.textQuarter.setText("0.1");
+        bandListener.presetTrigger.performClick();
     }
 }

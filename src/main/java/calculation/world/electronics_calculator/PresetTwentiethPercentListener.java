@@ -16,8 +16,8 @@ public class PresetTwentiethPercentListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        bandListener.stripView.setBackgroundColor(Color.parseColor(bandListener.twentiethColor));
-        bandListener.valueField.setText("0.05");
-        bandListener.applyButton.performClick();
+        bandListener.bandImage4.setBackgroundColor(Color.parseColor(bandListener.color9));
+        bandListener.textQuarter.setText("0.05");
+        bandListener.presetTrigger.performClick();
     }
 }

@@ -34,10 +34,10 @@ public class ResetFirstRowClickListener implements View.OnClickListener
     {
         // Restores the same swatch 11 and text 1 defaults that ResetStripsClickListener sets, then
         // clicks button one.
-        outer.swatch11.setBackgroundColor(Color.parseColor(outer.color3));
-        outer.text1.setText("2");
+        outer.bandImage1.setBackgroundColor(Color.parseColor(outer.color3));
+        outer.textTwo.setText("2");
 
         //clicking button one
-        outer.button1.performClick();
+        outer.presetTrigger.performClick();
     }
 }

@@ -42,17 +42,17 @@ public class ResetStripsClickListener implements View.OnClickListener
         // Width 0 with weight 0 gives each strip no horizontal space, and both strips share this
         // one params object.
         params.weight = 0;
-        outer.strip1.setLayoutParams(params);
-        outer.strip2.setLayoutParams(params);
+        outer.panelThree.setLayoutParams(params);
+        outer.panelFour.setLayoutParams(params);
 
         //zeroing the size of both strips and resetting the labels
-        ViewGroup.LayoutParams params2 = outer.strip1.getLayoutParams();
+        ViewGroup.LayoutParams params2 = outer.panelThree.getLayoutParams();
         // This is read back from strip1 after the call above, so it is the object also set on
         // strip2. Its height drops from 100 to 0.
         params2.height = 0;
         params2.width = 0;
-        outer.strip1.setLayoutParams(params2);
-        outer.strip2.setLayoutParams(params2);
+        outer.panelThree.setLayoutParams(params2);
+        outer.panelFour.setLayoutParams(params2);
         outer.stripLabel1.setText("Strip 1");
         outer.stripLabel2.setText("Strip 2");
         outer.stripLabel3.setText("Strip 3");
@@ -74,19 +74,19 @@ public class ResetStripsClickListener implements View.OnClickListener
         outer.swatch10.setBackgroundColor(Color.parseColor(outer.color10));
         // Swatches 11 to 14 are each set next to their paired text. Swatches 15 and 16 share
         // color13 and have no text.
-        outer.swatch11.setBackgroundColor(Color.parseColor(outer.color3));
-        outer.text1.setText("2");
-        outer.swatch12.setBackgroundColor(Color.parseColor(outer.color2));
-        outer.text2.setText("1d");
-        outer.swatch13.setBackgroundColor(Color.parseColor(outer.color4));
-        outer.text3.setText("1000d");
-        outer.swatch14.setBackgroundColor(Color.parseColor(outer.color7));
-        outer.text4.setText("0.25");
-        outer.swatch15.setBackgroundColor(Color.parseColor(outer.color13));
-        outer.swatch16.setBackgroundColor(Color.parseColor(outer.color13));
+        outer.bandImage1.setBackgroundColor(Color.parseColor(outer.color3));
+        outer.textTwo.setText("2");
+        outer.bandImage2.setBackgroundColor(Color.parseColor(outer.color2));
+        outer.textOneD.setText("1d");
+        outer.bandImage3.setBackgroundColor(Color.parseColor(outer.color4));
+        outer.textThousandD.setText("1000d");
+        outer.bandImage4.setBackgroundColor(Color.parseColor(outer.color7));
+        outer.textQuarter.setText("0.25");
+        outer.bandImage5.setBackgroundColor(Color.parseColor(outer.colorThirteen));
+        outer.bandImage6.setBackgroundColor(Color.parseColor(outer.colorThirteen));
 
         //clicking button one
-        outer.button1.performClick();
+        outer.presetTrigger.performClick();
 
         // Assign click listeners to digit swatches
         outer.swatch1.setOnClickListener(new BandOneDigit0Listener(this));
@@ -103,40 +103,40 @@ public class ResetStripsClickListener implements View.OnClickListener
         outer.swatch10.setOnClickListener(new BandOneDigit9Listener(this));
 
         // Assign click listeners to digit and multiplier options
-        outer.option1.setOnClickListener(new BandTwoDigit0Listener(this));
-        outer.option2.setOnClickListener(new BandTwoDigit1Listener(this));
-        outer.option3.setOnClickListener(new BandTwoDigit2Listener(this));
-        outer.option4.setOnClickListener(new BandTwoDigit3Listener(this));
-        outer.option5.setOnClickListener(new BandTwoDigit4Listener(this));
-        outer.option6.setOnClickListener(new BandTwoDigit5Listener(this));
-        outer.option7.setOnClickListener(new BandTwoDigit6Listener(this));
-        outer.option8.setOnClickListener(new BandTwoDigit7Listener(this));
-        outer.option9.setOnClickListener(new BandTwoDigit8Listener(this));
-        outer.option10.setOnClickListener(new BandTwoDigit9Listener(this));
+        outer.swatch11.setOnClickListener(new BandTwoDigit0Listener(this));
+        outer.swatch12.setOnClickListener(new BandTwoDigit1Listener(this));
+        outer.swatch13.setOnClickListener(new BandTwoDigit2Listener(this));
+        outer.swatch14.setOnClickListener(new BandTwoDigit3Listener(this));
+        outer.swatch15.setOnClickListener(new BandTwoDigit4Listener(this));
+        outer.swatch16.setOnClickListener(new BandTwoDigit5Listener(this));
+        outer.swatch17.setOnClickListener(new BandTwoDigit6Listener(this));
+        outer.swatch18.setOnClickListener(new BandTwoDigit7Listener(this));
+        outer.swatch19.setOnClickListener(new BandTwoDigit8Listener(this));
+        outer.swatch20.setOnClickListener(new BandTwoDigit9Listener(this));
         // Options 11 to 20 map to multipliers 1 to 1000000000, one power of ten each; option 14 is
         // 1000, ten to the third.
-        outer.option11.setOnClickListener(new BandThreeMultiplier1Listener(this));
-        outer.option12.setOnClickListener(new BandThreeMultiplier10Listener(this));
-        outer.option13.setOnClickListener(new BandThreeMultiplier100Listener(this));
-        outer.option14.setOnClickListener(new BandThreeMultiplier1000Listener(this));
-        outer.option15.setOnClickListener(new BandThreeMultiplier10000Listener(this));
-        outer.option16.setOnClickListener(new BandThreeMultiplier100000Listener(this));
-        outer.option17.setOnClickListener(new BandThreeMultiplier1000000Listener(this));
-        outer.option18.setOnClickListener(new BandThreeMultiplier10000000Listener(this));
-        outer.option19.setOnClickListener(new BandThreeMultiplier100000000Listener(this));
-        outer.option20.setOnClickListener(new BandThreeMultiplier1000000000Listener(this));
+        outer.swatch21.setOnClickListener(new BandThreeMultiplier1Listener(this));
+        outer.swatch22.setOnClickListener(new BandThreeMultiplier10Listener(this));
+        outer.swatch23.setOnClickListener(new BandThreeMultiplier100Listener(this));
+        outer.swatch24.setOnClickListener(new BandThreeMultiplier1000Listener(this));
+        outer.swatch25.setOnClickListener(new BandThreeMultiplier10000Listener(this));
+        outer.swatch26.setOnClickListener(new BandThreeMultiplier100000Listener(this));
+        outer.swatch27.setOnClickListener(new BandThreeMultiplier1000000Listener(this));
+        outer.swatch28.setOnClickListener(new BandThreeMultiplier10000000Listener(this));
+        outer.swatch29.setOnClickListener(new BandThreeMultiplier100000000Listener(this));
+        outer.swatch30.setOnClickListener(new BandThreeMultiplier1000000000Listener(this));
 
         // Assign click listeners to tolerance options
-        outer.option21.setOnClickListener(new ToleranceValue1Listener(this));
+        outer.swatch31.setOnClickListener(new ToleranceValue1Listener(this));
         // Options 21 to 28 take the tolerance listeners, so reordering these lines changes which
         // option sets which value.
-        outer.option22.setOnClickListener(new ToleranceValue2Listener(this));
-        outer.option23.setOnClickListener(new ToleranceValue0Point5Listener(this));
-        outer.option24.setOnClickListener(new NestedPresetQuarterPercentListener(this));
-        outer.option25.setOnClickListener(new NestedPresetTenthPercentListener(this));
-        outer.option26.setOnClickListener(new NestedPresetTwentiethPercentListener(this));
-        outer.option27.setOnClickListener(new NestedPresetFiveListener(this));
-        outer.option28.setOnClickListener(new NestedPresetTenListener(this));
+        outer.swatch32.setOnClickListener(new ToleranceValue2Listener(this));
+        outer.swatch35.setOnClickListener(new ToleranceValue0Point5Listener(this));
+        outer.swatch36.setOnClickListener(new NestedPresetQuarterPercentListener(this));
+        outer.swatch37.setOnClickListener(new NestedPresetTenthPercentListener(this));
+        outer.swatch38.setOnClickListener(new NestedPresetTwentiethPercentListener(this));
+        outer.swatch33.setOnClickListener(new NestedPresetFiveListener(this));
+        outer.swatch34.setOnClickListener(new NestedPresetTenListener(this));
 
     }
 }

@@ -43,7 +43,7 @@ public class ResultComputeListener implements View.OnClickListener{
                     .replace('!', 'p')
                     .replace(',', '/')
                     .replace('π', 'm');
-            double result1 = this.bandSelectionListener.activity.evaluateExpression(expr1);
+            double result1 = this.bandSelectionListener.owner.evaluateExpression(expr1);
             // DecimalFormat "##" drops the fraction with half-even rounding, so 4.7 gives "5" and
             // 12.5 gives "12".
             resultText.setText(Html.fromHtml(new DecimalFormat("##").format(result1)));
@@ -70,8 +70,8 @@ public class ResultComputeListener implements View.OnClickListener{
                     0.000001, //Micro multiplier
                     0.000000001}; //Nano multiplier
 
-            String text1 = this.bandSelectionListener.activity.resources.getString(R.string.result_label);
-            String colouredText = ResistorCalculatorActivity.colorText(text1 + " : ",this.bandSelectionListener.digitColor0);
+            String text1 = this.bandSelectionListener.owner.resources.getString(R.string.result_label);
+            String colouredText = ResistorCalculatorActivity.colorText(text1 + " : ",this.bandSelectionListener.color1);
 
             // The mantissa selects 10^mantissa, so "4.7" with kilo gives 5 × 10^7 × 1000 = 5.0E10.
             // A mantissa outside 0 to 9 matches no branch and leaves outputText unchanged.
@@ -203,9 +203,9 @@ public class ResultComputeListener implements View.OnClickListener{
 
             // There is no mantissa step here: the evaluated expression is scaled by the multiplier
             // alone.
-            double result1 = (this.bandSelectionListener.activity.evaluateExpression(expr1)) * (multipliers[multiplierIndex]);
-            String text1 = this.bandSelectionListener.activity.resources.getString(R.string.result_label);
-            String colouredText = ResistorCalculatorActivity.colorText(text1 + " : ",this.bandSelectionListener.digitColor0);
+            double result1 = (this.bandSelectionListener.owner.evaluateExpression(expr1)) * (multipliers[multiplierIndex]);
+            String text1 = this.bandSelectionListener.owner.resources.getString(R.string.result_label);
+            String colouredText = ResistorCalculatorActivity.colorText(text1 + " : ",this.bandSelectionListener.color1);
             if (result1 < 0.00001) {
                 outputText.setText(Html.fromHtml(colouredText + ResistorCalculatorActivity.formatScientific(result1)));
             } else if (result1 < 10000) {

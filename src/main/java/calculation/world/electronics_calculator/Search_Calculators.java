@@ -283,7 +283,7 @@ public class Search_Calculators extends androidx.appcompat.app.AppCompatActivity
             startActivity(new Intent(Search_Calculators.this, PCB_Trace_Width_Calculation.class));
         }
         if (textView.getText().toString().equals(resistor_calculator)) {
-            startActivity(new Intent(Search_Calculators.this, ResistorCalculation.class));
+            startActivity(new Intent(Search_Calculators.this, ResistorCalculatorActivity.class));
         }
         if (textView.getText().toString().equals(stepper_motor)) {
             startActivity(new Intent(Search_Calculators.this, Stepper_Motor_Calculation.class));

@@ -17,10 +17,10 @@ public class SecondBandEightListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.defaultsReset.bandSelection.secondBandColor.setBackgroundColor(Color.parseColor(
-                this.defaultsReset.bandSelection.digitColor8
+        this.defaultsReset.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.color9
         ));
-        this.defaultsReset.bandSelection.secondBandText.setText("8");
-        this.defaultsReset.bandSelection.refreshButton.performClick();
+        this.defaultsReset.bandSelection.textOneD.setText("8");
+        this.defaultsReset.bandSelection.spareView13.performClick();
     }
 }

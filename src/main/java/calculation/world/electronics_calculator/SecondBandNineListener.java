@@ -17,10 +17,10 @@ public class SecondBandNineListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.defaultsReset.bandSelection.secondBandColor.setBackgroundColor(Color.parseColor(
-                this.defaultsReset.bandSelection.digitColor9
+        this.defaultsReset.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.color10
         ));
-        this.defaultsReset.bandSelection.secondBandText.setText("9");
-        this.defaultsReset.bandSelection.refreshButton.performClick();
+        this.defaultsReset.bandSelection.textOneD.setText("9");
+        this.defaultsReset.bandSelection.spareView13.performClick();
     }
 }

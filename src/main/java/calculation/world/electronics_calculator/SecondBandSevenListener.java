@@ -17,10 +17,10 @@ public class SecondBandSevenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.defaultsReset.bandSelection.secondBandColor.setBackgroundColor(Color.parseColor(
-                this.defaultsReset.bandSelection.digitColor7
+        this.defaultsReset.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.color8
         ));
-        this.defaultsReset.bandSelection.secondBandText.setText("7");
-        this.defaultsReset.bandSelection.refreshButton.performClick();
+        this.defaultsReset.bandSelection.textOneD.setText("7");
+        this.defaultsReset.bandSelection.spareView13.performClick();
     }
 }

@@ -16,10 +16,10 @@ public class SecondBandSixListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.defaultsReset.bandSelection.secondBandColor.setBackgroundColor(Color.parseColor(
-                this.defaultsReset.bandSelection.digitColor6
+        this.defaultsReset.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.color7
         ));
-        this.defaultsReset.bandSelection.secondBandText.setText("6");
-        this.defaultsReset.bandSelection.refreshButton.performClick();
+        this.defaultsReset.bandSelection.textOneD.setText("6");
+        this.defaultsReset.bandSelection.spareView13.performClick();
     }
 }

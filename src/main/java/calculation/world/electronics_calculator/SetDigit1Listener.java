@@ -16,8 +16,8 @@ public class SetDigit1Listener implements View.OnClickListener{
     public void onClick(View view) {
         // Unlike the 4 to 9 cells, this writes to band A (digitSwatchA, digitTextA). The refresh
         // is clicked last so its listener sees 1.
-        this.stripSetupListener.bandSelectionListener.digitSwatchA.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.digitColor1));
-        this.stripSetupListener.bandSelectionListener.digitTextA.setText("1");
-        this.stripSetupListener.bandSelectionListener.refreshButton.performClick();
+        this.stripSetupListener.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color2));
+        this.stripSetupListener.bandSelectionListener.textTwo.setText("1");
+        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
     }
 }

@@ -16,8 +16,8 @@ public class SetDigit3Listener implements View.OnClickListener{
     public void onClick(View view) {
         // Built from BandSelectionListener directly, not StripSetupListener. It clicks
         // secondaryRefreshButton once both views are updated.
-        this.bandSelectionListener.digitSwatchB.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor3));
-        this.bandSelectionListener.digitTextA.setText("3");
-        this.bandSelectionListener.secondaryRefreshButton.performClick();
+        this.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color4));
+        this.bandSelectionListener.textTwo.setText("3");
+        this.bandSelectionListener.presetTrigger.performClick();
     }
 }

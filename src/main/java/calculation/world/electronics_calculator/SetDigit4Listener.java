@@ -16,8 +16,8 @@ public class SetDigit4Listener implements View.OnClickListener{
     public void onClick(View view) {
         // Sets the third band to 4. The swatch and text are updated before refreshButton is
         // clicked, so its listener already reads the new digit.
-        this.stripSetupListener.bandSelectionListener.digitSwatchC.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.digitColor4));
-        this.stripSetupListener.bandSelectionListener.digitTextC.setText("4");
-        this.stripSetupListener.bandSelectionListener.refreshButton.performClick();
+        this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color5));
+        this.stripSetupListener.bandSelectionListener.textThousandD.setText("4");
+        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
     }
 }

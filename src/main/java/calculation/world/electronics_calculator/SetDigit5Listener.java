@@ -16,8 +16,8 @@ public class SetDigit5Listener implements View.OnClickListener{
     public void onClick(View view) {
         // Sets band C to 5. The colour and text change together, and only then does the refresh
         // click recompute the displayed result.
-        this.stripSetupListener.bandSelectionListener.digitSwatchC.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.digitColor5));
-        this.stripSetupListener.bandSelectionListener.digitTextC.setText("5");
-        this.stripSetupListener.bandSelectionListener.refreshButton.performClick();
+        this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color6));
+        this.stripSetupListener.bandSelectionListener.textThousandD.setText("5");
+        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
     }
 }

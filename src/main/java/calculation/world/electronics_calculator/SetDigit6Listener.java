@@ -16,8 +16,8 @@ public class SetDigit6Listener implements View.OnClickListener{
     public void onClick(View view) {
         // Band C becomes 6 here. The refresh click must stay last, or the listener behind
         // refreshButton would read the previous digit.
-        this.stripSetupListener.bandSelectionListener.digitSwatchC.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.digitColor6));
-        this.stripSetupListener.bandSelectionListener.digitTextC.setText("6");
-        this.stripSetupListener.bandSelectionListener.refreshButton.performClick();
+        this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color7));
+        this.stripSetupListener.bandSelectionListener.textThousandD.setText("6");
+        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
     }
 }

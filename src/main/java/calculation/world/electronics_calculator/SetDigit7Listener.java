@@ -16,8 +16,8 @@ public class SetDigit7Listener implements View.OnClickListener{
     public void onClick(View view) {
         // Band C becomes 7. The swatch takes digitColor7 to match the text, and the refresh runs
         // only after both are set.
-        this.stripSetupListener.bandSelectionListener.digitSwatchC.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.digitColor7));
-        this.stripSetupListener.bandSelectionListener.digitTextC.setText("7");
-        this.stripSetupListener.bandSelectionListener.refreshButton.performClick();
+        this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color8));
+        this.stripSetupListener.bandSelectionListener.textThousandD.setText("7");
+        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
     }
 }

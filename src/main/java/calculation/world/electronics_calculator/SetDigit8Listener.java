@@ -16,8 +16,8 @@ public class SetDigit8Listener implements View.OnClickListener{
     public void onClick(View view) {
         // Band C becomes 8. Colour index and text digit are kept equal, and refreshButton is
         // clicked after both are written.
-        this.stripSetupListener.bandSelectionListener.digitSwatchC.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.digitColor8));
-        this.stripSetupListener.bandSelectionListener.digitTextC.setText("8");
-        this.stripSetupListener.bandSelectionListener.refreshButton.performClick();
+        this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color9));
+        this.stripSetupListener.bandSelectionListener.textThousandD.setText("8");
+        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
     }
 }

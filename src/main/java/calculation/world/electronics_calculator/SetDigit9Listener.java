@@ -16,8 +16,8 @@ public class SetDigit9Listener implements View.OnClickListener{
     public void onClick(View view) {
         // Band C becomes 9. The refresh must follow the text update, because its listener works
         // from the text shown, not from this class.
-        this.stripSetupListener.bandSelectionListener.digitSwatchC.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.digitColor9));
-        this.stripSetupListener.bandSelectionListener.digitTextC.setText("9");
-        this.stripSetupListener.bandSelectionListener.refreshButton.performClick();
+        this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color10));
+        this.stripSetupListener.bandSelectionListener.textThousandD.setText("9");
+        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
     }
 }

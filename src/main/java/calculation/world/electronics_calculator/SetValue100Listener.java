@@ -17,8 +17,8 @@ public class SetValue100Listener implements View.OnClickListener{
     public void onClick(View view) {
         // 100 is 10^2, so it uses digitColor2. This matches the 1000000 default, which
         // StripSetupListener pairs with digitColor6.
-        this.stripSetupListener.bandSelectionListener.valueSwatch.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.digitColor2));
-        this.stripSetupListener.bandSelectionListener.valueText.setText("100");
-        this.stripSetupListener.bandSelectionListener.refreshButton.performClick();
+        this.stripSetupListener.bandSelectionListener.bandImage4.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color3));
+        this.stripSetupListener.bandSelectionListener.textQuarter.setText("100");
+        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
     }
 }

@@ -17,8 +17,8 @@ public class SetValue10Listener implements View.OnClickListener{
     public void onClick(View view) {
         // 10 is 10^1, so it uses digitColor1. The text and colour must change together, and
         // refresh is clicked after both are set.
-        this.stripSetupListener.bandSelectionListener.valueSwatch.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.digitColor1));
-        this.stripSetupListener.bandSelectionListener.valueText.setText("10");
-        this.stripSetupListener.bandSelectionListener.refreshButton.performClick();
+        this.stripSetupListener.bandSelectionListener.bandImage4.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color2));
+        this.stripSetupListener.bandSelectionListener.textQuarter.setText("10");
+        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
     }
 }

@@ -29,136 +29,136 @@ public class StripSetupListener implements View.OnClickListener{
         // below apply to both. Weight 1.0 shares the LinearLayout parent's spare space, and the 0
         // by 0 size is overwritten just below.
         params.weight = 1.0f;
-        this.bandSelectionListener.stripLayoutOne.setLayoutParams(params);
-        this.bandSelectionListener.stripLayoutTwo.setLayoutParams(params);// weight
+        this.bandSelectionListener.panelThree.setLayoutParams(params);
+        this.bandSelectionListener.panelFour.setLayoutParams(params);// weight
 
         // Define spacing for strips, height/width
-        this.bandSelectionListener.stripLayoutOne.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        this.bandSelectionListener.stripLayoutOne.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+        this.bandSelectionListener.panelThree.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.bandSelectionListener.panelThree.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
 
         // The cast holds because LinearLayout.LayoutParams extends MarginLayoutParams. Both
         // variables point at the single object set above.
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) this.bandSelectionListener.stripLayoutOne.getLayoutParams();
-        ViewGroup.MarginLayoutParams layoutParamsTwo = (ViewGroup.MarginLayoutParams) this.bandSelectionListener.stripLayoutTwo.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) this.bandSelectionListener.panelThree.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParamsTwo = (ViewGroup.MarginLayoutParams) this.bandSelectionListener.panelFour.getLayoutParams();
 
         // Margins are raw pixels, not dp, so the visible gap changes with screen density.
         layoutParams.leftMargin = 10;
         layoutParamsTwo.leftMargin = 10;
 
-        this.bandSelectionListener.stripLabelOne.setText("Strip " + 1);
-        this.bandSelectionListener.stripLabelTwo.setText("Strip " + (2));
-        this.bandSelectionListener.stripLabelThree.setText("Strip " + (3));
-        this.bandSelectionListener.stripLabelFour.setText("Strip " + (4));
-        this.bandSelectionListener.stripLabelFive.setText("Strip " + (5));
-        this.bandSelectionListener.stripLabelSix.setText("Strip " + (6));
+        this.bandSelectionListener.stripLabel1.setText("Strip " + 1);
+        this.bandSelectionListener.stripLabel2.setText("Strip " + (2));
+        this.bandSelectionListener.stripLabel3.setText("Strip " + (3));
+        this.bandSelectionListener.stripLabel4.setText("Strip " + (4));
+        this.bandSelectionListener.spareView11.setText("Strip " + (5));
+        this.bandSelectionListener.spareView14.setText("Strip " + (6));
 
         // Strip swatches one to six take colours 1, 2, 3, 4, 6 and 7. Each swatch also acts as a
         // temperature-coefficient preset, wired at the end.
-        this.bandSelectionListener.stripSwatchOne.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor1));
-        this.bandSelectionListener.stripSwatchTwo.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor2));
-        this.bandSelectionListener.stripSwatchThree.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor3));
-        this.bandSelectionListener.stripSwatchFour.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor4));
-        this.bandSelectionListener.stripSwatchFive.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor6));
-        this.bandSelectionListener.stripSwatchSix.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor7));
+        this.bandSelectionListener.spareView15.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color2));
+        this.bandSelectionListener.spareView16.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color3));
+        this.bandSelectionListener.spareView17.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color4));
+        this.bandSelectionListener.spareView18.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color5));
+        this.bandSelectionListener.spareView19.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color7));
+        this.bandSelectionListener.spareView20.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color8));
 
         // Colour the third digit selection cells
-        this.bandSelectionListener.thirdRowZeroCell.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor0));
-        this.bandSelectionListener.thirdRowOneCell.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor1));
-        this.bandSelectionListener.thirdRowTwoCell.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor2));
-        this.bandSelectionListener.thirdRowThreeCell.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor3));
+        this.bandSelectionListener.spareView1.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color1));
+        this.bandSelectionListener.spareView2.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color2));
+        this.bandSelectionListener.spareView3.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color3));
+        this.bandSelectionListener.spareView4.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color4));
         // The 4 to 9 cells use the digitColor index of their own digit, which is the same colour
         // the SetDigit listeners then apply to band C.
-        this.bandSelectionListener.setDigit4Cell.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor4));
-        this.bandSelectionListener.setDigit5Cell.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor5));
-        this.bandSelectionListener.setDigit6Cell.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor6));
-        this.bandSelectionListener.setDigit7Cell.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor7));
-        this.bandSelectionListener.setDigit8Cell.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor8));
-        this.bandSelectionListener.setDigit9Cell.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor9));
+        this.bandSelectionListener.spareView5.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color5));
+        this.bandSelectionListener.spareView6.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color6));
+        this.bandSelectionListener.spareView7.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color7));
+        this.bandSelectionListener.spareView8.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color8));
+        this.bandSelectionListener.spareView9.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color9));
+        this.bandSelectionListener.spareView10.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color10));
 
         // Built once and shared by the default ppm text and all six strip swatch handlers, so
         // every ppm label gets the same digitColor0 styling.
-        String prefix = ResistorCalculatorActivity.colorText("PPM : ", this.bandSelectionListener.digitColor0);
-        String suffix = ResistorCalculatorActivity.colorText(" ppm ", this.bandSelectionListener.digitColor0);
+        String prefix = ResistorCalculatorActivity.colorText("PPM : ", this.bandSelectionListener.color1);
+        String suffix = ResistorCalculatorActivity.colorText(" ppm ", this.bandSelectionListener.color1);
 
         // Default band selection
-        this.bandSelectionListener.digitSwatchA.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor2));
-        this.bandSelectionListener.digitTextA.setText("2");
-        this.bandSelectionListener.digitSwatchB.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor1));
-        this.bandSelectionListener.digitTextB.setText("1");
-        this.bandSelectionListener.digitSwatchC.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor3));
-        this.bandSelectionListener.digitTextC.setText("3");
-        this.bandSelectionListener.valueSwatch.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor6));
-        this.bandSelectionListener.valueText.setText("1000000");
-        this.bandSelectionListener.decimalSwatch.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor5));
-        this.bandSelectionListener.decimalText.setText("0.5");
-        this.bandSelectionListener.htmlSwatch.setBackgroundColor(Color.parseColor(this.bandSelectionListener.digitColor1));
-        this.bandSelectionListener.htmlText.setText(Html.fromHtml(prefix + "100" + suffix));
+        this.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color3));
+        this.bandSelectionListener.textTwo.setText("2");
+        this.bandSelectionListener.bandImage2.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color2));
+        this.bandSelectionListener.textOneD.setText("1");
+        this.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color4));
+        this.bandSelectionListener.textThousandD.setText("3");
+        this.bandSelectionListener.bandImage4.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color7));
+        this.bandSelectionListener.textQuarter.setText("1000000");
+        this.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color6));
+        this.bandSelectionListener.spareView12.setText("0.5");
+        this.bandSelectionListener.bandImage6.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color2));
+        this.bandSelectionListener.spareView21.setText(Html.fromHtml(prefix + "100" + suffix));
         // A single refresh after every default is in place, so it computes from the complete
         // default selection. None of the handlers below are attached yet.
-        this.bandSelectionListener.refreshButton.performClick();
+        this.bandSelectionListener.spareView13.performClick();
 
         // Click events
         // Digit 1 bands
-        this.bandSelectionListener.digitZeroButton.setOnClickListener(new DigitZeroClick(this));
-        this.bandSelectionListener.setDigit1Button.setOnClickListener(new SetDigit1Listener(this));
-        this.bandSelectionListener.firstBandTwoButton.setOnClickListener(new FirstBandTwoListener(this));
-        this.bandSelectionListener.htmlPresetTwoHundredButton.setOnClickListener(new HtmlPresetTwoHundredClick(this));
-        this.bandSelectionListener.digitFourButton.setOnClickListener(new DigitFourClick(this));
-        this.bandSelectionListener.digitFiveButton.setOnClickListener(new DigitFiveClick(this));
-        this.bandSelectionListener.digitSixButton.setOnClickListener(new DigitSixClick(this));
-        this.bandSelectionListener.digitSevenButton.setOnClickListener(new DigitSevenClick(this));
-        this.bandSelectionListener.digitEightButton.setOnClickListener(new DigitEightClick(this));
-        this.bandSelectionListener.digitNineButton.setOnClickListener(new DigitNineClick(this));
+        this.bandSelectionListener.swatch1.setOnClickListener(new DigitZeroClick(this));
+        this.bandSelectionListener.swatch2.setOnClickListener(new SetDigit1Listener(this));
+        this.bandSelectionListener.swatch3.setOnClickListener(new FirstBandTwoListener(this));
+        this.bandSelectionListener.swatch4.setOnClickListener(new HtmlPresetTwoHundredClick(this));
+        this.bandSelectionListener.swatch5.setOnClickListener(new DigitFourClick(this));
+        this.bandSelectionListener.swatch6.setOnClickListener(new DigitFiveClick(this));
+        this.bandSelectionListener.swatch7.setOnClickListener(new DigitSixClick(this));
+        this.bandSelectionListener.swatch8.setOnClickListener(new DigitSevenClick(this));
+        this.bandSelectionListener.swatch9.setOnClickListener(new DigitEightClick(this));
+        this.bandSelectionListener.swatch10.setOnClickListener(new DigitNineClick(this));
         // Digit 2 bands
-        this.bandSelectionListener.secondRowZeroButton.setOnClickListener(new SecondRowZeroClick(this));
-        this.bandSelectionListener.secondRowOneButton.setOnClickListener(new SecondRowOneClick(this));
-        this.bandSelectionListener.secondRowTwoButton.setOnClickListener(new SecondRowTwoClick(this));
-        this.bandSelectionListener.secondRowThreeButton.setOnClickListener(new SecondRowThreeClick(this));
-        this.bandSelectionListener.secondRowFourButton.setOnClickListener(new SecondRowFourClick(this));
-        this.bandSelectionListener.secondRowFiveButton.setOnClickListener(new SecondRowFiveClick(this));
-        this.bandSelectionListener.secondRowSixButton.setOnClickListener(new SecondRowSixClick(this));
-        this.bandSelectionListener.secondRowSevenButton.setOnClickListener(new SecondRowSevenClick(this));
-        this.bandSelectionListener.secondRowEightButton.setOnClickListener(new SecondRowEightClick(this));
-        this.bandSelectionListener.secondRowNineButton.setOnClickListener(new SecondRowNineClick(this));
+        this.bandSelectionListener.swatch11.setOnClickListener(new SecondRowZeroClick(this));
+        this.bandSelectionListener.swatch12.setOnClickListener(new SecondRowOneClick(this));
+        this.bandSelectionListener.swatch13.setOnClickListener(new SecondRowTwoClick(this));
+        this.bandSelectionListener.swatch14.setOnClickListener(new SecondRowThreeClick(this));
+        this.bandSelectionListener.swatch15.setOnClickListener(new SecondRowFourClick(this));
+        this.bandSelectionListener.swatch16.setOnClickListener(new SecondRowFiveClick(this));
+        this.bandSelectionListener.swatch17.setOnClickListener(new SecondRowSixClick(this));
+        this.bandSelectionListener.swatch18.setOnClickListener(new SecondRowSevenClick(this));
+        this.bandSelectionListener.swatch19.setOnClickListener(new SecondRowEightClick(this));
+        this.bandSelectionListener.swatch20.setOnClickListener(new SecondRowNineClick(this));
         // Digit 3 row
-        this.bandSelectionListener.thirdRowZeroCell.setOnClickListener(new ThirdRowZeroClick(this));
-        this.bandSelectionListener.thirdRowOneCell.setOnClickListener(new ThirdRowOneClick(this));
-        this.bandSelectionListener.thirdRowTwoCell.setOnClickListener(new ThirdRowTwoClick(this));
-        this.bandSelectionListener.thirdRowThreeCell.setOnClickListener(new ThirdRowThreeClick(this));
+        this.bandSelectionListener.spareView1.setOnClickListener(new ThirdRowZeroClick(this));
+        this.bandSelectionListener.spareView2.setOnClickListener(new ThirdRowOneClick(this));
+        this.bandSelectionListener.spareView3.setOnClickListener(new ThirdRowTwoClick(this));
+        this.bandSelectionListener.spareView4.setOnClickListener(new ThirdRowThreeClick(this));
         // Digit 3 row, values 4 to 9
-        this.bandSelectionListener.setDigit4Cell.setOnClickListener(new SetDigit4Listener(this));
-        this.bandSelectionListener.setDigit5Cell.setOnClickListener(new SetDigit5Listener(this));
-        this.bandSelectionListener.setDigit6Cell.setOnClickListener(new SetDigit6Listener(this));
-        this.bandSelectionListener.setDigit7Cell.setOnClickListener(new SetDigit7Listener(this));
-        this.bandSelectionListener.setDigit8Cell.setOnClickListener(new SetDigit8Listener(this));
-        this.bandSelectionListener.setDigit9Cell.setOnClickListener(new SetDigit9Listener(this));
+        this.bandSelectionListener.spareView5.setOnClickListener(new SetDigit4Listener(this));
+        this.bandSelectionListener.spareView6.setOnClickListener(new SetDigit5Listener(this));
+        this.bandSelectionListener.spareView7.setOnClickListener(new SetDigit6Listener(this));
+        this.bandSelectionListener.spareView8.setOnClickListener(new SetDigit7Listener(this));
+        this.bandSelectionListener.spareView9.setOnClickListener(new SetDigit8Listener(this));
+        this.bandSelectionListener.spareView10.setOnClickListener(new SetDigit9Listener(this));
         // Value row click handlers
-        this.bandSelectionListener.setValue1Button.setOnClickListener(new SetValue1Listener(this));
-        this.bandSelectionListener.setValue10Button.setOnClickListener(new SetValue10Listener(this));
-        this.bandSelectionListener.setValue100Button.setOnClickListener(new SetValue100Listener(this));
+        this.bandSelectionListener.swatch21.setOnClickListener(new SetValue1Listener(this));
+        this.bandSelectionListener.swatch22.setOnClickListener(new SetValue10Listener(this));
+        this.bandSelectionListener.swatch23.setOnClickListener(new SetValue100Listener(this));
         // Multiplier row click handlers
-        this.bandSelectionListener.multiplierThousandButton.setOnClickListener(new MultiplierThousandListener(this));
-        this.bandSelectionListener.multiplierTenThousandButton.setOnClickListener(new MultiplierTenThousandListener(this));
-        this.bandSelectionListener.multiplierHundredThousandButton.setOnClickListener(new MultiplierHundredThousandListener(this));
-        this.bandSelectionListener.multiplierMillionButton.setOnClickListener(new MultiplierMillionListener(this));
-        this.bandSelectionListener.multiplierTenMillionButton.setOnClickListener(new MultiplierTenMillionListener(this));
-        this.bandSelectionListener.multiplierHundredMillionButton.setOnClickListener(new MultiplierHundredMillionListener(this));
+        this.bandSelectionListener.swatch24.setOnClickListener(new MultiplierThousandListener(this));
+        this.bandSelectionListener.swatch25.setOnClickListener(new MultiplierTenThousandListener(this));
+        this.bandSelectionListener.swatch26.setOnClickListener(new MultiplierHundredThousandListener(this));
+        this.bandSelectionListener.swatch27.setOnClickListener(new MultiplierMillionListener(this));
+        this.bandSelectionListener.swatch28.setOnClickListener(new MultiplierTenMillionListener(this));
+        this.bandSelectionListener.swatch29.setOnClickListener(new MultiplierHundredMillionListener(this));
         // Tolerance row click handlers
-        this.bandSelectionListener.presetBillionButton.setOnClickListener(new PresetBillionClick(this));
-        this.bandSelectionListener.presetOneButton.setOnClickListener(new PresetOneClick(this));
-        this.bandSelectionListener.presetTwoButton.setOnClickListener(new PresetTwoClick(this));
-        this.bandSelectionListener.presetHalfButton.setOnClickListener(new PresetHalfClick(this));
-        this.bandSelectionListener.presetQuarterButton.setOnClickListener(new PresetQuarterClick(this));
-        this.bandSelectionListener.presetTenthButton.setOnClickListener(new PresetTenthClick(this));
-        this.bandSelectionListener.presetTwentiethButton.setOnClickListener(new PresetTwentiethClick(this));
-        this.bandSelectionListener.presetFiveButton.setOnClickListener(new PresetFiveClick(this));
-        this.bandSelectionListener.presetTenButton.setOnClickListener(new PresetTenClick(this));
+        this.bandSelectionListener.swatch30.setOnClickListener(new PresetBillionClick(this));
+        this.bandSelectionListener.swatch31.setOnClickListener(new PresetOneClick(this));
+        this.bandSelectionListener.swatch32.setOnClickListener(new PresetTwoClick(this));
+        this.bandSelectionListener.swatch35.setOnClickListener(new PresetHalfClick(this));
+        this.bandSelectionListener.swatch36.setOnClickListener(new PresetQuarterClick(this));
+        this.bandSelectionListener.swatch37.setOnClickListener(new PresetTenthClick(this));
+        this.bandSelectionListener.swatch38.setOnClickListener(new PresetTwentiethClick(this));
+        this.bandSelectionListener.swatch33.setOnClickListener(new PresetFiveClick(this));
+        this.bandSelectionListener.swatch34.setOnClickListener(new PresetTenClick(this));
         // Temp coefficient click handlers
-        this.bandSelectionListener.stripSwatchOne.setOnClickListener(new HtmlPresetHundredClick(this,prefix,suffix));
-        this.bandSelectionListener.stripSwatchTwo.setOnClickListener(new HtmlPresetFiftyClick(this,prefix,suffix));
-        this.bandSelectionListener.stripSwatchThree.setOnClickListener(new HtmlPresetFifteenClick(this,prefix,suffix));
-        this.bandSelectionListener.stripSwatchFour.setOnClickListener(new HtmlPresetTwentyFiveClick(this,prefix,suffix));
-        this.bandSelectionListener.stripSwatchFive.setOnClickListener(new HtmlPresetTenClick(this,prefix,suffix));
-        this.bandSelectionListener.stripSwatchSix.setOnClickListener(new HtmlPresetFiveClick(this,prefix,suffix));
+        this.bandSelectionListener.spareView15.setOnClickListener(new HtmlPresetHundredClick(this,prefix,suffix));
+        this.bandSelectionListener.spareView16.setOnClickListener(new HtmlPresetFiftyClick(this,prefix,suffix));
+        this.bandSelectionListener.spareView17.setOnClickListener(new HtmlPresetFifteenClick(this,prefix,suffix));
+        this.bandSelectionListener.spareView18.setOnClickListener(new HtmlPresetTwentyFiveClick(this,prefix,suffix));
+        this.bandSelectionListener.spareView19.setOnClickListener(new HtmlPresetTenClick(this,prefix,suffix));
+        this.bandSelectionListener.spareView20.setOnClickListener(new HtmlPresetFiveClick(this,prefix,suffix));
     }
 }

@@ -16,10 +16,10 @@ public class ThirdBandEightListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.defaultsReset.bandSelection.thirdBandColor.setBackgroundColor(Color.parseColor(
-                this.defaultsReset.bandSelection.digitColor8
+        this.defaultsReset.bandSelection.bandImage3.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.color9
         ));
-        this.defaultsReset.bandSelection.thirdBandText.setText("8");
-        this.defaultsReset.bandSelection.refreshButton.performClick();
+        this.defaultsReset.bandSelection.textThousandD.setText("8");
+        this.defaultsReset.bandSelection.spareView13.performClick();
     }
 }

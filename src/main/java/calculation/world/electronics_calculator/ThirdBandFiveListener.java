@@ -16,10 +16,10 @@ public class ThirdBandFiveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.defaultsReset.bandSelection.thirdBandColor.setBackgroundColor(Color.parseColor(
-                this.defaultsReset.bandSelection.digitColor5
+        this.defaultsReset.bandSelection.bandImage3.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.color6
         ));
-        this.defaultsReset.bandSelection.thirdBandText.setText("5");
-        this.defaultsReset.bandSelection.refreshButton.performClick();
+        this.defaultsReset.bandSelection.textThousandD.setText("5");
+        this.defaultsReset.bandSelection.spareView13.performClick();
     }
 }

@@ -16,10 +16,10 @@ public class ThirdBandNineListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.defaultsReset.bandSelection.thirdBandColor.setBackgroundColor(Color.parseColor(
-                this.defaultsReset.bandSelection.digitColor9
+        this.defaultsReset.bandSelection.bandImage3.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.color10
         ));
-        this.defaultsReset.bandSelection.thirdBandText.setText("9");
-        this.defaultsReset.bandSelection.refreshButton.performClick();
+        this.defaultsReset.bandSelection.textThousandD.setText("9");
+        this.defaultsReset.bandSelection.spareView13.performClick();
     }
 }

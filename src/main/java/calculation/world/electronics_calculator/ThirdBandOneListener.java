@@ -16,10 +16,10 @@ public class ThirdBandOneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.defaultsReset.bandSelection.thirdBandColor.setBackgroundColor(Color.parseColor(
-                this.defaultsReset.bandSelection.digitColor1
+        this.defaultsReset.bandSelection.bandImage3.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.color2
         ));
-        this.defaultsReset.bandSelection.thirdBandText.setText("1");
-        this.defaultsReset.bandSelection.refreshButton.performClick();
+        this.defaultsReset.bandSelection.textThousandD.setText("1");
+        this.defaultsReset.bandSelection.spareView13.performClick();
     }
 }

@@ -16,10 +16,10 @@ public class ThirdBandThreeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.defaultsReset.bandSelection.thirdBandColor.setBackgroundColor(Color.parseColor(
-                this.defaultsReset.bandSelection.digitColor3
+        this.defaultsReset.bandSelection.bandImage3.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.color4
         ));
-        this.defaultsReset.bandSelection.thirdBandText.setText("3");
-        this.defaultsReset.bandSelection.refreshButton.performClick();
+        this.defaultsReset.bandSelection.textThousandD.setText("3");
+        this.defaultsReset.bandSelection.spareView13.performClick();
     }
 }

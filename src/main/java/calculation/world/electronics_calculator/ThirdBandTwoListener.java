@@ -16,10 +16,10 @@ public class ThirdBandTwoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.defaultsReset.bandSelection.thirdBandColor.setBackgroundColor(Color.parseColor(
-                this.defaultsReset.bandSelection.digitColor2
+        this.defaultsReset.bandSelection.bandImage3.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.color3
         ));
-        this.defaultsReset.bandSelection.thirdBandText.setText("2");
-        this.defaultsReset.bandSelection.refreshButton.performClick();
+        this.defaultsReset.bandSelection.textThousandD.setText("2");
+        this.defaultsReset.bandSelection.spareView13.performClick();
     }
 }

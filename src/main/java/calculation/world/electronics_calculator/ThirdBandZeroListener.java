@@ -16,10 +16,10 @@ public class ThirdBandZeroListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.defaultsReset.bandSelection.thirdBandColor.setBackgroundColor(Color.parseColor(
-                this.defaultsReset.bandSelection.digitColor0
+        this.defaultsReset.bandSelection.bandImage3.setBackgroundColor(Color.parseColor(
+                this.defaultsReset.bandSelection.color1
         ));
-        this.defaultsReset.bandSelection.thirdBandText.setText("0");
-        this.defaultsReset.bandSelection.refreshButton.performClick();
+        this.defaultsReset.bandSelection.textThousandD.setText("0");
+        this.defaultsReset.bandSelection.spareView13.performClick();
     }
 }

@@ -31,10 +31,10 @@ public class Tolerance01ClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.outer.swatch14.setBackgroundColor(Color.parseColor(outer.outer.color8));
+        outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.color8));
         // setting the text
-        outer.outer.text5.setText("0.1");
+        outer.bandSelection.spareView12.setText("0.1");
         // clicking button two
-        outer.outer.button2.performClick();
+        outer.bandSelection.spareView13.performClick();
     }
 }

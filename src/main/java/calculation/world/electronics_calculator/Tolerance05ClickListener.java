@@ -32,10 +32,10 @@ public class Tolerance05ClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.outer.swatch14.setBackgroundColor(Color.parseColor(outer.outer.color6));
+        outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.color6));
         // setting the text
-        outer.outer.text5.setText("0.5");
+        outer.bandSelection.spareView12.setText("0.5");
         // clicking button two
-        outer.outer.button2.performClick();
+        outer.bandSelection.spareView13.performClick();
     }
 }

@@ -20,7 +20,7 @@ public class Value1000000000ClickListener implements View.OnClickListener
      */
     public Value1000000000ClickListener(DefaultsResetListener outer)
     {
-        // Only the link is stored; swatch 13, text 4 and button two come from outer.outer.
+        // Only the link is stored; swatch 13, text 4 and button two come from outer.bandSelection.
         this.outer = outer;
     }
 
@@ -31,10 +31,10 @@ public class Value1000000000ClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.outer.swatch13.setBackgroundColor(Color.parseColor(outer.outer.color10));
+        outer.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(outer.bandSelection.color10));
         // setting the text
-        outer.outer.text4.setText("1000000000");
+        outer.bandSelection.textQuarter.setText("1000000000");
         // clicking button two
-        outer.outer.button2.performClick();
+        outer.bandSelection.spareView13.performClick();
     }
 }

@@ -32,10 +32,10 @@ public class Value100000000ClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.outer.swatch13.setBackgroundColor(Color.parseColor(outer.outer.color9));
+        outer.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(outer.bandSelection.color9));
         // setting the text
-        outer.outer.text4.setText("100000000");
+        outer.bandSelection.textQuarter.setText("100000000");
         // clicking button two
-        outer.outer.button2.performClick();
+        outer.bandSelection.spareView13.performClick();
     }
 }

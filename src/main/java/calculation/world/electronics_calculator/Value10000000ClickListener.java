@@ -32,10 +32,10 @@ public class Value10000000ClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.outer.swatch13.setBackgroundColor(Color.parseColor(outer.outer.color8));
+        outer.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(outer.bandSelection.color8));
         // setting the text
-        outer.outer.text4.setText("10000000");
+        outer.bandSelection.textQuarter.setText("10000000");
         // clicking button two
-        outer.outer.button2.performClick();
+        outer.bandSelection.spareView13.performClick();
     }
 }

@@ -31,10 +31,10 @@ public class Value1000000ClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.outer.swatch13.setBackgroundColor(Color.parseColor(outer.outer.color7));
+        outer.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(outer.bandSelection.color7));
         // setting the text
-        outer.outer.text4.setText("1000000");
+        outer.bandSelection.textQuarter.setText("1000000");
         // clicking button two
-        outer.outer.button2.performClick();
+        outer.bandSelection.spareView13.performClick();
     }
 }

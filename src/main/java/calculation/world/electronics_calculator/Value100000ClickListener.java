@@ -20,7 +20,7 @@ public class Value100000ClickListener implements View.OnClickListener
      */
     public Value100000ClickListener(DefaultsResetListener outer)
     {
-        // Keeps only the link; views are read through outer.outer.
+        // Keeps only the link; views are read through outer.bandSelection.
         this.outer = outer;
     }
 
@@ -32,10 +32,10 @@ public class Value100000ClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.outer.swatch13.setBackgroundColor(Color.parseColor(outer.outer.color6));
+        outer.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(outer.bandSelection.color6));
         // setting the text
-        outer.outer.text4.setText("100000");
+        outer.bandSelection.textQuarter.setText("100000");
         // clicking button two
-        outer.outer.button2.performClick();
+        outer.bandSelection.spareView13.performClick();
     }
 }

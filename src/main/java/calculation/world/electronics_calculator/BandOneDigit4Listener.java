@@ -1,0 +1,20 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+public class BandOneDigit4Listener implements View.OnClickListener {
+
+    public final ResetStripsClickListener resetListener;
+
+    public BandOneDigit4Listener(ResetStripsClickListener resetListener) {
+        this.resetListener = resetListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        resetListener.outer.bandImage1.setBackgroundColor(Color.parseColor(resetListener.outer.color5));
+        resetListener.outer.textTwo.setText("4");
+        resetListener.outer.presetTrigger.performClick();
+    }
+}

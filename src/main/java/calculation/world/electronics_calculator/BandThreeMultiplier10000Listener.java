@@ -1,0 +1,20 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+public class BandThreeMultiplier10000Listener implements View.OnClickListener {
+
+    public final ResetStripsClickListener resetListener;
+
+    public BandThreeMultiplier10000Listener(ResetStripsClickListener resetListener) {
+        this.resetListener = resetListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        resetListener.outer.bandImage3.setBackgroundColor(Color.parseColor(resetListener.outer.color5));
+        resetListener.outer.textThousandD.setText("10000");
+        resetListener.outer.presetTrigger.performClick();
+    }
+}

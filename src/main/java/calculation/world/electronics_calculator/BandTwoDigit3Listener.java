@@ -1,0 +1,20 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+public class BandTwoDigit3Listener implements View.OnClickListener {
+
+    public final ResetStripsClickListener resetListener;
+
+    public BandTwoDigit3Listener(ResetStripsClickListener resetListener) {
+        this.resetListener = resetListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        resetListener.outer.bandImage2.setBackgroundColor(Color.parseColor(resetListener.outer.color4));
+        resetListener.outer.textOneD.setText("3");
+        resetListener.outer.presetTrigger.performClick();
+    }
+}

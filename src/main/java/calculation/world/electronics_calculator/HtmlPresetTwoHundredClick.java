@@ -1,0 +1,34 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+//code executed when user selects digit three
+public class HtmlPresetTwoHundredClick implements View.OnClickListener
+{
+
+    //Declare Variables
+    public final StripSetupListener layoutSetup; // layout setup listener
+
+    //constructor - keep the layout setup listener
+    public HtmlPresetTwoHundredClick(StripSetupListener layoutSetup)
+    {
+
+        // Only layoutSetup.bandSelectionListener is used by this listener.
+        this.layoutSetup = layoutSetup;
+    }
+
+    //Code executed when clicked by user
+    @Override
+    public void onClick(View v)
+    {
+        // Digit three pairs with the digit 3 colour, the same pair as the digit count three swatch in
+        // ResetBandsListener.
+        layoutSetup.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color4)); // change digit count swatch color to three color
+        layoutSetup.bandSelectionListener.textTwo.setText("3"); // change digit count text to three
+        // Runs after the text is set, so the calculate handler already sees "3".
+        layoutSetup.bandSelectionListener.spareView13.performClick(); // fake press calculate resistance
+
+    }
+
+}

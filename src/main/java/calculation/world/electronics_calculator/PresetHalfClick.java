@@ -1,0 +1,33 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+//execute the code whenever the user selects 0.5 for resistor ratio
+public class PresetHalfClick implements View.OnClickListener
+{
+
+    //Declare Variables
+    public final StripSetupListener layoutSetup; // layout setup listener
+
+    //constructor - keep the layout setup listener
+    public PresetHalfClick(StripSetupListener layoutSetup)
+    {
+
+        // Only layoutSetup.bandSelectionListener is used by this listener.
+        this.layoutSetup = layoutSetup;
+    }
+
+    //Code executed when clicked by user
+    @Override
+    public void onClick(View v)
+    {
+        // Ratio 0.5 uses the digit 5 colour, the same default pair that ResetBandsListener restores.
+        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color6));  // set resistor ratio swatch color
+        layoutSetup.bandSelectionListener.spareView12.setText("0.5");  // change resistor ratio text to .5
+        // Runs after the text is set, so the calculate handler already sees "0.5".
+        layoutSetup.bandSelectionListener.spareView13.performClick(); // fake press calculate resistance
+
+    }
+
+}

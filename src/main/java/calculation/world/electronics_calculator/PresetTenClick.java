@@ -1,0 +1,33 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+//execute the code whenever the user selects 10 for resistor ratio
+public class PresetTenClick implements View.OnClickListener
+{
+
+    //Declare Variables
+    public final StripSetupListener layoutSetup; // layout setup listener
+
+    //constructor - keep the layout setup listener
+    public PresetTenClick(StripSetupListener layoutSetup)
+    {
+
+        // Only layoutSetup.bandSelectionListener is used by this listener.
+        this.layoutSetup = layoutSetup;
+    }
+
+    //Code executed when clicked by user
+    @Override
+    public void onClick(View v)
+    {
+        // Ratio 10 uses colorSilver rather than a digit color.
+        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.colorTwelve));  //set resistor ratio swatch color
+        layoutSetup.bandSelectionListener.spareView12.setText("10");  // change resistor ratio text to 10
+        // Runs after the text is set, so the calculate handler already sees "10".
+        layoutSetup.bandSelectionListener.spareView13.performClick(); // fake press calculate resistance
+
+    }
+
+}

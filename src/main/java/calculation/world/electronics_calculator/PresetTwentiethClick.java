@@ -1,0 +1,33 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+//execute the code whenever the user selects 0.05 for resistor ratio
+public class PresetTwentiethClick implements View.OnClickListener
+{
+
+    //Declare Variables
+    public final StripSetupListener layoutSetup; // layout setup listener
+
+    //constructor - keep the layout setup listener
+    public PresetTwentiethClick(StripSetupListener layoutSetup)
+    {
+
+        // Only layoutSetup.bandSelectionListener is used by this listener.
+        this.layoutSetup = layoutSetup;
+    }
+
+    //Code executed when clicked by user
+    @Override
+    public void onClick(View v)
+    {
+        // Ratio 0.05 uses the digit 8 colour, so the color index does not follow the value.
+        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color9));  //set resistor ratio swatch color
+        layoutSetup.bandSelectionListener.spareView12.setText("0.05");  // change resistor ratio text to .05
+        // Runs after the text is set, so the calculate handler already sees "0.05".
+        layoutSetup.bandSelectionListener.spareView13.performClick(); // fake press calculate resistance
+
+    }
+
+}

@@ -1,0 +1,33 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+//execute the code whenever the user selects 2 for resistor ratio
+public class PresetTwoClick implements View.OnClickListener
+{
+
+    //Declare Variables
+    public final StripSetupListener layoutSetup; // layout setup listener
+
+    //constructor - keep the layout setup listener
+    public PresetTwoClick(StripSetupListener layoutSetup)
+    {
+
+        // Only layoutSetup.bandSelectionListener is used by this listener.
+        this.layoutSetup = layoutSetup;
+    }
+
+    //Code executed when clicked by user
+    @Override
+    public void onClick(View v)
+    {
+        // Ratio 2 uses the digit 2 colour; the ratio colors do not follow the value for fractions.
+        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color3));  // set resistor ratio swatch color
+        layoutSetup.bandSelectionListener.spareView12.setText("2");  // change resistor ratio text to 2
+        // Runs after the text is set, so the calculate handler already sees "2".
+        layoutSetup.bandSelectionListener.spareView13.performClick(); // fake press calculate resistance
+
+    }
+
+}

@@ -1,0 +1,20 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+public class SecondRowSixClick implements View.OnClickListener {
+
+    public final StripSetupListener stripSetupListener;
+
+    public SecondRowSixClick(StripSetupListener stripSetupListener) {
+        this.stripSetupListener = stripSetupListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.stripSetupListener.bandSelectionListener.bandImage2.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color7));
+        this.stripSetupListener.bandSelectionListener.textOneD.setText("6");
+        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
+    }
+}

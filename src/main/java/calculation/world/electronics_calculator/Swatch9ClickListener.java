@@ -1,0 +1,20 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+public class Swatch9ClickListener implements View.OnClickListener {
+
+    public final BandSelectionListener outer;
+
+    public Swatch9ClickListener(BandSelectionListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onClick(View view) {
+        outer.bandImage1.setBackgroundColor(Color.parseColor(outer.color9));
+        outer.textTwo.setText("8");
+        outer.presetTrigger.performClick();
+    }
+}

@@ -1,0 +1,20 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+public class ThirdGroupKey10000000Listener implements View.OnClickListener {
+
+    public final BandSelectionListener outer;
+
+    public ThirdGroupKey10000000Listener(BandSelectionListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onClick(View view) {
+        outer.bandImage3.setBackgroundColor(Color.parseColor(outer.color8));
+        outer.textThousandD.setText("10000000");
+        outer.presetTrigger.performClick();
+    }
+}

@@ -1,0 +1,20 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+public class ThirdRowTwoClick implements View.OnClickListener {
+
+    public final StripSetupListener stripSetupListener;
+
+    public ThirdRowTwoClick(StripSetupListener stripSetupListener) {
+        this.stripSetupListener = stripSetupListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color3));
+        this.stripSetupListener.bandSelectionListener.textThousandD.setText("2");
+        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
+    }
+}

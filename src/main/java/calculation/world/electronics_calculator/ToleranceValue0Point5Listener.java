@@ -1,0 +1,24 @@
+package calculation.world.electronics_calculator;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Click handler bound to a ResetStripsClickListener; it reaches every view through its outer.
+ */
+public class ToleranceValue0Point5Listener implements View.OnClickListener {
+    public final ResetStripsClickListener pad;
+
+    public ToleranceValue0Point5Listener(ResetStripsClickListener pad) {
+        this.pad = pad;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Green stands for 0.5. The text must be in place before calculateButton.performClick,
+        // which runs its listener synchronously.
+        this.pad.outer.bandImage4.setBackgroundColor(Color.parseColor(this.pad.outer.color6));
+        this.pad.outer.textQuarter.setText("0.5");
+        this.pad.outer.presetTrigger.performClick();
+    }
+}

@@ -1,0 +1,62 @@
+package calculation.world.electronics_calculator;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResistorCalculatorActivityTest {
+
+    private ResistorCalculatorActivity open() {
+        ResistorCalculatorActivity activity = Robolectric.buildActivity(ResistorCalculatorActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void press(ResistorCalculatorActivity activity, int... ids) {
+        for (int id : ids) {
+            activity.findViewById(id).performClick();
+        }
+    }
+
+    private static String text(ResistorCalculatorActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void fourBandButtonsGiveResistanceAndTolerance() {
+        ResistorCalculatorActivity activity = open();
+        // 4 Band; yellow 4, violet 7, red ×100, gold 5 %: 47 × 100 = 4700 Ω
+        press(activity, R.id.h1, R.id.Wi, R.id.fj, R.id.pj, R.id.wj);
+        assertEquals("P7 : 4.7×10³ ± 5.0 %", text(activity, R.id.Bg));
+        assertEquals(Color.parseColor("#ffff00"), ((ColorDrawable) activity.findViewById(R.id.sf).getBackground()).getColor());
+    }
+
+    @Test
+    public void fiveBandButtonsGiveResistanceAndTolerance() {
+        ResistorCalculatorActivity activity = open();
+        // 5 Band; yellow 4, violet 7, green 5, red ×100, blue 0.25 %: 475 × 100 = 47500 Ω
+        press(activity, R.id.i1, R.id.Wi, R.id.fj, R.id.Hj, R.id.pj, R.id.uj);
+        assertEquals("P7 : 4.75×10⁴ ± 0.25 %", text(activity, R.id.Bg));
+    }
+
+    @Test
+    public void bandCountButtonResetsTheBands() {
+        ResistorCalculatorActivity activity = open();
+        press(activity, R.id.h1, R.id.Wi, R.id.fj, R.id.pj, R.id.wj);
+        press(activity, R.id.h1);
+        // Defaults 2, 1d, 1000d, 0.25: 21 × 1000 = 21000 Ω
+        assertEquals("2", text(activity, R.id.jh));
+        assertEquals("1d", text(activity, R.id.kh));
+        assertEquals("P7 : 2.1×10⁴ ± 0.25 %", text(activity, R.id.Bg));
+    }
+}
