@@ -269,7 +269,7 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
         // Stored before the switch, so it changes for every position, including ones the switch
         // does not handle.
         owner.data = parent.getItemAtPosition(position);
-        // There is no default branch. A position outside 0 to 5 leaves selectedType, the layout
+        // There is no default branch. A position outside 0 to 5 leaves mode, the layout
         // and the listeners unchanged.
         switch (position) {
             case 1: {

@@ -21,7 +21,7 @@ public class Digit2ClickListener implements View.OnClickListener
      */
     public Digit2ClickListener(DefaultsResetListener outer)
     {
-        // Views are read through outer.outer at click time.
+        // Views are read through outer.bandSelection at click time.
         this.outer = outer;
     }
 

@@ -20,7 +20,7 @@ public class Digit5ClickListener implements View.OnClickListener
      */
     public Digit5ClickListener(DefaultsResetListener outer)
     {
-        // Views come from outer.outer and are looked up on each click.
+        // Views come from outer.bandSelection and are looked up on each click.
         this.outer = outer;
     }
 

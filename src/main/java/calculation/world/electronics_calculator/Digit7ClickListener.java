@@ -20,7 +20,7 @@ public class Digit7ClickListener implements View.OnClickListener
      */
     public Digit7ClickListener(DefaultsResetListener outer)
     {
-        // Views are reached through outer.outer on every click.
+        // Views are reached through outer.bandSelection on every click.
         this.outer = outer;
     }
 

@@ -20,7 +20,7 @@ public class Digit9ClickListener implements View.OnClickListener
      */
     public Digit9ClickListener(DefaultsResetListener outer)
     {
-        // Views are read through outer.outer at click time, not stored here.
+        // Views are read through outer.bandSelection at click time, not stored here.
         this.outer = outer;
     }
 

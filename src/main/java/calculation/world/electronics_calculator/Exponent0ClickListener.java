@@ -20,7 +20,7 @@ public class Exponent0ClickListener implements View.OnClickListener
      */
     public Exponent0ClickListener(DefaultsResetListener outer)
     {
-        // Only the link is stored; views are read through outer.outer on click.
+        // Only the link is stored; views are read through outer.bandSelection on click.
         this.outer = outer;
     }
 

@@ -20,7 +20,7 @@ public class Exponent3ClickListener implements View.OnClickListener
      */
     public Exponent3ClickListener(DefaultsResetListener outer)
     {
-        // Views are read through outer.outer at click time.
+        // Views are read through outer.bandSelection at click time.
         this.outer = outer;
     }
 

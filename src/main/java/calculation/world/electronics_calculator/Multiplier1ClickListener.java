@@ -20,7 +20,7 @@ public class Multiplier1ClickListener implements View.OnClickListener
      */
     public Multiplier1ClickListener(DefaultsResetListener outer)
     {
-        // Views are reached through outer.outer and read fresh on every click.
+        // Views are reached through outer.bandSelection and read fresh on every click.
         this.outer = outer;
     }
 

@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Unlike the other presets, this writes twoStripView and twoValueField instead of stripView and
- * valueField. It sets "2" before apply reads it.
+ * Unlike the other presets, this writes the first band (bandImage1, textTwo) instead of the tolerance band (bandImage4,
+ * textQuarter). It sets "2" before apply reads it.
  */
 public class NestedPresetTwoListener implements View.OnClickListener{
     public final ResetStripsClickListener resetListener;

@@ -47,8 +47,8 @@ public class ResetStripsClickListener implements View.OnClickListener
 
         //zeroing the size of both strips and resetting the labels
         ViewGroup.LayoutParams params2 = outer.panelThree.getLayoutParams();
-        // This is read back from strip1 after the call above, so it is the object also set on
-        // strip2. Its height drops from 100 to 0.
+        // This is read back from panelThree after the call above, so it is the object also set on
+        // panelFour. Its height drops from 100 to 0.
         params2.height = 0;
         params2.width = 0;
         outer.panelThree.setLayoutParams(params2);

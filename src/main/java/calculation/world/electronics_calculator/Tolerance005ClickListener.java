@@ -20,7 +20,7 @@ public class Tolerance005ClickListener implements View.OnClickListener
      */
     public Tolerance005ClickListener(DefaultsResetListener outer)
     {
-        // Views are read through outer.outer on every click, not captured here.
+        // Views are read through outer.bandSelection on every click, not captured here.
         this.outer = outer;
     }
 

@@ -20,7 +20,7 @@ public class Tolerance025ClickListener implements View.OnClickListener
      */
     public Tolerance025ClickListener(DefaultsResetListener outer)
     {
-        // Views live on outer.outer and are looked up on each click.
+        // Views live on outer.bandSelection and are looked up on each click.
         this.outer = outer;
     }
 

@@ -20,7 +20,7 @@ public class Tolerance05ClickListener implements View.OnClickListener
      */
     public Tolerance05ClickListener(DefaultsResetListener outer)
     {
-        // Keeps the link; views are read through outer.outer when clicked.
+        // Keeps the link; views are read through outer.bandSelection when clicked.
         this.outer = outer;
     }
 

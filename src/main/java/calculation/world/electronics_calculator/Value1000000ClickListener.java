@@ -20,7 +20,7 @@ public class Value1000000ClickListener implements View.OnClickListener
      */
     public Value1000000ClickListener(DefaultsResetListener outer)
     {
-        // Views are read through outer.outer when clicked, not when constructed.
+        // Views are read through outer.bandSelection when clicked, not when constructed.
         this.outer = outer;
     }
 

@@ -20,7 +20,7 @@ public class Value10000ClickListener implements View.OnClickListener
      */
     public Value10000ClickListener(DefaultsResetListener outer)
     {
-        // The views used in onClick belong to outer.outer, not to the DefaultsResetListener
+        // The views used in onClick belong to outer.bandSelection, not to the DefaultsResetListener
         // itself.
         this.outer = outer;
     }

@@ -20,7 +20,7 @@ public class Value1000ClickListener implements View.OnClickListener
      */
     public Value1000ClickListener(DefaultsResetListener outer)
     {
-        // Only the reference is kept; views are looked up through outer.outer on each click.
+        // Only the reference is kept; views are looked up through outer.bandSelection on each click.
         this.outer = outer;
     }
 

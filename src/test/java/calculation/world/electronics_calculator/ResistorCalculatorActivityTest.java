@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -58,5 +59,17 @@ public class ResistorCalculatorActivityTest {
         assertEquals("2", text(activity, R.id.jh));
         assertEquals("1d", text(activity, R.id.kh));
         assertEquals("P7 : 2.1×10⁴ ± 0.25 %", text(activity, R.id.Bg));
+    }
+
+    @Test
+    public void smdItemWorksOutTheCode() {
+        ResistorCalculatorActivity activity = open();
+        ((Spinner) activity.findViewById(R.id.ci)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        // "4r7" is no plain number, so the expression path reads r as the point: 4.7 Ω
+        ((TextView) activity.findViewById(R.id.smd_code_text)).setText("4r7");
+        press(activity, R.id.smd_calculate_button);
+        assertEquals("Result : 4.7", text(activity, R.id.smd_result_text));
+        assertEquals(1, activity.mode);
     }
 }
