@@ -296,6 +296,11 @@ public class AppResources {
         public static int dimenId255 = 2131165534;
         public static int dimenId256 = 2131165833;
         public static int dimenId257 = 2131165885;
+        public static int capacitanceImage = R.drawable.capacitanceImage;
+        public static int capacitorDiagram = R.drawable.capacitorDiagram;
+        public static int resonanceImage = R.drawable.resonanceImage;
+        public static int seriesCapacitorDiagram = R.drawable.seriesCapacitorDiagram;
+        public static int voltageSplitImage = R.drawable.voltageSplitImage;
     }
 
     /**
@@ -1575,6 +1580,102 @@ public class AppResources {
         public static int yb = R.string.yb;
         public static int zb = R.string.zb;
         public static int zc = R.string.zc;
+        public static int calculation_type_1 = R.string.calculation_type_1;
+        public static int calculation_type_10 = R.string.calculation_type_10;
+        public static int calculation_type_11 = R.string.calculation_type_11;
+        public static int calculation_type_12 = R.string.calculation_type_12;
+        public static int calculation_type_2 = R.string.calculation_type_2;
+        public static int calculation_type_3 = R.string.calculation_type_3;
+        public static int calculation_type_4 = R.string.calculation_type_4;
+        public static int calculation_type_5 = R.string.calculation_type_5;
+        public static int calculation_type_6 = R.string.calculation_type_6;
+        public static int calculation_type_7 = R.string.calculation_type_7;
+        public static int calculation_type_8 = R.string.calculation_type_8;
+        public static int calculation_type_9 = R.string.calculation_type_9;
+        public static int capacitance = R.string.capacitance;
+        public static int capacitanceLabel = R.string.capacitanceLabel;
+        public static int capacitanceThird = R.string.capacitanceThird;
+        public static int capacitor = R.string.capacitor;
+        public static int capacitorCapacitance = R.string.capacitorCapacitance;
+        public static int capacitorCapacitanceLabel = R.string.capacitorCapacitanceLabel;
+        public static int capacitorVoltage = R.string.capacitorVoltage;
+        public static int chargingChargeLabel = R.string.chargingChargeLabel;
+        public static int clear_focus = R.string.clear_focus;
+        public static int countSuffix = R.string.countSuffix;
+        public static int currentDischargeTimeLabel = R.string.currentDischargeTimeLabel;
+        public static int currentLabel = R.string.currentLabel;
+        public static int dielectric_option_1 = R.string.dielectric_option_1;
+        public static int dielectric_option_2 = R.string.dielectric_option_2;
+        public static int dielectric_option_3 = R.string.dielectric_option_3;
+        public static int dielectric_option_4 = R.string.dielectric_option_4;
+        public static int dielectric_option_5 = R.string.dielectric_option_5;
+        public static int dielectric_option_6 = R.string.dielectric_option_6;
+        public static int dielectric_option_7 = R.string.dielectric_option_7;
+        public static int dischargeTimeDescription = R.string.dischargeTimeDescription;
+        public static int dischargeVoltage = R.string.dischargeVoltage;
+        public static int dischargingChargeLabel = R.string.dischargingChargeLabel;
+        public static int dividerDescription = R.string.dividerDescription;
+        public static int emptyFieldError = R.string.emptyFieldError;
+        public static int energyDischargeTimeLabel = R.string.energyDischargeTimeLabel;
+        public static int fill_all_fields = R.string.fill_all_fields;
+        public static int finalVoltageLabel = R.string.finalVoltageLabel;
+        public static int firstVoltageLabel = R.string.firstVoltageLabel;
+        public static int firstVoltageSubscript = R.string.firstVoltageSubscript;
+        public static int frequency = R.string.frequency;
+        public static int impedance = R.string.impedance;
+        public static int inductance = R.string.inductance;
+        public static int info_capacitor = R.string.info_capacitor;
+        public static int initialVoltageLabel = R.string.initialVoltageLabel;
+        public static int inputPrefix = R.string.inputPrefix;
+        public static int inputSubscript = R.string.inputSubscript;
+        public static int inputVoltage = R.string.inputVoltage;
+        public static int maxChargeLabel = R.string.maxChargeLabel;
+        public static int mode11FirstOption = R.string.mode11FirstOption;
+        public static int mode11SecondOption = R.string.mode11SecondOption;
+        public static int mode11ThirdOption = R.string.mode11ThirdOption;
+        public static int mode2CountSuffix = R.string.mode2CountSuffix;
+        public static int mode2FirstOption = R.string.mode2FirstOption;
+        public static int mode5SecondOption = R.string.mode5SecondOption;
+        public static int mode5ThirdOption = R.string.mode5ThirdOption;
+        public static int mode6FirstOption = R.string.mode6FirstOption;
+        public static int mode6SecondOption = R.string.mode6SecondOption;
+        public static int mode_options_title = R.string.mode_options_title;
+        public static int optionPrefix = R.string.optionPrefix;
+        public static int outputPrefix = R.string.outputPrefix;
+        public static int outputSubscript = R.string.outputSubscript;
+        public static int outputVoltage = R.string.outputVoltage;
+        public static int plateArea = R.string.plateArea;
+        public static int plateAreaTitle = R.string.plateAreaTitle;
+        public static int plateCount = R.string.plateCount;
+        public static int plateDistance = R.string.plateDistance;
+        public static int powerLabel = R.string.powerLabel;
+        public static int rcCapacitanceLabel = R.string.rcCapacitanceLabel;
+        public static int rcChargingDescription = R.string.rcChargingDescription;
+        public static int rcCircuitDescription = R.string.rcCircuitDescription;
+        public static int reactance = R.string.reactance;
+        public static int reactanceTitle = R.string.reactanceTitle;
+        public static int requiredField = R.string.requiredField;
+        public static int reset = R.string.reset;
+        public static int resistance = R.string.resistance;
+        public static int resistanceLabel = R.string.resistanceLabel;
+        public static int resonantFrequency = R.string.resonantFrequency;
+        public static int results_header = R.string.results_header;
+        public static int secondVoltageLabel = R.string.secondVoltageLabel;
+        public static int secondVoltageSubscript = R.string.secondVoltageSubscript;
+        public static int seriesCapacitorDescription = R.string.seriesCapacitorDescription;
+        public static int seriesFormula = R.string.seriesFormula;
+        public static int seriesTitle = R.string.seriesTitle;
+        public static int series_capacitors_title = R.string.series_capacitors_title;
+        public static int share = R.string.share;
+        public static int subtitle_capacitor = R.string.subtitle_capacitor;
+        public static int supplyVoltage = R.string.supplyVoltage;
+        public static int time = R.string.time;
+        public static int timeConstantLabel = R.string.timeConstantLabel;
+        public static int timeLabel = R.string.timeLabel;
+        public static int title_capacitor = R.string.title_capacitor;
+        public static int type_label_text = R.string.type_label_text;
+        public static int voltageSplitTitle = R.string.voltageSplitTitle;
+        public static int voltage_divider_title = R.string.voltage_divider_title;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4420,6 +4521,55 @@ public class AppResources {
         public static int x5 = R.id.x5;
         public static int y5 = R.id.y5;
         public static int z5 = R.id.z5;
+        public static int calculationImage = R.id.circuit_image;
+        public static int capacitance_unit_spinner = R.id.capacitance_unit_spinner;
+        public static int capacitor_voltage_label = R.id.capacitor_voltage_label;
+        public static int capacitor_voltage_output = R.id.capacitor_voltage_output;
+        public static int charge_unit_spinner = R.id.charge_unit_spinner;
+        public static int circuitImage = R.id.circuit_image;
+        public static int clear_focus_button = R.id.clear_focus_button;
+        public static int current_output = R.id.current_output;
+        public static int diagramImage = R.id.circuit_image;
+        public static int dialogCloseButton = R.id.info_close;
+        public static int dialogLink = R.id.info_link;
+        public static int dialogMessage = R.id.info_text;
+        public static int dialogTitle = R.id.info_title;
+        public static int dialog_close = R.id.info_close;
+        public static int dialog_link = R.id.info_link;
+        public static int dialog_text = R.id.info_text;
+        public static int dialog_title = R.id.info_title;
+        public static int dielectric_spinner = R.id.dielectric_spinner;
+        public static int discharge_voltage_label = R.id.discharge_voltage_label;
+        public static int discharge_voltage_output = R.id.discharge_voltage_output;
+        public static int extra_label = R.id.extra_label;
+        public static int extra_row = R.id.extra_row;
+        public static int first_row = R.id.first_row;
+        public static int header_subtitle = R.id.header_subtitle;
+        public static int header_title = R.id.header_title;
+        public static int infoCloseButton = R.id.info_close;
+        public static int infoLink = R.id.info_link;
+        public static int infoText = R.id.info_text;
+        public static int infoTitle = R.id.info_title;
+        public static int input_1 = R.id.input_1;
+        public static int input_2 = R.id.input_2;
+        public static int input_3 = R.id.input_3;
+        public static int input_4 = R.id.input_4;
+        public static int input_5 = R.id.input_5;
+        public static int input_6 = R.id.input_6;
+        public static int panel_eight = R.id.panel_eight;
+        public static int panel_nine = R.id.panel_nine;
+        public static int panel_seven = R.id.panel_seven;
+        public static int prefix_spinner = R.id.prefix_spinner;
+        public static int reset_button = R.id.reset_button;
+        public static int resistance_unit_spinner = R.id.resistance_unit_spinner;
+        public static int type_label = R.id.type_label;
+        public static int type_spinner = R.id.type_spinner;
+        public static int unit_spinner_1 = R.id.unit_spinner_1;
+        public static int unit_spinner_2 = R.id.unit_spinner_2;
+        public static int unit_spinner_3 = R.id.unit_spinner_3;
+        public static int unit_spinner_4 = R.id.unit_spinner_4;
+        public static int unit_spinner_5 = R.id.unit_spinner_5;
+        public static int unit_spinner_6 = R.id.unit_spinner_6;
     }
 
     /**
@@ -4532,12 +4682,19 @@ public class AppResources {
         public static int dialog_pro_version = R.layout.dialog_pro_version;
         public static int pdmi_pin_outs = R.layout.pdmi_pin_outs;
         public static int scart_connector = R.layout.scart_connector;
+        public static int activity_capacitor_calculation = R.layout.activity_capacitor_calculation;
+        public static int infoDialog = R.layout.infoDialog;
+        public static int info_dialog = R.layout.info_dialog;
+        public static int spinner_item_title = R.layout.spinner_item_title;
     }
 
     public static final class DrawableIds {
         public static int pdmi_pinout = R.drawable.pdmi_pinout;
         public static int scart_connector_image = R.drawable.scart_connector_image;
         public static int y1 = R.drawable.y1;
+        public static int capacitorDividerCircuit = R.drawable.capacitorDividerCircuit;
+        public static int rcChargingCircuit = R.drawable.rcChargingCircuit;
+        public static int seriesCapacitors = R.drawable.seriesCapacitors;
     }
 
     public static final class Drawables {
@@ -4746,6 +4903,15 @@ public class AppResources {
         public static int table_row_5 = R.id.table_row_5;
         public static int tables_pinout_image = R.id.tables_pinout_image;
         public static int tables_pinout_webview = R.id.tables_pinout_webview;
+        public static int circuitImage = R.id.circuit_image;
+        public static int codeDigitInput1 = R.id.value1;
+        public static int codeDigitInput2 = R.id.value2;
+        public static int codeDigitInput3 = R.id.value3;
+        public static int codeMultiplierInput = R.id.result;
+        public static int dialogCloseButton = R.id.info_close;
+        public static int dialogLink = R.id.info_link;
+        public static int dialogText = R.id.info_text;
+        public static int dialogTitle = R.id.info_title;
     }
 
     public static final class string {
@@ -4796,12 +4962,29 @@ public class AppResources {
         public static int status_bit_prefix = R.string.status_bit_prefix;
         public static int timer_ic_555_title = R.string.timer_ic_555_title;
         public static int vga_connector_title = R.string.vga_connector_title;
+        public static int capacitance = R.string.capacitance;
+        public static int capacitiveDividerDescription = R.string.capacitiveDividerDescription;
+        public static int capacitorCodeDescription = R.string.capacitorCodeDescription;
+        public static int dischargeResistor = R.string.dischargeResistor;
+        public static int fieldRequired = R.string.fieldRequired;
+        public static int frequency = R.string.frequency;
+        public static int inputSubscript = R.string.inputSubscript;
+        public static int inputVoltage = R.string.inputVoltage;
+        public static int loadCurrent = R.string.loadCurrent;
+        public static int outputSubscript = R.string.outputSubscript;
+        public static int outputVoltage = R.string.outputVoltage;
+        public static int powerSupplyCapacitor = R.string.powerSupplyCapacitor;
+        public static int powerSupplyDescription = R.string.powerSupplyDescription;
+        public static int powerSupplyTitle = R.string.powerSupplyTitle;
     }
 
     public static final class drawable {
         public static int parallel_port_pinout_image = R.drawable.parallel_port_pinout_image;
         public static int timer_ic_555_pinout = R.drawable.timer_ic_555_pinout;
         public static int vga_connector_pinout = R.drawable.vga_connector_pinout;
+        public static int capacitiveDividerDiagram = R.drawable.capacitiveDividerDiagram;
+        public static int capacitivePowerSupplyDiagram = R.drawable.capacitivePowerSupplyDiagram;
+        public static int capacitorCodeDiagram = R.drawable.capacitorCodeDiagram;
     }
 
     public static final class layout {
@@ -4810,5 +4993,6 @@ public class AppResources {
         public static int activity_timer_ic_555 = R.layout.activity_timer_ic_555;
         public static int activity_vga_connector = R.layout.activity_vga_connector;
         public static int dialog_pro_version = R.layout.dialog_pro_version;
+        public static int infoDialog = R.layout.infoDialog;
     }
 }

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import calculation.world.electronics_calculator.Calculators.Amplifier_Calculation22;
 import calculation.world.electronics_calculator.Calculators.Antenna_Calculation;
-import calculation.world.electronics_calculator.Calculators.Capacitor_Calculation22;
+import calculation.world.electronics_calculator.Calculators.Capacitor_Calculation;
 import calculation.world.electronics_calculator.Calculators.Diode_Calculation;
 import calculation.world.electronics_calculator.Calculators.IC_Timer555_Calculation;
 import calculation.world.electronics_calculator.Calculators.Impedance_Calculation;
@@ -256,7 +256,7 @@ public class Search_Calculators extends androidx.appcompat.app.AppCompatActivity
             showProDialog();
         }
         if (textView.getText().toString().equals(capacitor_calculator)) {
-            startActivity(new Intent(Search_Calculators.this, Capacitor_Calculation22.class));
+            startActivity(new Intent(Search_Calculators.this, Capacitor_Calculation.class));
         }
         if (textView.getText().toString().equals(diode_calculator)) {
             startActivity(new Intent(Search_Calculators.this, Diode_Calculation.class));

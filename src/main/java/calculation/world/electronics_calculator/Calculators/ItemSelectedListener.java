@@ -13,50 +13,50 @@ import java.util.List;
  * Rebuilds the calculator's inputs whenever another calculation type is selected.
  */
 public class ItemSelectedListener implements AdapterView.OnItemSelectedListener {
-    public final Capacitor_Calculation calculation;
+    public final Capacitor_Calculation calculation, capacitorCalculation;
     /**
      * The adapters are only read in this class, never rebuilt, so every visit to a direct-input
      * mode reuses the same unit lists and their items.
      */
-    public final ArrayAdapter adapterA;
-    public final ArrayAdapter adapterB;
-    public final ArrayAdapter adapterC;
-    public final ArrayAdapter adapterD;
+    public final ArrayAdapter adapterA, unitAdapter;
+    public final ArrayAdapter adapterB, capacitanceAdapter;
+    public final ArrayAdapter adapterC, chargeResistanceAdapter;
+    public final ArrayAdapter adapterD, secondaryUnitAdapter;
     public final ArrayAdapter adapterE;
     public final ArrayAdapter adapterF;
-    public final ArrayAdapter adapterG;
+    public final ArrayAdapter adapterG, secondaryModeTwoAdapter;
     public final ArrayAdapter adapterH;
     public final ArrayAdapter adapterI;
     public final ArrayAdapter adapterJ;
     public final ArrayAdapter adapterK;
     public final ArrayAdapter adapterL;
     public final ArrayAdapter adapterM;
-    public final ArrayAdapter adapterN;
-    public final ArrayAdapter adapterO;
-    public final ArrayAdapter adapterP;
+    public final ArrayAdapter adapterN, secondaryCapacitanceAdapter;
+    public final ArrayAdapter adapterO, secondaryModeOneAdapter;
+    public final ArrayAdapter adapterP, secondaryModeZeroAdapter;
 
     /**
      * Parameters are stored in order: the first adapter becomes adapterA and the sixteenth becomes
      * adapterP, so the caller's argument order decides which list each mode shows.
      */
     public ItemSelectedListener(Capacitor_Calculation capacitor_gui, ArrayAdapter arrayAdapter, ArrayAdapter arrayAdapter2, ArrayAdapter arrayAdapter3, ArrayAdapter arrayAdapter4, ArrayAdapter arrayAdapter5, ArrayAdapter arrayAdapter6, ArrayAdapter arrayAdapter7, ArrayAdapter arrayAdapter8, ArrayAdapter arrayAdapter9, ArrayAdapter arrayAdapter10, ArrayAdapter arrayAdapter11, ArrayAdapter arrayAdapter12, ArrayAdapter arrayAdapter13, ArrayAdapter arrayAdapter14, ArrayAdapter arrayAdapter15, ArrayAdapter arrayAdapter16) {
-        this.calculation = capacitor_gui;
-        this.adapterA = arrayAdapter;
-        this.adapterB = arrayAdapter2;
-        this.adapterC = arrayAdapter3;
-        this.adapterD = arrayAdapter4;
+        this.calculation = this.capacitorCalculation = capacitor_gui;
+        this.adapterA = this.unitAdapter = arrayAdapter;
+        this.adapterB = this.capacitanceAdapter = arrayAdapter2;
+        this.adapterC = this.chargeResistanceAdapter = arrayAdapter3;
+        this.adapterD = this.secondaryUnitAdapter = arrayAdapter4;
         this.adapterE = arrayAdapter5;
         this.adapterF = arrayAdapter6;
-        this.adapterG = arrayAdapter7;
+        this.adapterG = this.secondaryModeTwoAdapter = arrayAdapter7;
         this.adapterH = arrayAdapter8;
         this.adapterI = arrayAdapter9;
         this.adapterJ = arrayAdapter10;
         this.adapterK = arrayAdapter11;
         this.adapterL = arrayAdapter12;
         this.adapterM = arrayAdapter13;
-        this.adapterN = arrayAdapter14;
-        this.adapterO = arrayAdapter15;
-        this.adapterP = arrayAdapter16;
+        this.adapterN = this.secondaryCapacitanceAdapter = arrayAdapter14;
+        this.adapterO = this.secondaryModeOneAdapter = arrayAdapter15;
+        this.adapterP = this.secondaryModeZeroAdapter = arrayAdapter16;
     }
 
     /**

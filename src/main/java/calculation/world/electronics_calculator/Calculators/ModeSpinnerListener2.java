@@ -8,10 +8,10 @@ import android.widget.AdapterView;
  * mode.
  */
 public class ModeSpinnerListener2 implements AdapterView.OnItemSelectedListener {
-    public final ItemSelectedListener listener;
+    public final ItemSelectedListener listener, itemSelectedListener;
 
     public ModeSpinnerListener2(ItemSelectedListener listener) {
-        this.listener = listener;
+        this.listener = this.itemSelectedListener = listener;
     }
 
     @Override
