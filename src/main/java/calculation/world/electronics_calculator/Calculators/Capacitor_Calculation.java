@@ -1649,7 +1649,7 @@ public class Capacitor_Calculation extends c_2 {
                 // sqrt(R² + Xc²) with the fourth input. With 100 and the 159.15 above, the result
                 // is about 187.96.
                 this.dischargeVoltageOutput.setText((CharSequence)formatEngineering(Double.valueOf(Math.sqrt(n4 * n4 + n8 * n8) * n6)));
-                this.currentOutput.setText((CharSequence)formatEngineering(Double.valueOf(1.0 / (n * 2.0 * 3.141592653589793 * Math.sqrt(n2 * n3)) * n7)));
+                this.currentOutput.setText((CharSequence)formatEngineering(Double.valueOf(1.0 / (2.0 * 3.141592653589793 * Math.sqrt(n2 * n3)) * n7)));
             }
         }
         catch (Exception ex2) {}
