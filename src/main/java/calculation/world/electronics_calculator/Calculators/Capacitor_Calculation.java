@@ -247,7 +247,6 @@ public class Capacitor_Calculation extends c_2 {
 
 	}
 
-
 	/**
 	 * Shows the charging and discharging voltage dialog. Its title is a literal string, while the
 	 * other dialogs load their titles from resources, so it does not follow the string resources.
@@ -297,7 +296,6 @@ public class Capacitor_Calculation extends c_2 {
 										"the voltage V on a capacitor C being discharged through a" +
 										" resistor R is found to be\n\n V = Ve−t/RC(discharging)\n");
 
-
 		final TextView link = (TextView)dialog.findViewById(ResourceIds.ViewIds.dialog_link);
 		link.setText(Html.fromHtml("<u>Wikipedia</u>"));
 		link.setOnClickListener(new View.OnClickListener() {
@@ -325,7 +323,6 @@ public class Capacitor_Calculation extends c_2 {
 		dialog.show();
 
 	}
-
 
 	/**
 	 * Shows the voltage-divider dialog. It uses the same layout and steps as the other two, but
@@ -403,7 +400,6 @@ public class Capacitor_Calculation extends c_2 {
 				.append(" - ")
 				.append(unitSpinner1.getSelectedItem().toString())
 
-
 				.append("\n")
 				.append(label2.getText().toString())
 				.append(" : ")
@@ -411,10 +407,8 @@ public class Capacitor_Calculation extends c_2 {
 				.append(" - ")
 				.append(unitSpinner2.getSelectedItem().toString())
 
-
 				.append("\n")
 				.append(resources.getString(ResourceIds.StringIds.results_header))
-
 
 				.append("\n")
 				.append(capacitorVoltageLabel.getText().toString())
@@ -430,13 +424,11 @@ public class Capacitor_Calculation extends c_2 {
 				.append(" - ")
 				.append(chargeUnitSpinner.getSelectedItem().toString())
 
-
 				.append("\n")
 				.append(extraLabel.getText().toString())
 				.append(" : ")
 				.append(currentOutput.getText().toString()).append(" - ")
 				.append(resistanceUnitSpinner.getSelectedItem().toString())
-
 
 				.append ("\n\t\t\t\t \t\t\n")
 				.append (resources.getString(ResourceIds.StringIds.share_app_text))
@@ -486,14 +478,12 @@ public class Capacitor_Calculation extends c_2 {
 				.append(" - ")
 				.append(unitSpinner1.getSelectedItem().toString())
 
-
 				.append("\n")
 				.append(label2.getText().toString())
 				.append(" : ")
 				.append(areaInput.getText().toString())
 				.append(" - ")
 				.append(unitSpinner2.getSelectedItem().toString())
-
 
 				.append("\n")
 				.append(label3.getText().toString())
@@ -502,10 +492,8 @@ public class Capacitor_Calculation extends c_2 {
 				.append(" - ")
 				.append(unitSpinner3.getSelectedItem().toString())
 
-
 				.append("\n")
 				.append(resources.getString(ResourceIds.StringIds.results_header))
-
 
 				.append("\n")
 				.append(capacitorVoltageLabel.getText().toString())
@@ -521,13 +509,11 @@ public class Capacitor_Calculation extends c_2 {
 				.append(" - ")
 				.append(chargeUnitSpinner.getSelectedItem().toString())
 
-
 				.append("\n")
 				.append(extraLabel.getText().toString())
 				.append(" : ")
 				.append(currentOutput.getText().toString()).append(" - ")
 				.append(resistanceUnitSpinner.getSelectedItem().toString())
-
 
 				.append ("\n\t\t\t\t \t\t\n")
 				.append (resources.getString(ResourceIds.StringIds.share_app_text))
@@ -572,7 +558,6 @@ public class Capacitor_Calculation extends c_2 {
 				.append(" - ")
 				.append(unitSpinner1.getSelectedItem().toString())
 
-
 				.append("\n")
 				.append(label2.getText().toString())
 				.append(" : ")
@@ -580,14 +565,12 @@ public class Capacitor_Calculation extends c_2 {
 				.append(" - ")
 				.append(unitSpinner2.getSelectedItem().toString())
 
-
 				.append("\n")
 				.append(label3.getText().toString())
 				.append(" : ")
 				.append(capacitanceInput.getText().toString())
 				.append(" - ")
 				.append(unitSpinner3.getSelectedItem().toString())
-
 
 				.append("\n")
 				.append(label4.getText().toString())
@@ -598,7 +581,6 @@ public class Capacitor_Calculation extends c_2 {
 
 				.append("\n")
 				.append(resources.getString(ResourceIds.StringIds.results_header))
-
 
 				.append("\n")
 				.append(capacitorVoltageLabel.getText().toString())
@@ -614,13 +596,11 @@ public class Capacitor_Calculation extends c_2 {
 				.append(" - ")
 				.append(chargeUnitSpinner.getSelectedItem().toString())
 
-
 				.append("\n")
 				.append(extraLabel.getText().toString())
 				.append(" : ")
 				.append(currentOutput.getText().toString()).append(" - ")
 				.append(resistanceUnitSpinner.getSelectedItem().toString())
-
 
 				.append ("\n\t\t\t\t \t\t\n")
 				.append (resources.getString(ResourceIds.StringIds.share_app_text))
@@ -664,7 +644,6 @@ public class Capacitor_Calculation extends c_2 {
 				.append(" - ")
 				.append(unitSpinner1.getSelectedItem().toString())
 
-
 				.append("\n")
 				.append(label2.getText().toString())
 				.append(" : ")
@@ -672,14 +651,12 @@ public class Capacitor_Calculation extends c_2 {
 				.append(" - ")
 				.append(unitSpinner2.getSelectedItem().toString())
 
-
 				.append("\n")
 				.append(label3.getText().toString())
 				.append(" : ")
 				.append(capacitanceInput.getText().toString())
 				.append(" - ")
 				.append(unitSpinner3.getSelectedItem().toString())
-
 
 				.append("\n")
 				.append(label4.getText().toString())
@@ -697,7 +674,6 @@ public class Capacitor_Calculation extends c_2 {
 				.append("\n")
 				.append(resources.getString(ResourceIds.StringIds.results_header))
 
-
 				.append("\n")
 				.append(capacitorVoltageLabel.getText().toString())
 				.append(" : ")
@@ -712,13 +688,11 @@ public class Capacitor_Calculation extends c_2 {
 				.append(" - ")
 				.append(chargeUnitSpinner.getSelectedItem().toString())
 
-
 				.append("\n")
 				.append(extraLabel.getText().toString())
 				.append(" : ")
 				.append(currentOutput.getText().toString()).append(" - ")
 				.append(resistanceUnitSpinner.getSelectedItem().toString())
-
 
 				.append ("\n\t\t\t\t \t\t\n")
 				.append (resources.getString(ResourceIds.StringIds.share_app_text))
@@ -765,7 +739,6 @@ public class Capacitor_Calculation extends c_2 {
 				.append(" - ")
 				.append(unitSpinner1.getSelectedItem().toString())
 
-
 				.append("\n")
 				.append(label2.getText().toString())
 				.append(" : ")
@@ -773,14 +746,12 @@ public class Capacitor_Calculation extends c_2 {
 				.append(" - ")
 				.append(unitSpinner2.getSelectedItem().toString())
 
-
 				.append("\n")
 				.append(label3.getText().toString())
 				.append(" : ")
 				.append(capacitanceInput.getText().toString())
 				.append(" - ")
 				.append(unitSpinner3.getSelectedItem().toString())
-
 
 				.append("\n")
 				.append(label4.getText().toString())
@@ -805,7 +776,6 @@ public class Capacitor_Calculation extends c_2 {
 				.append("\n")
 				.append(resources.getString(ResourceIds.StringIds.results_header))
 
-
 				.append("\n")
 				.append(capacitorVoltageLabel.getText().toString())
 				.append(" : ")
@@ -820,13 +790,11 @@ public class Capacitor_Calculation extends c_2 {
 				.append(" - ")
 				.append(chargeUnitSpinner.getSelectedItem().toString())
 
-
 				.append("\n")
 				.append(extraLabel.getText().toString())
 				.append(" : ")
 				.append(currentOutput.getText().toString()).append(" - ")
 				.append(resistanceUnitSpinner.getSelectedItem().toString())
-
 
 				.append ("\n\t\t\t\t \t\t\n")
 				.append (resources.getString(ResourceIds.StringIds.share_app_text))
@@ -851,13 +819,11 @@ public class Capacitor_Calculation extends c_2 {
 		}
 	}
 
-    // ---- members from Capacitor_Calculation.2.java
     /*
- * Capacitor calculator screen. Each calculateFrom...Mode method reconfigures the shared rows and
- * labels for one unknown, then computes it if its inputs are filled. The arithmetic is done in
- * base units, and the result is scaled only for display.
- */
-
+     * Capacitor calculator screen. Each calculateFrom...Mode method reconfigures the shared rows and
+     * labels for one unknown, then computes it if its inputs are filled. The arithmetic is done in
+     * base units, and the result is scaled only for display.
+     */
 
     /**
      * Solves for voltage from plate count n (firstInput), plate area (areaInput), plate gap
@@ -1363,11 +1329,10 @@ public class Capacitor_Calculation extends c_2 {
     public static void recalculateStageTwo(Capacitor_Calculation calculation) {
         calculation.calculateFromVoltageMode();
     }
-    // ---- members from Capacitor_Calculation.3.java
     /*
- * Each calculateX method reconfigures the shared rows, labels and image for its mode and then
- * computes from the current inputs, so calling it again after an edit recomputes.
- */
+     * Each calculateX method reconfigures the shared rows, labels and image for its mode and then
+     * computes from the current inputs, so calling it again after an edit recomputes.
+     */
 
     public Object lastSelection;
     
@@ -1763,13 +1728,11 @@ public class Capacitor_Calculation extends c_2 {
     public static void runThreeModeTwo(final Capacitor_Calculation capacitor_Calculation) {
         capacitor_Calculation.calculateCapacitance();
     }
-    // ---- members from Capacitor_Calculation.4.java
     /*
- * Activity that hosts four capacitor calculations sharing one set of rows, inputs and unit
- * spinners. Each setup method reassigns the visible rows, labels and mode flags, then computes its
- * outputs only when all of its inputs are filled.
- */
-
+     * Activity that hosts four capacitor calculations sharing one set of rows, inputs and unit
+     * spinners. Each setup method reassigns the visible rows, labels and mode flags, then computes its
+     * outputs only when all of its inputs are filled.
+     */
 
     //Setting layout and calculating C2 from C1 and the two voltages
     private void setupCapacitorMode1() {
@@ -1897,7 +1860,6 @@ public class Capacitor_Calculation extends c_2 {
 
                     //Do Nothing
                 }
-
 
                 // The empty check above lets whitespace-only text through. parseDouble then
                 // throws, the outer catch swallows the exception, and no field error is shown.
@@ -2132,7 +2094,6 @@ public class Capacitor_Calculation extends c_2 {
                     //Do Nothing
                 }
 
-
                 double inputA = Double.parseDouble(firstInput.getText().toString());
                 double inputB = Double.parseDouble(areaInput.getText().toString());
                 double inputC = Double.parseDouble(capacitanceInput.getText().toString());
@@ -2206,7 +2167,6 @@ public class Capacitor_Calculation extends c_2 {
                 };
 
                 double d, a, x, f, g, h;
-
 
                 // All three result factors come from the single valuesX table. An invalid position
                 // in any of the seven spinners read here returns before any of the three outputs
@@ -2410,7 +2370,6 @@ public class Capacitor_Calculation extends c_2 {
                     //Do Nothing
                 }
 
-
                 // Parsing follows the same rules as the other modes. Whitespace-only or malformed
                 // text throws here, and the outer catch ends the method silently.
                 double inputA = Double.parseDouble(firstInput.getText().toString());
@@ -2486,7 +2445,6 @@ public class Capacitor_Calculation extends c_2 {
                 };
 
                 double d, a, x, f, g, h;
-
 
                 // An invalid position in any factor spinner, not only the one that scales this
                 // result, returns before the output is written.
@@ -2661,7 +2619,6 @@ public class Capacitor_Calculation extends c_2 {
                     //Do Nothing
                 }
 
-
                 double inputA = Double.parseDouble(firstInput.getText().toString());
                 double inputB = Double.parseDouble(areaInput.getText().toString());
                 double inputC = Double.parseDouble(capacitanceInput.getText().toString());
@@ -2736,7 +2693,6 @@ public class Capacitor_Calculation extends c_2 {
 
                 double d, a, x, f, g, h;
 
-
                 try {
 
                     d = valuesA [spinnerIndexA];
@@ -2779,13 +2735,11 @@ public class Capacitor_Calculation extends c_2 {
     public static void showMode7Inputs(Capacitor_Calculation calculation) {
         calculation.setupDielectricMode();
     }
-    // ---- members from Capacitor_Calculation.5.java
     /*
- * A single activity that serves several capacitor calculations. Each setup method rewires the same
- * shared inputs, labels, outputs and rows for its own mode, so the meaning of a field depends on
- * which setup ran last.
- */
-
+     * A single activity that serves several capacitor calculations. Each setup method rewires the same
+     * shared inputs, labels, outputs and rows for its own mode, so the meaning of a field depends on
+     * which setup ran last.
+     */
 
     private void setupDischargeTd() {
         // A height of 0 hides a row while keeping it in the layout, and WRAP_CONTENT shows it
@@ -3210,12 +3164,10 @@ public class Capacitor_Calculation extends c_2 {
     public static void callShareFourValueResult(Capacitor_Calculation capacitor_Calculation) {
         capacitor_Calculation.shareFourValueResult();
     }
-    // ---- members from Capacitor_Calculation.6.java
     /*
- * Activity offering several capacitor calculations. Each setup method relabels fields and shows or
- * hides rows for its mode. It then computes only when that mode's inputs are filled.
- */
-
+     * Activity offering several capacitor calculations. Each setup method relabels fields and shows or
+     * hides rows for its mode. It then computes only when that mode's inputs are filled.
+     */
 
     /**
      * Capacitor-code mode: three digits and a multiplier code give the capacitance on
@@ -3316,8 +3268,6 @@ public class Capacitor_Calculation extends c_2 {
                             if (multiplierCode == 8) capacitorVoltageOutput.setText(formatEngineering((0.01*temp1*capacitanceMultiplier)));
                             if (multiplierCode == 9) capacitorVoltageOutput.setText(formatEngineering((0.9*temp1*capacitanceMultiplier)));
                         }
-
-
 
                     }
                 }
@@ -3626,8 +3576,6 @@ public class Capacitor_Calculation extends c_2 {
     public static void updateTertiaryZero(Capacitor_Calculation calculator) {
         calculator.calculateTwoCapacitors();
     }
-    // ---- members from Capacitor_Calculation.7.java
-
 
     private void updateRcCharging() {
 
@@ -3743,14 +3691,10 @@ public class Capacitor_Calculation extends c_2 {
                 Double c3 = Math.pow(2.71,a2) * a1 * v4;
                 dischargeVoltageOutput.setText(formatEngineering(c3));
 
-
-
-
             }
         } catch (Exception e9) {
         }
     }
-
 
     private void updateCapacitorDivider() {
         firstRow.getLayoutParams().height = 0;
@@ -3849,14 +3793,11 @@ public class Capacitor_Calculation extends c_2 {
         }
     }
 
-
-
     private void showChargeInfoDialog()
     {
         // custom dialog
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(AppResources.LayoutIds.infoDialog);
-
 
         // set values for custom dialog components - text and button
         TextView title=(TextView) dialog.findViewById(AppResources.ViewIds.dialogTitle);
@@ -3871,7 +3812,6 @@ public class Capacitor_Calculation extends c_2 {
                         "Q  =  Charge on Capacitor\n"+
                         "C. =  Capacitance\n"+
                         "V. =  Voltage");
-
 
         // glink is captured by the anonymous listener below, so it must stay effectively final.
         String glink = "https://en.wikipedia.org/wiki/Capacitor";
@@ -3912,7 +3852,6 @@ public class Capacitor_Calculation extends c_2 {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(AppResources.LayoutIds.infoDialog);
 
-
         // set values for custom dialog components - text and button
         TextView title=(TextView) dialog.findViewById(AppResources.ViewIds.dialogTitle);
         title.setText("Charging and Discharging");
@@ -3929,7 +3868,6 @@ public class Capacitor_Calculation extends c_2 {
                 "We connect a charged capacitor of capacitance C farad in series with a resistor of resistance R ohms.\n\n" +
                 "We then short circuit this series combination by switching on the push switch .As soon as the capacitor is short-circuited, it starts discharging.\n\n" +
                 "Let us assume, the voltage of the capacitor at fully charged condition is V volt. As soon as the capacitor is short-circuited, the discharging current of the circuit would be – V / R ampere.\n\n ");
-
 
         String glink = "https://en.wikipedia.org/wiki/Capacitor";
         TextView link=(TextView) dialog.findViewById(AppResources.ViewIds.dialogLink);
@@ -4099,14 +4037,12 @@ public class Capacitor_Calculation extends c_2 {
 
     return s;
     }
-    // ---- members from Capacitor_Calculation.8.java
     /*
- * Capacitor calculator screen. Each mode setup assigns every flag, shows or collapses input rows
- * through their layout height, relabels the inputs and writes the total into
- * capacitorVoltageOutput. The parallel modes shown here convert each C to a common base unit with
- * its own unit spinner, add them, and convert the sum with capacitanceUnitSpinner.
- */
-
+     * Capacitor calculator screen. Each mode setup assigns every flag, shows or collapses input rows
+     * through their layout height, relabels the inputs and writes the total into
+     * capacitorVoltageOutput. The parallel modes shown here convert each C to a common base unit with
+     * its own unit spinner, add them, and convert the sum with capacitanceUnitSpinner.
+     */
 
     /**
      * Builds a full-screen info dialog from the shared info layout. The three dialog methods
@@ -4129,7 +4065,6 @@ public class Capacitor_Calculation extends c_2 {
                 "Time for a Capacitor to Discharge= 5RC\n" +
                 "After 5 time constants, for all extensive purposes, the capacitor will be discharged of nearly all its voltage. A capacitor never discharges fully to zero volts, but does get very close.\n" +
                 "");
-
 
         TextView wikipediaLink = (TextView) dialog.findViewById(R.id.link);
         wikipediaLink.setText(Html.fromHtml("<u>Wikipedia</u>"));
@@ -4154,7 +4089,6 @@ public class Capacitor_Calculation extends c_2 {
                     startActivity(intent);
 
                 }
-
 
             }
 
@@ -4200,7 +4134,6 @@ public class Capacitor_Calculation extends c_2 {
               "\n" +
               "An uninterruptible power supply (UPS) can be equipped with maintenance-free capacitors to extend service life.");
 
-
       TextView wikipediaLink = (TextView) dialog.findViewById(R.id.link);
       wikipediaLink.setText(Html.fromHtml("<u>Wikipedia</u>"));
 
@@ -4222,7 +4155,6 @@ public class Capacitor_Calculation extends c_2 {
                   startActivity(intent);
 
               }
-
 
           }
 
@@ -4278,7 +4210,6 @@ public class Capacitor_Calculation extends c_2 {
                 "\n" +
                 "For typographical reasons, some manufacturers print MF on capacitors to indicate microfarads (\u03bcF).");
 
-
         TextView wikipediaLink = (TextView) dialog.findViewById(R.id.link);
         wikipediaLink.setText(Html.fromHtml("<u>Wikipedia</u>"));
 
@@ -4300,7 +4231,6 @@ public class Capacitor_Calculation extends c_2 {
                     startActivity(intent);
 
                 }
-
 
             }
 
@@ -4488,7 +4418,6 @@ public class Capacitor_Calculation extends c_2 {
             // branch marks the first empty one.
             if (!(firstInput.getText().toString()).equals("") && !(areaInput.getText().toString()).equals("") && !(capacitanceInput.getText().toString()).equals("")) {
 
-
                 try {
                         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                                 imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
@@ -4551,7 +4480,6 @@ public class Capacitor_Calculation extends c_2 {
         ImageView imgView = (ImageView) findViewById(R.id.circuit_image);
         imgView.setImageResource(R.drawable.capacitors_parallel_multi);
 
-
         // Every flag is assigned again here. In this mode areaEnabled and modeFlagThree are the
         // ones set false.
         currentEnabled = true;
@@ -4595,7 +4523,6 @@ public class Capacitor_Calculation extends c_2 {
         label3.setText(Html.fromHtml(resources.getString(R.string.capacitance_label) + " C<sub>3</sub>"));
         label4.setText(Html.fromHtml(resources.getString(R.string.capacitance) + " C<sub>4</sub>"));
         descriptionLabel.setText(Html.fromHtml(resources.getString(R.string.parallel_capacitors_info)));
-
 
         try {
             // All four fields must be non-empty before anything is parsed. Otherwise the else
@@ -4663,13 +4590,11 @@ public class Capacitor_Calculation extends c_2 {
     public static void runModeTwoCalculation(Capacitor_Calculation calculation) {
         calculation.setupModeOne();
     }
-    // ---- members from Capacitor_Calculation.9.java
     /*
- * Capacitor calculator screen. Each setup method clears the flags of the option it shows, expands
- * or collapses input rows, relabels the fields, and then computes a total right away from whatever
- * is already typed. Switching layouts therefore recalculates without further input.
- */
-
+     * Capacitor calculator screen. Each setup method clears the flags of the option it shows, expands
+     * or collapses input rows, relabels the fields, and then computes a total right away from whatever
+     * is already typed. Switching layouts therefore recalculates without further input.
+     */
 
     /**
      * Static entry points. Each one only forwards to the named instance method on the given
@@ -5091,13 +5016,11 @@ public class Capacitor_Calculation extends c_2 {
     public static void runSpinnerAction(Capacitor_Calculation capacitorCalculation) {
         capacitorCalculation.calculateResonance();
     }
-    // ---- members from Capacitor_Calculation.10.java
     /*
- * Series capacitor screen for three to six inputs. Each setup method reconfigures the shared rows,
- * labels and flags for its count and then immediately tries to compute. Calling one while fields
- * are empty marks an empty field with an error instead of producing a result.
- */
-
+     * Series capacitor screen for three to six inputs. Each setup method reconfigures the shared rows,
+     * labels and flags for its count and then immediately tries to compute. Calling one while fields
+     * are empty marks an empty field with an error instead of producing a result.
+     */
 
     /**
      * Shows rows 1 to 3, collapses rows 4 to 6, relabels the rows C1 to C3, and computes the
@@ -5126,7 +5049,6 @@ admittanceEnabled=true;
 
   chargeEnabled=true;
 
-
         // A height of 0 collapses the unused rows without clearing their inputs. Their old text is
         // still there when a larger count is chosen, and it is ignored in this mode.
         rowLayout4.getLayoutParams().height=0;
@@ -5139,8 +5061,6 @@ admittanceEnabled=true;
         rowLayout3.getLayoutParams().height= ViewGroup.LayoutParams.WRAP_CONTENT;
         modeSpinner.getLayoutParams().height= ViewGroup.LayoutParams.WRAP_CONTENT;
         capacitorVoltageLabel.setText( resources.getString(ResourceIds.StringIds.seriesTitle));
-
-
 
         label1.setText(Html.fromHtml(resources.getString(ResourceIds.StringIds.capacitance) + " C<sub>1</sub>"));
         label2.setText(Html.fromHtml(resources.getString(ResourceIds.StringIds.capacitance) + " C<sub>2</sub>"));
@@ -5261,7 +5181,6 @@ admittanceEnabled=true;
         calculation.setupTwoCapacitorLayout();
     }
 
-
     /**
      * Four-capacitor variant. Rows 1 to 4 are shown, rows 5 and 6 are collapsed, and all four
      * inputs are required. The conversion tables and output scaling match the three-capacitor
@@ -5290,7 +5209,6 @@ admittanceEnabled=true;
 
         chargeEnabled=true;
 
-
         rowLayout5.getLayoutParams().height=0;
         rowLayout6.getLayoutParams().height=0;
 
@@ -5308,8 +5226,6 @@ admittanceEnabled=true;
         label3.setText(Html.fromHtml(resources.getString(ResourceIds.StringIds.capacitanceThird) + " C<sub>3</sub>"));
         label4.setText(Html.fromHtml(resources.getString(ResourceIds.StringIds.capacitance) + " C<sub>4</sub>"));
         descriptionLabel.setText(Html.fromHtml(resources.getString(ResourceIds.StringIds.seriesFormula)));
-
-
 
         try {
             if ((!firstInput.getText().toString().equals("")) && (!areaInput.getText().toString().equals("")) && (!capacitanceInput.getText().toString().equals("")) && (!fourthInput.getText().toString().equals(""))) {
@@ -5373,17 +5289,12 @@ admittanceEnabled=true;
                         value4 / 1.0E-9
                 };
 
-
-
                 double value1InBase, value2InBase, value3InBase,value4InBase, selectedCapacitanceFactor;
                 try {
                     value1InBase = voltageUnits[unitIndex1];
 
                     value2InBase = currentUnits[unitIndex2];
                     value3InBase = capacitanceUnits[unitIndex3];
-
-
-
 
                     value4InBase = capacitanceUnits1[unitIndex4];
 
@@ -5458,7 +5369,6 @@ admittanceEnabled=true;
 
          chargeEnabled=true;
 
-
     rowLayout6.getLayoutParams().height=0;
 
     rowLayout1.getLayoutParams().height= ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -5477,8 +5387,6 @@ admittanceEnabled=true;
         label4.setText(Html.fromHtml(resources.getString(ResourceIds.StringIds.capacitance) + " C<sub>4</sub>"));
         label5.setText(Html.fromHtml(resources.getString(ResourceIds.StringIds.capacitance) + " C<sub>5</sub>"));
         descriptionLabel.setText(Html.fromHtml(resources.getString(ResourceIds.StringIds.seriesFormula)));
-
-
 
         try {
             if ((!firstInput.getText().toString().equals("")) && (!areaInput.getText().toString().equals("")) && (!capacitanceInput.getText().toString().equals("")) && (!fourthInput.getText().toString().equals("")) && (!fifthInput.getText().toString().equals(""))) {
@@ -5541,17 +5449,12 @@ admittanceEnabled=true;
                         value4 / 1.0E-9
                 };
 
-
-
                 double value1InBase, value2InBase, value3InBase,value4InBase, selectedCapacitanceFactor,value5InBase;
                 try {
                     value1InBase = voltageUnits[unitIndex1];
 
                     value2InBase = currentUnits[unitIndex2];
                     value3InBase = capacitanceUnits[unitIndex3];
-
-
-
 
                     value4InBase = capacitanceUnits1[unitIndex4];
 
@@ -5633,7 +5536,6 @@ admittanceEnabled=true;
         modeFlagFour=true;
 
         chargeEnabled=false;
-
 
     rowLayout1.getLayoutParams().height= ViewGroup.LayoutParams.WRAP_CONTENT;
 
@@ -5717,11 +5619,8 @@ admittanceEnabled=true;
                         value4 / 1.0E-9
                 };
 
-
-
                 double value1InBase, value2InBase, value3InBase,value4InBase, selectedCapacitanceFactor,value5InBase,value6InBase;
                 try {
-
 
                     value1InBase = voltageUnits[unitIndex1];
 
@@ -5777,13 +5676,11 @@ admittanceEnabled=true;
 
         }
     }
-    // ---- members from Capacitor_Calculation.11.java
     /*
- * Capacitor calculator screen. The type spinner picks one of twelve calculation types. The unit
- * adapters built in onCreate are handed to that spinner's listener, and the panel and
- * calculate-button handlers run their steps according to the boolean flags.
- */
-
+     * Capacitor calculator screen. The type spinner picks one of twelve calculation types. The unit
+     * adapters built in onCreate are handed to that spinner's listener, and the panel and
+     * calculate-button handlers run their steps according to the boolean flags.
+     */
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
