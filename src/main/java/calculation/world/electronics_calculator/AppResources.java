@@ -2012,8 +2012,6 @@ public class AppResources {
         public static int calculation_type_7 = R.string.calculation_type_7;
         public static int calculation_type_8 = R.string.calculation_type_8;
         public static int calculation_type_9 = R.string.calculation_type_9;
-        public static int capacitance = R.string.capacitance;
-        public static int capacitanceLabel = R.string.capacitanceLabel;
         public static int capacitanceThird = R.string.capacitanceThird;
         public static int capacitor = R.string.capacitor;
         public static int capacitorCapacitance = R.string.capacitorCapacitance;
@@ -2023,7 +2021,6 @@ public class AppResources {
         public static int clear_focus = R.string.clear_focus;
         public static int countSuffix = R.string.countSuffix;
         public static int currentDischargeTimeLabel = R.string.currentDischargeTimeLabel;
-        public static int currentLabel = R.string.currentLabel;
         public static int dielectric_option_1 = R.string.dielectric_option_1;
         public static int dielectric_option_2 = R.string.dielectric_option_2;
         public static int dielectric_option_3 = R.string.dielectric_option_3;
@@ -2037,18 +2034,13 @@ public class AppResources {
         public static int dividerDescription = R.string.dividerDescription;
         public static int emptyFieldError = R.string.emptyFieldError;
         public static int energyDischargeTimeLabel = R.string.energyDischargeTimeLabel;
-        public static int fill_all_fields = R.string.fill_all_fields;
         public static int finalVoltageLabel = R.string.finalVoltageLabel;
         public static int firstVoltageLabel = R.string.firstVoltageLabel;
         public static int firstVoltageSubscript = R.string.firstVoltageSubscript;
-        public static int frequency = R.string.frequency;
         public static int impedance = R.string.impedance;
-        public static int inductance = R.string.inductance;
         public static int info_capacitor = R.string.info_capacitor;
         public static int initialVoltageLabel = R.string.initialVoltageLabel;
         public static int inputPrefix = R.string.inputPrefix;
-        public static int inputSubscript = R.string.inputSubscript;
-        public static int inputVoltage = R.string.inputVoltage;
         public static int maxChargeLabel = R.string.maxChargeLabel;
         public static int mode11FirstOption = R.string.mode11FirstOption;
         public static int mode11SecondOption = R.string.mode11SecondOption;
@@ -2062,13 +2054,10 @@ public class AppResources {
         public static int mode_options_title = R.string.mode_options_title;
         public static int optionPrefix = R.string.optionPrefix;
         public static int outputPrefix = R.string.outputPrefix;
-        public static int outputSubscript = R.string.outputSubscript;
-        public static int outputVoltage = R.string.outputVoltage;
         public static int plateArea = R.string.plateArea;
         public static int plateAreaTitle = R.string.plateAreaTitle;
         public static int plateCount = R.string.plateCount;
         public static int plateDistance = R.string.plateDistance;
-        public static int powerLabel = R.string.powerLabel;
         public static int rcCapacitanceLabel = R.string.rcCapacitanceLabel;
         public static int rcChargingDescription = R.string.rcChargingDescription;
         public static int rcCircuitDescription = R.string.rcCircuitDescription;
@@ -2076,9 +2065,6 @@ public class AppResources {
         public static int reactanceTitle = R.string.reactanceTitle;
         public static int requiredField = R.string.requiredField;
         public static int reset = R.string.reset;
-        public static int resistance = R.string.resistance;
-        public static int resistanceLabel = R.string.resistanceLabel;
-        public static int resonantFrequency = R.string.resonantFrequency;
         public static int results_header = R.string.results_header;
         public static int secondVoltageLabel = R.string.secondVoltageLabel;
         public static int secondVoltageSubscript = R.string.secondVoltageSubscript;
@@ -5005,9 +4991,9 @@ public class AppResources {
         public static int current_output = R.id.current_output;
         public static int diagramImage = R.id.circuit_image;
         public static int dialogCloseButton = R.id.info_close;
-        public static int dialogLink = R.id.info_link;
+        public static int dialogLink = R.id.dialogLink;
         public static int dialogMessage = R.id.info_text;
-        public static int dialogTitle = R.id.info_title;
+        public static int dialogTitle = R.id.dialogTitle;
         public static int dialog_close = R.id.info_close;
         public static int dialog_link = R.id.info_link;
         public static int dialog_text = R.id.info_text;
@@ -5175,9 +5161,7 @@ public class AppResources {
         public static int fifthResultField = R.id.fifthResultField;
         public static int screenshotArea = R.id.screenshotArea;
         public static int infoButton = R.id.infoButton;
-        public static int dialogTitle = R.id.dialogTitle;
         public static int dialogText = R.id.dialogText;
-        public static int dialogLink = R.id.dialogLink;
         public static int dialogOkButton = R.id.dialogOkButton;
         public static int band_count_spinner = R.id.band_count_spinner;
         public static int band_group_1 = R.id.band_group_1;
@@ -5299,7 +5283,6 @@ public class AppResources {
         public static int band_tol_o2 = R.id.band_tol_o2;
         public static int digit_concat = R.id.digit_concat;
         public static int calc_button = R.id.calc_button;
-        public static int diagramImage = R.id.diagramImage;
         public static int inputLabel1 = R.id.inputLabel1;
         public static int inputLabel2 = R.id.inputLabel2;
         public static int inputLabel3 = R.id.inputLabel3;
@@ -5405,7 +5388,6 @@ public class AppResources {
         public static int led_label = R.id.led_label;
         public static int led_spinner = R.id.led_spinner;
         public static int power_loss_image_view = R.id.power_loss_image_view;
-        public static int reset_button = R.id.reset_button;
         public static int result1 = R.id.result1;
         public static int result1_unit = R.id.result1_unit;
         public static int result2 = R.id.result2;
@@ -5718,7 +5700,6 @@ public class AppResources {
         public static int power_loss_diode_calculation = R.layout.power_loss_diode_calculation;
         public static int activity_coil_inductance_calculation = R.layout.activity_coil_inductance_calculation;
         public static int activity_capacitor_calculation = R.layout.activity_capacitor_calculation;
-        public static int infoDialog = R.layout.infoDialog;
         public static int info_dialog = R.layout.info_dialog;
         public static int spinner_item_title = R.layout.spinner_item_title;
     }
@@ -6047,9 +6028,9 @@ public class AppResources {
         public static int codeDigitInput3 = R.id.value3;
         public static int codeMultiplierInput = R.id.result;
         public static int dialogCloseButton = R.id.info_close;
-        public static int dialogLink = R.id.info_link;
+        public static int dialogLink = R.id.dialogLink;
         public static int dialogText = R.id.info_text;
-        public static int dialogTitle = R.id.info_title;
+        public static int dialogTitle = R.id.dialogTitle;
     }
 
     public static final class string {
