@@ -313,6 +313,12 @@ public class AppResources {
         public static int diagram_voltage_divider = R.drawable.diagram_voltage_divider;
         public static int diagram_emitter_bias = R.drawable.diagram_emitter_bias;
         public static int diagram_common_emitter = R.drawable.diagram_common_emitter;
+        public static int filter_rc_highpass = R.drawable.filter_rc_highpass;
+        public static int filter_rc_bandpass = R.drawable.filter_rc_bandpass;
+        public static int filter_rc_bandstop = R.drawable.filter_rc_bandstop;
+        public static int filter_series_rlc = R.drawable.filter_series_rlc;
+        public static int filter_rc_lowpass = R.drawable.filter_rc_lowpass;
+        public static int filter_rl_phase = R.drawable.filter_rl_phase;
     }
 
     /**
@@ -1719,6 +1725,55 @@ public class AppResources {
         public static int three_option_first = R.string.three_option_first;
         public static int three_option_second = R.string.three_option_second;
         public static int three_option_third = R.string.three_option_third;
+        public static int section_title = R.string.section_title;
+        public static int section_subtitle = R.string.section_subtitle;
+        public static int clear = R.string.clear;
+        public static int calculate = R.string.calculate;
+        public static int image_share = R.string.image_share;
+        public static int hint = R.string.hint;
+        public static int note = R.string.note;
+        public static int filter_calculation_title = R.string.filter_calculation_title;
+        public static int unit_option_1 = R.string.unit_option_1;
+        public static int unit_option_2 = R.string.unit_option_2;
+        public static int unit_option_3 = R.string.unit_option_3;
+        public static int unit_option_4 = R.string.unit_option_4;
+        public static int unit_option_5 = R.string.unit_option_5;
+        public static int unit_option_6 = R.string.unit_option_6;
+        public static int unit_option_7 = R.string.unit_option_7;
+        public static int filter_type_option_1 = R.string.filter_type_option_1;
+        public static int filter_type_option_2 = R.string.filter_type_option_2;
+        public static int filter_type_option_3 = R.string.filter_type_option_3;
+        public static int filter_type_option_4 = R.string.filter_type_option_4;
+        public static int label_f_low = R.string.label_f_low;
+        public static int label_f_high = R.string.label_f_high;
+        public static int label_f_resonant = R.string.label_f_resonant;
+        public static int label_resistance = R.string.label_resistance;
+        public static int label_capacitance = R.string.label_capacitance;
+        public static int formula_bandpass = R.string.formula_bandpass;
+        public static int error_empty_field = R.string.error_empty_field;
+        public static int label_output_voltage = R.string.label_output_voltage;
+        public static int subscript_output = R.string.subscript_output;
+        public static int label_cutoff_frequency = R.string.label_cutoff_frequency;
+        public static int label_voltage_gain = R.string.label_voltage_gain;
+        public static int label_reactance = R.string.label_reactance;
+        public static int label_impedance = R.string.label_impedance;
+        public static int label_current = R.string.label_current;
+        public static int label_component_voltage = R.string.label_component_voltage;
+        public static int label_input_voltage = R.string.label_input_voltage;
+        public static int subscript_input = R.string.subscript_input;
+        public static int label_frequency = R.string.label_frequency;
+        public static int formula_series_rlc = R.string.formula_series_rlc;
+        public static int formula_rc_highpass = R.string.formula_rc_highpass;
+        public static int label_phase_angle = R.string.label_phase_angle;
+        public static int label_inductance = R.string.label_inductance;
+        public static int formula_rl = R.string.formula_rl;
+        public static int share_results_heading = R.string.share_results_heading;
+        public static int share_app_promo = R.string.share_app_promo;
+        public static int error_fill_inputs = R.string.error_fill_inputs;
+        public static int firstTypeFirstOption = R.string.firstTypeFirstOption;
+        public static int firstTypeSecondOption = R.string.firstTypeSecondOption;
+        public static int secondTypeFirstOption = R.string.secondTypeFirstOption;
+        public static int secondTypeSecondOption = R.string.secondTypeSecondOption;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4640,6 +4695,16 @@ public class AppResources {
         public static int bias_row_k = R.id.bias_row_k;
         public static int recalc_trigger_row = R.id.recalc_trigger_row;
         public static int clickable_image = R.id.clickable_image;
+        public static int section_title = R.id.section_title;
+        public static int section_subtitle = R.id.section_subtitle;
+        public static int image_share_button = R.id.image_share_button;
+        public static int hint_label = R.id.hint_label;
+        public static int circuit_image = R.id.circuit_image;
+        public static int formula_label = R.id.formula_label;
+        public static int filter_type_spinner = R.id.filter_type_spinner;
+        public static int share_row = R.id.share_row;
+        public static int switch_layout = R.id.switch_layout;
+        public static int close_image = R.id.close_image;
     }
 
     /**
@@ -4755,6 +4820,8 @@ public class AppResources {
         public static int activity_diode_calculation = R.layout.activity_diode_calculation;
         public static int imageLabelItem = R.layout.imageLabelItem;
         public static int activity_transistor_calculation = R.layout.activity_transistor_calculation;
+        public static int activity_filter_calculation = R.layout.activity_filter_calculation;
+        public static int spinner_item_title = R.layout.spinner_item_title;
     }
 
     public static final class DrawableIds {

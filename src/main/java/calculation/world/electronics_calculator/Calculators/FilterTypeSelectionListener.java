@@ -100,7 +100,7 @@ public class FilterTypeSelectionListener
                 Filter_Calculation.runCalculateRcBandpass(calculator);
                 // This replaces the previous click listener, so a click only reruns the
                 // calculation of the latest selected mode.
-                calculator.dummyClickView.setOnClickListener(new ThirdModeClickListener(this));
+                calculator.dummyClickView.setOnClickListener(new FilterThirdModeClickListener(this));
             }
 
             // This case uses the same adapter layout as type 2. Only the calculation and the click

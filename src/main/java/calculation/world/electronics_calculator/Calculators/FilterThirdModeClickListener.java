@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener installed by filter type 2. Each click reruns the RC band-pass calculation on the
  * current inputs.
  */
-public class ThirdModeClickListener implements View.OnClickListener {
+public class FilterThirdModeClickListener implements View.OnClickListener {
     public final FilterTypeSelectionListener filterTypeListener;
 
-    public ThirdModeClickListener(FilterTypeSelectionListener filterTypeListener) {
+    public FilterThirdModeClickListener(FilterTypeSelectionListener filterTypeListener) {
         this.filterTypeListener = filterTypeListener;
     }
 

@@ -1,0 +1,47 @@
+package calculation.world.electronics_calculator.Calculators;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import calculation.world.electronics_calculator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class Filter_CalculationTest {
+
+    @Test
+    public void rcBandPassGivesCornerAndCentreFrequencies() {
+        Filter_Calculation activity = Robolectric.buildActivity(Filter_Calculation.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.filter_type_spinner)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.input_field_1)).setText("1000");
+        ((EditText) activity.findViewById(R.id.input_field_2)).setText("1000");
+        ((EditText) activity.findViewById(R.id.input_field_3)).setText("1");
+        ((Spinner) activity.findViewById(R.id.unit_spinner_3)).setSelection(2);
+        ((EditText) activity.findViewById(R.id.input_field_4)).setText("100");
+        ((Spinner) activity.findViewById(R.id.unit_spinner_4)).setSelection(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.calculate_button).performClick();
+
+        // fL = 1 / (2 pi 1 kohm 1 uF) = 159.1549 Hz, fH = 1 / (2 pi 1 kohm 100 nF) = 1591.5494 Hz,
+        // fr = sqrt(fL fH) = 503.2921 Hz
+        assertEquals("159.1549", ((EditText) activity.findViewById(R.id.result_field_1)).getText().toString());
+        assertEquals("1,591.5494", ((EditText) activity.findViewById(R.id.result_field_2)).getText().toString());
+        assertEquals("503.2921", ((EditText) activity.findViewById(R.id.result_field_3)).getText().toString());
+
+        // An empty R2 is marked and nothing is computed
+        EditText r2 = activity.findViewById(R.id.input_field_2);
+        r2.setText("");
+        activity.findViewById(R.id.calculate_button).performClick();
+        assertEquals("This field is required", r2.getError().toString());
+        assertEquals("159.1549", ((EditText) activity.findViewById(R.id.result_field_1)).getText().toString());
+    }
+}
