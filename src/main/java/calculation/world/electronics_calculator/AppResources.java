@@ -1774,6 +1774,33 @@ public class AppResources {
         public static int firstTypeSecondOption = R.string.firstTypeSecondOption;
         public static int secondTypeFirstOption = R.string.secondTypeFirstOption;
         public static int secondTypeSecondOption = R.string.secondTypeSecondOption;
+        public static int pro_features = R.string.pro_features;
+        public static int save_screenshot = R.string.save_screenshot;
+        public static int share = R.string.share;
+        public static int mode = R.string.mode;
+        public static int function = R.string.function;
+        public static int timer555_title = R.string.timer555_title;
+        public static int angle_unit_1 = R.string.angle_unit_1;
+        public static int angle_unit_2 = R.string.angle_unit_2;
+        public static int angle_unit_3 = R.string.angle_unit_3;
+        public static int angle_unit_4 = R.string.angle_unit_4;
+        public static int angle_unit_5 = R.string.angle_unit_5;
+        public static int angle_unit_6 = R.string.angle_unit_6;
+        public static int angle_unit_7 = R.string.angle_unit_7;
+        public static int astable = R.string.astable;
+        public static int monostable = R.string.monostable;
+        public static int enter_values_message = R.string.enter_values_message;
+        public static int duty_cycle = R.string.duty_cycle;
+        public static int time = R.string.time;
+        public static int high_time = R.string.high_time;
+        public static int astable_formula = R.string.astable_formula;
+        public static int capacitance = R.string.capacitance;
+        public static int monostable_formula = R.string.monostable_formula;
+        public static int low_time = R.string.low_time;
+        public static int frequency = R.string.frequency;
+        public static int timeHigh = R.string.timeHigh;
+        public static int timeLow = R.string.timeLow;
+        public static int dutyCycle = R.string.dutyCycle;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4705,6 +4732,41 @@ public class AppResources {
         public static int share_row = R.id.share_row;
         public static int switch_layout = R.id.switch_layout;
         public static int close_image = R.id.close_image;
+        public static int pro_featues = R.id.pro_featues;
+        public static int save_screenshot = R.id.save_screenshot;
+        public static int Clear_Button = R.id.Clear_Button;
+        public static int Calculate_Button = R.id.Calculate_Button;
+        public static int Share_Button = R.id.Share_Button;
+        public static int mode_label = R.id.mode_label;
+        public static int function = R.id.function;
+        public static int modeImageView = R.id.modeImageView;
+        public static int input_1 = R.id.input_1;
+        public static int input_2 = R.id.input_2;
+        public static int input_3 = R.id.input_3;
+        public static int input_4 = R.id.input_4;
+        public static int input_5 = R.id.input_5;
+        public static int input_6 = R.id.input_6;
+        public static int input_7 = R.id.input_7;
+        public static int input_8 = R.id.input_8;
+        public static int extra_spinner_e = R.id.extra_spinner_e;
+        public static int formula_spinner = R.id.formula_spinner;
+        public static int result_unit_spinner = R.id.result_unit_spinner;
+        public static int extra_spinner_a = R.id.extra_spinner_a;
+        public static int extra_spinner_b = R.id.extra_spinner_b;
+        public static int extra_spinner_c = R.id.extra_spinner_c;
+        public static int extra_spinner_d = R.id.extra_spinner_d;
+        public static int header_row = R.id.header_row;
+        public static int mode_switch_layout = R.id.mode_switch_layout;
+        public static int result_1 = R.id.result_1;
+        public static int result_2 = R.id.result_2;
+        public static int result_3 = R.id.result_3;
+        public static int result_4 = R.id.result_4;
+        public static int result_5 = R.id.result_5;
+        public static int mode_toggle_image = R.id.mode_toggle_image;
+        public static int dialog_title = R.id.dialog_title;
+        public static int dialog_text = R.id.dialog_text;
+        public static int dialog_link = R.id.dialog_link;
+        public static int dialog_close = R.id.dialog_close;
     }
 
     /**
@@ -4822,12 +4884,17 @@ public class AppResources {
         public static int activity_transistor_calculation = R.layout.activity_transistor_calculation;
         public static int activity_filter_calculation = R.layout.activity_filter_calculation;
         public static int spinner_item_title = R.layout.spinner_item_title;
+        public static int activity_ic_timer555 = R.layout.activity_ic_timer555;
+        public static int spinner_mode_item = R.layout.spinner_mode_item;
+        public static int info_dialog = R.layout.info_dialog;
     }
 
     public static final class DrawableIds {
         public static int pdmi_pinout = R.drawable.pdmi_pinout;
         public static int scart_connector_image = R.drawable.scart_connector_image;
         public static int y1 = R.drawable.y1;
+        public static int astable_circuit = R.drawable.astable_circuit;
+        public static int monostable_circuit = R.drawable.monostable_circuit;
     }
 
     public static final class Drawables {

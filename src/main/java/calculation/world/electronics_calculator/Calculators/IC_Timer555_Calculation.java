@@ -332,6 +332,17 @@ public class IC_Timer555_Calculation extends c_2 {
     public int currentMode=0,defaultMode=1;
     public Object pendingTag;
 
+    // The mode listeners reach the calculations through these.
+    public static void callClearResults(IC_Timer555_Calculation c) { c.clearResults(); }
+    public static void callAstableFrequency(IC_Timer555_Calculation c) { c.calcAstableFrequency(); }
+    public static void callAstablePeriod(IC_Timer555_Calculation c) { c.calcAstablePeriod(); }
+    public static void callAstableHighTime(IC_Timer555_Calculation c) { c.calcAstableHighTime(); }
+    public static void callAstableLowTime(IC_Timer555_Calculation c) { c.calcAstableLowTime(); }
+    public static void callDutyCycle(IC_Timer555_Calculation c) { c.calcDutyCycle(); }
+    public static void callMonostableWidth(IC_Timer555_Calculation c) { c.calcMonostableWidth(); }
+    public static void callMonostableResistance(IC_Timer555_Calculation c) { c.calcMonostableResistance(); }
+    public static void callMonostableCapacitance(IC_Timer555_Calculation c) { c.calcMonostableCapacitance(); }
+
     /**
      * Resets every result field to the "-" placeholder and empties every result label.
      */
@@ -800,9 +811,9 @@ public class IC_Timer555_Calculation extends c_2 {
         // The listener is attached before the first layout pass, so it still receives the initial
         // selection.
         modeSpinner.setAdapter(adapterAngleUnits);
-        // ModeSpinnerListener receives the frequency, capacitance, resistance, empty and time
+        // Timer555ModeSpinnerListener receives the frequency, capacitance, resistance, empty and time
         // adapters. The other adapters built above are not passed on from here.
-        modeSpinner.setOnItemSelectedListener(new ModeSpinnerListener(this, adapterFreqUnits, adapterCapUnits, adapterResistanceUnits, adapterNone, adapterTime));
+        modeSpinner.setOnItemSelectedListener(new Timer555ModeSpinnerListener(this, adapterFreqUnits, adapterCapUnits, adapterResistanceUnits, adapterNone, adapterTime));
 
         if (w0() != null) {
             w0().X(true);

@@ -9,9 +9,9 @@ import android.widget.AdapterView;
  * button to repeat it.
  */
 public class ModeOneSpinnerListener implements AdapterView.OnItemSelectedListener {
-    public final ModeSpinnerListener owner;
+    public final Timer555ModeSpinnerListener owner;
 
-    public ModeOneSpinnerListener(ModeSpinnerListener owner) {
+    public ModeOneSpinnerListener(Timer555ModeSpinnerListener owner) {
         this.owner = owner;
     }
 

@@ -9,9 +9,9 @@ import android.widget.AdapterView;
  * button at the same calculation.
  */
 public class ModeZeroSpinnerListener implements AdapterView.OnItemSelectedListener {
-    public final ModeSpinnerListener owner;
+    public final Timer555ModeSpinnerListener owner;
 
-    public ModeZeroSpinnerListener(ModeSpinnerListener owner) {
+    public ModeZeroSpinnerListener(Timer555ModeSpinnerListener owner) {
         this.owner = owner;
     }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Fills the formula spinner with the options of the selected timer mode.
-public class ModeSpinnerListener implements AdapterView.OnItemSelectedListener {
+public class Timer555ModeSpinnerListener implements AdapterView.OnItemSelectedListener {
     /**
      * The calculator screen whose spinners, results and recalculate button this listener and its
      * formula listeners drive.
@@ -28,7 +28,7 @@ public class ModeSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final ArrayAdapter adapterCap;
     public final ArrayAdapter adapterDutyCycle;
 
-    public ModeSpinnerListener(IC_Timer555_Calculation owner, ArrayAdapter adapterTime, ArrayAdapter adapterFreq, ArrayAdapter adapterRes, ArrayAdapter adapterCap, ArrayAdapter adapterDutyCycle) {
+    public Timer555ModeSpinnerListener(IC_Timer555_Calculation owner, ArrayAdapter adapterTime, ArrayAdapter adapterFreq, ArrayAdapter adapterRes, ArrayAdapter adapterCap, ArrayAdapter adapterDutyCycle) {
         this.owner = owner;
         this.adapterTime = adapterTime;
         this.adapterFreq = adapterFreq;

@@ -1,0 +1,51 @@
+package calculation.world.electronics_calculator.Calculators;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import calculation.world.electronics_calculator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class IC_Timer555_CalculationTest {
+
+    @Test
+    public void astableFrequencyFromCapacitorAndResistors() {
+        IC_Timer555_Calculation activity = Robolectric.buildActivity(IC_Timer555_Calculation.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.mode_spinner)).setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Spinner) activity.findViewById(R.id.formula_spinner)).setSelection(0);
+        ((EditText) activity.findViewById(R.id.input_1)).setText("10");
+        ((Spinner) activity.findViewById(R.id.unit_spinner_1)).setSelection(2);
+        ((EditText) activity.findViewById(R.id.input_2)).setText("1000");
+        ((EditText) activity.findViewById(R.id.input_3)).setText("10000");
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.Calculate_Button).performClick();
+
+        // f = 1 / (10 uF (1 kohm + 2 x 10 kohm) ln 2) = 6.87 Hz
+        assertEquals("6.87", ((EditText) activity.findViewById(R.id.result_1)).getText().toString());
+
+        // An empty R2 is marked and nothing is computed
+        EditText r2 = activity.findViewById(R.id.input_3);
+        r2.setText("");
+        activity.findViewById(R.id.Calculate_Button).performClick();
+        assertEquals("This field is required", r2.getError().toString());
+        assertEquals("6.87", ((EditText) activity.findViewById(R.id.result_1)).getText().toString());
+
+        // The info icon opens the astable explanation
+        activity.findViewById(R.id.mode_toggle_image).performClick();
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertEquals("Astable", ((TextView) info.findViewById(R.id.dialog_title)).getText().toString());
+    }
+}
