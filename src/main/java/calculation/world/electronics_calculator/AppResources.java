@@ -1801,6 +1801,10 @@ public class AppResources {
         public static int timeHigh = R.string.timeHigh;
         public static int timeLow = R.string.timeLow;
         public static int dutyCycle = R.string.dutyCycle;
+        public static int itemCountSuffix = R.string.itemCountSuffix;
+        public static int turnsModeLabel = R.string.turnsModeLabel;
+        public static int inductanceLabel = R.string.inductanceLabel;
+        public static int sumModeLabel = R.string.sumModeLabel;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to

@@ -9,8 +9,8 @@ import android.widget.AdapterView;
  * handler.
  */
 public class FirstModeSelectedListener implements AdapterView.OnItemSelectedListener {
-    public final ModeSelectListener modeListener;
-    public FirstModeSelectedListener (ModeSelectListener listener) {
+    public final FormulaListener modeListener;
+    public FirstModeSelectedListener (FormulaListener listener) {
         this.modeListener = listener;
     }
 

@@ -79,8 +79,8 @@ public class Inductor_Calculation extends c_2 {
             ,resultField2,resultField3,resultField4,resultField5;
     public ImageView placeholderImage;
 
-    public Object data;
-    public int index = 0;
+    public Object cachedObject;
+    public int defaultUnitIndex = 0;
     public int count = 1;
 
     public Context localizedContext;
@@ -534,6 +534,31 @@ public class Inductor_Calculation extends c_2 {
     }
 
     //method to clear results
+    // The formula listeners reach the calc methods through these: the first mode is 2 to 6
+    // inductors in series, the second 2 to 6 in parallel, the third the inductive divider.
+    public static void runClearResults(Inductor_Calculation c) { c.clearResults(); }
+    public static void calculateFirstMode0(Inductor_Calculation c) { c.calcSeriesTwoInductors(); }
+    public static void calculateFirstMode1(Inductor_Calculation c) { c.calcSeriesThreeInductors(); }
+    public static void calculateFirstMode2(Inductor_Calculation c) { c.calcSeriesFourInductors(); }
+    public static void calculateFirstMode3(Inductor_Calculation c) { c.calcSeriesFiveInductors(); }
+    public static void calculateFirstMode4(Inductor_Calculation c) { c.calcSeriesSixInductors(); }
+    public static void calculateSecondMode0(Inductor_Calculation c) { c.calcParallelTwoInductors(); }
+    public static void calculateSecondMode1(Inductor_Calculation c) { c.calcParallelThreeInductors(); }
+    public static void calculateSecondMode2(Inductor_Calculation c) { c.calcParallelFourInductors(); }
+    public static void calculateSecondMode3(Inductor_Calculation c) { c.calcParallelFiveInductors(); }
+    public static void calculateSecondMode4(Inductor_Calculation c) { c.calcParallelSixInductors(); }
+    public static void runCalcInductanceFromTurns(Inductor_Calculation c) { c.calcInductanceFromQuotient(); }
+    public static void calculateThirdMode0(Inductor_Calculation c) { c.calcInductanceFromQuotient(); }
+    public static void runCalcInductanceFromDiff(Inductor_Calculation c) { c.calcInductanceFromDiff(); }
+    public static void calculateThirdMode1(Inductor_Calculation c) { c.calcInductanceFromDiff(); }
+    public static void runCalcInductanceFromProduct(Inductor_Calculation c) { c.calcInductanceFromProduct(); }
+    public static void calculateThirdMode2(Inductor_Calculation c) { c.calcInductanceFromProduct(); }
+    public static void runCalcInductanceFromSum(Inductor_Calculation c) { c.calcInductanceFromSum(); }
+    public static void calculateThirdMode3(Inductor_Calculation c) { c.calcInductanceFromSum(); }
+    public static void runCalcAirCoreInductance(Inductor_Calculation c) { c.calcAirCoreInductance(); }
+    public static void runCalcCoaxInductance(Inductor_Calculation c) { c.calcCoaxInductance(); }
+    public static void runCalcSingleLayerCoil(Inductor_Calculation c) { c.calcSingleLayerCoil(); }
+
     private void clearResults() {
 
         // Resets every result field to "-", the same placeholder the clear button uses, and blanks
@@ -1889,7 +1914,7 @@ public class Inductor_Calculation extends c_2 {
         localizedContext = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
         localResources = localizedContext.getResources();
 
-        NativeAdManager.getInstance().load(this, false);
+        NativeAdManager.getInstance().show(this, false);
 
         ((TextView)findViewById(R.id.inputs_heading)).setText(localResources.getString(R.string.inputs_heading));
         ((TextView)findViewById(R.id.results_heading)).setText(localResources.getString(R.string.results_heading));
@@ -2431,7 +2456,7 @@ public class Inductor_Calculation extends c_2 {
         formulaSpinner.setAdapter(formulaAdapter);
         // The listener is registered after setAdapter. It also receives the kept unit adapters,
         // whose item orders the calc methods' tables depend on.
-        formulaSpinner.setOnItemSelectedListener(new Inductor_Calculation$FormulaListener(this, inductanceAdapter, emptyAdapter, voltageAdapter,
+        formulaSpinner.setOnItemSelectedListener(new FormulaListener(this, inductanceAdapter, emptyAdapter, voltageAdapter,
                 diameterAdapter, lengthAdapter, permeabilityAdapter));
 
         if (w0() != null) {

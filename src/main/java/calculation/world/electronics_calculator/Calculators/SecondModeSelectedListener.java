@@ -9,8 +9,8 @@ import android.widget.AdapterView;
  * and leaves hiddenTrigger wired to that position's mode.
  */
 public class SecondModeSelectedListener implements AdapterView.OnItemSelectedListener {
-    public final ModeSelectListener modeListener;
-    public SecondModeSelectedListener (ModeSelectListener listener) {
+    public final FormulaListener modeListener;
+    public SecondModeSelectedListener (FormulaListener listener) {
         this.modeListener = listener;
     }
     @Override

@@ -14,7 +14,7 @@ import java.util.List;
  * defaultUnitIndex, fills the unit spinners with the matching adapters, runs its calculation, and
  * points hiddenTrigger at that calculation so later clicks recompute in the same mode.
  */
-public class ModeSelectListener implements AdapterView.OnItemSelectedListener {
+public class FormulaListener implements AdapterView.OnItemSelectedListener {
     public final Inductor_Calculation calculation;
     public final ArrayAdapter adapterC;
     public final ArrayAdapter adapterA;
@@ -22,12 +22,15 @@ public class ModeSelectListener implements AdapterView.OnItemSelectedListener {
     public final ArrayAdapter adapterF;
     public final ArrayAdapter adapterE;
     public final ArrayAdapter adapterD;
+    // The mode listeners of the series and parallel modes read adapterA and adapterB under these names.
+    public final ArrayAdapter firstAdapter;
+    public final ArrayAdapter secondAdapter;
 
     /**
      * The adapters are only read when a mode is selected, so their contents can change between
      * selections and the newest contents are used.
      */
-    public ModeSelectListener(Inductor_Calculation calculation, ArrayAdapter adapterA, ArrayAdapter adapterB, ArrayAdapter adapterC, ArrayAdapter adapterD, ArrayAdapter adapterE, ArrayAdapter adapterF) {
+    public FormulaListener(Inductor_Calculation calculation, ArrayAdapter adapterA, ArrayAdapter adapterB, ArrayAdapter adapterC, ArrayAdapter adapterD, ArrayAdapter adapterE, ArrayAdapter adapterF) {
         this.calculation = calculation;
         this.adapterA = adapterA;
         this.adapterB = adapterB;
@@ -35,6 +38,8 @@ public class ModeSelectListener implements AdapterView.OnItemSelectedListener {
         this.adapterD = adapterD;
         this.adapterE = adapterE;
         this.adapterF = adapterF;
+        this.firstAdapter = adapterA;
+        this.secondAdapter = adapterB;
     }
 
     @Override
@@ -92,7 +97,7 @@ public class ModeSelectListener implements AdapterView.OnItemSelectedListener {
                 ArrayAdapter autoCompleteAdapter = new ArrayAdapter(this.calculation, ResourceIds.LayoutIds.spinnerItem, stringSuggestions);
                 autoCompleteAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
                 this.calculation.extraSpinner.setAdapter(autoCompleteAdapter);
-                this.calculation.extraSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                this.calculation.extraSpinner.setOnItemSelectedListener(new TypeSelectListener(this) {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                         // Here parent and position belong to the extra spinner, not the mode
@@ -103,10 +108,10 @@ public class ModeSelectListener implements AdapterView.OnItemSelectedListener {
                                 // defaultUnitIndex is reused for the sub-choice. Values 0 to 3 set
                                 // here overlap the main modes 0 to 3, so the field alone does not
                                 // tell which main mode is active.
-                                ModeSelectListener.this.calculation.defaultUnitIndex = 0;
+                                FormulaListener.this.calculation.defaultUnitIndex = 0;
                                 // Clearing comes first so no result from the previous calculation
                                 // is left showing under the new units.
-                                Inductor_Calculation.runClearResults(ModeSelectListener.this.calculation);
+                                Inductor_Calculation.runClearResults(FormulaListener.this.calculation);
                                 calculation.unitSpinner1.setAdapter(adapterC);
                                 calculation.unitSpinner2.setAdapter(adapterA);
                                 calculation.unitSpinner3.setAdapter(adapterA);
@@ -117,14 +122,14 @@ public class ModeSelectListener implements AdapterView.OnItemSelectedListener {
                                 calculation.spareSpinner4.setAdapter(adapterB);
                                 // The calculation runs only after every adapter is in place, so it
                                 // reads the new units.
-                                Inductor_Calculation.runCalcInductanceFromTurns(ModeSelectListener.this.calculation);
+                                Inductor_Calculation.runCalcInductanceFromTurns(FormulaListener.this.calculation);
                                 // hiddenTrigger is replaced, so only the calculation for the
                                 // latest sub-choice stays attached.
-                                calculation.hiddenTrigger.setOnClickListener(new ThirdModeClickListener0(ModeSelectListener.this));
+                                calculation.hiddenTrigger.setOnClickListener(new ThirdModeClickListener0(this));
                                 break;
                             case 1:
-                                ModeSelectListener.this.calculation.defaultUnitIndex = 1;
-                                Inductor_Calculation.runClearResults(ModeSelectListener.this.calculation);
+                                FormulaListener.this.calculation.defaultUnitIndex = 1;
+                                Inductor_Calculation.runClearResults(FormulaListener.this.calculation);
                                 calculation.resultUnitSpinner.setAdapter(adapterA);
                                 calculation.unitSpinner1.setAdapter(adapterC);
                                 calculation.unitSpinner2.setAdapter(adapterC);
@@ -133,12 +138,12 @@ public class ModeSelectListener implements AdapterView.OnItemSelectedListener {
                                 calculation.spareSpinner2.setAdapter(adapterB);
                                 calculation.spareSpinner3.setAdapter(adapterB);
                                 calculation.spareSpinner4.setAdapter(adapterB);
-                                Inductor_Calculation.runCalcInductanceFromDiff(ModeSelectListener.this.calculation);
-                                calculation.hiddenTrigger.setOnClickListener(new ThirdModeClickListener1(ModeSelectListener.this));
+                                Inductor_Calculation.runCalcInductanceFromDiff(FormulaListener.this.calculation);
+                                calculation.hiddenTrigger.setOnClickListener(new ThirdModeClickListener1(this));
                                 break;
                             case 2:
-                                ModeSelectListener.this.calculation.defaultUnitIndex = 2;
-                                Inductor_Calculation.runClearResults(ModeSelectListener.this.calculation);
+                                FormulaListener.this.calculation.defaultUnitIndex = 2;
+                                Inductor_Calculation.runClearResults(FormulaListener.this.calculation);
                                 calculation.resultUnitSpinner.setAdapter(adapterA);
                                 calculation.unitSpinner1.setAdapter(adapterC);
                                 calculation.unitSpinner2.setAdapter(adapterC);
@@ -147,12 +152,12 @@ public class ModeSelectListener implements AdapterView.OnItemSelectedListener {
                                 calculation.spareSpinner2.setAdapter(adapterB);
                                 calculation.spareSpinner3.setAdapter(adapterB);
                                 calculation.spareSpinner4.setAdapter(adapterB);
-                                Inductor_Calculation.runCalcInductanceFromProduct(ModeSelectListener.this.calculation);
-                                calculation.hiddenTrigger.setOnClickListener(new ThirdModeClickListener2(ModeSelectListener.this));
+                                Inductor_Calculation.runCalcInductanceFromProduct(FormulaListener.this.calculation);
+                                calculation.hiddenTrigger.setOnClickListener(new ThirdModeClickListener2(this));
                                 break;
                             case 3:
-                                ModeSelectListener.this.calculation.defaultUnitIndex = 3;
-                                Inductor_Calculation.runClearResults(ModeSelectListener.this.calculation);
+                                FormulaListener.this.calculation.defaultUnitIndex = 3;
+                                Inductor_Calculation.runClearResults(FormulaListener.this.calculation);
                                 calculation.resultUnitSpinner.setAdapter(adapterC);
                                 calculation.unitSpinner1.setAdapter(adapterA);
                                 calculation.unitSpinner2.setAdapter(adapterA);
@@ -161,8 +166,8 @@ public class ModeSelectListener implements AdapterView.OnItemSelectedListener {
                                 calculation.spareSpinner2.setAdapter(adapterB);
                                 calculation.spareSpinner3.setAdapter(adapterB);
                                 calculation.spareSpinner4.setAdapter(adapterB);
-                                Inductor_Calculation.runCalcInductanceFromSum(ModeSelectListener.this.calculation);
-                                calculation.hiddenTrigger.setOnClickListener(new ThirdModeClickListener3(ModeSelectListener.this));
+                                Inductor_Calculation.runCalcInductanceFromSum(FormulaListener.this.calculation);
+                                calculation.hiddenTrigger.setOnClickListener(new ThirdModeClickListener3(this));
                                 break;
                         }
                     }
