@@ -335,8 +335,10 @@ public class IC_Timer555_Calculation extends c_2 {
     // The mode listeners reach the calculations through these.
     public static void callClearResults(IC_Timer555_Calculation c) { c.clearResults(); }
     public static void callAstableFrequency(IC_Timer555_Calculation c) { c.calcAstableFrequency(); }
-    public static void callAstablePeriod(IC_Timer555_Calculation c) { c.calcAstablePeriod(); }
-    public static void callAstableHighTime(IC_Timer555_Calculation c) { c.calcAstableHighTime(); }
+    // calcAstableHighTime computes the period C·(R1 + 2·R2)·ln 2 and calcAstablePeriod the high
+    // time C·(R1 + R2)·ln 2, so each call goes to the method whose result it names.
+    public static void callAstablePeriod(IC_Timer555_Calculation c) { c.calcAstableHighTime(); }
+    public static void callAstableHighTime(IC_Timer555_Calculation c) { c.calcAstablePeriod(); }
     public static void callAstableLowTime(IC_Timer555_Calculation c) { c.calcAstableLowTime(); }
     public static void callDutyCycle(IC_Timer555_Calculation c) { c.calcDutyCycle(); }
     public static void callMonostableWidth(IC_Timer555_Calculation c) { c.calcMonostableWidth(); }

@@ -36,12 +36,23 @@ public class IC_Timer555_CalculationTest {
         // f = 1 / (10 uF (1 kohm + 2 x 10 kohm) ln 2) = 6.87 Hz
         assertEquals("6.87", ((EditText) activity.findViewById(R.id.result_1)).getText().toString());
 
+        // The period choice gives T = 10 uF (1 kohm + 2 x 10 kohm) ln 2 = 0.1456 s
+        ((Spinner) activity.findViewById(R.id.formula_spinner)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.input_1)).setText("10");
+        ((Spinner) activity.findViewById(R.id.unit_spinner_1)).setSelection(2);
+        ((EditText) activity.findViewById(R.id.input_2)).setText("1000");
+        ((EditText) activity.findViewById(R.id.input_3)).setText("10000");
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.Calculate_Button).performClick();
+        assertEquals("0.1456", ((EditText) activity.findViewById(R.id.result_1)).getText().toString());
+
         // An empty R2 is marked and nothing is computed
         EditText r2 = activity.findViewById(R.id.input_3);
         r2.setText("");
         activity.findViewById(R.id.Calculate_Button).performClick();
         assertEquals("This field is required", r2.getError().toString());
-        assertEquals("6.87", ((EditText) activity.findViewById(R.id.result_1)).getText().toString());
+        assertEquals("0.1456", ((EditText) activity.findViewById(R.id.result_1)).getText().toString());
 
         // The info icon opens the astable explanation
         activity.findViewById(R.id.mode_toggle_image).performClick();
