@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import calculation.world.electronics_calculator.AppResources;
 import calculation.world.electronics_calculator.R;
 
 import org.junit.Test;
@@ -57,6 +58,6 @@ public class IC_Timer555_CalculationTest {
         // The info icon opens the astable explanation
         activity.findViewById(R.id.mode_toggle_image).performClick();
         Dialog info = ShadowDialog.getLatestDialog();
-        assertEquals("Astable", ((TextView) info.findViewById(R.id.dialog_title)).getText().toString());
+        assertEquals("Astable", ((TextView) info.findViewById(AppResources.ViewIds.dialog_title)).getText().toString());
     }
 }
