@@ -320,6 +320,12 @@ public class AppResources {
         public static int resonanceImage = R.drawable.resonanceImage;
         public static int seriesCapacitorDiagram = R.drawable.seriesCapacitorDiagram;
         public static int voltageSplitImage = R.drawable.voltageSplitImage;
+        public static int filter_rc_highpass = R.drawable.filter_rc_highpass;
+        public static int filter_rc_bandpass = R.drawable.filter_rc_bandpass;
+        public static int filter_rc_bandstop = R.drawable.filter_rc_bandstop;
+        public static int filter_series_rlc = R.drawable.filter_series_rlc;
+        public static int filter_rc_lowpass = R.drawable.filter_rc_lowpass;
+        public static int filter_rl_phase = R.drawable.filter_rl_phase;
     }
 
     /**
@@ -2082,6 +2088,86 @@ public class AppResources {
         public static int type_label_text = R.string.type_label_text;
         public static int voltageSplitTitle = R.string.voltageSplitTitle;
         public static int voltage_divider_title = R.string.voltage_divider_title;
+        public static int section_title = R.string.section_title;
+        public static int section_subtitle = R.string.section_subtitle;
+        public static int clear = R.string.clear;
+        public static int calculate = R.string.calculate;
+        public static int image_share = R.string.image_share;
+        public static int hint = R.string.hint;
+        public static int note = R.string.note;
+        public static int filter_calculation_title = R.string.filter_calculation_title;
+        public static int unit_option_1 = R.string.unit_option_1;
+        public static int unit_option_2 = R.string.unit_option_2;
+        public static int unit_option_3 = R.string.unit_option_3;
+        public static int unit_option_4 = R.string.unit_option_4;
+        public static int unit_option_5 = R.string.unit_option_5;
+        public static int unit_option_6 = R.string.unit_option_6;
+        public static int unit_option_7 = R.string.unit_option_7;
+        public static int filter_type_option_1 = R.string.filter_type_option_1;
+        public static int filter_type_option_2 = R.string.filter_type_option_2;
+        public static int filter_type_option_3 = R.string.filter_type_option_3;
+        public static int filter_type_option_4 = R.string.filter_type_option_4;
+        public static int label_f_low = R.string.label_f_low;
+        public static int label_f_high = R.string.label_f_high;
+        public static int label_f_resonant = R.string.label_f_resonant;
+        public static int label_resistance = R.string.label_resistance;
+        public static int label_capacitance = R.string.label_capacitance;
+        public static int formula_bandpass = R.string.formula_bandpass;
+        public static int error_empty_field = R.string.error_empty_field;
+        public static int label_output_voltage = R.string.label_output_voltage;
+        public static int subscript_output = R.string.subscript_output;
+        public static int label_cutoff_frequency = R.string.label_cutoff_frequency;
+        public static int label_voltage_gain = R.string.label_voltage_gain;
+        public static int label_reactance = R.string.label_reactance;
+        public static int label_impedance = R.string.label_impedance;
+        public static int label_current = R.string.label_current;
+        public static int label_component_voltage = R.string.label_component_voltage;
+        public static int label_input_voltage = R.string.label_input_voltage;
+        public static int subscript_input = R.string.subscript_input;
+        public static int label_frequency = R.string.label_frequency;
+        public static int formula_series_rlc = R.string.formula_series_rlc;
+        public static int formula_rc_highpass = R.string.formula_rc_highpass;
+        public static int label_phase_angle = R.string.label_phase_angle;
+        public static int label_inductance = R.string.label_inductance;
+        public static int formula_rl = R.string.formula_rl;
+        public static int share_results_heading = R.string.share_results_heading;
+        public static int share_app_promo = R.string.share_app_promo;
+        public static int error_fill_inputs = R.string.error_fill_inputs;
+        public static int firstTypeFirstOption = R.string.firstTypeFirstOption;
+        public static int firstTypeSecondOption = R.string.firstTypeSecondOption;
+        public static int secondTypeFirstOption = R.string.secondTypeFirstOption;
+        public static int secondTypeSecondOption = R.string.secondTypeSecondOption;
+        public static int pro_features = R.string.pro_features;
+        public static int save_screenshot = R.string.save_screenshot;
+        public static int share = R.string.share;
+        public static int mode = R.string.mode;
+        public static int function = R.string.function;
+        public static int timer555_title = R.string.timer555_title;
+        public static int angle_unit_1 = R.string.angle_unit_1;
+        public static int angle_unit_2 = R.string.angle_unit_2;
+        public static int angle_unit_3 = R.string.angle_unit_3;
+        public static int angle_unit_4 = R.string.angle_unit_4;
+        public static int angle_unit_5 = R.string.angle_unit_5;
+        public static int angle_unit_6 = R.string.angle_unit_6;
+        public static int angle_unit_7 = R.string.angle_unit_7;
+        public static int astable = R.string.astable;
+        public static int monostable = R.string.monostable;
+        public static int enter_values_message = R.string.enter_values_message;
+        public static int duty_cycle = R.string.duty_cycle;
+        public static int time = R.string.time;
+        public static int high_time = R.string.high_time;
+        public static int astable_formula = R.string.astable_formula;
+        public static int capacitance = R.string.capacitance;
+        public static int monostable_formula = R.string.monostable_formula;
+        public static int low_time = R.string.low_time;
+        public static int frequency = R.string.frequency;
+        public static int timeHigh = R.string.timeHigh;
+        public static int timeLow = R.string.timeLow;
+        public static int dutyCycle = R.string.dutyCycle;
+        public static int itemCountSuffix = R.string.itemCountSuffix;
+        public static int turnsModeLabel = R.string.turnsModeLabel;
+        public static int inductanceLabel = R.string.inductanceLabel;
+        public static int sumModeLabel = R.string.sumModeLabel;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -5566,6 +5652,51 @@ public class AppResources {
         public static int spinner_result_3 = R.id.spinner_result_3;
         public static int spinner_result_4 = R.id.spinner_result_4;
         public static int spinner_result_5 = R.id.spinner_result_5;
+        public static int section_title = R.id.section_title;
+        public static int section_subtitle = R.id.section_subtitle;
+        public static int image_share_button = R.id.image_share_button;
+        public static int hint_label = R.id.hint_label;
+        public static int circuit_image = R.id.circuit_image;
+        public static int formula_label = R.id.formula_label;
+        public static int filter_type_spinner = R.id.filter_type_spinner;
+        public static int share_row = R.id.share_row;
+        public static int switch_layout = R.id.switch_layout;
+        public static int close_image = R.id.close_image;
+        public static int pro_featues = R.id.pro_featues;
+        public static int save_screenshot = R.id.save_screenshot;
+        public static int Clear_Button = R.id.Clear_Button;
+        public static int Calculate_Button = R.id.Calculate_Button;
+        public static int Share_Button = R.id.Share_Button;
+        public static int mode_label = R.id.mode_label;
+        public static int function = R.id.function;
+        public static int modeImageView = R.id.modeImageView;
+        public static int input_1 = R.id.input_1;
+        public static int input_2 = R.id.input_2;
+        public static int input_3 = R.id.input_3;
+        public static int input_4 = R.id.input_4;
+        public static int input_5 = R.id.input_5;
+        public static int input_6 = R.id.input_6;
+        public static int input_7 = R.id.input_7;
+        public static int input_8 = R.id.input_8;
+        public static int extra_spinner_e = R.id.extra_spinner_e;
+        public static int formula_spinner = R.id.formula_spinner;
+        public static int result_unit_spinner = R.id.result_unit_spinner;
+        public static int extra_spinner_a = R.id.extra_spinner_a;
+        public static int extra_spinner_b = R.id.extra_spinner_b;
+        public static int extra_spinner_c = R.id.extra_spinner_c;
+        public static int extra_spinner_d = R.id.extra_spinner_d;
+        public static int header_row = R.id.header_row;
+        public static int mode_switch_layout = R.id.mode_switch_layout;
+        public static int result_1 = R.id.result_1;
+        public static int result_2 = R.id.result_2;
+        public static int result_3 = R.id.result_3;
+        public static int result_4 = R.id.result_4;
+        public static int result_5 = R.id.result_5;
+        public static int mode_toggle_image = R.id.mode_toggle_image;
+        public static int dialog_title = R.id.dialog_title;
+        public static int dialog_text = R.id.dialog_text;
+        public static int dialog_link = R.id.dialog_link;
+        public static int dialog_close = R.id.dialog_close;
     }
 
     /**
@@ -5702,6 +5833,11 @@ public class AppResources {
         public static int activity_capacitor_calculation = R.layout.activity_capacitor_calculation;
         public static int info_dialog = R.layout.info_dialog;
         public static int spinner_item_title = R.layout.spinner_item_title;
+        public static int activity_filter_calculation = R.layout.activity_filter_calculation;
+        public static int spinner_item_title = R.layout.spinner_item_title;
+        public static int activity_ic_timer555 = R.layout.activity_ic_timer555;
+        public static int spinner_mode_item = R.layout.spinner_mode_item;
+        public static int info_dialog = R.layout.info_dialog;
     }
 
     public static final class DrawableIds {
@@ -5782,6 +5918,8 @@ public class AppResources {
         public static int capacitorDividerCircuit = R.drawable.capacitorDividerCircuit;
         public static int rcChargingCircuit = R.drawable.rcChargingCircuit;
         public static int seriesCapacitors = R.drawable.seriesCapacitors;
+        public static int astable_circuit = R.drawable.astable_circuit;
+        public static int monostable_circuit = R.drawable.monostable_circuit;
     }
 
     public static final class Drawables {
