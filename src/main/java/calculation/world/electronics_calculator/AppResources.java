@@ -2113,7 +2113,6 @@ public class AppResources {
         public static int label_resistance = R.string.label_resistance;
         public static int label_capacitance = R.string.label_capacitance;
         public static int formula_bandpass = R.string.formula_bandpass;
-        public static int error_empty_field = R.string.error_empty_field;
         public static int label_output_voltage = R.string.label_output_voltage;
         public static int subscript_output = R.string.subscript_output;
         public static int label_cutoff_frequency = R.string.label_cutoff_frequency;
@@ -2139,7 +2138,6 @@ public class AppResources {
         public static int secondTypeSecondOption = R.string.secondTypeSecondOption;
         public static int pro_features = R.string.pro_features;
         public static int save_screenshot = R.string.save_screenshot;
-        public static int share = R.string.share;
         public static int mode = R.string.mode;
         public static int function = R.string.function;
         public static int timer555_title = R.string.timer555_title;
@@ -2154,19 +2152,15 @@ public class AppResources {
         public static int monostable = R.string.monostable;
         public static int enter_values_message = R.string.enter_values_message;
         public static int duty_cycle = R.string.duty_cycle;
-        public static int time = R.string.time;
         public static int high_time = R.string.high_time;
         public static int astable_formula = R.string.astable_formula;
-        public static int capacitance = R.string.capacitance;
         public static int monostable_formula = R.string.monostable_formula;
         public static int low_time = R.string.low_time;
-        public static int frequency = R.string.frequency;
         public static int timeHigh = R.string.timeHigh;
         public static int timeLow = R.string.timeLow;
         public static int dutyCycle = R.string.dutyCycle;
         public static int itemCountSuffix = R.string.itemCountSuffix;
         public static int turnsModeLabel = R.string.turnsModeLabel;
-        public static int inductanceLabel = R.string.inductanceLabel;
         public static int sumModeLabel = R.string.sumModeLabel;
     }
     /**
@@ -5656,7 +5650,6 @@ public class AppResources {
         public static int section_subtitle = R.id.section_subtitle;
         public static int image_share_button = R.id.image_share_button;
         public static int hint_label = R.id.hint_label;
-        public static int circuit_image = R.id.circuit_image;
         public static int formula_label = R.id.formula_label;
         public static int filter_type_spinner = R.id.filter_type_spinner;
         public static int share_row = R.id.share_row;
@@ -5670,12 +5663,6 @@ public class AppResources {
         public static int mode_label = R.id.mode_label;
         public static int function = R.id.function;
         public static int modeImageView = R.id.modeImageView;
-        public static int input_1 = R.id.input_1;
-        public static int input_2 = R.id.input_2;
-        public static int input_3 = R.id.input_3;
-        public static int input_4 = R.id.input_4;
-        public static int input_5 = R.id.input_5;
-        public static int input_6 = R.id.input_6;
         public static int input_7 = R.id.input_7;
         public static int input_8 = R.id.input_8;
         public static int extra_spinner_e = R.id.extra_spinner_e;
@@ -5693,10 +5680,6 @@ public class AppResources {
         public static int result_4 = R.id.result_4;
         public static int result_5 = R.id.result_5;
         public static int mode_toggle_image = R.id.mode_toggle_image;
-        public static int dialog_title = R.id.dialog_title;
-        public static int dialog_text = R.id.dialog_text;
-        public static int dialog_link = R.id.dialog_link;
-        public static int dialog_close = R.id.dialog_close;
     }
 
     /**
@@ -5834,10 +5817,8 @@ public class AppResources {
         public static int info_dialog = R.layout.info_dialog;
         public static int spinner_item_title = R.layout.spinner_item_title;
         public static int activity_filter_calculation = R.layout.activity_filter_calculation;
-        public static int spinner_item_title = R.layout.spinner_item_title;
         public static int activity_ic_timer555 = R.layout.activity_ic_timer555;
         public static int spinner_mode_item = R.layout.spinner_mode_item;
-        public static int info_dialog = R.layout.info_dialog;
     }
 
     public static final class DrawableIds {
