@@ -1575,6 +1575,48 @@ public class AppResources {
         public static int yb = R.string.yb;
         public static int zb = R.string.zb;
         public static int zc = R.string.zc;
+        public static int spareOptionFirst = R.string.spareOptionFirst;
+        public static int spareOptionSecond = R.string.spareOptionSecond;
+        public static int spareOptionThird = R.string.spareOptionThird;
+        public static int spareOptionFourth = R.string.spareOptionFourth;
+        public static int spareOptionFifth = R.string.spareOptionFifth;
+        public static int spareOptionSixth = R.string.spareOptionSixth;
+        public static int spareOptionSeventh = R.string.spareOptionSeventh;
+        public static int nonInvertingTitle = R.string.nonInvertingTitle;
+        public static int invertingTitle = R.string.invertingTitle;
+        public static int differentialTitle = R.string.differentialTitle;
+        public static int invertingSummingTitle = R.string.invertingSummingTitle;
+        public static int nonInvertingSummingTitle = R.string.nonInvertingSummingTitle;
+        public static int integratorTitle = R.string.integratorTitle;
+        public static int differentiatorTitle = R.string.differentiatorTitle;
+        public static int instrumentationTitle = R.string.instrumentationTitle;
+        public static int outputVoltage = R.string.outputVoltage;
+        public static int totalOutputVoltage = R.string.totalOutputVoltage;
+        public static int outputSubscript = R.string.outputSubscript;
+        public static int inputVoltage = R.string.inputVoltage;
+        public static int resistance = R.string.resistance;
+        public static int differentialFormula = R.string.differentialFormula;
+        public static int requiredField = R.string.requiredField;
+        public static int inputSignal = R.string.inputSignal;
+        public static int gainResistor = R.string.gainResistor;
+        public static int instrumentationFormula = R.string.instrumentationFormula;
+        public static int partialVoltage = R.string.partialVoltage;
+        public static int combinedVoltage = R.string.combinedVoltage;
+        public static int sourceVoltage = R.string.sourceVoltage;
+        public static int feedbackResistance = R.string.feedbackResistance;
+        public static int groundResistance = R.string.groundResistance;
+        public static int nonInvertingSummingFormula = R.string.nonInvertingSummingFormula;
+        public static int inputSubscript = R.string.inputSubscript;
+        public static int nonInvertingFormula = R.string.nonInvertingFormula;
+        public static int invertingFormula = R.string.invertingFormula;
+        public static int inputResistance = R.string.inputResistance;
+        public static int frequency = R.string.frequency;
+        public static int capacitance = R.string.capacitance;
+        public static int integratorFormula = R.string.integratorFormula;
+        public static int differentiatorFormula = R.string.differentiatorFormula;
+        public static int invertingSummingFormula = R.string.invertingSummingFormula;
+        public static int resultsHeader = R.string.resultsHeader;
+        public static int emptyInputsMessage = R.string.emptyInputsMessage;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4420,6 +4462,64 @@ public class AppResources {
         public static int x5 = R.id.x5;
         public static int y5 = R.id.y5;
         public static int z5 = R.id.z5;
+        public static int inputLabel1 = R.id.inputLabel1;
+        public static int inputLabel2 = R.id.inputLabel2;
+        public static int inputLabel3 = R.id.inputLabel3;
+        public static int inputLabel4 = R.id.inputLabel4;
+        public static int inputLabel5 = R.id.inputLabel5;
+        public static int inputLabel6 = R.id.inputLabel6;
+        public static int inputLabel7 = R.id.inputLabel7;
+        public static int inputLabel8 = R.id.inputLabel8;
+        public static int formulaText = R.id.formulaText;
+        public static int inputUnit1 = R.id.inputUnit1;
+        public static int inputUnit2 = R.id.inputUnit2;
+        public static int inputUnit3 = R.id.inputUnit3;
+        public static int inputUnit4 = R.id.inputUnit4;
+        public static int inputUnit5 = R.id.inputUnit5;
+        public static int inputUnit6 = R.id.inputUnit6;
+        public static int inputUnit7 = R.id.inputUnit7;
+        public static int inputUnit8 = R.id.inputUnit8;
+        public static int auxUnit = R.id.auxUnit;
+        public static int circuitSpinner = R.id.circuitSpinner;
+        public static int extraSpinner = R.id.extraSpinner;
+        public static int resultUnit1 = R.id.resultUnit1;
+        public static int resultUnit2 = R.id.resultUnit2;
+        public static int resultUnit3 = R.id.resultUnit3;
+        public static int resultUnit4 = R.id.resultUnit4;
+        public static int resultUnit5 = R.id.resultUnit5;
+        public static int inputRow1 = R.id.inputRow1;
+        public static int inputRow2 = R.id.inputRow2;
+        public static int inputRow3 = R.id.inputRow3;
+        public static int inputRow4 = R.id.inputRow4;
+        public static int inputRow5 = R.id.inputRow5;
+        public static int inputRow6 = R.id.inputRow6;
+        public static int inputRow7 = R.id.inputRow7;
+        public static int inputRow8 = R.id.inputRow8;
+        public static int extraRow1 = R.id.extraRow1;
+        public static int extraRow2 = R.id.extraRow2;
+        public static int extraRow3 = R.id.extraRow3;
+        public static int extraRow4 = R.id.extraRow4;
+        public static int diagramRow = R.id.diagramRow;
+        public static int shareImageButton = R.id.shareImageButton;
+        public static int clearButton = R.id.clearButton;
+        public static int hiddenClickTrigger = R.id.hiddenClickTrigger;
+        public static int resultLabel1 = R.id.resultLabel1;
+        public static int resultLabel2 = R.id.resultLabel2;
+        public static int resultLabel3 = R.id.resultLabel3;
+        public static int resultLabel4 = R.id.resultLabel4;
+        public static int resultLabel5 = R.id.resultLabel5;
+        public static int result1 = R.id.result1;
+        public static int result2 = R.id.result2;
+        public static int result3 = R.id.result3;
+        public static int result4 = R.id.result4;
+        public static int result5 = R.id.result5;
+        public static int captureArea = R.id.captureArea;
+        public static int infoButton = R.id.infoButton;
+        public static int diagramImage = R.id.diagramImage;
+        public static int dialogTitle = R.id.dialogTitle;
+        public static int dialogText = R.id.dialogText;
+        public static int dialogLink = R.id.dialogLink;
+        public static int dialogCloseButton = R.id.dialogCloseButton;
     }
 
     /**
@@ -4532,12 +4632,23 @@ public class AppResources {
         public static int dialog_pro_version = R.layout.dialog_pro_version;
         public static int pdmi_pin_outs = R.layout.pdmi_pin_outs;
         public static int scart_connector = R.layout.scart_connector;
+        public static int amplifierActivity = R.layout.amplifierActivity;
+        public static int circuitSpinnerItem = R.layout.circuitSpinnerItem;
+        public static int infoDialog = R.layout.infoDialog;
     }
 
     public static final class DrawableIds {
         public static int pdmi_pinout = R.drawable.pdmi_pinout;
         public static int scart_connector_image = R.drawable.scart_connector_image;
         public static int y1 = R.drawable.y1;
+        public static int differentialDiagram = R.drawable.differentialDiagram;
+        public static int instrumentationDiagram = R.drawable.instrumentationDiagram;
+        public static int nonInvertingSummingDiagram = R.drawable.nonInvertingSummingDiagram;
+        public static int nonInvertingDiagram = R.drawable.nonInvertingDiagram;
+        public static int invertingDiagram = R.drawable.invertingDiagram;
+        public static int integratorDiagram = R.drawable.integratorDiagram;
+        public static int differentiatorDiagram = R.drawable.differentiatorDiagram;
+        public static int invertingSummingDiagram = R.drawable.invertingSummingDiagram;
     }
 
     public static final class Drawables {

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import calculation.world.electronics_calculator.Calculators.Amplifier_Calculation;
 import calculation.world.electronics_calculator.Calculators.Antenna_Calculation;
 import calculation.world.electronics_calculator.Calculators.Bridge_Calculation;
 import calculation.world.electronics_calculator.Calculators.Capacitor_Calculation;
@@ -608,7 +607,7 @@ public class Electronics_Tools extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
-                    Intent i = new Intent(Electronics_Tools.this, Amplifier_Calculation.class);
+                    Intent i = new Intent(Electronics_Tools.this, OpAmpCalculatorActivity.class);
                     startActivity(i);
                 });
             }

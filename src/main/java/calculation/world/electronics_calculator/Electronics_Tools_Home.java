@@ -27,7 +27,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import calculation.world.electronics_calculator.Calculators.Amplifier_Calculation;
 import calculation.world.electronics_calculator.Calculators.Antenna_Calculation;
 import calculation.world.electronics_calculator.Calculators.Bridge_Calculation;
 import calculation.world.electronics_calculator.Calculators.Capacitor_Calculation;
@@ -574,7 +573,7 @@ public class Electronics_Tools_Home extends c_2 {
         examino.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools_Home.this, () -> {
-                    Intent diode2 = new Intent(Electronics_Tools_Home.this, Amplifier_Calculation.class);
+                    Intent diode2 = new Intent(Electronics_Tools_Home.this, OpAmpCalculatorActivity.class);
                     startActivity(diode2);
                 });
             }

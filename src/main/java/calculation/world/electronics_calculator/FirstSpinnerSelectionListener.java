@@ -19,9 +19,9 @@ public class FirstSpinnerSelectionListener implements AdapterView.OnItemSelected
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id)
     {
-        // Stored before the switch, so placeholder follows the selection even for a position
+        // Stored before the switch, so state follows the selection even for a position
         // outside 0 to 4. For those positions nothing else changes.
-        spinnerListener.activity.placeholder = adapterView.getItemAtPosition(position);
+        spinnerListener.activity.state = adapterView.getItemAtPosition(position);
         // Each mode clears the results, sets up its layout, picks the unit adapters and rebinds the trigger
         switch(position)
         {
@@ -132,7 +132,7 @@ public class FirstSpinnerSelectionListener implements AdapterView.OnItemSelected
         }
     }
     /**
-     * With nothing selected, the last mode's layout, adapters, trigger listener and placeholder
+     * With nothing selected, the last mode's layout, adapters, trigger listener and state
      * all stay as they were.
      */
     @Override

@@ -1,6 +1,7 @@
 package calculation.world.electronics_calculator;
 
 import locale.LocaleHelper;
+import share.ImageShareDialog;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -3314,5 +3315,29 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
         this.resultLabel5.setText("");
     }
 
-
+    // The listeners reach the clear and setup methods under these names.
+    public void runClearResults() { clearResults(); }
+    public void runSetupNonInvertingAlt() { setupNonInvertingInputVoltage(); }
+    public void runSetupFollowerDivider() { setupFollowerDivider(); }
+    public void runSetupDifferentialRatio() { setupDifferentialRatio(); }
+    public void runSetupDifferentialAmp() { setupDifferentialAmp(); }
+    public void runSetupOpAmpRatio() { setupOpAmpRatio(); }
+    public void runSetupInvertingAmpAlt() { setupInvertingAmpAlt(); }
+    public void runSetupInvertingInputAmp() { setupInvertingInputAmp(); }
+    public void runSetupFeedbackAmp() { setupInvertingInputResistance(); }
+    public void runSetupInvertingAmp() { setupInvertingAmp(); }
+    public void runSetupNonInvertingAmp() { setupNonInvertingAmp(); }
+    public void runSetupDualSourceAmp() { setupDualSourceAmp(); }
+    public void runSetupSummingInverting() { setupSummingInverting(); }
+    public void runSetupSummingAmp() { setupSummingInvertingAmp(); }
+    public void runSetupIntegrator() { setupIntegrator(); }
+    public void runSetupDifferentiator() { setupDifferentiatorAmp(); }
+    public void runSetupInstrumentationAmp() { setupInstrumentationAmp(); }
+    public static void runClearResults(OpAmpCalculatorActivity a) { a.clearResults(); }
+    public static void runSetupDualSourceAmp(OpAmpCalculatorActivity a) { a.setupDualSourceAmp(); }
+    public static void runSetupSummingInverting(OpAmpCalculatorActivity a) { a.runSetupSummingInverting(); }
+    public static void runSetupSummingAmp(OpAmpCalculatorActivity a) { a.runSetupSummingAmp(); }
+    public static void runSetupIntegrator(OpAmpCalculatorActivity a) { a.setupIntegrator(); }
+    public static void runSetupDifferentiator(OpAmpCalculatorActivity a) { a.runSetupDifferentiator(); }
+    public static void runSetupInstrumentationAmp(OpAmpCalculatorActivity a) { a.setupInstrumentationAmp(); }
 }

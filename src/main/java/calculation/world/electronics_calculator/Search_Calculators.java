@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import calculation.world.electronics_calculator.Calculators.Amplifier_Calculation22;
 import calculation.world.electronics_calculator.Calculators.Antenna_Calculation;
 import calculation.world.electronics_calculator.Calculators.Capacitor_Calculation22;
 import calculation.world.electronics_calculator.Calculators.Diode_Calculation;
@@ -245,7 +244,7 @@ public class Search_Calculators extends androidx.appcompat.app.AppCompatActivity
             startActivity(new Intent(Search_Calculators.this, Resistor_Color_Code.class));
         }
         if (textView.getText().toString().equals(amplifer_calculator)) {
-            startActivity(new Intent(Search_Calculators.this, Amplifier_Calculation22.class));
+            startActivity(new Intent(Search_Calculators.this, OpAmpCalculatorActivity.class));
         }
         if (textView.getText().toString().equals(antenna_calculator)) {
             startActivity(new Intent(Search_Calculators.this, Antenna_Calculation.class));

@@ -19,9 +19,9 @@ public class SecondSpinnerSelectionListener implements AdapterView.OnItemSelecte
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id)
     {
-        // Set before the switch, so placeholder tracks any position, even one outside 0 to 4. For
+        // Set before the switch, so state tracks any position, even one outside 0 to 4. For
         // those positions no layout or adapter changes.
-        spinnerListener.activity.placeholder = adapterView.getItemAtPosition(position);
+        spinnerListener.activity.state = adapterView.getItemAtPosition(position);
         // Each mode clears the results, sets up its layout, picks the unit adapters and rebinds the trigger
         switch(position)
         {
@@ -132,7 +132,7 @@ public class SecondSpinnerSelectionListener implements AdapterView.OnItemSelecte
     }
     /**
      * With nothing selected, the previous mode's layout, adapters, trigger listener and
-     * placeholder are kept.
+     * state are kept.
      */
     @Override
     public void onNothingSelected(AdapterView<?> adapterView)

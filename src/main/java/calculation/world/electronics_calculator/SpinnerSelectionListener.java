@@ -22,6 +22,7 @@ public class SpinnerSelectionListener implements android.widget.AdapterView.OnIt
     public final ArrayAdapter resultAdapter;
     public final ArrayAdapter extraAdapter;
     public final ArrayAdapter altAdapter;
+    public final ArrayAdapter adapterA, adapterB, adapterC;
 
     /**
      * The adapters are stored as given, not copied; each is later bound to several spinners at
@@ -34,20 +35,23 @@ public class SpinnerSelectionListener implements android.widget.AdapterView.OnIt
         this.resultAdapter = resultAdapter;
         this.extraAdapter = extraAdapter;
         this.altAdapter = altAdapter;
+        this.adapterA = mainAdapter;
+        this.adapterB = auxAdapter;
+        this.adapterC = resultAdapter;
     }
 
     @Override
     public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
         OpAmpCalculatorActivity calculator = this.activity;
         // Set before the switch, so it changes even when no case matches.
-        calculator.selectedItem = parent.getItemAtPosition(position);
+        calculator.state = parent.getItemAtPosition(position);
 
         switch (position) {
             // Cases 0 and 1 neither clear results nor rebind unit spinners or the click action
             // here; they only give extraSpinner a fresh five-entry option list and a new selection
             // listener.
             case 0: {
-                calculator.selectedMode = 0;
+                calculator.firstIndex = 0;
                 List<String> logValues = new ArrayList<>();
                 logValues.add(this.activity.localizedResources.getString(R.string.first_mode_option));
                 logValues.add(this.activity.localizedResources.getString(R.string.second_mode_option));
@@ -65,7 +69,7 @@ public class SpinnerSelectionListener implements android.widget.AdapterView.OnIt
                 break;
             }
             case 1: {
-                this.activity.selectedMode = 1;
+                this.activity.firstIndex = 1;
                 List<String> logValues = new ArrayList<>();
                 logValues.add(this.activity.localizedResources.getString(R.string.first_mode_option));
                 logValues.add(this.activity.localizedResources.getString(R.string.second_mode_option));
@@ -79,7 +83,7 @@ public class SpinnerSelectionListener implements android.widget.AdapterView.OnIt
                 break;
             }
             case 2: {
-                this.activity.selectedMode = 2;
+                this.activity.firstIndex = 2;
                 // In cases 2 to 7 results are cleared first, then the mode-specific setup runs,
                 // then the unit adapters are bound, and the click action is replaced last.
                 OpAmpCalculatorActivity.runClearResults(this.activity);
@@ -99,11 +103,11 @@ public class SpinnerSelectionListener implements android.widget.AdapterView.OnIt
                 this.activity.inputUnit5.setAdapter(this.resultAdapter);
                 // setOnClickListener replaces the previous mode's listener, so only the current
                 // mode's calculation runs on click.
-                this.activity.hiddenClickTrigger.setOnClickListener(new DualSourceAmpClickListener(this));
+                this.activity.hiddenClickTrigger.setOnClickListener(new ActionClickListenerC(this));
                 break;
             }
             case 3: {
-                this.activity.selectedMode = 3;
+                this.activity.firstIndex = 3;
                 OpAmpCalculatorActivity.runClearResults(this.activity);
                 OpAmpCalculatorActivity.runSetupSummingInverting(this.activity);
                 this.activity.inputUnit1.setAdapter(this.mainAdapter);
@@ -121,11 +125,11 @@ public class SpinnerSelectionListener implements android.widget.AdapterView.OnIt
                 // Only this mode binds resultUnit5; other modes leave it on whatever adapter an
                 // earlier selection gave it.
                 this.activity.resultUnit5.setAdapter(this.auxAdapter);
-                this.activity.hiddenClickTrigger.setOnClickListener(new SummingInvertingClickListener(this));
+                this.activity.hiddenClickTrigger.setOnClickListener(new ActionClickListenerD(this));
                 break;
             }
             case 4: {
-                this.activity.selectedMode = 4;
+                this.activity.firstIndex = 4;
                 OpAmpCalculatorActivity.runClearResults(this.activity);
                 OpAmpCalculatorActivity.runSetupSummingAmp(this.activity);
                 this.activity.inputUnit1.setAdapter(this.mainAdapter);
@@ -141,11 +145,11 @@ public class SpinnerSelectionListener implements android.widget.AdapterView.OnIt
                 this.activity.resultUnit3.setAdapter(this.auxAdapter);
                 this.activity.resultUnit4.setAdapter(this.auxAdapter);
                 // resultUnit5 is not rebound here and keeps its earlier adapter.
-                this.activity.hiddenClickTrigger.setOnClickListener(new SummingAmpClickListener(this));
+                this.activity.hiddenClickTrigger.setOnClickListener(new ActionClickListenerE(this));
                 break;
             }
             case 5: {
-                this.activity.selectedMode = 5;
+                this.activity.firstIndex = 5;
                 OpAmpCalculatorActivity.runClearResults(this.activity);
                 OpAmpCalculatorActivity.runSetupIntegrator(this.activity);
                 this.activity.inputUnit1.setAdapter(this.mainAdapter);
@@ -159,11 +163,11 @@ public class SpinnerSelectionListener implements android.widget.AdapterView.OnIt
                 // In this mode resultUnit1 takes mainAdapter, and resultUnit2 to resultUnit5 are
                 // not rebound.
                 this.activity.resultUnit1.setAdapter(this.mainAdapter);
-                this.activity.hiddenClickTrigger.setOnClickListener(new IntegratorClickListener(this));
+                this.activity.hiddenClickTrigger.setOnClickListener(new ActionClickListenerF(this));
                 break;
             }
             case 6: {
-                this.activity.selectedMode = 6;
+                this.activity.firstIndex = 6;
                 OpAmpCalculatorActivity.runClearResults(this.activity);
                 OpAmpCalculatorActivity.runSetupDifferentiator(this.activity);
                 // Bindings match case 5 exactly; only the setup call and the click listener
@@ -177,11 +181,11 @@ public class SpinnerSelectionListener implements android.widget.AdapterView.OnIt
                 this.activity.inputUnit7.setAdapter(this.auxAdapter);
                 this.activity.inputUnit8.setAdapter(this.altAdapter);
                 this.activity.resultUnit1.setAdapter(this.mainAdapter);
-                this.activity.hiddenClickTrigger.setOnClickListener(new DifferentiatorClickListener(this));
+                this.activity.hiddenClickTrigger.setOnClickListener(new ActionClickListenerG(this));
                 break;
             }
             case 7: {
-                this.activity.selectedMode = 7;
+                this.activity.firstIndex = 7;
                 OpAmpCalculatorActivity.runClearResults(this.activity);
                 OpAmpCalculatorActivity.runSetupInstrumentationAmp(this.activity);
                 this.activity.inputUnit1.setAdapter(this.mainAdapter);
@@ -195,7 +199,7 @@ public class SpinnerSelectionListener implements android.widget.AdapterView.OnIt
                 this.activity.resultUnit1.setAdapter(this.auxAdapter);
                 this.activity.resultUnit2.setAdapter(this.auxAdapter);
                 this.activity.resultUnit3.setAdapter(this.auxAdapter);
-                this.activity.hiddenClickTrigger.setOnClickListener(new InstrumentationAmpClickListener(this));
+                this.activity.hiddenClickTrigger.setOnClickListener(new ActionClickListenerH(this));
                 break;
             }
         }
