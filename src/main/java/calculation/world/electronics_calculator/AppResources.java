@@ -296,6 +296,8 @@ public class AppResources {
         public static int dimenId255 = 2131165534;
         public static int dimenId256 = 2131165833;
         public static int dimenId257 = 2131165885;
+        public static int non_inverting_circuit = R.drawable.non_inverting_circuit;
+        public static int inverting_circuit = R.drawable.inverting_circuit;
     }
 
     /**
@@ -1617,6 +1619,29 @@ public class AppResources {
         public static int invertingSummingFormula = R.string.invertingSummingFormula;
         public static int resultsHeader = R.string.resultsHeader;
         public static int emptyInputsMessage = R.string.emptyInputsMessage;
+        public static int calculator_option_1 = R.string.calculator_option_1;
+        public static int calculator_option_2 = R.string.calculator_option_2;
+        public static int calculator_option_3 = R.string.calculator_option_3;
+        public static int calculator_option_4 = R.string.calculator_option_4;
+        public static int calculator_option_5 = R.string.calculator_option_5;
+        public static int calculator_option_6 = R.string.calculator_option_6;
+        public static int calculator_option_7 = R.string.calculator_option_7;
+        public static int output_voltage = R.string.output_voltage;
+        public static int input_voltage = R.string.input_voltage;
+        public static int input_resistance = R.string.input_resistance;
+        public static int feedback_resistance = R.string.feedback_resistance;
+        public static int subscript_out = R.string.subscript_out;
+        public static int subscript_in = R.string.subscript_in;
+        public static int ground_resistance = R.string.ground_resistance;
+        public static int non_inverting_formula = R.string.non_inverting_formula;
+        public static int inverting_formula = R.string.inverting_formula;
+        public static int results_heading = R.string.results_heading;
+        public static int fill_all_fields = R.string.fill_all_fields;
+        public static int amplifier_title = R.string.amplifier_title;
+        public static int inverting_amplifier_title = R.string.inverting_amplifier_title;
+        public static int differential_amplifier_title = R.string.differential_amplifier_title;
+        public static int instrumentation_amplifier_title = R.string.instrumentation_amplifier_title;
+        public static int integrator_title = R.string.integrator_title;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4520,6 +4545,32 @@ public class AppResources {
         public static int dialogText = R.id.dialogText;
         public static int dialogLink = R.id.dialogLink;
         public static int dialogCloseButton = R.id.dialogCloseButton;
+        public static int input_value_1 = R.id.input_value_1;
+        public static int input_value_2 = R.id.input_value_2;
+        public static int input_value_3 = R.id.input_value_3;
+        public static int input_value_4 = R.id.input_value_4;
+        public static int input_value_5 = R.id.input_value_5;
+        public static int input_value_6 = R.id.input_value_6;
+        public static int input_value_7 = R.id.input_value_7;
+        public static int input_value_8 = R.id.input_value_8;
+        public static int spare_spinner = R.id.spare_spinner;
+        public static int title_spinner = R.id.title_spinner;
+        public static int image_row = R.id.image_row;
+        public static int graph_row = R.id.graph_row;
+        public static int reset_button = R.id.reset_button;
+        public static int refresh_trigger = R.id.refresh_trigger;
+        public static int result_value_1 = R.id.result_value_1;
+        public static int result_value_2 = R.id.result_value_2;
+        public static int result_value_3 = R.id.result_value_3;
+        public static int result_value_4 = R.id.result_value_4;
+        public static int result_value_5 = R.id.result_value_5;
+        public static int capture_area = R.id.capture_area;
+        public static int info_button = R.id.info_button;
+        public static int circuit_image = R.id.circuit_image;
+        public static int dialog_title = R.id.dialog_title;
+        public static int dialog_text = R.id.dialog_text;
+        public static int dialog_link = R.id.dialog_link;
+        public static int dialog_close = R.id.dialog_close;
     }
 
     /**
@@ -4635,6 +4686,8 @@ public class AppResources {
         public static int amplifierActivity = R.layout.amplifierActivity;
         public static int circuitSpinnerItem = R.layout.circuitSpinnerItem;
         public static int infoDialog = R.layout.infoDialog;
+        public static int activity_amplifier = R.layout.activity_amplifier;
+        public static int dialog_info = R.layout.dialog_info;
     }
 
     public static final class DrawableIds {
@@ -4857,6 +4910,73 @@ public class AppResources {
         public static int table_row_5 = R.id.table_row_5;
         public static int tables_pinout_image = R.id.tables_pinout_image;
         public static int tables_pinout_webview = R.id.tables_pinout_webview;
+        public static int dialog_title = R.id.dialog_title;
+        public static int dialog_text = R.id.dialog_text;
+        public static int dialog_link = R.id.dialog_link;
+        public static int dialog_close = R.id.dialog_close;
+        public static int circuit_image = R.id.circuit_image;
+        public static int input_label_1 = R.id.input_label_1;
+        public static int input_label_2 = R.id.input_label_2;
+        public static int input_label_3 = R.id.input_label_3;
+        public static int input_label_4 = R.id.input_label_4;
+        public static int input_label_5 = R.id.input_label_5;
+        public static int input_label_6 = R.id.input_label_6;
+        public static int input_label_7 = R.id.input_label_7;
+        public static int input_label_8 = R.id.input_label_8;
+        public static int formula_text = R.id.formula_text;
+        public static int input_value_1 = R.id.input_value_1;
+        public static int input_value_2 = R.id.input_value_2;
+        public static int input_value_3 = R.id.input_value_3;
+        public static int input_value_4 = R.id.input_value_4;
+        public static int input_value_5 = R.id.input_value_5;
+        public static int input_value_6 = R.id.input_value_6;
+        public static int input_value_7 = R.id.input_value_7;
+        public static int input_value_8 = R.id.input_value_8;
+        public static int input_unit_1 = R.id.input_unit_1;
+        public static int input_unit_2 = R.id.input_unit_2;
+        public static int input_unit_3 = R.id.input_unit_3;
+        public static int input_unit_4 = R.id.input_unit_4;
+        public static int input_unit_5 = R.id.input_unit_5;
+        public static int input_unit_6 = R.id.input_unit_6;
+        public static int input_unit_7 = R.id.input_unit_7;
+        public static int input_unit_8 = R.id.input_unit_8;
+        public static int spare_unit = R.id.spare_unit;
+        public static int type_spinner = R.id.type_spinner;
+        public static int circuit_spinner = R.id.circuit_spinner;
+        public static int result_unit_1 = R.id.result_unit_1;
+        public static int result_unit_2 = R.id.result_unit_2;
+        public static int result_unit_3 = R.id.result_unit_3;
+        public static int result_unit_4 = R.id.result_unit_4;
+        public static int result_unit_5 = R.id.result_unit_5;
+        public static int input_row_1 = R.id.input_row_1;
+        public static int input_row_2 = R.id.input_row_2;
+        public static int input_row_3 = R.id.input_row_3;
+        public static int input_row_4 = R.id.input_row_4;
+        public static int input_row_5 = R.id.input_row_5;
+        public static int input_row_6 = R.id.input_row_6;
+        public static int input_row_7 = R.id.input_row_7;
+        public static int input_row_8 = R.id.input_row_8;
+        public static int extra_row_a = R.id.extra_row_a;
+        public static int extra_row_b = R.id.extra_row_b;
+        public static int extra_row_c = R.id.extra_row_c;
+        public static int extra_row_d = R.id.extra_row_d;
+        public static int extra_row_e = R.id.extra_row_e;
+        public static int share_row = R.id.share_row;
+        public static int screenshot_button = R.id.screenshot_button;
+        public static int clear_button = R.id.clear_button;
+        public static int calculate_button = R.id.calculate_button;
+        public static int result_label_1 = R.id.result_label_1;
+        public static int result_label_2 = R.id.result_label_2;
+        public static int result_label_3 = R.id.result_label_3;
+        public static int result_label_4 = R.id.result_label_4;
+        public static int result_label_5 = R.id.result_label_5;
+        public static int result_value_1 = R.id.result_value_1;
+        public static int result_value_2 = R.id.result_value_2;
+        public static int result_value_3 = R.id.result_value_3;
+        public static int result_value_4 = R.id.result_value_4;
+        public static int result_value_5 = R.id.result_value_5;
+        public static int capture_area = R.id.capture_area;
+        public static int info_button = R.id.info_button;
     }
 
     public static final class string {
@@ -4907,12 +5027,37 @@ public class AppResources {
         public static int status_bit_prefix = R.string.status_bit_prefix;
         public static int timer_ic_555_title = R.string.timer_ic_555_title;
         public static int vga_connector_title = R.string.vga_connector_title;
+        public static int results_heading = R.string.results_heading;
+        public static int share_footer = R.string.share_footer;
+        public static int enter_all_values = R.string.enter_all_values;
+        public static int differential_amplifier = R.string.differential_amplifier;
+        public static int instrumentation_amplifier = R.string.instrumentation_amplifier;
+        public static int integrator_amplifier = R.string.integrator_amplifier;
+        public static int inverting_amplifier = R.string.inverting_amplifier;
+        public static int feedback_resistance = R.string.feedback_resistance;
+        public static int input_voltage = R.string.input_voltage;
+        public static int input_subscript = R.string.input_subscript;
+        public static int ground_resistance = R.string.ground_resistance;
+        public static int output_voltage = R.string.output_voltage;
+        public static int output_subscript = R.string.output_subscript;
+        public static int amplifier_formula = R.string.amplifier_formula;
+        public static int field_required = R.string.field_required;
+        public static int gain = R.string.gain;
+        public static int non_inverting_amplifier = R.string.non_inverting_amplifier;
+        public static int option_first = R.string.option_first;
+        public static int option_second = R.string.option_second;
+        public static int option_third = R.string.option_third;
+        public static int option_fourth = R.string.option_fourth;
+        public static int option_fifth = R.string.option_fifth;
+        public static int option_sixth = R.string.option_sixth;
+        public static int option_seventh = R.string.option_seventh;
     }
 
     public static final class drawable {
         public static int parallel_port_pinout_image = R.drawable.parallel_port_pinout_image;
         public static int timer_ic_555_pinout = R.drawable.timer_ic_555_pinout;
         public static int vga_connector_pinout = R.drawable.vga_connector_pinout;
+        public static int amplifier_circuit = R.drawable.amplifier_circuit;
     }
 
     public static final class layout {
@@ -4921,5 +5066,10 @@ public class AppResources {
         public static int activity_timer_ic_555 = R.layout.activity_timer_ic_555;
         public static int activity_vga_connector = R.layout.activity_vga_connector;
         public static int dialog_pro_version = R.layout.dialog_pro_version;
+        public static int info_dialog = R.layout.info_dialog;
+        public static int activity_amplifier = R.layout.activity_amplifier;
+        public static int spinner_item = R.layout.spinner_item;
+        public static int spinner_dropdown_item = R.layout.spinner_dropdown_item;
+        public static int spinner_header_item = R.layout.spinner_header_item;
     }
 }
