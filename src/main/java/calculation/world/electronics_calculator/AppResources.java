@@ -298,6 +298,10 @@ public class AppResources {
         public static int dimenId257 = 2131165885;
         public static int non_inverting_circuit = R.drawable.non_inverting_circuit;
         public static int inverting_circuit = R.drawable.inverting_circuit;
+        public static int frequencyCircuit = R.drawable.frequencyCircuit;
+        public static int invertingCircuit = R.drawable.invertingCircuit;
+        public static int g = R.drawable.g;
+        public static int h = R.drawable.h;
     }
 
     /**
@@ -1642,6 +1646,47 @@ public class AppResources {
         public static int differential_amplifier_title = R.string.differential_amplifier_title;
         public static int instrumentation_amplifier_title = R.string.instrumentation_amplifier_title;
         public static int integrator_title = R.string.integrator_title;
+        public static int outputVoltageLabel = R.string.outputVoltageLabel;
+        public static int gainLabel = R.string.gainLabel;
+        public static int frequencyLabel = R.string.frequencyLabel;
+        public static int resistanceLabel = R.string.resistanceLabel;
+        public static int capacitanceLabel = R.string.capacitanceLabel;
+        public static int inputVoltageLabel = R.string.inputVoltageLabel;
+        public static int frequencyFormula = R.string.frequencyFormula;
+        public static int emptyFieldError = R.string.emptyFieldError;
+        public static int infoDialogTitle = R.string.infoDialogTitle;
+        public static int feedbackResistorLabel = R.string.feedbackResistorLabel;
+        public static int inputResistorLabel = R.string.inputResistorLabel;
+        public static int Gf = R.string.Gf;
+        public static int Nf = R.string.Nf;
+        public static int Ff = R.string.Ff;
+        public static int Mf = R.string.Mf;
+        public static int If = R.string.If;
+        public static int Lf = R.string.Lf;
+        public static int Pf = R.string.Pf;
+        public static int G6 = R.string.G6;
+        public static int Hf = R.string.Hf;
+        public static int Of = R.string.Of;
+        public static int Fg = R.string.Fg;
+        public static int Kf = R.string.Kf;
+        public static int unitOption1 = R.string.unitOption1;
+        public static int unitOption2 = R.string.unitOption2;
+        public static int unitOption3 = R.string.unitOption3;
+        public static int unitOption4 = R.string.unitOption4;
+        public static int unitOption5 = R.string.unitOption5;
+        public static int unitOption6 = R.string.unitOption6;
+        public static int unitOption7 = R.string.unitOption7;
+        public static int output_voltage_prefix = R.string.output_voltage_prefix;
+        public static int output_subscript = R.string.output_subscript;
+        public static int gain_prefix = R.string.gain_prefix;
+        public static int input_voltage_prefix = R.string.input_voltage_prefix;
+        public static int input_resistance_prefix = R.string.input_resistance_prefix;
+        public static int feedback_resistance_prefix = R.string.feedback_resistance_prefix;
+        public static int inverting_adder_formula = R.string.inverting_adder_formula;
+        public static int partial_voltage_prefix = R.string.partial_voltage_prefix;
+        public static int summed_voltage_prefix = R.string.summed_voltage_prefix;
+        public static int ri_resistance_prefix = R.string.ri_resistance_prefix;
+        public static int non_inverting_summer_formula = R.string.non_inverting_summer_formula;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4571,6 +4616,74 @@ public class AppResources {
         public static int dialog_text = R.id.dialog_text;
         public static int dialog_link = R.id.dialog_link;
         public static int dialog_close = R.id.dialog_close;
+        public static int circuitImage = R.id.circuitImage;
+        public static int dialogDoneButton = R.id.dialogDoneButton;
+        public static int j4 = R.id.j4;
+        public static int kk = R.id.kk;
+        public static int vk = R.id.vk;
+        public static int Ck = R.id.Ck;
+        public static int q2 = R.id.q2;
+        public static int labelInputA = R.id.labelInputA;
+        public static int labelInputB = R.id.labelInputB;
+        public static int capacitorLabel = R.id.capacitorLabel;
+        public static int labelR2 = R.id.labelR2;
+        public static int labelR3 = R.id.labelR3;
+        public static int labelR4 = R.id.labelR4;
+        public static int feedbackResistorLabel = R.id.feedbackResistorLabel;
+        public static int inputResistorLabel = R.id.inputResistorLabel;
+        public static int formulaLabel = R.id.formulaLabel;
+        public static int inputValue1 = R.id.inputValue1;
+        public static int inputValue2 = R.id.inputValue2;
+        public static int inputValue3 = R.id.inputValue3;
+        public static int inputValue4 = R.id.inputValue4;
+        public static int inputValue5 = R.id.inputValue5;
+        public static int inputValue6 = R.id.inputValue6;
+        public static int inputValue7 = R.id.inputValue7;
+        public static int inputValue8 = R.id.inputValue8;
+        public static int unitSpinner1 = R.id.unitSpinner1;
+        public static int unitSpinner2 = R.id.unitSpinner2;
+        public static int unitSpinner3 = R.id.unitSpinner3;
+        public static int unitSpinner4 = R.id.unitSpinner4;
+        public static int unitSpinner5 = R.id.unitSpinner5;
+        public static int unitSpinner6 = R.id.unitSpinner6;
+        public static int unitSpinner7 = R.id.unitSpinner7;
+        public static int unitSpinner8 = R.id.unitSpinner8;
+        public static int areaUnitSpinner = R.id.areaUnitSpinner;
+        public static int hiddenSpinner = R.id.hiddenSpinner;
+        public static int angleUnitSpinner = R.id.angleUnitSpinner;
+        public static int lengthUnitSpinner = R.id.lengthUnitSpinner;
+        public static int extraSpinner1 = R.id.extraSpinner1;
+        public static int extraSpinner2 = R.id.extraSpinner2;
+        public static int extraSpinner3 = R.id.extraSpinner3;
+        public static int extraSpinner4 = R.id.extraSpinner4;
+        public static int rowR = R.id.rowR;
+        public static int rowS = R.id.rowS;
+        public static int rowT = R.id.rowT;
+        public static int rowU = R.id.rowU;
+        public static int rowV = R.id.rowV;
+        public static int rowW = R.id.rowW;
+        public static int rowX = R.id.rowX;
+        public static int rowY = R.id.rowY;
+        public static int bottomPanelA = R.id.bottomPanelA;
+        public static int bottomPanelB = R.id.bottomPanelB;
+        public static int frequencyRow = R.id.frequencyRow;
+        public static int gainRow = R.id.gainRow;
+        public static int calculateRow = R.id.calculateRow;
+        public static int hiddenTriggerButton = R.id.hiddenTriggerButton;
+        public static int labelFirst = R.id.labelFirst;
+        public static int labelSecond = R.id.labelSecond;
+        public static int labelThird = R.id.labelThird;
+        public static int resultOutput = R.id.resultOutput;
+        public static int extraInputA = R.id.extraInputA;
+        public static int extraInputB = R.id.extraInputB;
+        public static int outputValue4 = R.id.outputValue4;
+        public static int outputValue5 = R.id.outputValue5;
+        public static int diagramContainer = R.id.diagramContainer;
+        public static int logoImage = R.id.logoImage;
+        public static int TitleInfo = R.id.TitleInfo;
+        public static int IntroInfo = R.id.IntroInfo;
+        public static int Website1 = R.id.Website1;
+        public static int OkButton_caclu = R.id.OkButton_caclu;
     }
 
     /**
@@ -4688,6 +4801,9 @@ public class AppResources {
         public static int infoDialog = R.layout.infoDialog;
         public static int activity_amplifier = R.layout.activity_amplifier;
         public static int dialog_info = R.layout.dialog_info;
+        public static int j0 = R.layout.j0;
+        public static int activityDifferentiatorAmplifier = R.layout.activityDifferentiatorAmplifier;
+        public static int info_layout = R.layout.info_layout;
     }
 
     public static final class DrawableIds {
@@ -4702,6 +4818,8 @@ public class AppResources {
         public static int integratorDiagram = R.drawable.integratorDiagram;
         public static int differentiatorDiagram = R.drawable.differentiatorDiagram;
         public static int invertingSummingDiagram = R.drawable.invertingSummingDiagram;
+        public static int inverting_adder_circuit = R.drawable.inverting_adder_circuit;
+        public static int non_inverting_summer_circuit = R.drawable.non_inverting_summer_circuit;
     }
 
     public static final class Drawables {
