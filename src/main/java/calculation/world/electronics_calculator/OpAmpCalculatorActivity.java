@@ -751,8 +751,8 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
         opAmpList.add(localizedResources.getString(ResourceIds.StringIds.nonInvertingTitle));
         opAmpList.add(localizedResources.getString(ResourceIds.StringIds.invertingTitle));
         opAmpList.add(localizedResources.getString(ResourceIds.StringIds.differentialTitle));
-        opAmpList.add(localizedResources.getString(ResourceIds.StringIds.invertingSummingTitle));
         opAmpList.add(localizedResources.getString(ResourceIds.StringIds.nonInvertingSummingTitle));
+        opAmpList.add(localizedResources.getString(ResourceIds.StringIds.invertingSummingTitle));
         opAmpList.add(localizedResources.getString(ResourceIds.StringIds.integratorTitle));
         opAmpList.add(localizedResources.getString(ResourceIds.StringIds.differentiatorTitle));
         opAmpList.add(localizedResources.getString(ResourceIds.StringIds.instrumentationTitle));
