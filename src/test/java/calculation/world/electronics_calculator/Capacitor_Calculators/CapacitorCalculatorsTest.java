@@ -1,0 +1,46 @@
+package calculation.world.electronics_calculator.Capacitor_Calculators;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import calculation.world.electronics_calculator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** One test a capacitor screen: typed values, a mode where there are several, a result worked by hand. */
+@RunWith(RobolectricTestRunner.class)
+public class CapacitorCalculatorsTest {
+
+    private static void type(Activity a, int id, String value) {
+        ((TextView) a.findViewById(id)).setText(value);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void pick(Activity a, int id, int position) {
+        ((Spinner) a.findViewById(id)).setSelection(position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void parallelPlateDistanceMode() {
+        Activity a = Robolectric.buildActivity(Capacitance_of_Parallel_Plate_Capacitor_Calculation.class).setup().get();
+        pick(a, R.id.mode_selection_Spinner, 1);
+        type(a, R.id.edt1, "3");               // plates n
+        type(a, R.id.edt2, "2");               // area
+        type(a, R.id.edt3, "0.0000000000708"); // C
+        a.findViewById(R.id.hidden_reset).performClick();
+
+        // d = (n - 1) εr ε0 A / C = 2 · 8.85e-12 · 2 / 7.08e-11 = 0.5
+        assertEquals("0.5", text(a, R.id.id_r1));
+    }
+}
