@@ -43,4 +43,17 @@ public class CapacitorCalculatorsTest {
         // d = (n - 1) εr ε0 A / C = 2 · 8.85e-12 · 2 / 7.08e-11 = 0.5
         assertEquals("0.5", text(a, R.id.id_r1));
     }
+
+    @Test
+    public void markingTwoDigitsAndExponent() {
+        Activity a = Robolectric.buildActivity(Capacitor_Marking_Calculation.class).setup().get();
+        pick(a, R.id.spn_mode, 1);
+        type(a, R.id.digit1_et, "4");
+        type(a, R.id.digit2_et, "7");
+        type(a, R.id.digit3_et, "3");
+        a.findViewById(R.id.blank_dismiss).performClick();
+
+        // code 473: 47 · 10³ = 47000 pF
+        assertEquals(47000, Double.parseDouble(text(a, R.id.midleearth_et).replace(",", "")), 0);
+    }
 }
