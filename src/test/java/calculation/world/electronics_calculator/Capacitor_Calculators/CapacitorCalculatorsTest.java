@@ -56,4 +56,18 @@ public class CapacitorCalculatorsTest {
         // code 473: 47 · 10³ = 47000 pF
         assertEquals(47000, Double.parseDouble(text(a, R.id.midleearth_et).replace(",", "")), 0);
     }
+
+    @Test
+    public void reduceVoltageGivesDropperCapacitance() {
+        Activity a = Robolectric.buildActivity(Capacitor_Reduce_Voltage_Calculation.class).setup().get();
+        type(a, R.id.load_current_input, "0.1");
+        type(a, R.id.frequency_input, "50");
+        type(a, R.id.input_voltage_input, "5");
+        type(a, R.id.peak_voltage_input, "3");
+        pick(a, R.id.capacitance_unit, 2); // µF
+        a.findViewById(R.id.hiddenButton).performClick();
+
+        // C = I / (2π f √(Vin² - Vout²)) = 0.1 / (2π · 50 · 4) = 79.5775 µF
+        assertEquals(79.5775, Double.parseDouble(text(a, R.id.capacitance_result)), 1e-4);
+    }
 }
