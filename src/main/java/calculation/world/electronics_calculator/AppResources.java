@@ -1675,6 +1675,23 @@ public class AppResources {
         public static int degreeUnit5 = R.string.degreeUnit5;
         public static int degreeUnit6 = R.string.degreeUnit6;
         public static int degreeUnit7 = R.string.degreeUnit7;
+        public static int output_voltage = R.string.output_voltage;
+        public static int subscript_out = R.string.subscript_out;
+        public static int input_voltage = R.string.input_voltage;
+        public static int subscript_in = R.string.subscript_in;
+        public static int result_title = R.string.result_title;
+        public static int error_empty_field = R.string.error_empty_field;
+        public static int fill_all_fields = R.string.fill_all_fields;
+        public static int info_title = R.string.info_title;
+        public static int option_1 = R.string.option_1;
+        public static int option_2 = R.string.option_2;
+        public static int option_3 = R.string.option_3;
+        public static int option_4 = R.string.option_4;
+        public static int option_5 = R.string.option_5;
+        public static int option_6 = R.string.option_6;
+        public static int option_7 = R.string.option_7;
+        public static int input_mode_prefix = R.string.input_mode_prefix;
+        public static int output_mode_prefix = R.string.output_mode_prefix;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4693,6 +4710,48 @@ public class AppResources {
         public static int resultValue6 = R.id.resultValue6;
         public static int resultValue7 = R.id.resultValue7;
         public static int screenshotArea = R.id.screenshotArea;
+        public static int formula_image = R.id.formula_image;
+        public static int dialog_title = R.id.dialog_title;
+        public static int dialog_text = R.id.dialog_text;
+        public static int dialog_link = R.id.dialog_link;
+        public static int dialog_close_button = R.id.dialog_close_button;
+        public static int input_1 = R.id.input_1;
+        public static int input_2 = R.id.input_2;
+        public static int input_3 = R.id.input_3;
+        public static int input_4 = R.id.input_4;
+        public static int input_5 = R.id.input_5;
+        public static int input_6 = R.id.input_6;
+        public static int unit_spinner_1 = R.id.unit_spinner_1;
+        public static int unit_spinner_2 = R.id.unit_spinner_2;
+        public static int unit_spinner_3 = R.id.unit_spinner_3;
+        public static int unit_spinner_4 = R.id.unit_spinner_4;
+        public static int unit_spinner_5 = R.id.unit_spinner_5;
+        public static int unit_spinner_6 = R.id.unit_spinner_6;
+        public static int extra_spinner = R.id.extra_spinner;
+        public static int formula_spinner = R.id.formula_spinner;
+        public static int result_unit_spinner = R.id.result_unit_spinner;
+        public static int spare_spinner_1 = R.id.spare_spinner_1;
+        public static int spare_spinner_2 = R.id.spare_spinner_2;
+        public static int row_1 = R.id.row_1;
+        public static int row_2 = R.id.row_2;
+        public static int row_3 = R.id.row_3;
+        public static int row_4 = R.id.row_4;
+        public static int row_5 = R.id.row_5;
+        public static int row_6 = R.id.row_6;
+        public static int row_7 = R.id.row_7;
+        public static int row_8 = R.id.row_8;
+        public static int row_9 = R.id.row_9;
+        public static int row_10 = R.id.row_10;
+        public static int refresh_layout = R.id.refresh_layout;
+        public static int result_name_1 = R.id.result_name_1;
+        public static int result_name_2 = R.id.result_name_2;
+        public static int result_name_3 = R.id.result_name_3;
+        public static int result_1 = R.id.result_1;
+        public static int result_2 = R.id.result_2;
+        public static int result_3 = R.id.result_3;
+        public static int prefix_spinner = R.id.prefix_spinner;
+        public static int calculator_layout = R.id.calculator_layout;
+        public static int help_icon = R.id.help_icon;
     }
 
     /**
@@ -4808,6 +4867,9 @@ public class AppResources {
         public static int calculationLayout = R.layout.calculationLayout;
         public static int i = R.layout.i;
         public static int wienBridgeOscillatorCalculation = R.layout.wienBridgeOscillatorCalculation;
+        public static int dialog_info = R.layout.dialog_info;
+        public static int activity_capacitor_voltage_divider = R.layout.activity_capacitor_voltage_divider;
+        public static int spinner_item_formula = R.layout.spinner_item_formula;
     }
 
     public static final class DrawableIds {
@@ -4821,6 +4883,7 @@ public class AppResources {
         public static int x1 = R.drawable.x1;
         public static int defaultSchematic = R.drawable.defaultSchematic;
         public static int wienBridgeSchematic = R.drawable.wienBridgeSchematic;
+        public static int voltage_divider_formula = R.drawable.voltage_divider_formula;
     }
 
     public static final class Drawables {

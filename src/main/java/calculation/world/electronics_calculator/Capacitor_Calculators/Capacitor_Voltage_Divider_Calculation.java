@@ -28,7 +28,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import calculation.world.electronics_calculator.AppResources.DimenIds;
+import calculation.world.electronics_calculator.AppResources.DrawableIds;
 import calculation.world.electronics_calculator.AppResources.LayoutIds;
 import calculation.world.electronics_calculator.AppResources.StringIds;
 import calculation.world.electronics_calculator.AppResources.ViewIds;
@@ -288,7 +288,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
         row10Layout.getLayoutParams().height = 0;
         row9Layout.getLayoutParams().height = 0;
         ImageView imageView = (ImageView) findViewById(ViewIds.formula_image);
-        imageView.setImageResource(DimenIds.voltage_divider_formula);
+        imageView.setImageResource(DrawableIds.voltage_divider_formula);
         rowOneReset = true;
         rowTwoReset = true;
         rowThreeReset = true;
@@ -435,7 +435,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
     private void solveForC2Mode() {
         row9Layout.getLayoutParams().height = 0;
         ImageView imageView = (ImageView) findViewById(ViewIds.formula_image);
-        imageView.setImageResource(DimenIds.voltage_divider_formula);
+        imageView.setImageResource(DrawableIds.voltage_divider_formula);
         rowOneReset = true;
         rowTwoReset = true;
         rowThreeReset = true;
@@ -565,7 +565,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
     private void solveForVoutSumMode() {
         row9Layout.getLayoutParams().height = 0;
         ImageView imageView = (ImageView) findViewById(ViewIds.formula_image);
-        imageView.setImageResource(DimenIds.voltage_divider_formula);
+        imageView.setImageResource(DrawableIds.voltage_divider_formula);
         rowOneReset = true;
         rowTwoReset = true;
         rowThreeReset = true;
@@ -1370,7 +1370,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
     private void solveForVoutMode() {
         row9Layout.getLayoutParams().height = 0;
         ImageView imageView = (ImageView) findViewById(ViewIds.formula_image);
-        imageView.setImageResource(DimenIds.voltage_divider_formula);
+        imageView.setImageResource(DrawableIds.voltage_divider_formula);
         rowOneReset = true;
         rowTwoReset = true;
         rowThreeReset = true;

@@ -70,4 +70,17 @@ public class CapacitorCalculatorsTest {
         // C = I / (2π f √(Vin² - Vout²)) = 0.1 / (2π · 50 · 4) = 79.5775 µF
         assertEquals(79.5775, Double.parseDouble(text(a, R.id.capacitance_result)), 1e-4);
     }
+
+    @Test
+    public void voltageDividerOutputMode() {
+        Activity a = Robolectric.buildActivity(Capacitor_Voltage_Divider_Calculation.class).setup().get();
+        pick(a, R.id.formula_spinner, 3);
+        type(a, R.id.input_1, "12"); // Vin
+        type(a, R.id.input_2, "10"); // C1
+        type(a, R.id.input_3, "30"); // C2
+        a.findViewById(R.id.calculate_button).performClick();
+
+        // Vout = Vin · C1 / (C1 + C2) = 12 · 10 / 40 = 3
+        assertEquals("3", text(a, R.id.result_1));
+    }
 }
