@@ -83,4 +83,18 @@ public class CapacitorCalculatorsTest {
         // Vout = Vin · C1 / (C1 + C2) = 12 · 10 / 40 = 3
         assertEquals("3", text(a, R.id.result_1));
     }
+
+    @Test
+    public void chargeAndVoltageVoltageMode() {
+        Activity a = Robolectric.buildActivity(Charge_and_Voltage_of_Capacitor_Calculation.class).setup().get();
+        pick(a, R.id.spinner_modes, 1);
+        type(a, R.id.Ribbon_n_voltage, "2");          // plates n
+        type(a, R.id.Ribbon_xl_voltage, "100");       // area
+        type(a, R.id.Ribbon_xc_voltage, "1");         // distance
+        type(a, R.id.Ribbon_freq_voltage, "8.85e-9"); // charge Q
+        a.findViewById(R.id.textView_Header).performClick();
+
+        // V = Q d / ((n - 1) εr ε0 A) = 8.85e-9 · 1 / (1 · 1 · 8.85e-12 · 100) = 10
+        assertEquals("10", text(a, R.id.Ribbon_result_pLS));
+    }
 }
