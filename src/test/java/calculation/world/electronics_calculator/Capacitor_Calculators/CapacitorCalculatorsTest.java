@@ -97,4 +97,18 @@ public class CapacitorCalculatorsTest {
         // V = Q d / ((n - 1) εr ε0 A) = 8.85e-9 · 1 / (1 · 1 · 8.85e-12 · 100) = 10
         assertEquals("10", text(a, R.id.Ribbon_result_pLS));
     }
+
+    @Test
+    public void chargingDischargingAfterOneTimeConstant() {
+        Activity a = Robolectric.buildActivity(Charging_Discharging_Time_Constant_Calculation.class).setup().get();
+        type(a, R.id.inputValue1, "271"); // Qmax
+        type(a, R.id.inputValue2, "1");   // t
+        type(a, R.id.inputValue3, "1");   // R
+        type(a, R.id.inputValue4, "1");   // C
+        a.findViewById(R.id.calculater).performClick();
+
+        // t = RC, e taken as 2.71 as coded: charging Q (1 - 1/2.71) = 171, discharging Q / 2.71 = 100
+        assertEquals("171", text(a, R.id.chargeResult));
+        assertEquals("100", text(a, R.id.dischargeResult));
+    }
 }
