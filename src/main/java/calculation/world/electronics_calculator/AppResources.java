@@ -1692,6 +1692,16 @@ public class AppResources {
         public static int option_7 = R.string.option_7;
         public static int input_mode_prefix = R.string.input_mode_prefix;
         public static int output_mode_prefix = R.string.output_mode_prefix;
+        public static int I7 = R.string.I7;
+        public static int J7 = R.string.J7;
+        public static int K7 = R.string.K7;
+        public static int x6 = R.string.x6;
+        public static int y6 = R.string.y6;
+        public static int z6 = R.string.z6;
+        public static int A6 = R.string.A6;
+        public static int B6 = R.string.B6;
+        public static int C6 = R.string.C6;
+        public static int D6 = R.string.D6;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4752,6 +4762,8 @@ public class AppResources {
         public static int prefix_spinner = R.id.prefix_spinner;
         public static int calculator_layout = R.id.calculator_layout;
         public static int help_icon = R.id.help_icon;
+        public static int Ee = R.id.Ee;
+        public static int li = R.id.li;
     }
 
     /**
@@ -4870,6 +4882,8 @@ public class AppResources {
         public static int dialog_info = R.layout.dialog_info;
         public static int activity_capacitor_voltage_divider = R.layout.activity_capacitor_voltage_divider;
         public static int spinner_item_formula = R.layout.spinner_item_formula;
+        public static int u = R.layout.u;
+        public static int M = R.layout.M;
     }
 
     public static final class DrawableIds {
@@ -4884,6 +4898,7 @@ public class AppResources {
         public static int defaultSchematic = R.drawable.defaultSchematic;
         public static int wienBridgeSchematic = R.drawable.wienBridgeSchematic;
         public static int voltage_divider_formula = R.drawable.voltage_divider_formula;
+        public static int u0 = R.drawable.u0;
     }
 
     public static final class Drawables {

@@ -111,4 +111,18 @@ public class CapacitorCalculatorsTest {
         assertEquals("171", text(a, R.id.chargeResult));
         assertEquals("100", text(a, R.id.dischargeResult));
     }
+
+    @Test
+    public void dischargeTimeFromVoltages() {
+        Activity a = Robolectric.buildActivity(Discharge_Time_of_Capacitor_Calculation.class).setup().get();
+        pick(a, R.id.Bi, 2);
+        type(a, R.id.q3, "1"); // C
+        type(a, R.id.r3, "4"); // V0
+        type(a, R.id.s3, "2"); // Vt
+        type(a, R.id.t3, "1"); // R
+        a.findViewById(R.id.d2).performClick();
+
+        // td = R C ln(V0 / Vt) = ln 2 = 0.6931
+        assertEquals("0.6931", text(a, R.id.Hg));
+    }
 }
