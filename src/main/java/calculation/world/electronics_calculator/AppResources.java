@@ -1702,6 +1702,23 @@ public class AppResources {
         public static int B6 = R.string.B6;
         public static int C6 = R.string.C6;
         public static int D6 = R.string.D6;
+        public static int dielectric_vacuum = R.string.dielectric_vacuum;
+        public static int dielectric_air = R.string.dielectric_air;
+        public static int dielectric_polyethylene = R.string.dielectric_polyethylene;
+        public static int dielectric_paper = R.string.dielectric_paper;
+        public static int dielectric_mica = R.string.dielectric_mica;
+        public static int dielectric_glycerin = R.string.dielectric_glycerin;
+        public static int dielectric_water = R.string.dielectric_water;
+        public static int energy = R.string.energy;
+        public static int energy_density = R.string.energy_density;
+        public static int number_of_plates = R.string.number_of_plates;
+        public static int plate_area = R.string.plate_area;
+        public static int plate_distance = R.string.plate_distance;
+        public static int formula = R.string.formula;
+        public static int required_field = R.string.required_field;
+        public static int results = R.string.results;
+        public static int shared_from = R.string.shared_from;
+        public static int enter_values = R.string.enter_values;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4764,6 +4781,47 @@ public class AppResources {
         public static int help_icon = R.id.help_icon;
         public static int Ee = R.id.Ee;
         public static int li = R.id.li;
+        public static int plate_count_label = R.id.plate_count_label;
+        public static int area_label = R.id.area_label;
+        public static int distance_label = R.id.distance_label;
+        public static int voltage_label = R.id.voltage_label;
+        public static int fifth_label = R.id.fifth_label;
+        public static int sixth_label = R.id.sixth_label;
+        public static int plate_count_input = R.id.plate_count_input;
+        public static int area_input = R.id.area_input;
+        public static int distance_input = R.id.distance_input;
+        public static int voltage_input = R.id.voltage_input;
+        public static int fifth_input = R.id.fifth_input;
+        public static int sixth_input = R.id.sixth_input;
+        public static int plate_count_unit = R.id.plate_count_unit;
+        public static int area_unit = R.id.area_unit;
+        public static int distance_unit = R.id.distance_unit;
+        public static int voltage_unit = R.id.voltage_unit;
+        public static int fifth_unit = R.id.fifth_unit;
+        public static int sixth_unit = R.id.sixth_unit;
+        public static int dielectric_spinner = R.id.dielectric_spinner;
+        public static int title_spinner = R.id.title_spinner;
+        public static int energy_unit = R.id.energy_unit;
+        public static int energy_density_unit = R.id.energy_density_unit;
+        public static int extra_unit = R.id.extra_unit;
+        public static int plate_count_row = R.id.plate_count_row;
+        public static int area_row = R.id.area_row;
+        public static int distance_row = R.id.distance_row;
+        public static int voltage_row = R.id.voltage_row;
+        public static int fifth_input_row = R.id.fifth_input_row;
+        public static int sixth_input_row = R.id.sixth_input_row;
+        public static int result_panel = R.id.result_panel;
+        public static int extra_result_panel = R.id.extra_result_panel;
+        public static int extra_input_panel = R.id.extra_input_panel;
+        public static int material_row = R.id.material_row;
+        public static int reset_button = R.id.reset_button;
+        public static int energy_label = R.id.energy_label;
+        public static int energy_density_label = R.id.energy_density_label;
+        public static int extra_result_label = R.id.extra_result_label;
+        public static int energy_output = R.id.energy_output;
+        public static int energy_density_output = R.id.energy_density_output;
+        public static int extra_output = R.id.extra_output;
+        public static int status_image = R.id.status_image;
     }
 
     /**
@@ -4884,6 +4942,7 @@ public class AppResources {
         public static int spinner_item_formula = R.layout.spinner_item_formula;
         public static int u = R.layout.u;
         public static int M = R.layout.M;
+        public static int capacitor_energy = R.layout.capacitor_energy;
     }
 
     public static final class DrawableIds {
@@ -4899,6 +4958,7 @@ public class AppResources {
         public static int wienBridgeSchematic = R.drawable.wienBridgeSchematic;
         public static int voltage_divider_formula = R.drawable.voltage_divider_formula;
         public static int u0 = R.drawable.u0;
+        public static int status_icon = R.drawable.status_icon;
     }
 
     public static final class Drawables {

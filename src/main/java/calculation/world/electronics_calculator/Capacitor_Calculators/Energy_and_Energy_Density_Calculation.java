@@ -532,7 +532,7 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
         // This collapses the extra input and extra result panels, since only the energy and energy
         // density outputs are filled here.
         extraInputPanel.getLayoutParams().height = 0;
-        ((ImageView) findViewById(ResourceIds.ViewIds.status_image)).setImageResource(ResourceIds.DimenIds.status_icon);
+        ((ImageView) findViewById(ResourceIds.ViewIds.status_image)).setImageResource(ResourceIds.DrawableIds.status_icon);
         calculated = true;
         energyShown = true;
         hintShown = false;

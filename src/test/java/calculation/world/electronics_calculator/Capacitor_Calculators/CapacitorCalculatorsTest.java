@@ -125,4 +125,18 @@ public class CapacitorCalculatorsTest {
         // td = R C ln(V0 / Vt) = ln 2 = 0.6931
         assertEquals("0.6931", text(a, R.id.Hg));
     }
+
+    @Test
+    public void energyOfPlateCapacitor() {
+        Activity a = Robolectric.buildActivity(Energy_and_Energy_Density_Calculation.class).setup().get();
+        type(a, R.id.plate_count_input, "2");
+        type(a, R.id.area_input, "1");
+        type(a, R.id.distance_input, "1");
+        type(a, R.id.voltage_input, "10");
+        pick(a, R.id.energy_unit, 4); // pJ
+        a.findViewById(R.id.calculate_button).performClick();
+
+        // E = (n - 1) εr ε0 A V² / (2 d) = 8.85e-12 · 100 / 2 = 4.425e-10 J = 442.5 pJ
+        assertEquals("442.5", text(a, R.id.energy_output));
+    }
 }
