@@ -1597,9 +1597,9 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
             }
         });
 
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
-            getSupportActionBar().b0(true);
+        if (getSupportBar() != null) {
+            getSupportBar().X(true);
+            getSupportBar().b0(true);
         }
     }
 

@@ -139,4 +139,17 @@ public class CapacitorCalculatorsTest {
         // E = (n - 1) εr ε0 A V² / (2 d) = 8.85e-12 · 100 / 2 = 4.425e-10 J = 442.5 pJ
         assertEquals("442.5", text(a, R.id.energy_output));
     }
+
+    @Test
+    public void parallelCombinationOfThree() {
+        Activity a = Robolectric.buildActivity(Parallel_Combination_of_Capacitor_Calculation.class).setup().get();
+        pick(a, R.id.Bi, 1);
+        type(a, R.id.q3, "1");
+        type(a, R.id.r3, "2");
+        type(a, R.id.s3, "3");
+        a.findViewById(R.id.d2).performClick();
+
+        // C = C1 + C2 + C3 = 6
+        assertEquals("6", text(a, R.id.Hg));
+    }
 }
