@@ -1719,6 +1719,17 @@ public class AppResources {
         public static int results = R.string.results;
         public static int shared_from = R.string.shared_from;
         public static int enter_values = R.string.enter_values;
+        public static int reactance = R.string.reactance;
+        public static int impedance = R.string.impedance;
+        public static int resonant_frequency = R.string.resonant_frequency;
+        public static int reactance_impedance_resonant_title = R.string.reactance_impedance_resonant_title;
+        public static int type_option_one = R.string.type_option_one;
+        public static int type_option_two = R.string.type_option_two;
+        public static int type_option_three = R.string.type_option_three;
+        public static int type_option_four = R.string.type_option_four;
+        public static int type_option_five = R.string.type_option_five;
+        public static int type_option_six = R.string.type_option_six;
+        public static int type_option_seven = R.string.type_option_seven;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4822,6 +4833,50 @@ public class AppResources {
         public static int energy_density_output = R.id.energy_density_output;
         public static int extra_output = R.id.extra_output;
         public static int status_image = R.id.status_image;
+        public static int label_one = R.id.label_one;
+        public static int label_two = R.id.label_two;
+        public static int label_three = R.id.label_three;
+        public static int label_four = R.id.label_four;
+        public static int label_five = R.id.label_five;
+        public static int label_six = R.id.label_six;
+        public static int input_one = R.id.input_one;
+        public static int input_two = R.id.input_two;
+        public static int input_three = R.id.input_three;
+        public static int input_four = R.id.input_four;
+        public static int input_five = R.id.input_five;
+        public static int input_six = R.id.input_six;
+        public static int unit_spinner_one = R.id.unit_spinner_one;
+        public static int unit_spinner_two = R.id.unit_spinner_two;
+        public static int unit_spinner_three = R.id.unit_spinner_three;
+        public static int unit_spinner_four = R.id.unit_spinner_four;
+        public static int unit_spinner_five = R.id.unit_spinner_five;
+        public static int unit_spinner_six = R.id.unit_spinner_six;
+        public static int type_spinner = R.id.type_spinner;
+        public static int result_unit_spinner_one = R.id.result_unit_spinner_one;
+        public static int result_unit_spinner_two = R.id.result_unit_spinner_two;
+        public static int result_unit_spinner_three = R.id.result_unit_spinner_three;
+        public static int row_one = R.id.row_one;
+        public static int row_two = R.id.row_two;
+        public static int row_three = R.id.row_three;
+        public static int row_four = R.id.row_four;
+        public static int row_five = R.id.row_five;
+        public static int row_six = R.id.row_six;
+        public static int row_seven = R.id.row_seven;
+        public static int row_eight = R.id.row_eight;
+        public static int hidden_row_one = R.id.hidden_row_one;
+        public static int hidden_row_two = R.id.hidden_row_two;
+        public static int share_layout = R.id.share_layout;
+        public static int share_image = R.id.share_image;
+        public static int clear = R.id.clear;
+        public static int calculate = R.id.calculate;
+        public static int result_label_one = R.id.result_label_one;
+        public static int result_label_two = R.id.result_label_two;
+        public static int result_label_three = R.id.result_label_three;
+        public static int result_one = R.id.result_one;
+        public static int result_two = R.id.result_two;
+        public static int result_three = R.id.result_three;
+        public static int capture_layout = R.id.capture_layout;
+        public static int help_image = R.id.help_image;
     }
 
     /**
@@ -4943,6 +4998,8 @@ public class AppResources {
         public static int u = R.layout.u;
         public static int M = R.layout.M;
         public static int capacitor_energy = R.layout.capacitor_energy;
+        public static int activity_energy_density_calculation_linear = R.layout.activity_energy_density_calculation_linear;
+        public static int spinner_list_item = R.layout.spinner_list_item;
     }
 
     public static final class DrawableIds {
@@ -4959,6 +5016,7 @@ public class AppResources {
         public static int voltage_divider_formula = R.drawable.voltage_divider_formula;
         public static int u0 = R.drawable.u0;
         public static int status_icon = R.drawable.status_icon;
+        public static int reactance_formula = R.drawable.reactance_formula;
     }
 
     public static final class Drawables {

@@ -37,7 +37,7 @@ import share.ImageShareDialog;
 
 /**
  * This screen takes frequency, inductance, capacitance and resistance, each with its own unit
- * spinner. It shows reactance, impedance and a resonant-frequency figure in the output units the
+ * spinner. It shows reactance, impedance and the resonant frequency in the output units the
  * user picks. User-facing strings come from appResources, which follows the stored language
  * preference.
  */
@@ -161,7 +161,7 @@ public static  void triggerRecalculate(Reactance_Impedance_Resonant_Calculation 
         // in onCreate, are restored to WRAP_CONTENT further down.
         hiddenRowA.getLayoutParams().height = 0;
         ImageView graph = findViewById(ResourceIds.ViewIds.formula_image);
-        graph.setImageResource(ResourceIds.DimenIds.reactance_formula);
+        graph.setImageResource(ResourceIds.DrawableIds.reactance_formula);
         // These flags select the share format. The share button sends the text for every flag that
         // is false, so with only sectionDReady false it sends the four-input message from
         // shareFourValues.
@@ -301,9 +301,9 @@ public static  void triggerRecalculate(Reactance_Impedance_Resonant_Calculation 
                 double impedanceValue = Math.sqrt(resistanceSi * resistanceSi + reactanceValue * reactanceValue) * impedanceSi;
                 impedanceResult.setText(formatScientific(impedanceValue));
 
-                // This result is scaled by the same multiplier table as the other outputs, so
-                // frequencyUnitSpinner needs the eight-entry hertz list.
-                double resonantFrequencyValue = 1d / (frequencySi * 2d * Math.PI * Math.sqrt(inductanceSi * capacitanceSi)) * outputFrequencySi;
+                // fr = 1 / (2π√(LC)). This result is scaled by the same multiplier table as the
+                // other outputs, so frequencyUnitSpinner needs the eight-entry hertz list.
+                double resonantFrequencyValue = 1d / (2d * Math.PI * Math.sqrt(inductanceSi * capacitanceSi)) * outputFrequencySi;
                 resonantFrequencyResult.setText(formatScientific(resonantFrequencyValue));
             } else {
 

@@ -152,4 +152,18 @@ public class CapacitorCalculatorsTest {
         // C = C1 + C2 + C3 = 6
         assertEquals("6", text(a, R.id.Hg));
     }
+
+    @Test
+    public void reactanceAndResonance() {
+        Activity a = Robolectric.buildActivity(Reactance_Impedance_Resonant_Calculation.class).setup().get();
+        type(a, R.id.input_one, "1000");     // f
+        type(a, R.id.input_two, "1");        // L
+        type(a, R.id.input_three, "0.000001"); // C
+        type(a, R.id.input_four, "0");       // R
+        a.findViewById(R.id.calculate).performClick();
+
+        // Xc = 1 / (2π f C) = 1 / (2π · 0.001) = 159.155; fr = 1 / (2π √(LC)) = 159.155, whatever f is
+        assertEquals(159.155, Double.parseDouble(text(a, R.id.result_one)), 0.001);
+        assertEquals(159.155, Double.parseDouble(text(a, R.id.result_three)), 0.001);
+    }
 }
