@@ -166,4 +166,17 @@ public class CapacitorCalculatorsTest {
         assertEquals(159.155, Double.parseDouble(text(a, R.id.result_one)), 0.001);
         assertEquals(159.155, Double.parseDouble(text(a, R.id.result_three)), 0.001);
     }
+
+    @Test
+    public void seriesCombinationOfThree() {
+        Activity a = Robolectric.buildActivity(Series_Combination_of_Capacitor_Calculation.class).setup().get();
+        pick(a, R.id.series_count_spinner, 1);
+        type(a, R.id.capacitance1_input, "2");
+        type(a, R.id.capacitance2_input, "3");
+        type(a, R.id.capacitance3_input, "6");
+        a.findViewById(R.id.calculate_button).performClick();
+
+        // 1 / C = 1/2 + 1/3 + 1/6 = 1
+        assertEquals("1", text(a, R.id.result_field));
+    }
 }
