@@ -59,4 +59,19 @@ public class InductorCalculatorsTest {
         // D = 20 mm, d = 1 mm, n = 10, µr = 1: 10²·1.2568e-6·(20/2)·(ln(8·20/1) - 2) = 0.0038649, ×1e3
         assertEquals("3.8649", text(a, R.id.edit_result_1));
     }
+
+    @Test
+    public void coaxCableInductance() {
+        Inductance_of_Coax_Cable_Calculation a = Robolectric.buildActivity(Inductance_of_Coax_Cable_Calculation.class).setup().get();
+        type(a, R.id.outer_diameter_input, "5");
+        type(a, R.id.inner_diameter_input, "1");
+        type(a, R.id.length_input, "10000");
+        pick(a, R.id.length_unit, 1); // mm
+        type(a, R.id.permeability_input, "1");
+        pick(a, R.id.result_unit, 2); // µH
+        a.findViewById(R.id.calculate_button).performClick();
+
+        // l = 10 m: 1·1.2568e-6·10/(2π)·ln(5/1) = 3.2193e-6 H
+        assertEquals("3.2193", text(a, R.id.result_inductance));
+    }
 }
