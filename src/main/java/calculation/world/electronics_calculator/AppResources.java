@@ -1678,6 +1678,18 @@ public class AppResources {
         public static int required_field = R.string.required_field;
         public static int results = R.string.results;
         public static int wire_diameter = R.string.wire_diameter;
+        public static int divider_note = R.string.divider_note;
+        public static int fifth_option = R.string.fifth_option;
+        public static int first_option = R.string.first_option;
+        public static int fourth_option = R.string.fourth_option;
+        public static int input_voltage = R.string.input_voltage;
+        public static int output_voltage = R.string.output_voltage;
+        public static int second_option = R.string.second_option;
+        public static int seventh_option = R.string.seventh_option;
+        public static int sixth_option = R.string.sixth_option;
+        public static int subscript_in = R.string.subscript_in;
+        public static int subscript_out = R.string.subscript_out;
+        public static int third_option = R.string.third_option;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4734,6 +4746,22 @@ public class AppResources {
         public static int spinner_result_3 = R.id.spinner_result_3;
         public static int spinner_result_4 = R.id.spinner_result_4;
         public static int spinner_result_5 = R.id.spinner_result_5;
+        public static int circuit_spinner = R.id.circuit_spinner;
+        public static int diagram_row = R.id.diagram_row;
+        public static int extra_row_1 = R.id.extra_row_1;
+        public static int extra_row_2 = R.id.extra_row_2;
+        public static int extra_row_3 = R.id.extra_row_3;
+        public static int extra_row_4 = R.id.extra_row_4;
+        public static int recalculate_layout = R.id.recalculate_layout;
+        public static int spare_spinner_2 = R.id.spare_spinner_2;
+        public static int unit_spinner_1 = R.id.unit_spinner_1;
+        public static int unit_spinner_2 = R.id.unit_spinner_2;
+        public static int unit_spinner_3 = R.id.unit_spinner_3;
+        public static int unit_spinner_4 = R.id.unit_spinner_4;
+        public static int unit_spinner_5 = R.id.unit_spinner_5;
+        public static int unit_spinner_6 = R.id.unit_spinner_6;
+        public static int unit_spinner_7 = R.id.unit_spinner_7;
+        public static int unit_spinner_8 = R.id.unit_spinner_8;
     }
 
     /**
@@ -4851,6 +4879,8 @@ public class AppResources {
         public static int power_loss_diode_calculation = R.layout.power_loss_diode_calculation;
         public static int i = R.layout.i;
         public static int activity_coil_inductance_calculation = R.layout.activity_coil_inductance_calculation;
+        public static int activity_inductor_voltage_divider = R.layout.activity_inductor_voltage_divider;
+        public static int spinner_title_item = R.layout.spinner_title_item;
     }
 
     public static final class DrawableIds {
@@ -4884,6 +4914,7 @@ public class AppResources {
         public static int x3 = R.drawable.x3;
         public static int y3 = R.drawable.y3;
         public static int z3 = R.drawable.z3;
+        public static int inductor_voltage_divider = R.drawable.inductor_voltage_divider;
     }
 
     public static final class Drawables {

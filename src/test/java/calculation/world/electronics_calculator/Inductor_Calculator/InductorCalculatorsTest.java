@@ -74,4 +74,19 @@ public class InductorCalculatorsTest {
         // l = 10 m: 1·1.2568e-6·10/(2π)·ln(5/1) = 3.2193e-6 H
         assertEquals("3.2193", text(a, R.id.result_inductance));
     }
+
+    @Test
+    public void voltageDividerSolvesForL1() {
+        Inductor_Voltage_Divider_Calculation a = Robolectric.buildActivity(Inductor_Voltage_Divider_Calculation.class).setup().get();
+        pick(a, R.id.circuit_spinner, 1); // L1
+        type(a, R.id.input_value_1, "12");
+        type(a, R.id.input_value_2, "4");
+        type(a, R.id.input_value_3, "10");
+        pick(a, R.id.unit_spinner_3, 1); // mH
+        pick(a, R.id.result_unit_spinner_1, 1); // mH
+        a.findViewById(R.id.calculate_button).performClick();
+
+        // L1 = (V1 - V2)·L2/V2 = (12 - 4)·0.01/4 = 0.02 H = 20 mH
+        assertEquals("20", text(a, R.id.result_value_1));
+    }
 }
