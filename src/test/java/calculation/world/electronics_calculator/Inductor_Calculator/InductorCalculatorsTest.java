@@ -89,4 +89,21 @@ public class InductorCalculatorsTest {
         // L1 = (V1 - V2)·L2/V2 = (12 - 4)·0.01/4 = 0.02 H = 20 mH
         assertEquals("20", text(a, R.id.result_value_1));
     }
+
+    @Test
+    public void threeInductorsInParallel() {
+        Parallel_Combination_Inductor_Calculation a = Robolectric.buildActivity(Parallel_Combination_Inductor_Calculation.class).setup().get();
+        pick(a, R.id.count_spinner, 1); // three inductors
+        type(a, R.id.input_1, "10");
+        type(a, R.id.input_2, "20");
+        type(a, R.id.input_3, "20");
+        pick(a, R.id.unit_1, 1);
+        pick(a, R.id.unit_2, 1);
+        pick(a, R.id.unit_3, 1);
+        pick(a, R.id.answer_unit, 1); // mH
+        a.findViewById(R.id.calculate_button).performClick();
+
+        // 1/(1/0.01 + 1/0.02 + 1/0.02) = 1/200 H = 5 mH
+        assertEquals("5", text(a, R.id.answer_1));
+    }
 }
