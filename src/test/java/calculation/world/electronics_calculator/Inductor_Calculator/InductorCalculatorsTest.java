@@ -106,4 +106,19 @@ public class InductorCalculatorsTest {
         // 1/(1/0.01 + 1/0.02 + 1/0.02) = 1/200 H = 5 mH
         assertEquals("5", text(a, R.id.answer_1));
     }
+
+    @Test
+    public void threeInductorsInSeries() {
+        Series_Combination_Inductor_Calculation a = Robolectric.buildActivity(Series_Combination_Inductor_Calculation.class).setup().get();
+        pick(a, R.id.CountSpinner, 1); // three inductors
+        type(a, R.id.InputInductor1, "1");
+        type(a, R.id.InputInductor2, "2");
+        type(a, R.id.InputInductor3, "3");
+        pick(a, R.id.UnitSpinner3, 1); // 3 mH
+        pick(a, R.id.ResultUnitSpinner, 1); // mH
+        a.findViewById(R.id.HiddenClickTarget).performClick();
+
+        // 1 H + 2 H + 0.003 H = 3.003 H = 3003 mH
+        assertEquals("3,003", text(a, R.id.ResultTotal));
+    }
 }
