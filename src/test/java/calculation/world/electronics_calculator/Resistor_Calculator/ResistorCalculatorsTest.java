@@ -1,0 +1,48 @@
+package calculation.world.electronics_calculator.Resistor_Calculator;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import calculation.world.electronics_calculator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResistorCalculatorsTest {
+
+    private static void type(Activity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((EditText) a.findViewById(id)).getText().toString();
+    }
+
+    private static void pick(Activity a, int id, int position) {
+        ((Spinner) a.findViewById(id)).setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void currentDividerGivesI2() {
+        Current_Divider_Calculation a = Robolectric.buildActivity(Current_Divider_Calculation.class).setup().get();
+        pick(a, R.id.spinner_mode, 1); // current 2
+        type(a, R.id.inputtwoinput1, "3");
+        type(a, R.id.inputtwoinput2, "1");
+        pick(a, R.id.spinner_unit2, 5); // KΩ
+        type(a, R.id.inputtwoinput3, "2000");
+        pick(a, R.id.spinner_result_unit, 1); // mA
+        a.findViewById(R.id.calculatefordeklis).performClick();
+
+        // I2 = It·R1/(R1 + R2) = 3·1000/3000 = 1 A = 1000 mA
+        assertEquals("1,000", text(a, R.id.editviewres));
+    }
+}
