@@ -45,4 +45,19 @@ public class ResistorCalculatorsTest {
         // I2 = It·R1/(R1 + R2) = 3·1000/3000 = 1 A = 1000 mA
         assertEquals("1,000", text(a, R.id.editviewres));
     }
+
+    @Test
+    public void threeResistorsInParallel() {
+        Parallel_Combination_of_Resistor_Calculation a = Robolectric.buildActivity(Parallel_Combination_of_Resistor_Calculation.class).setup().get();
+        pick(a, R.id.modeSpinner, 1); // three resistors
+        type(a, R.id.resistor1Input, "1");
+        pick(a, R.id.unit1Spinner, 5); // KΩ
+        type(a, R.id.resistor2Input, "2000");
+        type(a, R.id.resistor3Input, "2000");
+        pick(a, R.id.resultUnitSpinner, 5); // KΩ
+        a.findViewById(R.id.calculateButton).performClick();
+
+        // 1/(1/1000 + 1/2000 + 1/2000) = 500 Ω = 0.5 KΩ
+        assertEquals("0.5", text(a, R.id.totalResult));
+    }
 }
