@@ -60,4 +60,19 @@ public class ResistorCalculatorsTest {
         // 1/(1/1000 + 1/2000 + 1/2000) = 500 Ω = 0.5 KΩ
         assertEquals("0.5", text(a, R.id.totalResult));
     }
+
+    @Test
+    public void threeResistorsInSeries() {
+        Series_Combination_of_Resistor_Calculation a = Robolectric.buildActivity(Series_Combination_of_Resistor_Calculation.class).setup().get();
+        pick(a, R.id.resistance_count, 1); // three resistors
+        type(a, R.id.R1, "1");
+        pick(a, R.id.Rone_change, 5); // KΩ
+        type(a, R.id.R2, "200");
+        type(a, R.id.R3, "300");
+        pick(a, R.id.solution_change, 5); // KΩ
+        a.findViewById(R.id.reCal).performClick();
+
+        // 1000 + 200 + 300 = 1500 Ω = 1.5 KΩ
+        assertEquals("1.5", text(a, R.id.total_result));
+    }
 }
