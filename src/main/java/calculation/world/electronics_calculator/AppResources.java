@@ -1690,6 +1690,15 @@ public class AppResources {
         public static int subscript_in = R.string.subscript_in;
         public static int subscript_out = R.string.subscript_out;
         public static int third_option = R.string.third_option;
+        public static int empty_fields_message = R.string.empty_fields_message;
+        public static int formula_hint = R.string.formula_hint;
+        public static int input_subscript = R.string.input_subscript;
+        public static int input_voltage_label = R.string.input_voltage_label;
+        public static int measured_voltage_label = R.string.measured_voltage_label;
+        public static int output_subscript = R.string.output_subscript;
+        public static int output_voltage_label = R.string.output_voltage_label;
+        public static int required_field_error = R.string.required_field_error;
+        public static int resistor_item_label = R.string.resistor_item_label;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4762,6 +4771,37 @@ public class AppResources {
         public static int unit_spinner_6 = R.id.unit_spinner_6;
         public static int unit_spinner_7 = R.id.unit_spinner_7;
         public static int unit_spinner_8 = R.id.unit_spinner_8;
+        public static int back_image = R.id.back_image;
+        public static int capture_area = R.id.capture_area;
+        public static int extra_spinner = R.id.extra_spinner;
+        public static int field_prefix_spinner_1 = R.id.field_prefix_spinner_1;
+        public static int field_prefix_spinner_2 = R.id.field_prefix_spinner_2;
+        public static int formula_image = R.id.formula_image;
+        public static int formula_spinner = R.id.formula_spinner;
+        public static int hint_text = R.id.hint_text;
+        public static int input_1 = R.id.input_1;
+        public static int input_2 = R.id.input_2;
+        public static int input_3 = R.id.input_3;
+        public static int input_4 = R.id.input_4;
+        public static int input_5 = R.id.input_5;
+        public static int input_6 = R.id.input_6;
+        public static int prefix_spinner = R.id.prefix_spinner;
+        public static int recalculate_button = R.id.recalculate_button;
+        public static int result_1 = R.id.result_1;
+        public static int result_2 = R.id.result_2;
+        public static int result_3 = R.id.result_3;
+        public static int result_unit_spinner = R.id.result_unit_spinner;
+        public static int row_1 = R.id.row_1;
+        public static int row_10 = R.id.row_10;
+        public static int row_2 = R.id.row_2;
+        public static int row_3 = R.id.row_3;
+        public static int row_4 = R.id.row_4;
+        public static int row_5 = R.id.row_5;
+        public static int row_6 = R.id.row_6;
+        public static int row_7 = R.id.row_7;
+        public static int row_8 = R.id.row_8;
+        public static int row_9 = R.id.row_9;
+        public static int spare_spinner = R.id.spare_spinner;
     }
 
     /**
@@ -4881,6 +4921,8 @@ public class AppResources {
         public static int activity_coil_inductance_calculation = R.layout.activity_coil_inductance_calculation;
         public static int activity_inductor_voltage_divider = R.layout.activity_inductor_voltage_divider;
         public static int spinner_title_item = R.layout.spinner_title_item;
+        public static int activity_voltage_divider = R.layout.activity_voltage_divider;
+        public static int formula_spinner_item = R.layout.formula_spinner_item;
     }
 
     public static final class DrawableIds {
@@ -4915,6 +4957,7 @@ public class AppResources {
         public static int y3 = R.drawable.y3;
         public static int z3 = R.drawable.z3;
         public static int inductor_voltage_divider = R.drawable.inductor_voltage_divider;
+        public static int divider_diagram = R.drawable.divider_diagram;
     }
 
     public static final class Drawables {

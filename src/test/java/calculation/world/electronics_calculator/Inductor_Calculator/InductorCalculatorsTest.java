@@ -69,7 +69,7 @@ public class InductorCalculatorsTest {
         pick(a, R.id.length_unit, 1); // mm
         type(a, R.id.permeability_input, "1");
         pick(a, R.id.result_unit, 2); // µH
-        a.findViewById(R.id.calculate_button).performClick();
+        a.findViewById(R.id.hidden_trigger).performClick();
 
         // l = 10 m: 1·1.2568e-6·10/(2π)·ln(5/1) = 3.2193e-6 H
         assertEquals("3.2193", text(a, R.id.result_inductance));

@@ -40,7 +40,7 @@ public class ResistorCalculatorsTest {
         pick(a, R.id.spinner_unit2, 5); // KΩ
         type(a, R.id.inputtwoinput3, "2000");
         pick(a, R.id.spinner_result_unit, 1); // mA
-        a.findViewById(R.id.calculatefordeklis).performClick();
+        a.findViewById(R.id.buttonhidet).performClick();
 
         // I2 = It·R1/(R1 + R2) = 3·1000/3000 = 1 A = 1000 mA
         assertEquals("1,000", text(a, R.id.editviewres));
@@ -55,7 +55,7 @@ public class ResistorCalculatorsTest {
         type(a, R.id.resistor2Input, "2000");
         type(a, R.id.resistor3Input, "2000");
         pick(a, R.id.resultUnitSpinner, 5); // KΩ
-        a.findViewById(R.id.calculateButton).performClick();
+        a.findViewById(R.id.hiddenClickTarget).performClick();
 
         // 1/(1/1000 + 1/2000 + 1/2000) = 500 Ω = 0.5 KΩ
         assertEquals("0.5", text(a, R.id.totalResult));
@@ -74,5 +74,20 @@ public class ResistorCalculatorsTest {
 
         // 1000 + 200 + 300 = 1500 Ω = 1.5 KΩ
         assertEquals("1.5", text(a, R.id.total_result));
+    }
+
+    @Test
+    public void voltageDividerGivesVin() {
+        Voltage_Divider_Calculation a = Robolectric.buildActivity(Voltage_Divider_Calculation.class).setup().get();
+        pick(a, R.id.formula_spinner, 1); // Vin
+        type(a, R.id.input_1, "3");
+        pick(a, R.id.unit_spinner_1, 5); // KΩ
+        type(a, R.id.input_2, "1000");
+        type(a, R.id.input_3, "2.5");
+        pick(a, R.id.result_unit_spinner, 1); // mV
+        a.findViewById(R.id.recalculate_button).performClick();
+
+        // Vin = Vout/(R2/(R1 + R2)) = 2.5/(1000/4000) = 10 V = 10000 mV
+        assertEquals("10,000", text(a, R.id.result_1));
     }
 }
