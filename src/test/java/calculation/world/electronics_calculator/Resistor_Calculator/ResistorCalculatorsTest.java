@@ -90,4 +90,19 @@ public class ResistorCalculatorsTest {
         // Vin = Vout/(R2/(R1 + R2)) = 2.5/(1000/4000) = 10 V = 10000 mV
         assertEquals("10,000", text(a, R.id.result_1));
     }
+
+    @Test
+    public void wheatstoneBridgeGivesRx() {
+        Wheat_Stone_Bridge_Calculation a = Robolectric.buildActivity(Wheat_Stone_Bridge_Calculation.class).setup().get();
+        type(a, R.id.input_value_1, "10");
+        type(a, R.id.input_value_2, "100");
+        type(a, R.id.input_value_3, "200");
+        type(a, R.id.input_value_4, "1");
+        pick(a, R.id.input_unit_4, 5); // KΩ
+        pick(a, R.id.result_unit_1, 5); // KΩ
+        a.findViewById(R.id.calculate_button).performClick();
+
+        // Rx = R4·R3/R2 = 1000·200/100 = 2000 Ω = 2 KΩ
+        assertEquals("2", text(a, R.id.result_value_1));
+    }
 }
