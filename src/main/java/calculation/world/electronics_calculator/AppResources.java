@@ -297,6 +297,7 @@ public class AppResources {
         public static int dimenId256 = 2131165833;
         public static int dimenId257 = 2131165885;
         public static int coil_formula = R.drawable.coil_formula;
+        public static int amplifier_circuit = R.drawable.amplifier_circuit;
     }
 
     /**
@@ -1699,6 +1700,30 @@ public class AppResources {
         public static int output_voltage_label = R.string.output_voltage_label;
         public static int required_field_error = R.string.required_field_error;
         public static int resistor_item_label = R.string.resistor_item_label;
+        public static int alpha_label = R.string.alpha_label;
+        public static int base_current_label = R.string.base_current_label;
+        public static int base_emitter_voltage_label = R.string.base_emitter_voltage_label;
+        public static int base_voltage_label = R.string.base_voltage_label;
+        public static int beta_label = R.string.beta_label;
+        public static int collector_current_label = R.string.collector_current_label;
+        public static int collector_resistance_label = R.string.collector_resistance_label;
+        public static int collector_voltage_label = R.string.collector_voltage_label;
+        public static int emitter_current_label = R.string.emitter_current_label;
+        public static int emitter_resistance_label = R.string.emitter_resistance_label;
+        public static int emitter_voltage_label = R.string.emitter_voltage_label;
+        public static int fill_fields_message = R.string.fill_fields_message;
+        public static int formula_text = R.string.formula_text;
+        public static int resistance_label = R.string.resistance_label;
+        public static int spinner_option_1 = R.string.spinner_option_1;
+        public static int spinner_option_2 = R.string.spinner_option_2;
+        public static int spinner_option_3 = R.string.spinner_option_3;
+        public static int spinner_option_4 = R.string.spinner_option_4;
+        public static int spinner_option_5 = R.string.spinner_option_5;
+        public static int spinner_option_6 = R.string.spinner_option_6;
+        public static int spinner_option_7 = R.string.spinner_option_7;
+        public static int supply_voltage_label = R.string.supply_voltage_label;
+        public static int vbe_option_high = R.string.vbe_option_high;
+        public static int vbe_option_low = R.string.vbe_option_low;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4802,6 +4827,20 @@ public class AppResources {
         public static int row_8 = R.id.row_8;
         public static int row_9 = R.id.row_9;
         public static int spare_spinner = R.id.spare_spinner;
+        public static int calculate_row = R.id.calculate_row;
+        public static int formula_label = R.id.formula_label;
+        public static int hidden_unit_spinner = R.id.hidden_unit_spinner;
+        public static int hidden_unit_spinner_2 = R.id.hidden_unit_spinner_2;
+        public static int share_content = R.id.share_content;
+        public static int trigger_view = R.id.trigger_view;
+        public static int unit_spinner_10 = R.id.unit_spinner_10;
+        public static int unit_spinner_11 = R.id.unit_spinner_11;
+        public static int unit_spinner_12 = R.id.unit_spinner_12;
+        public static int unit_spinner_13 = R.id.unit_spinner_13;
+        public static int unit_spinner_14 = R.id.unit_spinner_14;
+        public static int unit_spinner_15 = R.id.unit_spinner_15;
+        public static int unit_spinner_16 = R.id.unit_spinner_16;
+        public static int unit_spinner_9 = R.id.unit_spinner_9;
     }
 
     /**
@@ -4923,6 +4962,7 @@ public class AppResources {
         public static int spinner_title_item = R.layout.spinner_title_item;
         public static int activity_voltage_divider = R.layout.activity_voltage_divider;
         public static int formula_spinner_item = R.layout.formula_spinner_item;
+        public static int activity_differential_amplifier = R.layout.activity_differential_amplifier;
     }
 
     public static final class DrawableIds {

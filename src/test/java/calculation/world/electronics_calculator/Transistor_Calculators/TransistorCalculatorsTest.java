@@ -1,0 +1,52 @@
+package calculation.world.electronics_calculator.Transistor_Calculators;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import calculation.world.electronics_calculator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TransistorCalculatorsTest {
+
+    private static void type(Activity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((EditText) a.findViewById(id)).getText().toString();
+    }
+
+    private static void pick(Activity a, int id, int position) {
+        ((Spinner) a.findViewById(id)).setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void dividerBiasPoint() {
+        BJT_As_Of_Differential_Amplifier_Calculation a = Robolectric.buildActivity(BJT_As_Of_Differential_Amplifier_Calculation.class).setup().get();
+        type(a, R.id.input_value_1, "12");
+        type(a, R.id.input_value_2, "9000");
+        type(a, R.id.input_value_3, "3000");
+        pick(a, R.id.unit_spinner_4, 1); // V_BE 0.7 V
+        type(a, R.id.input_value_5, "1000");
+        type(a, R.id.input_value_6, "99");
+        type(a, R.id.input_value_7, "2");
+        pick(a, R.id.unit_spinner_12, 1); // I_E in mA
+        a.findViewById(R.id.trigger_view).performClick();
+
+        // α = 99/100; V_B = 12·3000/12000 = 3 V; I_E = (3 - 0.7)/1000 = 2.3 mA
+        assertEquals("0.99", text(a, R.id.result_value_1));
+        assertEquals("3", text(a, R.id.result_value_2));
+        assertEquals("2.3", text(a, R.id.result_value_4));
+    }
+}
