@@ -49,4 +49,19 @@ public class TransistorCalculatorsTest {
         assertEquals("3", text(a, R.id.result_value_2));
         assertEquals("2.3", text(a, R.id.result_value_4));
     }
+
+    @Test
+    public void switchBaseResistor() {
+        BJT_As_Switch_Calculation a = Robolectric.buildActivity(BJT_As_Switch_Calculation.class).setup().get();
+        type(a, R.id.input_param_1, "10");
+        type(a, R.id.input_param_2, "1");
+        pick(a, R.id.text_unit_2, 5); // KΩ
+        type(a, R.id.input_param_3, "100");
+        pick(a, R.id.text_unit_4, 1); // V_BE 0.7 V
+        pick(a, R.id.result_units_1, 5); // KΩ
+        a.findViewById(R.id.calculate).performClick();
+
+        // R_B = R_C/V_P·β·(V_P - V_BE) = 1000/10·100·9.3 = 93000 Ω = 93 KΩ
+        assertEquals("93", text(a, R.id.result_param_1));
+    }
 }
