@@ -332,6 +332,7 @@ public class AppResources {
         public static int invertingCircuit = R.drawable.invertingCircuit;
         public static int g = R.drawable.g;
         public static int h = R.drawable.h;
+        public static int amplifier_circuit = R.drawable.amplifier_circuit;
     }
 
     /**
@@ -2287,6 +2288,51 @@ public class AppResources {
         public static int type_option_five = R.string.type_option_five;
         public static int type_option_six = R.string.type_option_six;
         public static int type_option_seven = R.string.type_option_seven;
+        public static int divider_note = R.string.divider_note;
+        public static int fifth_option = R.string.fifth_option;
+        public static int first_option = R.string.first_option;
+        public static int fourth_option = R.string.fourth_option;
+        public static int input_voltage = R.string.input_voltage;
+        public static int output_voltage = R.string.output_voltage;
+        public static int second_option = R.string.second_option;
+        public static int seventh_option = R.string.seventh_option;
+        public static int sixth_option = R.string.sixth_option;
+        public static int subscript_in = R.string.subscript_in;
+        public static int subscript_out = R.string.subscript_out;
+        public static int third_option = R.string.third_option;
+        public static int empty_fields_message = R.string.empty_fields_message;
+        public static int formula_hint = R.string.formula_hint;
+        public static int input_subscript = R.string.input_subscript;
+        public static int input_voltage_label = R.string.input_voltage_label;
+        public static int measured_voltage_label = R.string.measured_voltage_label;
+        public static int output_subscript = R.string.output_subscript;
+        public static int output_voltage_label = R.string.output_voltage_label;
+        public static int required_field_error = R.string.required_field_error;
+        public static int resistor_item_label = R.string.resistor_item_label;
+        public static int alpha_label = R.string.alpha_label;
+        public static int base_current_label = R.string.base_current_label;
+        public static int base_emitter_voltage_label = R.string.base_emitter_voltage_label;
+        public static int base_voltage_label = R.string.base_voltage_label;
+        public static int beta_label = R.string.beta_label;
+        public static int collector_current_label = R.string.collector_current_label;
+        public static int collector_resistance_label = R.string.collector_resistance_label;
+        public static int collector_voltage_label = R.string.collector_voltage_label;
+        public static int emitter_current_label = R.string.emitter_current_label;
+        public static int emitter_resistance_label = R.string.emitter_resistance_label;
+        public static int emitter_voltage_label = R.string.emitter_voltage_label;
+        public static int fill_fields_message = R.string.fill_fields_message;
+        public static int formula_text = R.string.formula_text;
+        public static int resistance_label = R.string.resistance_label;
+        public static int spinner_option_1 = R.string.spinner_option_1;
+        public static int spinner_option_2 = R.string.spinner_option_2;
+        public static int spinner_option_3 = R.string.spinner_option_3;
+        public static int spinner_option_4 = R.string.spinner_option_4;
+        public static int spinner_option_5 = R.string.spinner_option_5;
+        public static int spinner_option_6 = R.string.spinner_option_6;
+        public static int spinner_option_7 = R.string.spinner_option_7;
+        public static int supply_voltage_label = R.string.supply_voltage_label;
+        public static int vbe_option_high = R.string.vbe_option_high;
+        public static int vbe_option_low = R.string.vbe_option_low;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -5897,6 +5943,44 @@ public class AppResources {
         public static int spare_spinner_1 = R.id.spare_spinner_1;
         public static int spare_spinner_2 = R.id.spare_spinner_2;
         public static int row_1 = R.id.row_1;
+        public static int circuit_spinner = R.id.circuit_spinner;
+        public static int diagram_row = R.id.diagram_row;
+        public static int extra_row_1 = R.id.extra_row_1;
+        public static int extra_row_2 = R.id.extra_row_2;
+        public static int extra_row_3 = R.id.extra_row_3;
+        public static int extra_row_4 = R.id.extra_row_4;
+        public static int recalculate_layout = R.id.recalculate_layout;
+        public static int spare_spinner_2 = R.id.spare_spinner_2;
+        public static int unit_spinner_1 = R.id.unit_spinner_1;
+        public static int unit_spinner_2 = R.id.unit_spinner_2;
+        public static int unit_spinner_3 = R.id.unit_spinner_3;
+        public static int unit_spinner_4 = R.id.unit_spinner_4;
+        public static int unit_spinner_5 = R.id.unit_spinner_5;
+        public static int unit_spinner_6 = R.id.unit_spinner_6;
+        public static int unit_spinner_7 = R.id.unit_spinner_7;
+        public static int unit_spinner_8 = R.id.unit_spinner_8;
+        public static int back_image = R.id.back_image;
+        public static int capture_area = R.id.capture_area;
+        public static int extra_spinner = R.id.extra_spinner;
+        public static int field_prefix_spinner_1 = R.id.field_prefix_spinner_1;
+        public static int field_prefix_spinner_2 = R.id.field_prefix_spinner_2;
+        public static int formula_image = R.id.formula_image;
+        public static int formula_spinner = R.id.formula_spinner;
+        public static int hint_text = R.id.hint_text;
+        public static int input_1 = R.id.input_1;
+        public static int input_2 = R.id.input_2;
+        public static int input_3 = R.id.input_3;
+        public static int input_4 = R.id.input_4;
+        public static int input_5 = R.id.input_5;
+        public static int input_6 = R.id.input_6;
+        public static int prefix_spinner = R.id.prefix_spinner;
+        public static int recalculate_button = R.id.recalculate_button;
+        public static int result_1 = R.id.result_1;
+        public static int result_2 = R.id.result_2;
+        public static int result_3 = R.id.result_3;
+        public static int result_unit_spinner = R.id.result_unit_spinner;
+        public static int row_1 = R.id.row_1;
+        public static int row_10 = R.id.row_10;
         public static int row_2 = R.id.row_2;
         public static int row_3 = R.id.row_3;
         public static int row_4 = R.id.row_4;
@@ -5993,6 +6077,21 @@ public class AppResources {
         public static int result_three = R.id.result_three;
         public static int capture_layout = R.id.capture_layout;
         public static int help_image = R.id.help_image;
+        public static int spare_spinner = R.id.spare_spinner;
+        public static int calculate_row = R.id.calculate_row;
+        public static int formula_label = R.id.formula_label;
+        public static int hidden_unit_spinner = R.id.hidden_unit_spinner;
+        public static int hidden_unit_spinner_2 = R.id.hidden_unit_spinner_2;
+        public static int share_content = R.id.share_content;
+        public static int trigger_view = R.id.trigger_view;
+        public static int unit_spinner_10 = R.id.unit_spinner_10;
+        public static int unit_spinner_11 = R.id.unit_spinner_11;
+        public static int unit_spinner_12 = R.id.unit_spinner_12;
+        public static int unit_spinner_13 = R.id.unit_spinner_13;
+        public static int unit_spinner_14 = R.id.unit_spinner_14;
+        public static int unit_spinner_15 = R.id.unit_spinner_15;
+        public static int unit_spinner_16 = R.id.unit_spinner_16;
+        public static int unit_spinner_9 = R.id.unit_spinner_9;
     }
 
     /**
@@ -6146,6 +6245,11 @@ public class AppResources {
         public static int capacitor_energy = R.layout.capacitor_energy;
         public static int activity_energy_density_calculation_linear = R.layout.activity_energy_density_calculation_linear;
         public static int spinner_list_item = R.layout.spinner_list_item;
+        public static int activity_inductor_voltage_divider = R.layout.activity_inductor_voltage_divider;
+        public static int spinner_title_item = R.layout.spinner_title_item;
+        public static int activity_voltage_divider = R.layout.activity_voltage_divider;
+        public static int formula_spinner_item = R.layout.formula_spinner_item;
+        public static int activity_differential_amplifier = R.layout.activity_differential_amplifier;
     }
 
     public static final class DrawableIds {
@@ -6242,6 +6346,8 @@ public class AppResources {
         public static int u0 = R.drawable.u0;
         public static int status_icon = R.drawable.status_icon;
         public static int reactance_formula = R.drawable.reactance_formula;
+        public static int inductor_voltage_divider = R.drawable.inductor_voltage_divider;
+        public static int divider_diagram = R.drawable.divider_diagram;
     }
 
     public static final class Drawables {
