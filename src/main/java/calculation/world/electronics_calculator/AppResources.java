@@ -1629,6 +1629,40 @@ public class AppResources {
         public static int emptyFieldsMessage = R.string.emptyFieldsMessage;
         public static int resultsTitle = R.string.resultsTitle;
         public static int voltageNote = R.string.voltageNote;
+        public static int heading_text = R.string.heading_text;
+        public static int subheading_text = R.string.subheading_text;
+        public static int clear = R.string.clear;
+        public static int calculate = R.string.calculate;
+        public static int share = R.string.share;
+        public static int footer_text = R.string.footer_text;
+        public static int caption_text = R.string.caption_text;
+        public static int led_title = R.string.led_title;
+        public static int led_color_name_1 = R.string.led_color_name_1;
+        public static int led_color_name_2 = R.string.led_color_name_2;
+        public static int led_color_name_3 = R.string.led_color_name_3;
+        public static int led_color_name_4 = R.string.led_color_name_4;
+        public static int led_color_name_5 = R.string.led_color_name_5;
+        public static int led_color_name_6 = R.string.led_color_name_6;
+        public static int led_color_name_7 = R.string.led_color_name_7;
+        public static int led_color_name_8 = R.string.led_color_name_8;
+        public static int led_color_name_9 = R.string.led_color_name_9;
+        public static int led_voltage = R.string.led_voltage;
+        public static int former_value_1 = R.string.former_value_1;
+        public static int former_value_2 = R.string.former_value_2;
+        public static int former_value_3 = R.string.former_value_3;
+        public static int former_value_4 = R.string.former_value_4;
+        public static int former_value_5 = R.string.former_value_5;
+        public static int former_value_6 = R.string.former_value_6;
+        public static int former_value_7 = R.string.former_value_7;
+        public static int mode_resistor = R.string.mode_resistor;
+        public static int mode_led_current = R.string.mode_led_current;
+        public static int mode_led_voltage = R.string.mode_led_voltage;
+        public static int led_current = R.string.led_current;
+        public static int supply_voltage = R.string.supply_voltage;
+        public static int resistance = R.string.resistance;
+        public static int led_count = R.string.led_count;
+        public static int led_formula = R.string.led_formula;
+        public static int fill_all_fields = R.string.fill_all_fields;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4590,6 +4624,59 @@ public class AppResources {
         public static int dialogOkButton = R.id.dialogOkButton;
         public static int itemImage = R.id.itemImage;
         public static int itemLabel = R.id.itemLabel;
+        public static int heading_label = R.id.heading_label;
+        public static int subheading_label = R.id.subheading_label;
+        public static int footer_label = R.id.footer_label;
+        public static int caption_label = R.id.caption_label;
+        public static int circuit_image = R.id.circuit_image;
+        public static int formula_label = R.id.formula_label;
+        public static int led_voltage_label = R.id.led_voltage_label;
+        public static int input_value_1 = R.id.input_value_1;
+        public static int input_value_2 = R.id.input_value_2;
+        public static int input_value_3 = R.id.input_value_3;
+        public static int input_value_4 = R.id.input_value_4;
+        public static int input_value_5 = R.id.input_value_5;
+        public static int input_value_6 = R.id.input_value_6;
+        public static int input_value_7 = R.id.input_value_7;
+        public static int input_value_8 = R.id.input_value_8;
+        public static int unit_spinner_1 = R.id.unit_spinner_1;
+        public static int unit_spinner_2 = R.id.unit_spinner_2;
+        public static int unit_spinner_3 = R.id.unit_spinner_3;
+        public static int unit_spinner_4 = R.id.unit_spinner_4;
+        public static int unit_spinner_5 = R.id.unit_spinner_5;
+        public static int unit_spinner_6 = R.id.unit_spinner_6;
+        public static int unit_spinner_7 = R.id.unit_spinner_7;
+        public static int unit_spinner_8 = R.id.unit_spinner_8;
+        public static int led_color_spinner = R.id.led_color_spinner;
+        public static int result_unit_spinner = R.id.result_unit_spinner;
+        public static int unit_spinner_9 = R.id.unit_spinner_9;
+        public static int unit_spinner_10 = R.id.unit_spinner_10;
+        public static int unit_spinner_11 = R.id.unit_spinner_11;
+        public static int unit_spinner_12 = R.id.unit_spinner_12;
+        public static int value_row_1 = R.id.value_row_1;
+        public static int value_row_2 = R.id.value_row_2;
+        public static int value_row_3 = R.id.value_row_3;
+        public static int value_row_4 = R.id.value_row_4;
+        public static int value_row_5 = R.id.value_row_5;
+        public static int value_row_6 = R.id.value_row_6;
+        public static int value_row_7 = R.id.value_row_7;
+        public static int value_row_8 = R.id.value_row_8;
+        public static int result_row_a = R.id.result_row_a;
+        public static int result_row_b = R.id.result_row_b;
+        public static int result_row_c = R.id.result_row_c;
+        public static int result_row_d = R.id.result_row_d;
+        public static int result_row_e = R.id.result_row_e;
+        public static int share_text_row = R.id.share_text_row;
+        public static int result_value_1 = R.id.result_value_1;
+        public static int result_value_2 = R.id.result_value_2;
+        public static int result_value_3 = R.id.result_value_3;
+        public static int result_value_4 = R.id.result_value_4;
+        public static int result_value_5 = R.id.result_value_5;
+        public static int info_button = R.id.info_button;
+        public static int dialog_title = R.id.dialog_title;
+        public static int dialog_text = R.id.dialog_text;
+        public static int dialog_link = R.id.dialog_link;
+        public static int dialog_close_button = R.id.dialog_close_button;
     }
 
     /**
@@ -4707,6 +4794,9 @@ public class AppResources {
         public static int modeSpinnerItem = R.layout.modeSpinnerItem;
         public static int infoDialog = R.layout.infoDialog;
         public static int imageLabelItem = R.layout.imageLabelItem;
+        public static int activity_led_calculation = R.layout.activity_led_calculation;
+        public static int spinner_mode_item = R.layout.spinner_mode_item;
+        public static int dialog_info = R.layout.dialog_info;
     }
 
     public static final class DrawableIds {
@@ -4722,6 +4812,15 @@ public class AppResources {
         public static int ledColor6 = R.drawable.ledColor6;
         public static int ledColor7 = R.drawable.ledColor7;
         public static int ledColor8 = R.drawable.ledColor8;
+        public static int led_circuit = R.drawable.led_circuit;
+        public static int led_color_1 = R.drawable.led_color_1;
+        public static int led_color_2 = R.drawable.led_color_2;
+        public static int led_color_3 = R.drawable.led_color_3;
+        public static int led_color_4 = R.drawable.led_color_4;
+        public static int led_color_5 = R.drawable.led_color_5;
+        public static int led_color_6 = R.drawable.led_color_6;
+        public static int led_color_7 = R.drawable.led_color_7;
+        public static int led_color_8 = R.drawable.led_color_8;
     }
 
     public static final class Drawables {

@@ -1,0 +1,54 @@
+package calculation.world.electronics_calculator.Calculators;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import calculation.world.electronics_calculator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class LED_CalculationTest {
+
+    private LED_Calculation open(int mode) {
+        LED_Calculation activity = Robolectric.buildActivity(LED_Calculation.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.mode_spinner)).setSelection(mode);
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void ledCurrentOfThreeLedsInSeries() {
+        LED_Calculation activity = open(1);
+        ((EditText) activity.findViewById(R.id.input_value_1)).setText("12");  // V supply
+        ((EditText) activity.findViewById(R.id.input_value_2)).setText("100"); // Ω
+        ((EditText) activity.findViewById(R.id.input_value_3)).setText("3");   // LEDs, first colour: 2 V each
+        activity.findViewById(R.id.calculate_button).performClick();
+
+        // I = (12 - 3 x 2) / 100 = 0.06 A
+        assertEquals("0.06", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+
+        activity.findViewById(R.id.info_button).performClick();
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertTrue(info.isShowing());
+    }
+
+    @Test
+    public void emptyResistanceIsMarked() {
+        LED_Calculation activity = open(1);
+        ((EditText) activity.findViewById(R.id.input_value_1)).setText("12");
+        activity.findViewById(R.id.calculate_button).performClick();
+
+        assertEquals("This field is required", ((EditText) activity.findViewById(R.id.input_value_2)).getError().toString());
+        assertEquals("-", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+    }
+}
