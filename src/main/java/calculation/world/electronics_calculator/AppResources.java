@@ -1663,6 +1663,31 @@ public class AppResources {
         public static int led_count = R.string.led_count;
         public static int led_formula = R.string.led_formula;
         public static int fill_all_fields = R.string.fill_all_fields;
+        public static int fillAllFieldsMessage = R.string.fillAllFieldsMessage;
+        public static int resultsHeading = R.string.resultsHeading;
+        public static int maxSpeedText = R.string.maxSpeedText;
+        public static int maxTimeText = R.string.maxTimeText;
+        public static int maxPowerText = R.string.maxPowerText;
+        public static int supplyVoltageText = R.string.supplyVoltageText;
+        public static int maxCurrentText = R.string.maxCurrentText;
+        public static int inductanceText = R.string.inductanceText;
+        public static int momentText = R.string.momentText;
+        public static int formulaText = R.string.formulaText;
+        public static int infoDialogTitle = R.string.infoDialogTitle;
+        public static int inputsTitleText = R.string.inputsTitleText;
+        public static int resultsTitleText = R.string.resultsTitleText;
+        public static int resetText = R.string.resetText;
+        public static int captureText = R.string.captureText;
+        public static int formulaTitleText = R.string.formulaTitleText;
+        public static int descriptionTitleText = R.string.descriptionTitleText;
+        public static int stepperMotorTitle = R.string.stepperMotorTitle;
+        public static int firstListOption = R.string.firstListOption;
+        public static int secondListOption = R.string.secondListOption;
+        public static int thirdListOption = R.string.thirdListOption;
+        public static int fourthListOption = R.string.fourthListOption;
+        public static int fifthListOption = R.string.fifthListOption;
+        public static int sixthListOption = R.string.sixthListOption;
+        public static int seventhListOption = R.string.seventhListOption;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4677,6 +4702,74 @@ public class AppResources {
         public static int dialog_text = R.id.dialog_text;
         public static int dialog_link = R.id.dialog_link;
         public static int dialog_close_button = R.id.dialog_close_button;
+        public static int calculatorImage = R.id.calculatorImage;
+        public static int dialogMessage = R.id.dialogMessage;
+        public static int dialogCloseButton = R.id.dialogCloseButton;
+        public static int inputsTitle = R.id.inputsTitle;
+        public static int resultsTitle = R.id.resultsTitle;
+        public static int resetButton = R.id.resetButton;
+        public static int captureButton = R.id.captureButton;
+        public static int formulaTitle = R.id.formulaTitle;
+        public static int descriptionTitle = R.id.descriptionTitle;
+        public static int labelVs = R.id.labelVs;
+        public static int labelImax = R.id.labelImax;
+        public static int labelH = R.id.labelH;
+        public static int labelF = R.id.labelF;
+        public static int labelExtraC = R.id.labelExtraC;
+        public static int labelExtraD = R.id.labelExtraD;
+        public static int labelExtraE = R.id.labelExtraE;
+        public static int labelExtraF = R.id.labelExtraF;
+        public static int labelFormula = R.id.labelFormula;
+        public static int inputValueF = R.id.inputValueF;
+        public static int inputValueG = R.id.inputValueG;
+        public static int inputValueH = R.id.inputValueH;
+        public static int inputValueI = R.id.inputValueI;
+        public static int inputValueJ = R.id.inputValueJ;
+        public static int inputValueK = R.id.inputValueK;
+        public static int inputValueL = R.id.inputValueL;
+        public static int inputValueM = R.id.inputValueM;
+        public static int voltageUnits = R.id.voltageUnits;
+        public static int currentUnits = R.id.currentUnits;
+        public static int inductanceUnits = R.id.inductanceUnits;
+        public static int extraUnitsD = R.id.extraUnitsD;
+        public static int extraUnitsE = R.id.extraUnitsE;
+        public static int extraUnitsF = R.id.extraUnitsF;
+        public static int extraUnitsG = R.id.extraUnitsG;
+        public static int extraUnitsH = R.id.extraUnitsH;
+        public static int extraUnitsQ = R.id.extraUnitsQ;
+        public static int profileSelector = R.id.profileSelector;
+        public static int extraSelectorJ = R.id.extraSelectorJ;
+        public static int speedUnits = R.id.speedUnits;
+        public static int timeUnits = R.id.timeUnits;
+        public static int powerUnits = R.id.powerUnits;
+        public static int extraUnitsN = R.id.extraUnitsN;
+        public static int extraUnitsO = R.id.extraUnitsO;
+        public static int rowVoltage = R.id.rowVoltage;
+        public static int rowCurrent = R.id.rowCurrent;
+        public static int rowInductance = R.id.rowInductance;
+        public static int rowResistance = R.id.rowResistance;
+        public static int rowSpeed = R.id.rowSpeed;
+        public static int rowTime = R.id.rowTime;
+        public static int rowPower = R.id.rowPower;
+        public static int rowExtra = R.id.rowExtra;
+        public static int rowStepAngle = R.id.rowStepAngle;
+        public static int rowHoldTorque = R.id.rowHoldTorque;
+        public static int rowDetentTorque = R.id.rowDetentTorque;
+        public static int rowRotorInertia = R.id.rowRotorInertia;
+        public static int rowStepperSpeed = R.id.rowStepperSpeed;
+        public static int rowOptional = R.id.rowOptional;
+        public static int labelSMax = R.id.labelSMax;
+        public static int labelTMax = R.id.labelTMax;
+        public static int labelPMax = R.id.labelPMax;
+        public static int labelExtraA = R.id.labelExtraA;
+        public static int labelExtraB = R.id.labelExtraB;
+        public static int resultSpeed = R.id.resultSpeed;
+        public static int resultTorque = R.id.resultTorque;
+        public static int resultPower = R.id.resultPower;
+        public static int resultExtraA = R.id.resultExtraA;
+        public static int resultExtraB = R.id.resultExtraB;
+        public static int captureArea = R.id.captureArea;
+        public static int infoImage = R.id.infoImage;
     }
 
     /**
@@ -4797,6 +4890,7 @@ public class AppResources {
         public static int activity_led_calculation = R.layout.activity_led_calculation;
         public static int spinner_mode_item = R.layout.spinner_mode_item;
         public static int dialog_info = R.layout.dialog_info;
+        public static int stepperMotorActivity = R.layout.stepperMotorActivity;
     }
 
     public static final class DrawableIds {
@@ -4821,6 +4915,7 @@ public class AppResources {
         public static int led_color_6 = R.drawable.led_color_6;
         public static int led_color_7 = R.drawable.led_color_7;
         public static int led_color_8 = R.drawable.led_color_8;
+        public static int stepperMotor = R.drawable.stepperMotor;
     }
 
     public static final class Drawables {

@@ -1,0 +1,39 @@
+package calculation.world.electronics_calculator;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The root-package stepper screen that Search_Calculators starts. */
+@RunWith(RobolectricTestRunner.class)
+public class Stepper_Motor_CalculationTest {
+
+    @Test
+    public void maxSpeedTimeAndPower() {
+        Stepper_Motor_Calculation activity = Robolectric.buildActivity(Stepper_Motor_Calculation.class).setup().get();
+        ((EditText) activity.findViewById(R.id.q3)).setText("24");    // V
+        ((EditText) activity.findViewById(R.id.r3)).setText("2");     // A
+        ((EditText) activity.findViewById(R.id.s3)).setText("0.002"); // H
+        ((EditText) activity.findViewById(R.id.t3)).setText("1.8");   // step angle
+        activity.findViewById(R.id.d2).performClick();
+
+        // S = 24 / (1.8 x 0.002 x 2 x 2) = 1666.6667; T = 0.002 x 2 x 2 / 24 = 0.0003333 s; P = 48 W
+        assertEquals("1,666.6667", ((EditText) activity.findViewById(R.id.Hg)).getText().toString());
+        assertEquals("0.0003333", ((EditText) activity.findViewById(R.id.Ig)).getText().toString());
+        assertEquals("48", ((EditText) activity.findViewById(R.id.Jg)).getText().toString());
+    }
+
+    @Test
+    public void emptyCurrentIsMarked() {
+        Stepper_Motor_Calculation activity = Robolectric.buildActivity(Stepper_Motor_Calculation.class).setup().get();
+        ((EditText) activity.findViewById(R.id.q3)).setText("24");
+        activity.findViewById(R.id.d2).performClick();
+
+        assertEquals("G6", ((EditText) activity.findViewById(R.id.r3)).getError().toString());
+    }
+}
