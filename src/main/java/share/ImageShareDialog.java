@@ -40,6 +40,10 @@ public class ImageShareDialog {
         setMode(mode);
     }
 
+    public void setFileType(int mode) {
+        setMode(mode);
+    }
+
     public void p(int mode) {
         setMode(mode);
     }

@@ -5188,5 +5188,7 @@ public class AppResources {
         public static int activity_timer_ic_555 = R.layout.activity_timer_ic_555;
         public static int activity_vga_connector = R.layout.activity_vga_connector;
         public static int dialog_pro_version = R.layout.dialog_pro_version;
+        public static int spinner_item = R.layout.spinner_item;
+        public static int spinner_dropdown_item = R.layout.spinner_dropdown_item;
     }
 }

@@ -126,8 +126,8 @@ public class  Impedance_Calculation extends BaseActivity {
 
 
     public ImageView bannerImage;
-    public Object extraObject;
-    public int modeIndex = 0;
+    public Object unusedObject;
+    public int defaultModeIndex = 0;
     public int sideIndex = 1;
 
     // Share buttons enable/disable
@@ -1898,6 +1898,42 @@ public class  Impedance_Calculation extends BaseActivity {
         } catch (Exception ex) {
 
         }
+    }
+
+    public static void invokeClearResults(Impedance_Calculation activity) {
+        activity.clearResults();
+    }
+
+    public static void invokeCalculateSeriesRl(Impedance_Calculation activity) {
+        activity.calculateSeriesRl();
+    }
+
+    public static void invokeCalculateSeriesRc(Impedance_Calculation activity) {
+        activity.calculateSeriesRc();
+    }
+
+    public static void invokeCalculateSeriesLc(Impedance_Calculation activity) {
+        activity.calculateSeriesLc();
+    }
+
+    public static void invokeCalculateSeriesRlc(Impedance_Calculation activity) {
+        activity.calculateSeriesRlc();
+    }
+
+    public static void invokeCalculateParallelRl(Impedance_Calculation activity) {
+        activity.calculateParallelRl();
+    }
+
+    public static void invokeCalculateParallelRc(Impedance_Calculation activity) {
+        activity.calculateParallelRc();
+    }
+
+    public static void invokeCalculateParallelLc(Impedance_Calculation activity) {
+        activity.calculateParallelLc();
+    }
+
+    public static void invokeCalculateParallelRlc(Impedance_Calculation activity) {
+        activity.calculateParallelRlc();
     }
 
     private void clearResults() {
