@@ -1688,6 +1688,37 @@ public class AppResources {
         public static int fifthListOption = R.string.fifthListOption;
         public static int sixthListOption = R.string.sixthListOption;
         public static int seventhListOption = R.string.seventhListOption;
+        public static int enter_values_first = R.string.enter_values_first;
+        public static int results_heading = R.string.results_heading;
+        public static int download_app = R.string.download_app;
+        public static int resistor_power = R.string.resistor_power;
+        public static int zener_power = R.string.zener_power;
+        public static int zener_voltage = R.string.zener_voltage;
+        public static int max_input_voltage = R.string.max_input_voltage;
+        public static int min_input_voltage = R.string.min_input_voltage;
+        public static int output_subscript = R.string.output_subscript;
+        public static int load_current = R.string.load_current;
+        public static int zener_regulator_formula = R.string.zener_regulator_formula;
+        public static int adjustable_regulator_formula = R.string.adjustable_regulator_formula;
+        public static int fixed_regulator_formula = R.string.fixed_regulator_formula;
+        public static int section_heading_text = R.string.section_heading_text;
+        public static int section_subheading_text = R.string.section_subheading_text;
+        public static int screenshot = R.string.screenshot;
+        public static int footer_caption_text = R.string.footer_caption_text;
+        public static int info_caption_text = R.string.info_caption_text;
+        public static int voltage_regulator_title = R.string.voltage_regulator_title;
+        public static int choice_one = R.string.choice_one;
+        public static int choice_two = R.string.choice_two;
+        public static int choice_three = R.string.choice_three;
+        public static int choice_four = R.string.choice_four;
+        public static int choice_five = R.string.choice_five;
+        public static int choice_six = R.string.choice_six;
+        public static int choice_seven = R.string.choice_seven;
+        public static int regulator_type_first = R.string.regulator_type_first;
+        public static int regulator_type_second = R.string.regulator_type_second;
+        public static int regulator_type_third = R.string.regulator_type_third;
+        public static int spinnerFirstOption = R.string.spinnerFirstOption;
+        public static int resistorLabelPrefix = R.string.resistorLabelPrefix;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4770,6 +4801,38 @@ public class AppResources {
         public static int resultExtraB = R.id.resultExtraB;
         public static int captureArea = R.id.captureArea;
         public static int infoImage = R.id.infoImage;
+        public static int section_heading = R.id.section_heading;
+        public static int section_subheading = R.id.section_subheading;
+        public static int footer_caption = R.id.footer_caption;
+        public static int info_caption = R.id.info_caption;
+        public static int input_unit_spinner_1 = R.id.input_unit_spinner_1;
+        public static int input_unit_spinner_2 = R.id.input_unit_spinner_2;
+        public static int input_unit_spinner_3 = R.id.input_unit_spinner_3;
+        public static int input_unit_spinner_4 = R.id.input_unit_spinner_4;
+        public static int input_unit_spinner_5 = R.id.input_unit_spinner_5;
+        public static int input_unit_spinner_6 = R.id.input_unit_spinner_6;
+        public static int input_unit_spinner_7 = R.id.input_unit_spinner_7;
+        public static int input_unit_spinner_8 = R.id.input_unit_spinner_8;
+        public static int quantity_spinner = R.id.quantity_spinner;
+        public static int option_spinner = R.id.option_spinner;
+        public static int output_unit_spinner_1 = R.id.output_unit_spinner_1;
+        public static int output_unit_spinner_2 = R.id.output_unit_spinner_2;
+        public static int output_unit_spinner_3 = R.id.output_unit_spinner_3;
+        public static int output_unit_spinner_4 = R.id.output_unit_spinner_4;
+        public static int output_unit_spinner_5 = R.id.output_unit_spinner_5;
+        public static int output_unit_spinner_6 = R.id.output_unit_spinner_6;
+        public static int output_unit_spinner_7 = R.id.output_unit_spinner_7;
+        public static int output_row_1 = R.id.output_row_1;
+        public static int output_row_2 = R.id.output_row_2;
+        public static int output_row_3 = R.id.output_row_3;
+        public static int output_row_4 = R.id.output_row_4;
+        public static int output_row_5 = R.id.output_row_5;
+        public static int output_row_6 = R.id.output_row_6;
+        public static int diagram_row = R.id.diagram_row;
+        public static int share_row = R.id.share_row;
+        public static int result_value_6 = R.id.result_value_6;
+        public static int result_value_7 = R.id.result_value_7;
+        public static int help_image = R.id.help_image;
     }
 
     /**
@@ -4891,6 +4954,8 @@ public class AppResources {
         public static int spinner_mode_item = R.layout.spinner_mode_item;
         public static int dialog_info = R.layout.dialog_info;
         public static int stepperMotorActivity = R.layout.stepperMotorActivity;
+        public static int activity_voltage_regulator = R.layout.activity_voltage_regulator;
+        public static int quantity_spinner_item = R.layout.quantity_spinner_item;
     }
 
     public static final class DrawableIds {
@@ -4916,6 +4981,9 @@ public class AppResources {
         public static int led_color_7 = R.drawable.led_color_7;
         public static int led_color_8 = R.drawable.led_color_8;
         public static int stepperMotor = R.drawable.stepperMotor;
+        public static int zener_regulator_diagram = R.drawable.zener_regulator_diagram;
+        public static int adjustable_regulator_diagram = R.drawable.adjustable_regulator_diagram;
+        public static int fixed_regulator_diagram = R.drawable.fixed_regulator_diagram;
     }
 
     public static final class Drawables {

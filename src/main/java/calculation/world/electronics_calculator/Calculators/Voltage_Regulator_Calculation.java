@@ -151,23 +151,23 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
         activity.shareThreeValues();
     }
 
-    public static void accessShowDividerMode1(Voltage_Regulator_Calculation activity) {
+    public static void invokeDividerMode1(Voltage_Regulator_Calculation activity) {
         activity.showDividerMode1();
     }
 
-    public static void accessShowDividerMode2(Voltage_Regulator_Calculation activity) {
+    public static void invokeDividerMode2(Voltage_Regulator_Calculation activity) {
         activity.showDividerMode2();
     }
 
-    public static void accessShowCurrentMode3(Voltage_Regulator_Calculation activity) {
+    public static void invokeCurrentMode3(Voltage_Regulator_Calculation activity) {
         activity.showCurrentMode3();
     }
 
-    public static void accessShowCurrentMode1(Voltage_Regulator_Calculation activity) {
+    public static void invokeCurrentMode1(Voltage_Regulator_Calculation activity) {
         activity.showCurrentMode1();
     }
 
-    public static void accessShowCurrentMode2(Voltage_Regulator_Calculation activity) {
+    public static void invokeCurrentMode2(Voltage_Regulator_Calculation activity) {
         activity.showCurrentMode2();
     }
 
@@ -191,15 +191,15 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
         activity.shareEightValues();
     }
 
-    public static void accessClearResults(Voltage_Regulator_Calculation activity) {
+    public static void invokeClearResults(Voltage_Regulator_Calculation activity) {
         activity.clearResults();
     }
 
-    public static void accessShowSeriesMode(Voltage_Regulator_Calculation activity) {
+    public static void invokeSeriesMode(Voltage_Regulator_Calculation activity) {
         activity.showSeriesMode();
     }
 
-    public static void accessShowVoltageMode(Voltage_Regulator_Calculation activity) {
+    public static void invokeVoltageMode(Voltage_Regulator_Calculation activity) {
         activity.showVoltageMode();
     }
 
@@ -591,7 +591,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
 
     /**
      * Series mode with four inputs, V_in(max), V_in(min), V_out and I_L, and four results. It is
-     * private and reached through accessShowSeriesMode.
+     * private and reached through invokeSeriesMode.
      */
     private void showSeriesMode() {
         diagramRow.getLayoutParams().height = 0;
@@ -1992,7 +1992,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
         quantitySpinner.setAdapter(capacitanceCalculationOption);
 
         // The listener receives the voltage, current, resistance, power and blank-entry adapters.
-        quantitySpinner.setOnItemSelectedListener(new QuantitySpinnerItemSelectedListener(this, V, A, resistorRes, W, c3));
+        quantitySpinner.setOnItemSelectedListener(new VoltageRegulatorModeSelectListener(this, V, A, resistorRes, W, c3));
 
 
         // getSupportActionBar() returns null when the theme has no action bar.

@@ -1,0 +1,48 @@
+package calculation.world.electronics_calculator.Calculators;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import calculation.world.electronics_calculator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class Voltage_Regulator_CalculationTest {
+
+    private Voltage_Regulator_Calculation open(int quantity, int option) {
+        Voltage_Regulator_Calculation activity = Robolectric.buildActivity(Voltage_Regulator_Calculation.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.quantity_spinner)).setSelection(quantity);
+        ShadowLooper.idleMainLooper();
+        ((Spinner) activity.findViewById(R.id.option_spinner)).setSelection(option);
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void adjustableRegulatorOutputVoltage() {
+        Voltage_Regulator_Calculation activity = open(1, 0);
+        ((EditText) activity.findViewById(R.id.input_value_1)).setText("240"); // R1, Ω
+        ((EditText) activity.findViewById(R.id.input_value_2)).setText("720"); // R2, Ω
+        activity.findViewById(R.id.calculate_button).performClick();
+
+        // Vout = 1.25 V x (1 + 720 / 240) = 5 V
+        assertEquals("5", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+    }
+
+    @Test
+    public void emptyR2IsMarked() {
+        Voltage_Regulator_Calculation activity = open(1, 0);
+        ((EditText) activity.findViewById(R.id.input_value_1)).setText("240");
+        activity.findViewById(R.id.calculate_button).performClick();
+
+        assertEquals("This field is required", ((EditText) activity.findViewById(R.id.input_value_2)).getError().toString());
+        assertEquals("-", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+    }
+}
