@@ -5297,9 +5297,9 @@ public class AppResources {
         public static int clear_focus_button = R.id.clear_focus_button;
         public static int current_output = R.id.current_output;
         public static int diagramImage = R.id.circuit_image;
-        public static int dialogCloseButton = R.id.info_close;
+        public static int dialogCloseButton = R.id.dialogCloseButton;
         public static int dialogLink = R.id.dialogLink;
-        public static int dialogMessage = R.id.info_text;
+        public static int dialogMessage = R.id.dialogMessage;
         public static int dialogTitle = R.id.dialogTitle;
         public static int dialog_close = R.id.dialog_close;
         public static int dialog_link = R.id.dialog_link;
@@ -6739,7 +6739,7 @@ public class AppResources {
         public static int codeDigitInput2 = R.id.value2;
         public static int codeDigitInput3 = R.id.value3;
         public static int codeMultiplierInput = R.id.result;
-        public static int dialogCloseButton = R.id.info_close;
+        public static int dialogCloseButton = R.id.dialogCloseButton;
         public static int dialogLink = R.id.dialogLink;
         public static int dialogText = R.id.info_text;
         public static int dialogTitle = R.id.dialogTitle;

@@ -56,7 +56,7 @@ public class Capacitor_CalculationTest {
         activity.findViewById(R.id.calculate_button).performClick();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Series capacitors", ((TextView) dialog.findViewById(R.id.info_title)).getText().toString());
+        assertEquals("Series capacitors", ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
     }
 
     @Test
