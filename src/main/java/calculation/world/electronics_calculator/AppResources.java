@@ -1730,6 +1730,12 @@ public class AppResources {
         public static int type_option_five = R.string.type_option_five;
         public static int type_option_six = R.string.type_option_six;
         public static int type_option_seven = R.string.type_option_seven;
+        public static int v8 = R.string.v8;
+        public static int u6 = R.string.u6;
+        public static int v6 = R.string.v6;
+        public static int p8 = R.string.p8;
+        public static int b8 = R.string.b8;
+        public static int w6 = R.string.w6;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -5017,6 +5023,7 @@ public class AppResources {
         public static int u0 = R.drawable.u0;
         public static int status_icon = R.drawable.status_icon;
         public static int reactance_formula = R.drawable.reactance_formula;
+        public static int A0 = R.drawable.A0;
     }
 
     public static final class Drawables {

@@ -22,7 +22,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import calculation.world.electronics_calculator.AppResources.DimenIds;
+import calculation.world.electronics_calculator.AppResources.DrawableIds;
 import calculation.world.electronics_calculator.AppResources.LayoutIds;
 import calculation.world.electronics_calculator.AppResources.StringIds;
 import calculation.world.electronics_calculator.AppResources.ViewIds;
@@ -121,7 +121,7 @@ public class Voltage_Across_Capacitor_Calculation extends c_2 {
         // views' existing LayoutParams, so the effect appears at the next layout pass. They
         // override the heights set in onCreate, so this method decides which rows are visible.
         this.topRow.getLayoutParams().height = 0;
-        ((ImageView) findViewById(ViewIds.j4)).setImageResource(DimenIds.A0);
+        ((ImageView) findViewById(ViewIds.j4)).setImageResource(DrawableIds.A0);
         this.firstStateFlag = true;
         this.secondStateFlag = true;
         this.thirdStateFlag = false;

@@ -179,4 +179,18 @@ public class CapacitorCalculatorsTest {
         // 1 / C = 1/2 + 1/3 + 1/6 = 1
         assertEquals("1", text(a, R.id.result_field));
     }
+
+    @Test
+    public void voltageAcrossAfterOneTimeConstant() {
+        Activity a = Robolectric.buildActivity(Voltage_Across_Capacitor_Calculation.class).setup().get();
+        type(a, R.id.q3, "271"); // Vs
+        type(a, R.id.r3, "1");   // t
+        type(a, R.id.s3, "1");   // R
+        type(a, R.id.t3, "1");   // C
+        a.findViewById(R.id.d2).performClick();
+
+        // t = RC, e taken as 2.71 as coded: Vc = Vs (1 - 1/2.71) = 171, Vd = Vs / 2.71 = 100
+        assertEquals("171", text(a, R.id.Hg));
+        assertEquals("100", text(a, R.id.Ig));
+    }
 }
