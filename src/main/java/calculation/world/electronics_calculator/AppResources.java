@@ -2389,6 +2389,12 @@ public class AppResources {
         public static int regulator_type_third = R.string.regulator_type_third;
         public static int spinnerFirstOption = R.string.spinnerFirstOption;
         public static int resistorLabelPrefix = R.string.resistorLabelPrefix;
+        public static int v8 = R.string.v8;
+        public static int u6 = R.string.u6;
+        public static int v6 = R.string.v6;
+        public static int p8 = R.string.p8;
+        public static int b8 = R.string.b8;
+        public static int w6 = R.string.w6;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -6494,6 +6500,7 @@ public class AppResources {
         public static int zener_regulator_diagram = R.drawable.zener_regulator_diagram;
         public static int adjustable_regulator_diagram = R.drawable.adjustable_regulator_diagram;
         public static int fixed_regulator_diagram = R.drawable.fixed_regulator_diagram;
+        public static int A0 = R.drawable.A0;
     }
 
     public static final class Drawables {
