@@ -297,6 +297,11 @@ public class AppResources {
         public static int dimenId256 = 2131165833;
         public static int dimenId257 = 2131165885;
         public static int upsBatteryImage = R.drawable.upsBatteryImage;
+        public static int seriesCircuit = R.drawable.seriesCircuit;
+        public static int wheatstoneBridgeCircuit = R.drawable.wheatstoneBridgeCircuit;
+        public static int parallelCircuit = R.drawable.parallelCircuit;
+        public static int voltageDividerCircuit = R.drawable.voltageDividerCircuit;
+        public static int currentDividerCircuit = R.drawable.currentDividerCircuit;
     }
 
     /**
@@ -1719,6 +1724,46 @@ public class AppResources {
         public static int regulator_type_third = R.string.regulator_type_third;
         public static int spinnerFirstOption = R.string.spinnerFirstOption;
         public static int resistorLabelPrefix = R.string.resistorLabelPrefix;
+        public static int totalResistance = R.string.totalResistance;
+        public static int seriesFormula = R.string.seriesFormula;
+        public static int requiredField = R.string.requiredField;
+        public static int resistorValue = R.string.resistorValue;
+        public static int resultsHeader = R.string.resultsHeader;
+        public static int unknownResistance = R.string.unknownResistance;
+        public static int bridgeVoltage = R.string.bridgeVoltage;
+        public static int inputVoltage = R.string.inputVoltage;
+        public static int inputSubscript = R.string.inputSubscript;
+        public static int wheatstoneBridgeFormula = R.string.wheatstoneBridgeFormula;
+        public static int parallelFormula = R.string.parallelFormula;
+        public static int outputVoltage = R.string.outputVoltage;
+        public static int outputSubscript = R.string.outputSubscript;
+        public static int voltageDividerFormula = R.string.voltageDividerFormula;
+        public static int voltageOut = R.string.voltageOut;
+        public static int branchCurrent = R.string.branchCurrent;
+        public static int totalCurrent = R.string.totalCurrent;
+        public static int currentDividerFormula = R.string.currentDividerFormula;
+        public static int titleText = R.string.titleText;
+        public static int subtitleText = R.string.subtitleText;
+        public static int exportText = R.string.exportText;
+        public static int hintText = R.string.hintText;
+        public static int noteText = R.string.noteText;
+        public static int filterOptionOne = R.string.filterOptionOne;
+        public static int filterOptionTwo = R.string.filterOptionTwo;
+        public static int filterOptionThree = R.string.filterOptionThree;
+        public static int filterOptionFour = R.string.filterOptionFour;
+        public static int filterOptionFive = R.string.filterOptionFive;
+        public static int filterOptionSix = R.string.filterOptionSix;
+        public static int filterOptionSeven = R.string.filterOptionSeven;
+        public static int modeOptionOne = R.string.modeOptionOne;
+        public static int modeOptionTwo = R.string.modeOptionTwo;
+        public static int modeOptionThree = R.string.modeOptionThree;
+        public static int modeOptionFour = R.string.modeOptionFour;
+        public static int modeOptionFive = R.string.modeOptionFive;
+        public static int count_unit = R.string.count_unit;
+        public static int mode_two_first_option = R.string.mode_two_first_option;
+        public static int mode_two_second_option = R.string.mode_two_second_option;
+        public static int resistor_label = R.string.resistor_label;
+        public static int numbered_label = R.string.numbered_label;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4833,6 +4878,47 @@ public class AppResources {
         public static int result_value_6 = R.id.result_value_6;
         public static int result_value_7 = R.id.result_value_7;
         public static int help_image = R.id.help_image;
+        public static int circuitImage = R.id.circuitImage;
+        public static int hiddenTrigger = R.id.hiddenTrigger;
+        public static int exportButton = R.id.exportButton;
+        public static int hintText = R.id.hintText;
+        public static int labelOne = R.id.labelOne;
+        public static int labelTwo = R.id.labelTwo;
+        public static int labelThree = R.id.labelThree;
+        public static int labelFour = R.id.labelFour;
+        public static int labelFive = R.id.labelFive;
+        public static int labelSix = R.id.labelSix;
+        public static int formulaLabel = R.id.formulaLabel;
+        public static int valueOne = R.id.valueOne;
+        public static int valueTwo = R.id.valueTwo;
+        public static int valueThree = R.id.valueThree;
+        public static int valueFour = R.id.valueFour;
+        public static int valueFive = R.id.valueFive;
+        public static int valueSix = R.id.valueSix;
+        public static int unitSpinnerOne = R.id.unitSpinnerOne;
+        public static int unitSpinnerTwo = R.id.unitSpinnerTwo;
+        public static int unitSpinnerThree = R.id.unitSpinnerThree;
+        public static int unitSpinnerFour = R.id.unitSpinnerFour;
+        public static int unitSpinnerFive = R.id.unitSpinnerFive;
+        public static int unitSpinnerSix = R.id.unitSpinnerSix;
+        public static int extraSpinner = R.id.extraSpinner;
+        public static int optionSpinner = R.id.optionSpinner;
+        public static int resultUnitSpinnerTwo = R.id.resultUnitSpinnerTwo;
+        public static int resultUnitSpinnerThree = R.id.resultUnitSpinnerThree;
+        public static int rowOne = R.id.rowOne;
+        public static int rowTwo = R.id.rowTwo;
+        public static int rowThree = R.id.rowThree;
+        public static int rowFour = R.id.rowFour;
+        public static int rowFive = R.id.rowFive;
+        public static int rowSix = R.id.rowSix;
+        public static int rowSeven = R.id.rowSeven;
+        public static int rowEight = R.id.rowEight;
+        public static int resultRowOne = R.id.resultRowOne;
+        public static int resultRowTwo = R.id.resultRowTwo;
+        public static int resultPrimary = R.id.resultPrimary;
+        public static int resultSecondary = R.id.resultSecondary;
+        public static int resultTertiary = R.id.resultTertiary;
+        public static int infoIcon = R.id.infoIcon;
     }
 
     /**
@@ -4956,6 +5042,7 @@ public class AppResources {
         public static int stepperMotorActivity = R.layout.stepperMotorActivity;
         public static int activity_voltage_regulator = R.layout.activity_voltage_regulator;
         public static int quantity_spinner_item = R.layout.quantity_spinner_item;
+        public static int activityResistor = R.layout.activityResistor;
     }
 
     public static final class DrawableIds {

@@ -15,6 +15,6 @@ public class FirstCategoryFifthOptionClickListener implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        Resistor_Calculation.calculateFirstCategoryFifthOption(optionListener.modeListener.activity);
+        Resistor_Calculation.runCalculateSeriesSix(optionListener.modeListener.activity);
     }
 }

@@ -15,6 +15,6 @@ public class FirstCategoryFirstOptionClickListener implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        Resistor_Calculation.calculateFirstCategoryFirstOption(optionListener.modeListener.activity);
+        Resistor_Calculation.runCalculateSeriesTwo(optionListener.modeListener.activity);
     }
 }

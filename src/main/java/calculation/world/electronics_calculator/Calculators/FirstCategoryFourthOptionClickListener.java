@@ -15,6 +15,6 @@ public class FirstCategoryFourthOptionClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        Resistor_Calculation.calculateFirstCategoryFourthOption(optionListener.modeListener.activity);
+        Resistor_Calculation.runCalculateSeriesFive(optionListener.modeListener.activity);
     }
 }

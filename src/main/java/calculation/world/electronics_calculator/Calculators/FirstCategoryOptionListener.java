@@ -28,11 +28,11 @@ public class FirstCategoryOptionListener implements AdapterView.OnItemSelectedLi
                         if (position == 4) {
                             Resistor_Calculation activity = modeListener.activity;
                             activity.selectedOptionIndex = 4;
-                            Resistor_Calculation.clearInputs(activity);
+                            Resistor_Calculation.runClearResults(activity);
                             // In every branch the calculation runs before the adapters are
                             // reassigned, so it sees the spinners as they were when the option
                             // changed.
-                            Resistor_Calculation.calculateFirstCategoryFifthOption(modeListener.activity);
+                            Resistor_Calculation.runCalculateSeriesSix(modeListener.activity);
                             // Option 4 fills all seven value spinners. Options 1, 2 and 3 fill the
                             // first four, five and six.
                             modeListener.activity.firstValueSpinner.setAdapter(modeListener.primaryAdapter);
@@ -45,49 +45,49 @@ public class FirstCategoryOptionListener implements AdapterView.OnItemSelectedLi
                             // A new listener is created on each selection and replaces the old
                             // one. The button then runs the calculation of the option selected
                             // last, from 0 to 4.
-                            modeListener.activity.calculateButton.setOnClickListener(new FirstCategoryFifthOptionClickListener(this));
+                            modeListener.activity.hiddenTrigger.setOnClickListener(new FirstCategoryFifthOptionClickListener(this));
                         }
                     } else {
                         Resistor_Calculation activity = modeListener.activity;
                         activity.selectedOptionIndex = 3;
-                        Resistor_Calculation.clearInputs(activity);
-                        Resistor_Calculation.calculateFirstCategoryFourthOption(modeListener.activity);
+                        Resistor_Calculation.runClearResults(activity);
+                        Resistor_Calculation.runCalculateSeriesFive(modeListener.activity);
                         modeListener.activity.firstValueSpinner.setAdapter(modeListener.primaryAdapter);
                         modeListener.activity.secondValueSpinner.setAdapter(modeListener.primaryAdapter);
                         modeListener.activity.thirdValueSpinner.setAdapter(modeListener.primaryAdapter);
                         modeListener.activity.fourthValueSpinner.setAdapter(modeListener.primaryAdapter);
                         modeListener.activity.fifthValueSpinner.setAdapter(modeListener.primaryAdapter);
                         modeListener.activity.sixthValueSpinner.setAdapter(modeListener.primaryAdapter);
-                        modeListener.activity.calculateButton.setOnClickListener(new FirstCategoryFourthOptionClickListener(this));
+                        modeListener.activity.hiddenTrigger.setOnClickListener(new FirstCategoryFourthOptionClickListener(this));
                     }
                 } else {
                     Resistor_Calculation activity = modeListener.activity;
                     activity.selectedOptionIndex = 2;
-                    Resistor_Calculation.clearInputs(activity);
-                    Resistor_Calculation.calculateFirstCategoryThirdOption(modeListener.activity);
+                    Resistor_Calculation.runClearResults(activity);
+                    Resistor_Calculation.runCalculateSeriesFour(modeListener.activity);
                     modeListener.activity.firstValueSpinner.setAdapter(modeListener.primaryAdapter);
                     modeListener.activity.secondValueSpinner.setAdapter(modeListener.primaryAdapter);
                     modeListener.activity.thirdValueSpinner.setAdapter(modeListener.primaryAdapter);
                     modeListener.activity.fourthValueSpinner.setAdapter(modeListener.primaryAdapter);
                     modeListener.activity.fifthValueSpinner.setAdapter(modeListener.primaryAdapter);
-                    modeListener.activity.calculateButton.setOnClickListener(new FirstCategoryThirdOptionClickListener(this));
+                    modeListener.activity.hiddenTrigger.setOnClickListener(new FirstCategoryThirdOptionClickListener(this));
                 }
             } else {
                 Resistor_Calculation activity = modeListener.activity;
                 activity.selectedOptionIndex = 1;
-                Resistor_Calculation.clearInputs(activity);
-                Resistor_Calculation.calculateFirstCategorySecondOption(modeListener.activity);
+                Resistor_Calculation.runClearResults(activity);
+                Resistor_Calculation.runCalculateSeriesThree(modeListener.activity);
                 modeListener.activity.firstValueSpinner.setAdapter(modeListener.primaryAdapter);
                 modeListener.activity.secondValueSpinner.setAdapter(modeListener.primaryAdapter);
                 modeListener.activity.thirdValueSpinner.setAdapter(modeListener.primaryAdapter);
                 modeListener.activity.fourthValueSpinner.setAdapter(modeListener.primaryAdapter);
-                modeListener.activity.calculateButton.setOnClickListener(new FirstCategorySecondOptionClickListener(this));
+                modeListener.activity.hiddenTrigger.setOnClickListener(new FirstCategorySecondOptionClickListener(this));
             }
         } else {
             Resistor_Calculation activity = modeListener.activity;
             activity.selectedOptionIndex = 0;
-            Resistor_Calculation.clearInputs(activity);
-            Resistor_Calculation.calculateFirstCategoryFirstOption(modeListener.activity);
+            Resistor_Calculation.runClearResults(activity);
+            Resistor_Calculation.runCalculateSeriesTwo(modeListener.activity);
             modeListener.activity.firstValueSpinner.setAdapter(modeListener.primaryAdapter);
             modeListener.activity.secondValueSpinner.setAdapter(modeListener.primaryAdapter);
             modeListener.activity.thirdValueSpinner.setAdapter(modeListener.primaryAdapter);
@@ -95,7 +95,7 @@ public class FirstCategoryOptionListener implements AdapterView.OnItemSelectedLi
             // of primaryAdapter.
             modeListener.activity.firstExtraSpinner.setAdapter(modeListener.extraAdapter);
             modeListener.activity.secondExtraSpinner.setAdapter(modeListener.extraAdapter);
-            modeListener.activity.calculateButton.setOnClickListener(new FirstCategoryFirstOptionClickListener(this));
+            modeListener.activity.hiddenTrigger.setOnClickListener(new FirstCategoryFirstOptionClickListener(this));
         }
     }
 

@@ -15,6 +15,6 @@ public class FirstCategorySecondOptionClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        Resistor_Calculation.calculateFirstCategorySecondOption(optionListener.modeListener.activity);
+        Resistor_Calculation.runCalculateSeriesThree(optionListener.modeListener.activity);
     }
 }

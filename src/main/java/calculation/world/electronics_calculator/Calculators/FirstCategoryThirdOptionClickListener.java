@@ -15,6 +15,6 @@ public class FirstCategoryThirdOptionClickListener implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        Resistor_Calculation.calculateFirstCategoryThirdOption(optionListener.modeListener.activity);
+        Resistor_Calculation.runCalculateSeriesFour(optionListener.modeListener.activity);
     }
 }

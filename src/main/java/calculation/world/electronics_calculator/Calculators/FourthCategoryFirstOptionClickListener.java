@@ -3,18 +3,18 @@ package calculation.world.electronics_calculator.Calculators;
 import android.view.View;
 
 /**
- * Calculate button action that runs calculateFourthCategoryFirstOption on the activity reached
- * through the option listener's mode listener.
+ * Calculate button action that runs the first current divider on the activity reached
+ * through the second spinner listener's mode listener.
  */
 public class FourthCategoryFirstOptionClickListener implements View.OnClickListener {
-    public final FourthCategoryOptionListener optionListener;
+    public final ResistorCalcSecondSpinnerListener optionListener;
 
-    public FourthCategoryFirstOptionClickListener(FourthCategoryOptionListener optionListener) {
+    public FourthCategoryFirstOptionClickListener(ResistorCalcSecondSpinnerListener optionListener) {
         this.optionListener = optionListener;
     }
 
     @Override
     public void onClick(View view) {
-        Resistor_Calculation.calculateFourthCategoryFirstOption(optionListener.modeListener.activity);
+        Resistor_Calculation.runCalculateCurrentDividerOne(optionListener.modeSpinnerListener.calculation);
     }
 }

@@ -3,18 +3,18 @@ package calculation.world.electronics_calculator.Calculators;
 import android.view.View;
 
 /**
- * Calculate button action that runs calculateFourthCategorySecondOption on the activity reached
- * through the option listener's mode listener.
+ * Calculate button action that runs the second current divider on the activity reached
+ * through the second spinner listener's mode listener.
  */
 public class FourthCategorySecondOptionClickListener implements View.OnClickListener {
-    public final FourthCategoryOptionListener optionListener;
+    public final ResistorCalcSecondSpinnerListener optionListener;
 
-    public FourthCategorySecondOptionClickListener(FourthCategoryOptionListener optionListener) {
+    public FourthCategorySecondOptionClickListener(ResistorCalcSecondSpinnerListener optionListener) {
         this.optionListener = optionListener;
     }
 
     @Override
     public void onClick(View view) {
-        Resistor_Calculation.calculateFourthCategorySecondOption(optionListener.modeListener.activity);
+        Resistor_Calculation.runCalculateCurrentDividerTwo(optionListener.modeSpinnerListener.calculation);
     }
 }

@@ -29,6 +29,11 @@ public class ResistorCalcModeSpinnerListener implements AdapterView.OnItemSelect
     public final ArrayAdapter unitAdapter;
     public final ArrayAdapter altAdapter;
     public final ArrayAdapter numberAdapter;
+    // The option listeners reach the activity and the adapters under these names.
+    public final Resistor_Calculation activity;
+    public final ArrayAdapter primaryAdapter;
+    public final ArrayAdapter secondaryAdapter;
+    public final ArrayAdapter extraAdapter;
 
     public ResistorCalcModeSpinnerListener(Resistor_Calculation calculation, ArrayAdapter defaultAdapter, ArrayAdapter unitAdapter, ArrayAdapter altAdapter, ArrayAdapter numberAdapter) {
         this.calculation = calculation;
@@ -36,6 +41,10 @@ public class ResistorCalcModeSpinnerListener implements AdapterView.OnItemSelect
         this.unitAdapter = unitAdapter;
         this.altAdapter = altAdapter;
         this.numberAdapter = numberAdapter;
+        this.activity = calculation;
+        this.primaryAdapter = defaultAdapter;
+        this.secondaryAdapter = altAdapter;
+        this.extraAdapter = unitAdapter;
     }
 
     @Override
@@ -65,7 +74,7 @@ public class ResistorCalcModeSpinnerListener implements AdapterView.OnItemSelect
                     calculation.optionSpinner.setAdapter(adapter);
                     // Replaces the previous option listener, so only the one for the current mode
                     // responds.
-                    calculation.optionSpinner.setOnItemSelectedListener(new ResistorFirstSpinnerListener(this));
+                    calculation.optionSpinner.setOnItemSelectedListener(new FirstCategoryOptionListener(this));
                     break;
                 case 1:
                     calculation.zeroIndex = 1;
@@ -78,7 +87,7 @@ public class ResistorCalcModeSpinnerListener implements AdapterView.OnItemSelect
                     ArrayAdapter<String> adapter2 = new ArrayAdapter<>(calculation, AppResources.LayoutIds.spinner_item, options);
                     adapter2.setDropDownViewResource(AppResources.LayoutIds.spinner_dropdown_item);
                     calculation.optionSpinner.setAdapter(adapter2);
-                    calculation.optionSpinner.setOnItemSelectedListener(new ResistorSecondSpinnerListener(this));
+                    calculation.optionSpinner.setOnItemSelectedListener(new SecondCategoryOptionListener(this));
                     break;
                 case 2:
                     calculation.zeroIndex = 2;
@@ -90,7 +99,7 @@ public class ResistorCalcModeSpinnerListener implements AdapterView.OnItemSelect
                     ArrayAdapter<String> adapter3 = new ArrayAdapter<>(calculation, AppResources.LayoutIds.spinner_item, options);
                     adapter3.setDropDownViewResource(AppResources.LayoutIds.spinner_dropdown_item);
                     calculation.optionSpinner.setAdapter(adapter3);
-                    calculation.optionSpinner.setOnItemSelectedListener(new ResistorThirdSpinnerListener(this));
+                    calculation.optionSpinner.setOnItemSelectedListener(new ThirdCategoryOptionListener(this));
                     break;
                 case 3:
                     calculation.zeroIndex = 3;

@@ -36,7 +36,7 @@ public class ResistorCalcSecondSpinnerListener implements AdapterView.OnItemSele
                 modeSpinnerListener.calculation.tertiaryUnitSpinner.setAdapter(modeSpinnerListener.unitAdapter);
                 // Each selection replaces the previous click handler, so hiddenTrigger runs only
                 // the calculation for the latest option.
-                modeSpinnerListener.calculation.hiddenTrigger.setOnClickListener(new ResistorFourthSpinnerClickListener0(this));
+                modeSpinnerListener.calculation.hiddenTrigger.setOnClickListener(new FourthCategoryFirstOptionClickListener(this));
                 break;
             case 1:
                 modeSpinnerListener.calculation.zeroIndex = 1;
@@ -48,7 +48,7 @@ public class ResistorCalcSecondSpinnerListener implements AdapterView.OnItemSele
                 modeSpinnerListener.calculation.unitSpinnerThree.setAdapter(modeSpinnerListener.defaultAdapter);
                 modeSpinnerListener.calculation.secondaryUnitSpinner.setAdapter(modeSpinnerListener.unitAdapter);
                 modeSpinnerListener.calculation.tertiaryUnitSpinner.setAdapter(modeSpinnerListener.unitAdapter);
-                modeSpinnerListener.calculation.hiddenTrigger.setOnClickListener(new ResistorFourthSpinnerClickListener1(this));
+                modeSpinnerListener.calculation.hiddenTrigger.setOnClickListener(new FourthCategorySecondOptionClickListener(this));
                 break;
             case 2:
                 modeSpinnerListener.calculation.zeroIndex = 2;

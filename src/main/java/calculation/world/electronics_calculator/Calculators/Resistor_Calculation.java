@@ -49,10 +49,14 @@ import m.c_2;
  * through formatResult.
  */
 public class Resistor_Calculation extends c_2 {
-    public int R = 0;
-    public int R1 = 1;
+    public int zeroIndex = 0;
+    public int selectedOptionIndex = 1;
     public Spinner modeSpinner, extraSpinner, unitSpinnerOne, unitSpinnerTwo, unitSpinnerThree, unitSpinnerFour, unitSpinnerFive, unitSpinnerSix, resultUnitSpinner, prefixSpinner, optionSpinner,
             resultUnitSpinnerTwo, resultUnitSpinnerThree;
+    // The listeners' names of the unit spinners: the result first, then the inputs in order; the
+    // extra spinners are the second and third result units.
+    public Spinner firstValueSpinner, secondValueSpinner, thirdValueSpinner, fourthValueSpinner, fifthValueSpinner, sixthValueSpinner, seventhValueSpinner,
+            firstExtraSpinner, secondExtraSpinner, secondaryUnitSpinner, tertiaryUnitSpinner;
     public LinearLayout calculateButton, rowOne, rowTwo, rowThree, rowFour, rowFive, rowSix, resultRowOne, resultRowTwo, rowSeven, rowEight;
     // Each flag is false while the calculation with that many inputs is shown; the share button reads them
     public boolean notTwoInputs;
@@ -60,7 +64,7 @@ public class Resistor_Calculation extends c_2 {
     public boolean notFourInputs;
     public boolean notFiveInputs;
     public boolean notSixInputs;
-    public Object extraValue;
+    public Object placeholder, selectedOption;
     public ImageView infoIcon;
 
     public TextView hiddenTrigger, clearButton, exportButton;
@@ -3148,7 +3152,7 @@ public class Resistor_Calculation extends c_2 {
 
         localizedResources = localizedContext.getResources();
 
-        NativeAdManager.getInstance().loadAd(this, false);
+        NativeAdManager.getInstance().show(this, false);
 
         ((TextView) findViewById(ResourceIds.ViewIds.titleText)).setText(
             localizedResources.getString(ResourceIds.StringIds.titleText)
@@ -3211,6 +3215,15 @@ public class Resistor_Calculation extends c_2 {
         resultUnitSpinner = findViewById(ResourceIds.ViewIds.resultUnitSpinner);
         resultUnitSpinnerTwo = findViewById(ResourceIds.ViewIds.resultUnitSpinnerTwo);
         resultUnitSpinnerThree = findViewById(ResourceIds.ViewIds.resultUnitSpinnerThree);
+        firstValueSpinner = resultUnitSpinner;
+        secondValueSpinner = unitSpinnerOne;
+        thirdValueSpinner = unitSpinnerTwo;
+        fourthValueSpinner = unitSpinnerThree;
+        fifthValueSpinner = unitSpinnerFour;
+        sixthValueSpinner = unitSpinnerFive;
+        seventhValueSpinner = unitSpinnerSix;
+        firstExtraSpinner = secondaryUnitSpinner = resultUnitSpinnerTwo;
+        secondExtraSpinner = tertiaryUnitSpinner = resultUnitSpinnerThree;
         rowOne = (LinearLayout) findViewById(ResourceIds.ViewIds.rowOne);
         rowTwo = (LinearLayout) findViewById(ResourceIds.ViewIds.rowTwo);
         rowThree = (LinearLayout) findViewById(ResourceIds.ViewIds.rowThree);

@@ -15,6 +15,6 @@ public class SecondCategoryFifthOptionClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        Resistor_Calculation.calculateSecondCategoryFifthOption(optionListener.modeListener.activity);
+        Resistor_Calculation.runCalculateParallelSix(optionListener.modeListener.activity);
     }
 }

@@ -15,6 +15,6 @@ public class SecondCategoryFirstOptionClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        Resistor_Calculation.calculateSecondCategoryFirstOption(optionListener.modeListener.activity);
+        Resistor_Calculation.runCalculateParallelTwo(optionListener.modeListener.activity);
     }
 }

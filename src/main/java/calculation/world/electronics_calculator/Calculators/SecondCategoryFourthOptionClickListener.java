@@ -15,6 +15,6 @@ public class SecondCategoryFourthOptionClickListener implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        Resistor_Calculation.calculateSecondCategoryFourthOption(optionListener.modeListener.activity);
+        Resistor_Calculation.runCalculateParallelFive(optionListener.modeListener.activity);
     }
 }

@@ -28,10 +28,10 @@ public class SecondCategoryOptionListener implements AdapterView.OnItemSelectedL
                         if (position == 4) {
                             Resistor_Calculation activity = modeListener.activity;
                             activity.selectedOptionIndex = 4;
-                            Resistor_Calculation.clearInputs(activity);
+                            Resistor_Calculation.runClearResults(activity);
                             // The calculation runs before the adapters are reassigned, so it reads
                             // the spinners as they were before this option was applied.
-                            Resistor_Calculation.calculateSecondCategoryFifthOption(modeListener.activity);
+                            Resistor_Calculation.runCalculateParallelSix(modeListener.activity);
                             // Option 4 fills all seven value spinners. Options 1 to 3 fill four,
                             // five and six of them.
                             modeListener.activity.firstValueSpinner.setAdapter(modeListener.primaryAdapter);
@@ -43,58 +43,58 @@ public class SecondCategoryOptionListener implements AdapterView.OnItemSelectedL
                             modeListener.activity.seventhValueSpinner.setAdapter(modeListener.primaryAdapter);
                             // Each selection creates a fresh listener that replaces the previous
                             // one. The button therefore follows the latest option from 0 to 4.
-                            modeListener.activity.calculateButton.setOnClickListener(new SecondCategoryFifthOptionClickListener(this));
+                            modeListener.activity.hiddenTrigger.setOnClickListener(new SecondCategoryFifthOptionClickListener(this));
                         }
                     } else {
                         Resistor_Calculation activity = modeListener.activity;
                         activity.selectedOptionIndex = 3;
-                        Resistor_Calculation.clearInputs(activity);
-                        Resistor_Calculation.calculateSecondCategoryFourthOption(modeListener.activity);
+                        Resistor_Calculation.runClearResults(activity);
+                        Resistor_Calculation.runCalculateParallelFive(modeListener.activity);
                         modeListener.activity.firstValueSpinner.setAdapter(modeListener.primaryAdapter);
                         modeListener.activity.secondValueSpinner.setAdapter(modeListener.primaryAdapter);
                         modeListener.activity.thirdValueSpinner.setAdapter(modeListener.primaryAdapter);
                         modeListener.activity.fourthValueSpinner.setAdapter(modeListener.primaryAdapter);
                         modeListener.activity.fifthValueSpinner.setAdapter(modeListener.primaryAdapter);
                         modeListener.activity.sixthValueSpinner.setAdapter(modeListener.primaryAdapter);
-                        modeListener.activity.calculateButton.setOnClickListener(new SecondCategoryFourthOptionClickListener(this));
+                        modeListener.activity.hiddenTrigger.setOnClickListener(new SecondCategoryFourthOptionClickListener(this));
                     }
                 } else {
                     Resistor_Calculation activity = modeListener.activity;
                     activity.selectedOptionIndex = 2;
-                    Resistor_Calculation.clearInputs(activity);
-                    Resistor_Calculation.calculateSecondCategoryThirdOption(modeListener.activity);
+                    Resistor_Calculation.runClearResults(activity);
+                    Resistor_Calculation.runCalculateParallelFour(modeListener.activity);
                     modeListener.activity.firstValueSpinner.setAdapter(modeListener.primaryAdapter);
                     modeListener.activity.secondValueSpinner.setAdapter(modeListener.primaryAdapter);
                     modeListener.activity.thirdValueSpinner.setAdapter(modeListener.primaryAdapter);
                     modeListener.activity.fourthValueSpinner.setAdapter(modeListener.primaryAdapter);
                     modeListener.activity.fifthValueSpinner.setAdapter(modeListener.primaryAdapter);
-                    modeListener.activity.calculateButton.setOnClickListener(new SecondCategoryThirdOptionClickListener(this));
+                    modeListener.activity.hiddenTrigger.setOnClickListener(new SecondCategoryThirdOptionClickListener(this));
                 }
             } else {
                 Resistor_Calculation activity = modeListener.activity;
                 activity.selectedOptionIndex = 1;
-                Resistor_Calculation.clearInputs(activity);
-                Resistor_Calculation.calculateSecondCategorySecondOption(modeListener.activity);
+                Resistor_Calculation.runClearResults(activity);
+                Resistor_Calculation.runCalculateParallelThree(modeListener.activity);
                 modeListener.activity.firstValueSpinner.setAdapter(modeListener.primaryAdapter);
                 modeListener.activity.secondValueSpinner.setAdapter(modeListener.primaryAdapter);
                 modeListener.activity.thirdValueSpinner.setAdapter(modeListener.primaryAdapter);
                 modeListener.activity.fourthValueSpinner.setAdapter(modeListener.primaryAdapter);
-                modeListener.activity.calculateButton.setOnClickListener(new SecondCategorySecondOptionClickListener(this));
+                modeListener.activity.hiddenTrigger.setOnClickListener(new SecondCategorySecondOptionClickListener(this));
             }
         } else {
             Resistor_Calculation activity = modeListener.activity;
             activity.selectedOptionIndex = 0;
-            Resistor_Calculation.clearInputs(activity);
+            Resistor_Calculation.runClearResults(activity);
             // In this option only, the first value spinner gets its adapter before the calculation
             // runs. The other spinners get theirs after it, as in the other options.
             modeListener.activity.firstValueSpinner.setAdapter(modeListener.primaryAdapter);
-            Resistor_Calculation.calculateSecondCategoryFirstOption(modeListener.activity);
+            Resistor_Calculation.runCalculateParallelTwo(modeListener.activity);
             modeListener.activity.secondValueSpinner.setAdapter(modeListener.primaryAdapter);
             modeListener.activity.thirdValueSpinner.setAdapter(modeListener.primaryAdapter);
             // Only option 0 uses the extra spinners, and it fills them from extraAdapter.
             modeListener.activity.firstExtraSpinner.setAdapter(modeListener.extraAdapter);
             modeListener.activity.secondExtraSpinner.setAdapter(modeListener.extraAdapter);
-            modeListener.activity.calculateButton.setOnClickListener(new SecondCategoryFirstOptionClickListener(this));
+            modeListener.activity.hiddenTrigger.setOnClickListener(new SecondCategoryFirstOptionClickListener(this));
         }
     }
 

@@ -15,6 +15,6 @@ public class SecondCategorySecondOptionClickListener implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        Resistor_Calculation.calculateSecondCategorySecondOption(optionListener.modeListener.activity);
+        Resistor_Calculation.runCalculateParallelThree(optionListener.modeListener.activity);
     }
 }

@@ -15,6 +15,6 @@ public class SecondCategoryThirdOptionClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        Resistor_Calculation.calculateSecondCategoryThirdOption(optionListener.modeListener.activity);
+        Resistor_Calculation.runCalculateParallelFour(optionListener.modeListener.activity);
     }
 }

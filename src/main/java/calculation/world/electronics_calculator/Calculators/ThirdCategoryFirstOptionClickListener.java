@@ -15,6 +15,6 @@ public class ThirdCategoryFirstOptionClickListener implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        Resistor_Calculation.calculateThirdCategoryFirstOption(optionListener.modeListener.activity);
+        Resistor_Calculation.runCalculateDividerVoltageThree(optionListener.modeListener.activity);
     }
 }

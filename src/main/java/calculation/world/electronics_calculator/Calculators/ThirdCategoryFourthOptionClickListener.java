@@ -15,6 +15,6 @@ public class ThirdCategoryFourthOptionClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        Resistor_Calculation.calculateThirdCategoryFourthOption(optionListener.modeListener.activity);
+        Resistor_Calculation.runCalculateDividerVoltageTwo(optionListener.modeListener.activity);
     }
 }

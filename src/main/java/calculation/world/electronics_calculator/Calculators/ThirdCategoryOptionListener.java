@@ -27,8 +27,8 @@ public class ThirdCategoryOptionListener implements AdapterView.OnItemSelectedLi
                     if (position == 3) {
                         Resistor_Calculation activity = modeListener.activity;
                         activity.selectedOptionIndex = 3;
-                        Resistor_Calculation.clearInputs(activity);
-                        Resistor_Calculation.calculateThirdCategoryFourthOption(modeListener.activity);
+                        Resistor_Calculation.runClearResults(activity);
+                        Resistor_Calculation.runCalculateDividerVoltageTwo(modeListener.activity);
                         // Options 2 and 3 put primaryAdapter on the first and fourth spinners and
                         // secondaryAdapter on the second and third.
                         modeListener.activity.firstValueSpinner.setAdapter(modeListener.primaryAdapter);
@@ -37,26 +37,26 @@ public class ThirdCategoryOptionListener implements AdapterView.OnItemSelectedLi
                         modeListener.activity.fourthValueSpinner.setAdapter(modeListener.primaryAdapter);
                         modeListener.activity.firstExtraSpinner.setAdapter(modeListener.extraAdapter);
                         modeListener.activity.secondExtraSpinner.setAdapter(modeListener.extraAdapter);
-                        modeListener.activity.calculateButton.setOnClickListener(new ThirdCategoryFourthOptionClickListener(this));
+                        modeListener.activity.hiddenTrigger.setOnClickListener(new ThirdCategoryFourthOptionClickListener(this));
                     }
                 } else {
                     Resistor_Calculation activity = modeListener.activity;
                     activity.selectedOptionIndex = 2;
-                    Resistor_Calculation.clearInputs(activity);
-                    Resistor_Calculation.calculateThirdCategoryThirdOption(modeListener.activity);
+                    Resistor_Calculation.runClearResults(activity);
+                    Resistor_Calculation.runCalculateDividerVoltageOne(modeListener.activity);
                     modeListener.activity.firstValueSpinner.setAdapter(modeListener.primaryAdapter);
                     modeListener.activity.secondValueSpinner.setAdapter(modeListener.secondaryAdapter);
                     modeListener.activity.thirdValueSpinner.setAdapter(modeListener.secondaryAdapter);
                     modeListener.activity.fourthValueSpinner.setAdapter(modeListener.primaryAdapter);
                     modeListener.activity.firstExtraSpinner.setAdapter(modeListener.extraAdapter);
                     modeListener.activity.secondExtraSpinner.setAdapter(modeListener.extraAdapter);
-                    modeListener.activity.calculateButton.setOnClickListener(new ThirdCategoryThirdOptionClickListener(this));
+                    modeListener.activity.hiddenTrigger.setOnClickListener(new ThirdCategoryThirdOptionClickListener(this));
                 }
             } else {
                 Resistor_Calculation activity = modeListener.activity;
                 activity.selectedOptionIndex = 1;
-                Resistor_Calculation.clearInputs(activity);
-                Resistor_Calculation.calculateThirdCategorySecondOption(modeListener.activity);
+                Resistor_Calculation.runClearResults(activity);
+                Resistor_Calculation.runCalculateDividerVoltageFour(modeListener.activity);
                 // Options 0 and 1 use the opposite layout: secondaryAdapter on the first and
                 // fourth spinners and primaryAdapter on the middle two.
                 modeListener.activity.firstValueSpinner.setAdapter(modeListener.secondaryAdapter);
@@ -65,20 +65,20 @@ public class ThirdCategoryOptionListener implements AdapterView.OnItemSelectedLi
                 modeListener.activity.fourthValueSpinner.setAdapter(modeListener.secondaryAdapter);
                 modeListener.activity.firstExtraSpinner.setAdapter(modeListener.extraAdapter);
                 modeListener.activity.secondExtraSpinner.setAdapter(modeListener.extraAdapter);
-                modeListener.activity.calculateButton.setOnClickListener(new ThirdCategorySecondOptionClickListener(this));
+                modeListener.activity.hiddenTrigger.setOnClickListener(new ThirdCategorySecondOptionClickListener(this));
             }
         } else {
             Resistor_Calculation activity = modeListener.activity;
             activity.selectedOptionIndex = 0;
-            Resistor_Calculation.clearInputs(activity);
-            Resistor_Calculation.calculateThirdCategoryFirstOption(modeListener.activity);
+            Resistor_Calculation.runClearResults(activity);
+            Resistor_Calculation.runCalculateDividerVoltageThree(modeListener.activity);
             modeListener.activity.firstValueSpinner.setAdapter(modeListener.secondaryAdapter);
             modeListener.activity.secondValueSpinner.setAdapter(modeListener.primaryAdapter);
             modeListener.activity.thirdValueSpinner.setAdapter(modeListener.primaryAdapter);
             modeListener.activity.fourthValueSpinner.setAdapter(modeListener.secondaryAdapter);
             modeListener.activity.firstExtraSpinner.setAdapter(modeListener.extraAdapter);
             modeListener.activity.secondExtraSpinner.setAdapter(modeListener.extraAdapter);
-            modeListener.activity.calculateButton.setOnClickListener(new ThirdCategoryFirstOptionClickListener(this));
+            modeListener.activity.hiddenTrigger.setOnClickListener(new ThirdCategoryFirstOptionClickListener(this));
         }
     }
 

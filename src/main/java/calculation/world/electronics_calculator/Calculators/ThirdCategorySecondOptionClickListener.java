@@ -15,6 +15,6 @@ public class ThirdCategorySecondOptionClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        Resistor_Calculation.calculateThirdCategorySecondOption(optionListener.modeListener.activity);
+        Resistor_Calculation.runCalculateDividerVoltageFour(optionListener.modeListener.activity);
     }
 }

@@ -15,6 +15,6 @@ public class ThirdCategoryThirdOptionClickListener implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        Resistor_Calculation.calculateThirdCategoryThirdOption(optionListener.modeListener.activity);
+        Resistor_Calculation.runCalculateDividerVoltageOne(optionListener.modeListener.activity);
     }
 }
