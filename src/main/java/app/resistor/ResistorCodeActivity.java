@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import calculation.world.electronics_calculator.AppResources;
+import calculation.world.electronics_calculator.ImageLabelAdapter;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -29,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import base.BaseActivity;
+import m.c_2;
 
 /**
  * Screen that turns resistor colour-band spinner picks into a value string. Switching the
@@ -37,7 +38,7 @@ import base.BaseActivity;
  * update method the calculate button runs. Every spinner change reaches the result through
  * calculateButton.performClick().
  */
-public class ResistorCodeActivity extends BaseActivity implements AdapterView.OnItemSelectedListener {
+public class ResistorCodeActivity extends c_2 implements AdapterView.OnItemSelectedListener {
     /**
      * Strings are read through this wrapped context, so labels follow the in-app language
      * preference rather than the system locale.
@@ -268,9 +269,9 @@ public class ResistorCodeActivity extends BaseActivity implements AdapterView.On
         // digit3SpinnerAdapter starts at brown, ends with gold and silver, and serves the
         // tolerance band. The value arrays in the update methods are indexed by these positions,
         // so their order must stay in step with these lists.
-        ColorBandAdapter digit1SpinnerAdapter = new ColorBandAdapter(getApplicationContext(), colorImages0To9, digitNames0To9);
-        ColorBandAdapter digit2SpinnerAdapter = new ColorBandAdapter(getApplicationContext(), colorImages0To11, digitNames0To11);
-        ColorBandAdapter digit3SpinnerAdapter = new ColorBandAdapter(getApplicationContext(), colorImages1To9, digitNames1To9);
+        ImageLabelAdapter digit1SpinnerAdapter = new ImageLabelAdapter(getApplicationContext(), colorImages0To9, digitNames0To9);
+        ImageLabelAdapter digit2SpinnerAdapter = new ImageLabelAdapter(getApplicationContext(), colorImages0To11, digitNames0To11);
+        ImageLabelAdapter digit3SpinnerAdapter = new ImageLabelAdapter(getApplicationContext(), colorImages1To9, digitNames1To9);
 
 
         // The list order must match unitValues in the update methods. The label text is also
@@ -650,6 +651,20 @@ public class ResistorCodeActivity extends BaseActivity implements AdapterView.On
                         colorImage4A.setBackgroundResource(AppResources.DrawableIds.band_white);
                         colorImage4B.setBackgroundResource(AppResources.DrawableIds.band_white);
                         colorImage4C.setBackgroundResource(AppResources.DrawableIds.band_white);
+                        calculateButton.performClick();
+                        break;
+                    case 10:
+                        colorIndex = 10;
+                        colorImage4A.setBackgroundResource(AppResources.DrawableIds.band_gold);
+                        colorImage4B.setBackgroundResource(AppResources.DrawableIds.band_gold);
+                        colorImage4C.setBackgroundResource(AppResources.DrawableIds.band_gold);
+                        calculateButton.performClick();
+                        break;
+                    case 11:
+                        colorIndex = 11;
+                        colorImage4A.setBackgroundResource(AppResources.DrawableIds.band_silver);
+                        colorImage4B.setBackgroundResource(AppResources.DrawableIds.band_silver);
+                        colorImage4C.setBackgroundResource(AppResources.DrawableIds.band_silver);
                         calculateButton.performClick();
                         break;
                 }

@@ -1,0 +1,97 @@
+package calculation.world.electronics_calculator.Diode_Calculators;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import calculation.world.electronics_calculator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DiodeCalculatorsTest {
+
+    private static void type(Activity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((EditText) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void zenerGivesResistorAndPowers() {
+        Zener_Diode_Calculation a = Robolectric.buildActivity(Zener_Diode_Calculation.class).setup().get();
+        type(a, R.id.input_value_1, "12");
+        type(a, R.id.input_value_2, "10");
+        type(a, R.id.input_value_3, "5");
+        type(a, R.id.input_value_4, "20");
+        ((Spinner) a.findViewById(R.id.input_unit_spinner_4)).setSelection(1); // mA
+        a.findViewById(R.id.calculate_button).performClick();
+
+        // As the screen computes: I = (10-5)/(0.02+10) = 0.499 (shown as R), P_R = 7²/I = 98.196,
+        // P_z = (10-5)/I·5 = 50.1, V_z = 5
+        assertEquals("0.499", text(a, R.id.result_value_1));
+        assertEquals("98.196", text(a, R.id.result_value_2));
+        assertEquals("50.1", text(a, R.id.result_value_3));
+        assertEquals("5", text(a, R.id.result_value_4));
+    }
+
+    @Test
+    public void powerLossSumsConductionAndOffState() {
+        Power_Loss_Diode_Calculation a = Robolectric.buildActivity(Power_Loss_Diode_Calculation.class).setup().get();
+        type(a, R.id.input1, "0.7");
+        type(a, R.id.input2, "2000");
+        ((Spinner) a.findViewById(R.id.input2_unit)).setSelection(1); // mA
+        type(a, R.id.input3, "100");
+        type(a, R.id.input4, "0.001");
+        type(a, R.id.input5, "3");
+        type(a, R.id.input6, "5");
+        type(a, R.id.input7, "10");
+        ((Spinner) a.findViewById(R.id.result1_unit)).setSelection(1); // mW
+        a.findViewById(R.id.calculate_button).performClick();
+
+        // P_on = 0.7·2·3/10 = 0.42 W = 420 mW, P_off = 100·0.001·5/10 = 0.05 W, total 0.47 W
+        assertEquals("420", text(a, R.id.result1));
+        assertEquals("0.05", text(a, R.id.result2));
+        assertEquals("0.47", text(a, R.id.result3));
+    }
+
+    @Test
+    public void tunnelDiodeGivesResistiveAndSelfResonantFrequencies() {
+        Tunnel_Diode_Calculation a = Robolectric.buildActivity(Tunnel_Diode_Calculation.class).setup().get();
+        type(a, R.id.q3, "100");
+        type(a, R.id.r3, "1");
+        ((Spinner) a.findViewById(R.id.di)).setSelection(2); // µF
+        type(a, R.id.s3, "20");
+        type(a, R.id.t3, "0.001");
+        a.findViewById(R.id.d2).performClick();
+
+        // f_r = 1/(2π·100·1e-6)·√(100/20 - 1) = 3183.0989 Hz; f_s = √(1/(1e-3·1e-6) - 1/(1e-4)²)/2π = 4774.6483 Hz
+        assertEquals("3,183.0989", text(a, R.id.Hg));
+        assertEquals("4,774.6483", text(a, R.id.Ig));
+    }
+
+    @Test
+    public void ledCurrentModeSubtractsTheLedDrops() {
+        LED_Calculation a = Robolectric.buildActivity(LED_Calculation.class).setup().get();
+        ((Spinner) a.findViewById(R.id.Bi)).setSelection(1); // current mode
+        shadowOf(Looper.getMainLooper()).idle();
+        type(a, R.id.q3, "12");
+        type(a, R.id.r3, "100");
+        type(a, R.id.s3, "3");
+        ((Spinner) a.findViewById(R.id.mi)).setSelection(1); // mA
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.d2).performClick();
+
+        // First LED type drops 2 V: I = (12 - 3·2)/100 = 0.06 A = 60 mA
+        assertEquals("60", text(a, R.id.Hg));
+    }
+}
