@@ -64,4 +64,25 @@ public class TransistorCalculatorsTest {
         // R_B = R_C/V_P·β·(V_P - V_BE) = 1000/10·100·9.3 = 93000 Ω = 93 KΩ
         assertEquals("93", text(a, R.id.result_param_1));
     }
+
+    @Test
+    public void dividerBiasCurrents() {
+        BJT_Transistor_Bias_Voltage_Calculation a = Robolectric.buildActivity(BJT_Transistor_Bias_Voltage_Calculation.class).setup().get();
+        pick(a, R.id.mode_spinner, 1); // divider bias
+        type(a, R.id.rb_input, "100");
+        pick(a, R.id.rb_unit_spinner, 5); // KΩ
+        type(a, R.id.vcc_input, "12");
+        type(a, R.id.rc_input, "1000");
+        pick(a, R.id.vbe_unit_spinner, 1); // V_BE 0.7 V
+        type(a, R.id.re_input, "1000");
+        type(a, R.id.vs_input, "12");
+        type(a, R.id.beta_input, "100");
+        pick(a, R.id.ib_unit_spinner, 2); // µA
+        a.findViewById(R.id.hidden_click_trigger).performClick();
+
+        // I_B = (12 - 0.7)/(100·1000 + 100000) = 56.5 µA; I_C = 100·I_B = 0.00565 A; V_C = 12 - 1000·I_C = 6.35 V
+        assertEquals("56.5", text(a, R.id.ib_output));
+        assertEquals("0.00565", text(a, R.id.ic_output));
+        assertEquals("6.35", text(a, R.id.vc_output));
+    }
 }
