@@ -298,6 +298,8 @@ public class AppResources {
         public static int dimenId257 = 2131165885;
         public static int coil_formula = R.drawable.coil_formula;
         public static int amplifier_circuit = R.drawable.amplifier_circuit;
+        public static int collector_feedback_bias_diagram = R.drawable.collector_feedback_bias_diagram;
+        public static int default_diagram = R.drawable.default_diagram;
     }
 
     /**
@@ -1724,6 +1726,27 @@ public class AppResources {
         public static int supply_voltage_label = R.string.supply_voltage_label;
         public static int vbe_option_high = R.string.vbe_option_high;
         public static int vbe_option_low = R.string.vbe_option_low;
+        public static int base_emitter_voltage = R.string.base_emitter_voltage;
+        public static int base_resistor = R.string.base_resistor;
+        public static int bias_note = R.string.bias_note;
+        public static int collector_resistor = R.string.collector_resistor;
+        public static int current_gain = R.string.current_gain;
+        public static int emitter_current = R.string.emitter_current;
+        public static int enter_values_message = R.string.enter_values_message;
+        public static int frequency_unit_five = R.string.frequency_unit_five;
+        public static int frequency_unit_four = R.string.frequency_unit_four;
+        public static int frequency_unit_one = R.string.frequency_unit_one;
+        public static int frequency_unit_seven = R.string.frequency_unit_seven;
+        public static int frequency_unit_six = R.string.frequency_unit_six;
+        public static int frequency_unit_three = R.string.frequency_unit_three;
+        public static int frequency_unit_two = R.string.frequency_unit_two;
+        public static int mode_base_resistor = R.string.mode_base_resistor;
+        public static int mode_collector_resistor = R.string.mode_collector_resistor;
+        public static int mode_emitter_current = R.string.mode_emitter_current;
+        public static int results_header = R.string.results_header;
+        public static int supply_voltage = R.string.supply_voltage;
+        public static int transistor_type_germanium = R.string.transistor_type_germanium;
+        public static int transistor_type_silicon = R.string.transistor_type_silicon;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4841,6 +4864,71 @@ public class AppResources {
         public static int unit_spinner_15 = R.id.unit_spinner_15;
         public static int unit_spinner_16 = R.id.unit_spinner_16;
         public static int unit_spinner_9 = R.id.unit_spinner_9;
+        public static int advanced_row = R.id.advanced_row;
+        public static int content_layout = R.id.content_layout;
+        public static int empty_image = R.id.empty_image;
+        public static int formula_row = R.id.formula_row;
+        public static int hidden_row_five = R.id.hidden_row_five;
+        public static int hidden_row_four = R.id.hidden_row_four;
+        public static int hidden_row_one = R.id.hidden_row_one;
+        public static int hidden_row_six = R.id.hidden_row_six;
+        public static int hidden_row_three = R.id.hidden_row_three;
+        public static int hidden_row_two = R.id.hidden_row_two;
+        public static int input_eight = R.id.input_eight;
+        public static int input_five = R.id.input_five;
+        public static int input_four = R.id.input_four;
+        public static int input_one = R.id.input_one;
+        public static int input_row_one = R.id.input_row_one;
+        public static int input_row_three = R.id.input_row_three;
+        public static int input_row_two = R.id.input_row_two;
+        public static int input_seven = R.id.input_seven;
+        public static int input_six = R.id.input_six;
+        public static int input_three = R.id.input_three;
+        public static int input_two = R.id.input_two;
+        public static int label_eight = R.id.label_eight;
+        public static int label_five = R.id.label_five;
+        public static int label_four = R.id.label_four;
+        public static int label_one = R.id.label_one;
+        public static int label_seven = R.id.label_seven;
+        public static int label_six = R.id.label_six;
+        public static int label_three = R.id.label_three;
+        public static int label_two = R.id.label_two;
+        public static int refresh_button = R.id.refresh_button;
+        public static int result_label_five = R.id.result_label_five;
+        public static int result_label_four = R.id.result_label_four;
+        public static int result_label_one = R.id.result_label_one;
+        public static int result_label_seven = R.id.result_label_seven;
+        public static int result_label_six = R.id.result_label_six;
+        public static int result_label_three = R.id.result_label_three;
+        public static int result_label_two = R.id.result_label_two;
+        public static int result_unit_spinner_five = R.id.result_unit_spinner_five;
+        public static int result_unit_spinner_four = R.id.result_unit_spinner_four;
+        public static int result_unit_spinner_one = R.id.result_unit_spinner_one;
+        public static int result_unit_spinner_seven = R.id.result_unit_spinner_seven;
+        public static int result_unit_spinner_six = R.id.result_unit_spinner_six;
+        public static int result_unit_spinner_three = R.id.result_unit_spinner_three;
+        public static int result_unit_spinner_two = R.id.result_unit_spinner_two;
+        public static int result_value_five = R.id.result_value_five;
+        public static int result_value_four = R.id.result_value_four;
+        public static int result_value_one = R.id.result_value_one;
+        public static int result_value_seven = R.id.result_value_seven;
+        public static int result_value_six = R.id.result_value_six;
+        public static int result_value_three = R.id.result_value_three;
+        public static int result_value_two = R.id.result_value_two;
+        public static int unit_row_five = R.id.unit_row_five;
+        public static int unit_row_four = R.id.unit_row_four;
+        public static int unit_row_one = R.id.unit_row_one;
+        public static int unit_row_three = R.id.unit_row_three;
+        public static int unit_row_two = R.id.unit_row_two;
+        public static int unit_spinner_eight = R.id.unit_spinner_eight;
+        public static int unit_spinner_five = R.id.unit_spinner_five;
+        public static int unit_spinner_four = R.id.unit_spinner_four;
+        public static int unit_spinner_nine = R.id.unit_spinner_nine;
+        public static int unit_spinner_one = R.id.unit_spinner_one;
+        public static int unit_spinner_seven = R.id.unit_spinner_seven;
+        public static int unit_spinner_six = R.id.unit_spinner_six;
+        public static int unit_spinner_three = R.id.unit_spinner_three;
+        public static int unit_spinner_two = R.id.unit_spinner_two;
     }
 
     /**
@@ -4963,6 +5051,7 @@ public class AppResources {
         public static int activity_voltage_divider = R.layout.activity_voltage_divider;
         public static int formula_spinner_item = R.layout.formula_spinner_item;
         public static int activity_differential_amplifier = R.layout.activity_differential_amplifier;
+        public static int activity_collector_feedback_bias = R.layout.activity_collector_feedback_bias;
     }
 
     public static final class DrawableIds {
