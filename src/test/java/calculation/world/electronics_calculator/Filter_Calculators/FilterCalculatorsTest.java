@@ -1,0 +1,50 @@
+package calculation.world.electronics_calculator.Filter_Calculators;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import calculation.world.electronics_calculator.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FilterCalculatorsTest {
+
+    private static void type(Activity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((EditText) a.findViewById(id)).getText().toString();
+    }
+
+    private static void pick(Activity a, int id, int position) {
+        ((Spinner) a.findViewById(id)).setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void bandPassCornerAndCentreFrequencies() {
+        Band_Pass_Filter_Calculation a = Robolectric.buildActivity(Band_Pass_Filter_Calculation.class).setup().get();
+        type(a, R.id.value_1, "1000");
+        type(a, R.id.value_2, "100");
+        type(a, R.id.value_3, "1");
+        pick(a, R.id.unit_3, 2); // µF
+        type(a, R.id.value_4, "1");
+        pick(a, R.id.unit_4, 2); // µF
+        a.findViewById(R.id.hide_click).performClick();
+
+        // f_L = 1/(2π·1000·1e-6) = 159.1549 Hz, f_H = 1/(2π·100·1e-6) = 1591.5494 Hz, f_r = √(f_L·f_H) = 503.2921 Hz
+        assertEquals("159.1549", text(a, R.id.value_10));
+        assertEquals("1,591.5494", text(a, R.id.value_11));
+        assertEquals("503.2921", text(a, R.id.value_12));
+    }
+}
