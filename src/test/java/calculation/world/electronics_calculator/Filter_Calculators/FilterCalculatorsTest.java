@@ -47,4 +47,21 @@ public class FilterCalculatorsTest {
         assertEquals("1,591.5494", text(a, R.id.value_11));
         assertEquals("503.2921", text(a, R.id.value_12));
     }
+
+    @Test
+    public void bandStopCornerAndCentreFrequencies() {
+        Band_Stop_Filter_Calculation a = Robolectric.buildActivity(Band_Stop_Filter_Calculation.class).setup().get();
+        type(a, R.id.input_one, "1000");
+        type(a, R.id.input_two, "100");
+        type(a, R.id.input_three, "1");
+        pick(a, R.id.input_unit_three, 2); // µF
+        type(a, R.id.input_four, "1");
+        pick(a, R.id.input_unit_four, 2); // µF
+        a.findViewById(R.id.calculate_trigger).performClick();
+
+        // f_L = 1/(2π·1000·1e-6) = 159.1549 Hz, f_H = 1/(2π·100·1e-6) = 1591.5494 Hz, f_r = √(f_L·f_H) = 503.2921 Hz
+        assertEquals("159.1549", text(a, R.id.result_one));
+        assertEquals("1,591.5494", text(a, R.id.result_two));
+        assertEquals("503.2921", text(a, R.id.result_three));
+    }
 }
