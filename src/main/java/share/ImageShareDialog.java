@@ -71,4 +71,8 @@ public class ImageShareDialog {
     public void j(String jobName, Bitmap bitmap) {
         shareImage(jobName, bitmap);
     }
+
+    public void show(String jobName, Bitmap bitmap) {
+        shareImage(jobName, bitmap);
+    }
 }

@@ -64,4 +64,22 @@ public class FilterCalculatorsTest {
         assertEquals("1,591.5494", text(a, R.id.result_two));
         assertEquals("503.2921", text(a, R.id.result_three));
     }
+
+    @Test
+    public void highPassRlMode() {
+        High_Pass_Filter_Calculation a = Robolectric.buildActivity(High_Pass_Filter_Calculation.class).setup().get();
+        pick(a, R.id.filterTypeSpinner, 1); // RL
+        type(a, R.id.input1, "10");
+        type(a, R.id.input2, "1000");
+        type(a, R.id.input3, "1000");
+        type(a, R.id.input4, "100");
+        pick(a, R.id.unit_Spinner4, 1); // mH
+        a.findViewById(R.id.Result_ohms_law_A).performClick();
+
+        // X_L = 2π·1000·0.1 = 628.3185 Ω; V_out = 10·X_L/√(1000² + X_L²) = 5.3202 V; f_c = 1000/(2π·0.1) = 1591.5494 Hz;
+        // φ = atan(1000/X_L) = 57.8581°
+        assertEquals("5.3202", text(a, R.id.ResultOne));
+        assertEquals("1,591.5494", text(a, R.id.ResultTwo));
+        assertEquals("57.8581°", text(a, R.id.ResultFour));
+    }
 }
