@@ -1747,6 +1747,31 @@ public class AppResources {
         public static int supply_voltage = R.string.supply_voltage;
         public static int transistor_type_germanium = R.string.transistor_type_germanium;
         public static int transistor_type_silicon = R.string.transistor_type_silicon;
+        public static int capacitance = R.string.capacitance;
+        public static int capacitive_reactance = R.string.capacitive_reactance;
+        public static int center_frequency = R.string.center_frequency;
+        public static int component_voltage = R.string.component_voltage;
+        public static int cutoff_frequency = R.string.cutoff_frequency;
+        public static int description_parallel = R.string.description_parallel;
+        public static int description_phase = R.string.description_phase;
+        public static int description_series = R.string.description_series;
+        public static int description_two_stage = R.string.description_two_stage;
+        public static int frequency = R.string.frequency;
+        public static int high_cutoff_frequency = R.string.high_cutoff_frequency;
+        public static int impedance = R.string.impedance;
+        public static int low_cutoff_frequency = R.string.low_cutoff_frequency;
+        public static int mode_rc = R.string.mode_rc;
+        public static int mode_rl = R.string.mode_rl;
+        public static int phase_angle = R.string.phase_angle;
+        public static int resistance = R.string.resistance;
+        public static int voltage_gain = R.string.voltage_gain;
+        public static int voltage_unit_base = R.string.voltage_unit_base;
+        public static int voltage_unit_kilo = R.string.voltage_unit_kilo;
+        public static int voltage_unit_mega = R.string.voltage_unit_mega;
+        public static int voltage_unit_micro = R.string.voltage_unit_micro;
+        public static int voltage_unit_milli = R.string.voltage_unit_milli;
+        public static int voltage_unit_nano = R.string.voltage_unit_nano;
+        public static int voltage_unit_pico = R.string.voltage_unit_pico;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -4929,6 +4954,63 @@ public class AppResources {
         public static int unit_spinner_six = R.id.unit_spinner_six;
         public static int unit_spinner_three = R.id.unit_spinner_three;
         public static int unit_spinner_two = R.id.unit_spinner_two;
+        public static int diagram_view = R.id.diagram_view;
+        public static int input_value1 = R.id.input_value1;
+        public static int input_value2 = R.id.input_value2;
+        public static int input_value3 = R.id.input_value3;
+        public static int input_value4 = R.id.input_value4;
+        public static int input_value5 = R.id.input_value5;
+        public static int input_value6 = R.id.input_value6;
+        public static int input_value7 = R.id.input_value7;
+        public static int input_value8 = R.id.input_value8;
+        public static int label_description = R.id.label_description;
+        public static int label_output1 = R.id.label_output1;
+        public static int label_output2 = R.id.label_output2;
+        public static int label_output3 = R.id.label_output3;
+        public static int label_output4 = R.id.label_output4;
+        public static int label_output5 = R.id.label_output5;
+        public static int label_output6 = R.id.label_output6;
+        public static int label_output7 = R.id.label_output7;
+        public static int output_unit_spinner1 = R.id.output_unit_spinner1;
+        public static int output_unit_spinner2 = R.id.output_unit_spinner2;
+        public static int output_unit_spinner3 = R.id.output_unit_spinner3;
+        public static int output_unit_spinner4 = R.id.output_unit_spinner4;
+        public static int output_unit_spinner5 = R.id.output_unit_spinner5;
+        public static int output_unit_spinner6 = R.id.output_unit_spinner6;
+        public static int output_unit_spinner7 = R.id.output_unit_spinner7;
+        public static int output_value1 = R.id.output_value1;
+        public static int output_value2 = R.id.output_value2;
+        public static int output_value3 = R.id.output_value3;
+        public static int output_value4 = R.id.output_value4;
+        public static int output_value5 = R.id.output_value5;
+        public static int output_value6 = R.id.output_value6;
+        public static int output_value7 = R.id.output_value7;
+        public static int row_a = R.id.row_a;
+        public static int row_b = R.id.row_b;
+        public static int row_c = R.id.row_c;
+        public static int row_e = R.id.row_e;
+        public static int row_f = R.id.row_f;
+        public static int row_g = R.id.row_g;
+        public static int row_h = R.id.row_h;
+        public static int row_i = R.id.row_i;
+        public static int row_j = R.id.row_j;
+        public static int row_k = R.id.row_k;
+        public static int row_v = R.id.row_v;
+        public static int row_w = R.id.row_w;
+        public static int row_x = R.id.row_x;
+        public static int row_y = R.id.row_y;
+        public static int row_z = R.id.row_z;
+        public static int spinner_mode = R.id.spinner_mode;
+        public static int spinner_name = R.id.spinner_name;
+        public static int unit_spinner1 = R.id.unit_spinner1;
+        public static int unit_spinner2 = R.id.unit_spinner2;
+        public static int unit_spinner3 = R.id.unit_spinner3;
+        public static int unit_spinner4 = R.id.unit_spinner4;
+        public static int unit_spinner5 = R.id.unit_spinner5;
+        public static int unit_spinner6 = R.id.unit_spinner6;
+        public static int unit_spinner7 = R.id.unit_spinner7;
+        public static int unit_spinner8 = R.id.unit_spinner8;
+        public static int update_row = R.id.update_row;
     }
 
     /**
@@ -5052,6 +5134,7 @@ public class AppResources {
         public static int formula_spinner_item = R.layout.formula_spinner_item;
         public static int activity_differential_amplifier = R.layout.activity_differential_amplifier;
         public static int activity_collector_feedback_bias = R.layout.activity_collector_feedback_bias;
+        public static int activity_low_pass_filter = R.layout.activity_low_pass_filter;
     }
 
     public static final class DrawableIds {
@@ -5087,6 +5170,9 @@ public class AppResources {
         public static int z3 = R.drawable.z3;
         public static int inductor_voltage_divider = R.drawable.inductor_voltage_divider;
         public static int divider_diagram = R.drawable.divider_diagram;
+        public static int filter_diagram = R.drawable.filter_diagram;
+        public static int rc_filter_diagram = R.drawable.rc_filter_diagram;
+        public static int rl_filter_diagram = R.drawable.rl_filter_diagram;
     }
 
     public static final class Drawables {

@@ -82,4 +82,22 @@ public class FilterCalculatorsTest {
         assertEquals("1,591.5494", text(a, R.id.ResultTwo));
         assertEquals("57.8581°", text(a, R.id.ResultFour));
     }
+
+    @Test
+    public void lowPassRlMode() {
+        Low_Pass_Filter_Calculation a = Robolectric.buildActivity(Low_Pass_Filter_Calculation.class).setup().get();
+        pick(a, R.id.spinner_mode, 1); // RL
+        type(a, R.id.input_value1, "10");
+        type(a, R.id.input_value2, "1000");
+        type(a, R.id.input_value3, "1000");
+        type(a, R.id.input_value4, "100");
+        pick(a, R.id.unit_spinner4, 1); // mH
+        a.findViewById(R.id.refresh_button).performClick();
+
+        // X_L = 2π·1000·0.1 = 628.3185 Ω; V_out = 10·1000/√(1000² + X_L²) = 8.4673 V; f_c = 1000/(2π·0.1) = 1591.5494 Hz;
+        // φ = atan(X_L/1000) = 32.1419°
+        assertEquals("8.4673", text(a, R.id.output_value1));
+        assertEquals("1,591.5494", text(a, R.id.output_value2));
+        assertEquals("32.1419°", text(a, R.id.output_value4));
+    }
 }
