@@ -64,7 +64,7 @@ public class OpAmpCalculatorActivityTest {
         type(a, R.id.input1, "1");
         a.findViewById(R.id.hiddenClickTrigger).performClick();
         EditText second = a.findViewById(R.id.input2);
-        assertEquals("Required field", second.getError().toString());
+        assertEquals("This field is required", second.getError().toString());
         assertEquals("-", result(a, R.id.result1));
     }
 }
