@@ -2395,18 +2395,10 @@ public class AppResources {
         public static int spinnerFirstOption = R.string.spinnerFirstOption;
         public static int resistorLabelPrefix = R.string.resistorLabelPrefix;
         public static int totalResistance = R.string.totalResistance;
-        public static int seriesFormula = R.string.seriesFormula;
-        public static int requiredField = R.string.requiredField;
         public static int resistorValue = R.string.resistorValue;
-        public static int resultsHeader = R.string.resultsHeader;
         public static int unknownResistance = R.string.unknownResistance;
-        public static int bridgeVoltage = R.string.bridgeVoltage;
-        public static int inputVoltage = R.string.inputVoltage;
-        public static int inputSubscript = R.string.inputSubscript;
         public static int wheatstoneBridgeFormula = R.string.wheatstoneBridgeFormula;
         public static int parallelFormula = R.string.parallelFormula;
-        public static int outputVoltage = R.string.outputVoltage;
-        public static int outputSubscript = R.string.outputSubscript;
         public static int voltageDividerFormula = R.string.voltageDividerFormula;
         public static int voltageOut = R.string.voltageOut;
         public static int branchCurrent = R.string.branchCurrent;
@@ -2432,7 +2424,6 @@ public class AppResources {
         public static int count_unit = R.string.count_unit;
         public static int mode_two_first_option = R.string.mode_two_first_option;
         public static int mode_two_second_option = R.string.mode_two_second_option;
-        public static int resistor_label = R.string.resistor_label;
         public static int numbered_label = R.string.numbered_label;
     }
     /**
@@ -6266,12 +6257,6 @@ public class AppResources {
         public static int output_row_4 = R.id.output_row_4;
         public static int output_row_5 = R.id.output_row_5;
         public static int output_row_6 = R.id.output_row_6;
-        public static int diagram_row = R.id.diagram_row;
-        public static int share_row = R.id.share_row;
-        public static int result_value_6 = R.id.result_value_6;
-        public static int result_value_7 = R.id.result_value_7;
-        public static int help_image = R.id.help_image;
-        public static int circuitImage = R.id.circuitImage;
         public static int hiddenTrigger = R.id.hiddenTrigger;
         public static int exportButton = R.id.exportButton;
         public static int hintText = R.id.hintText;
@@ -6281,7 +6266,6 @@ public class AppResources {
         public static int labelFour = R.id.labelFour;
         public static int labelFive = R.id.labelFive;
         public static int labelSix = R.id.labelSix;
-        public static int formulaLabel = R.id.formulaLabel;
         public static int valueOne = R.id.valueOne;
         public static int valueTwo = R.id.valueTwo;
         public static int valueThree = R.id.valueThree;
@@ -6294,7 +6278,6 @@ public class AppResources {
         public static int unitSpinnerFour = R.id.unitSpinnerFour;
         public static int unitSpinnerFive = R.id.unitSpinnerFive;
         public static int unitSpinnerSix = R.id.unitSpinnerSix;
-        public static int extraSpinner = R.id.extraSpinner;
         public static int optionSpinner = R.id.optionSpinner;
         public static int resultUnitSpinnerTwo = R.id.resultUnitSpinnerTwo;
         public static int resultUnitSpinnerThree = R.id.resultUnitSpinnerThree;

@@ -63,6 +63,6 @@ public class Resistor_CalculationTest {
         type(activity, R.id.valueOne, "10");
         activity.findViewById(R.id.hiddenTrigger).performClick();
 
-        assertEquals("This field is required", ((EditText) activity.findViewById(R.id.valueTwo)).getError().toString());
+        assertEquals("Required field", ((EditText) activity.findViewById(R.id.valueTwo)).getError().toString());
     }
 }
