@@ -238,8 +238,7 @@ public class AdApplication extends Application implements Application.ActivityLi
                             Log.d(TAG, "onAdShowedFullScreenContent.");
                             // A shown app-open ad restarts both interstitial counts.
                             InterstitialAdManager.getInstance().resetCount();
-                            // Back when SplashAdManager, which casts to Splash, comes into the build with the start screens.
-                            // SplashAdManager.getInstance().resetCount();
+                            SplashAdManager.getInstance().resetCount();
                         }
                     });
             // Set before show() so onActivityStarted already sees it for the activity the ad

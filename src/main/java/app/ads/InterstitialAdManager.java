@@ -117,8 +117,7 @@ public class InterstitialAdManager {
             public void onAdShowedFullScreenContent() {
                 Log.d(TAG, "The ad was shown.");
                 // A shown interstitial also restarts the splash manager's count.
-                // Back when SplashAdManager, which casts to Splash, comes into the build with the start screens.
-                // SplashAdManager.getInstance().resetCount();
+                SplashAdManager.getInstance().resetCount();
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
                 SharedPreferences.Editor edit = prefs.edit();
                 // Any value other than "Show" makes the app-open ad skip its next foreground show.

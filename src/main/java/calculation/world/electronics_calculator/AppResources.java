@@ -1575,6 +1575,8 @@ public class AppResources {
         public static int yb = R.string.yb;
         public static int zb = R.string.zb;
         public static int zc = R.string.zc;
+        public static int language_title = R.string.language_title;
+        public static int languageMessage = R.string.language_message;
     }
     /**
      * Nine values, ascending in name order. styleId1 and styleId2 are adjacent, as are styleId3 to
@@ -1608,6 +1610,7 @@ public class AppResources {
     public static final class XmlIds {
         public static int xmlId1 = 2132082689;
         public static int xmlId2 = 2132082690;
+        public static int remote_config_defaults = R.xml.remote_config_defaults;
     }
 
     /**
@@ -4420,6 +4423,80 @@ public class AppResources {
         public static int x5 = R.id.x5;
         public static int y5 = R.id.y5;
         public static int z5 = R.id.z5;
+        public static int language_english = R.id.language_english;
+        public static int language_hindi = R.id.language_hindi;
+        public static int language_urdu = R.id.language_urdu;
+        public static int language_spanish = R.id.language_spanish;
+        public static int language_french = R.id.language_french;
+        public static int language_bengali = R.id.language_bengali;
+        public static int language_russian = R.id.language_russian;
+        public static int language_chinese = R.id.language_chinese;
+        public static int language_portuguese = R.id.language_portuguese;
+        public static int language_indonesian = R.id.language_indonesian;
+        public static int language_japanese = R.id.language_japanese;
+        public static int language_german = R.id.language_german;
+        public static int language_punjabi = R.id.language_punjabi;
+        public static int language_javanese = R.id.language_javanese;
+        public static int language_telugu = R.id.language_telugu;
+        public static int language_turkish = R.id.language_turkish;
+        public static int language_korean = R.id.language_korean;
+        public static int language_marathi = R.id.language_marathi;
+        public static int language_arabic = R.id.language_arabic;
+        public static int language_vietnamese = R.id.language_vietnamese;
+        public static int language_tamil = R.id.language_tamil;
+        public static int language_italian = R.id.language_italian;
+        public static int language_polish = R.id.language_polish;
+        public static int language_ukrainian = R.id.language_ukrainian;
+        public static int language_persian = R.id.language_persian;
+        public static int language_malayalam = R.id.language_malayalam;
+        public static int language_malay = R.id.language_malay;
+        public static int language_romanian = R.id.language_romanian;
+        public static int language_azerbaijani = R.id.language_azerbaijani;
+        public static int language_maithili = R.id.language_maithili;
+        public static int language_hausa = R.id.language_hausa;
+        public static int language_burmese = R.id.language_burmese;
+        public static int language_thai = R.id.language_thai;
+        public static int language_dutch = R.id.language_dutch;
+        public static int language_yoruba = R.id.language_yoruba;
+        public static int language_continue = R.id.language_continue;
+        public static int language_title = R.id.language_title;
+        public static int englishOption = R.id.englishOption;
+        public static int hindiOption = R.id.hindiOption;
+        public static int urduOption = R.id.urduOption;
+        public static int spanishOption = R.id.spanishOption;
+        public static int frenchOption = R.id.frenchOption;
+        public static int bengaliOption = R.id.bengaliOption;
+        public static int russianOption = R.id.russianOption;
+        public static int chineseOption = R.id.chineseOption;
+        public static int portugueseOption = R.id.portugueseOption;
+        public static int indonesianOption = R.id.indonesianOption;
+        public static int japaneseOption = R.id.japaneseOption;
+        public static int germanOption = R.id.germanOption;
+        public static int punjabiOption = R.id.punjabiOption;
+        public static int javaneseOption = R.id.javaneseOption;
+        public static int teluguOption = R.id.teluguOption;
+        public static int turkishOption = R.id.turkishOption;
+        public static int koreanOption = R.id.koreanOption;
+        public static int marathiOption = R.id.marathiOption;
+        public static int arabicOption = R.id.arabicOption;
+        public static int vietnameseOption = R.id.vietnameseOption;
+        public static int tamilOption = R.id.tamilOption;
+        public static int italianOption = R.id.italianOption;
+        public static int polishOption = R.id.polishOption;
+        public static int ukrainianOption = R.id.ukrainianOption;
+        public static int persianOption = R.id.persianOption;
+        public static int malayalamOption = R.id.malayalamOption;
+        public static int malayOption = R.id.malayOption;
+        public static int romanianOption = R.id.romanianOption;
+        public static int azerbaijaniOption = R.id.azerbaijaniOption;
+        public static int maithiliOption = R.id.maithiliOption;
+        public static int hausaOption = R.id.hausaOption;
+        public static int burmeseOption = R.id.burmeseOption;
+        public static int thaiOption = R.id.thaiOption;
+        public static int dutchOption = R.id.dutchOption;
+        public static int yorubaOption = R.id.yorubaOption;
+        public static int confirmButton = R.id.confirmButton;
+        public static int messageText = R.id.messageText;
     }
 
     /**
@@ -4532,12 +4609,19 @@ public class AppResources {
         public static int dialog_pro_version = R.layout.dialog_pro_version;
         public static int pdmi_pin_outs = R.layout.pdmi_pin_outs;
         public static int scart_connector = R.layout.scart_connector;
+        public static int activity_splash = R.layout.activity_splash;
+        public static int activity_language = R.layout.activity_language;
+        public static int languageSetting = R.layout.language_setting;
     }
 
     public static final class DrawableIds {
         public static int pdmi_pinout = R.drawable.pdmi_pinout;
         public static int scart_connector_image = R.drawable.scart_connector_image;
         public static int y1 = R.drawable.y1;
+        public static int language_option_selected = R.drawable.language_option_selected;
+        public static int language_option_unselected = R.drawable.language_option_unselected;
+        public static int optionSelected = R.drawable.language_option_selected;
+        public static int optionUnselected = R.drawable.language_option_unselected;
     }
 
     public static final class Drawables {

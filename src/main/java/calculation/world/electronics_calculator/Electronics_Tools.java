@@ -39,14 +39,14 @@ import calculation.world.electronics_calculator.Dictionary.Search_Activity;
 import calculation.world.electronics_calculator.Formula.Electronics_Formulae;
 import calculation.world.electronics_calculator.Pin_Outs.Pinout_Home;
 
-import ads.AdManager;
-import ads.ActivityTracker;
-import ads.ExitDialogManager;
-import ads.NativeAdLoader;
+import app.ads.AppDialogManager;
+import app.ads.BannerAdHelper;
+import app.ads.InterstitialAdManager;
+import app.ads.NativeAdLoader;
 
 /**
  * Home screen of the calculator list. Most rows start their activity only from inside an
- * AdManager.showAdThen callback. A block of rows opens the pro-version dialog instead of a screen
+ * InterstitialAdManager.showAd callback. A block of rows opens the pro-version dialog instead of a screen
  * in this app.
  */
 public class Electronics_Tools extends AppCompatActivity {
@@ -186,7 +186,7 @@ public class Electronics_Tools extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        ExitDialogManager.INSTANCE.showExitDialog();
+        AppDialogManager.INSTANCE.show();
     }
 
 
@@ -198,13 +198,13 @@ public class Electronics_Tools extends AppCompatActivity {
 
         setContentView(R.layout.activity_electronics_home2);
 
-        // AdManager must be attached before any row's showAdThen can run against this activity.
-        AdManager.getInstance().attach(this);
-        new ActivityTracker(this);
+        // InterstitialAdManager must be preloaded before any row's showAd can run against this activity.
+        InterstitialAdManager.getInstance().preload(this);
+        new BannerAdHelper(this);
         // setup runs first because exitDialog is read from the manager right after it.
-        ExitDialogManager.INSTANCE.setup(this);
+        AppDialogManager.INSTANCE.showDialog(this);
 
-        Dialog exitDialog = ExitDialogManager.INSTANCE.exitDialog;
+        Dialog exitDialog = AppDialogManager.INSTANCE.dialog;
         // If setup left no exit dialog, no native ad is loaded for it.
         if (exitDialog != null) {
             new NativeAdLoader(this, exitDialog);
@@ -362,8 +362,8 @@ public class Electronics_Tools extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The activity starts inside the callback, so whether and when it opens depends on
-                // AdManager. Every row below follows the same pattern.
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                // InterstitialAdManager. Every row below follows the same pattern.
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, SMD_Calculation.class);
                     startActivity(i);
                 });
@@ -376,7 +376,7 @@ public class Electronics_Tools extends AppCompatActivity {
         inductor_code.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Inductor_Color_Code.class);
                     startActivity(i);
                 });
@@ -388,7 +388,7 @@ public class Electronics_Tools extends AppCompatActivity {
         bu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, UPS_Battery_Size_Calculation.class);
                     startActivity(i);
                 });
@@ -401,7 +401,7 @@ public class Electronics_Tools extends AppCompatActivity {
         p.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Pinout_Home.class);
                     startActivity(i);
                 });
@@ -413,7 +413,7 @@ public class Electronics_Tools extends AppCompatActivity {
         f.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Electronics_Formulae.class);
                     startActivity(i);
                 });
@@ -425,7 +425,7 @@ public class Electronics_Tools extends AppCompatActivity {
         d.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Search_Activity.class);
                     startActivity(i);
                 });
@@ -437,7 +437,7 @@ public class Electronics_Tools extends AppCompatActivity {
         c.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     // Conversion, Electronic_Resources and Search_Calculators are used without an
                     // import, so they are resolved from this same package.
                     Intent i = new Intent(Electronics_Tools.this, Conversion.class);
@@ -451,7 +451,7 @@ public class Electronics_Tools extends AppCompatActivity {
         r.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Electronic_Resources.class);
                     startActivity(i);
                 });
@@ -463,7 +463,7 @@ public class Electronics_Tools extends AppCompatActivity {
         b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, PCB_Trace_Width_Calculation.class);
                     startActivity(i);
                 });
@@ -474,7 +474,7 @@ public class Electronics_Tools extends AppCompatActivity {
         a.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Antenna_Calculation.class);
                     startActivity(i);
                 });
@@ -486,7 +486,7 @@ public class Electronics_Tools extends AppCompatActivity {
         a2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Bridge_Calculation.class);
                     startActivity(i);
                 });
@@ -497,7 +497,7 @@ public class Electronics_Tools extends AppCompatActivity {
         et.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Diode_Calculation.class);
                     startActivity(i);
                 });
@@ -508,7 +508,7 @@ public class Electronics_Tools extends AppCompatActivity {
         w.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Voltage_Regulator_Calculation.class);
                     startActivity(i);
                 });
@@ -519,7 +519,7 @@ public class Electronics_Tools extends AppCompatActivity {
         el.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Filter_Calculation.class);
                     startActivity(i);
                 });
@@ -530,7 +530,7 @@ public class Electronics_Tools extends AppCompatActivity {
         in.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Inductor_Calculation.class);
                     startActivity(i);
                 });
@@ -541,7 +541,7 @@ public class Electronics_Tools extends AppCompatActivity {
         im.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Impedance_Calculation.class);
                     startActivity(i);
                 });
@@ -552,7 +552,7 @@ public class Electronics_Tools extends AppCompatActivity {
         t.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Transistor_Calculation.class);
                     startActivity(i);
                 });
@@ -563,7 +563,7 @@ public class Electronics_Tools extends AppCompatActivity {
         l.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Resistor_Calculation.class);
                     startActivity(i);
                 });
@@ -574,7 +574,7 @@ public class Electronics_Tools extends AppCompatActivity {
         e.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, LED_Calculation.class);
                     startActivity(i);
                 });
@@ -585,7 +585,7 @@ public class Electronics_Tools extends AppCompatActivity {
         ic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, IC_Timer555_Calculation.class);
                     startActivity(i);
                 });
@@ -596,7 +596,7 @@ public class Electronics_Tools extends AppCompatActivity {
         step.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Stepper_Motor_Calculation.class);
                     startActivity(i);
                 });
@@ -607,7 +607,7 @@ public class Electronics_Tools extends AppCompatActivity {
         amp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Amplifier_Calculation.class);
                     startActivity(i);
                 });
@@ -618,7 +618,7 @@ public class Electronics_Tools extends AppCompatActivity {
         r1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Capacitor_Calculation.class);
                     startActivity(i);
                 });
@@ -629,7 +629,7 @@ public class Electronics_Tools extends AppCompatActivity {
         code.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Resistor_Color_Code.class);
                     startActivity(i);
                 });
@@ -640,7 +640,7 @@ public class Electronics_Tools extends AppCompatActivity {
         ohm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Ohm_Law_Calculation.class);
                     startActivity(i);
                 });
@@ -652,7 +652,7 @@ public class Electronics_Tools extends AppCompatActivity {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Search_Calculators.class);
                     startActivity(i);
                 });

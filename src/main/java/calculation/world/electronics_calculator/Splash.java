@@ -73,7 +73,7 @@ public class Splash extends BaseActivity {
             splashTimerStarted = false;
             startSplashTimer();
         }
-        baseContext = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("Electrician_Language", ""));
+        baseContext = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
         appResources = baseContext.getResources();
     }
 

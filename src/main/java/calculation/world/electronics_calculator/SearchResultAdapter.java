@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator;
 
-import common.ComponentItem;
+import model.SearchItem;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -22,14 +22,14 @@ import java.util.List;
  * so widening a query brings hidden entries back. The constructor points both fields at the
  * caller's own list.
  */
-public class ComponentListAdapter extends RecyclerView.Adapter<ComponentListAdapter.ItemViewHolder> implements Filterable {
+public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapter.ItemViewHolder> implements Filterable {
 
-    public List<ComponentItem> items;
-    public List<ComponentItem> filteredItems;
+    public List<SearchItem> items;
+    public List<SearchItem> filteredItems;
     public OnItemClickListener listener;
     public Context context;
 
-    public ComponentListAdapter(List<ComponentItem> items, OnItemClickListener listener) {
+    public SearchResultAdapter(List<SearchItem> items, OnItemClickListener listener) {
         this.items = items;
         this.filteredItems = items;
         this.listener = listener;
@@ -44,7 +44,7 @@ public class ComponentListAdapter extends RecyclerView.Adapter<ComponentListAdap
 
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-        ComponentItem item = items.get(position);
+        SearchItem item = items.get(position);
         String resistorName = item.getName();
         // Throws StringIndexOutOfBoundsException on an empty name, so every item needs a name of
         // at least one character.
@@ -59,7 +59,7 @@ public class ComponentListAdapter extends RecyclerView.Adapter<ComponentListAdap
     }
 
     public interface OnItemClickListener {
-        void onItemClick(ComponentItem item);
+        void onItemClick(SearchItem item);
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -94,8 +94,8 @@ public class ComponentListAdapter extends RecyclerView.Adapter<ComponentListAdap
                     results.values = filteredItems;
                 } else {
                     String searchString = constraint.toString().toLowerCase();
-                    List<ComponentItem> filteredList = new ArrayList<>();
-                    for (ComponentItem item : filteredItems) {
+                    List<SearchItem> filteredList = new ArrayList<>();
+                    for (SearchItem item : filteredItems) {
                         if (item.getName().toLowerCase().contains(searchString)) {
                             filteredList.add(item);
                         }
@@ -109,7 +109,7 @@ public class ComponentListAdapter extends RecyclerView.Adapter<ComponentListAdap
             @Override
             public void publishResults(CharSequence constraint, FilterResults results) {
                 // Runs on the UI thread. It replaces the shown list and rebinds every row.
-                items = (List<ComponentItem>) results.values;
+                items = (List<SearchItem>) results.values;
                 notifyDataSetChanged();
             }
         };
