@@ -38,14 +38,14 @@ import calculation.world.electronics_calculator.Dictionary.Search_Activity;
 import calculation.world.electronics_calculator.Formula.Electronics_Formulae;
 import calculation.world.electronics_calculator.Pin_Outs.Pinout_Home;
 
-import ads.AdManager;
-import ads.ActivityTracker;
-import ads.ExitDialogManager;
-import ads.NativeAdLoader;
+import app.ads.AppDialogManager;
+import app.ads.BannerAdHelper;
+import app.ads.InterstitialAdManager;
+import app.ads.NativeAdLoader;
 
 /**
  * Home screen of the calculator list. Most rows start their activity only from inside an
- * AdManager.showAdThen callback. A block of rows opens the pro-version dialog instead of a screen
+ * InterstitialAdManager.showAd callback. A block of rows opens the pro-version dialog instead of a screen
  * in this app.
  */
 public class Electronics_Tools extends AppCompatActivity {
@@ -185,7 +185,7 @@ public class Electronics_Tools extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        ExitDialogManager.INSTANCE.showExitDialog();
+        AppDialogManager.INSTANCE.show();
     }
 
 
@@ -197,13 +197,13 @@ public class Electronics_Tools extends AppCompatActivity {
 
         setContentView(R.layout.activity_electronics_home2);
 
-        // AdManager must be attached before any row's showAdThen can run against this activity.
-        AdManager.getInstance().attach(this);
-        new ActivityTracker(this);
+        // InterstitialAdManager must be preloaded before any row's showAd can run against this activity.
+        InterstitialAdManager.getInstance().preload(this);
+        new BannerAdHelper(this);
         // setup runs first because exitDialog is read from the manager right after it.
-        ExitDialogManager.INSTANCE.setup(this);
+        AppDialogManager.INSTANCE.showDialog(this);
 
-        Dialog exitDialog = ExitDialogManager.INSTANCE.exitDialog;
+        Dialog exitDialog = AppDialogManager.INSTANCE.dialog;
         // If setup left no exit dialog, no native ad is loaded for it.
         if (exitDialog != null) {
             new NativeAdLoader(this, exitDialog);
@@ -361,8 +361,8 @@ public class Electronics_Tools extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The activity starts inside the callback, so whether and when it opens depends on
-                // AdManager. Every row below follows the same pattern.
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                // InterstitialAdManager. Every row below follows the same pattern.
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, SMD_Calculation.class);
                     startActivity(i);
                 });
@@ -375,7 +375,7 @@ public class Electronics_Tools extends AppCompatActivity {
         inductor_code.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Inductor_Color_Code.class);
                     startActivity(i);
                 });
@@ -387,7 +387,7 @@ public class Electronics_Tools extends AppCompatActivity {
         bu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, UPS_Battery_Size_Calculation.class);
                     startActivity(i);
                 });
@@ -400,7 +400,7 @@ public class Electronics_Tools extends AppCompatActivity {
         p.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Pinout_Home.class);
                     startActivity(i);
                 });
@@ -412,7 +412,7 @@ public class Electronics_Tools extends AppCompatActivity {
         f.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Electronics_Formulae.class);
                     startActivity(i);
                 });
@@ -424,7 +424,7 @@ public class Electronics_Tools extends AppCompatActivity {
         d.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Search_Activity.class);
                     startActivity(i);
                 });
@@ -436,7 +436,7 @@ public class Electronics_Tools extends AppCompatActivity {
         c.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     // Conversion, Electronic_Resources and Search_Calculators are used without an
                     // import, so they are resolved from this same package.
                     Intent i = new Intent(Electronics_Tools.this, Conversion.class);
@@ -450,7 +450,7 @@ public class Electronics_Tools extends AppCompatActivity {
         r.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Electronic_Resources.class);
                     startActivity(i);
                 });
@@ -462,7 +462,7 @@ public class Electronics_Tools extends AppCompatActivity {
         b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, PCB_Trace_Width_Calculation.class);
                     startActivity(i);
                 });
@@ -473,7 +473,7 @@ public class Electronics_Tools extends AppCompatActivity {
         a.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Antenna_Calculation.class);
                     startActivity(i);
                 });
@@ -485,7 +485,7 @@ public class Electronics_Tools extends AppCompatActivity {
         a2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Bridge_Calculation.class);
                     startActivity(i);
                 });
@@ -496,7 +496,7 @@ public class Electronics_Tools extends AppCompatActivity {
         et.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Diode_Calculation.class);
                     startActivity(i);
                 });
@@ -507,7 +507,7 @@ public class Electronics_Tools extends AppCompatActivity {
         w.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Voltage_Regulator_Calculation.class);
                     startActivity(i);
                 });
@@ -518,7 +518,7 @@ public class Electronics_Tools extends AppCompatActivity {
         el.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Filter_Calculation.class);
                     startActivity(i);
                 });
@@ -529,7 +529,7 @@ public class Electronics_Tools extends AppCompatActivity {
         in.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Inductor_Calculation.class);
                     startActivity(i);
                 });
@@ -540,7 +540,7 @@ public class Electronics_Tools extends AppCompatActivity {
         im.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Impedance_Calculation.class);
                     startActivity(i);
                 });
@@ -551,7 +551,7 @@ public class Electronics_Tools extends AppCompatActivity {
         t.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Transistor_Calculation.class);
                     startActivity(i);
                 });
@@ -562,7 +562,7 @@ public class Electronics_Tools extends AppCompatActivity {
         l.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Resistor_Calculation.class);
                     startActivity(i);
                 });
@@ -573,7 +573,7 @@ public class Electronics_Tools extends AppCompatActivity {
         e.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, LED_Calculation.class);
                     startActivity(i);
                 });
@@ -584,7 +584,7 @@ public class Electronics_Tools extends AppCompatActivity {
         ic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, IC_Timer555_Calculation.class);
                     startActivity(i);
                 });
@@ -595,7 +595,7 @@ public class Electronics_Tools extends AppCompatActivity {
         step.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Stepper_Motor_Calculation.class);
                     startActivity(i);
                 });
@@ -606,7 +606,7 @@ public class Electronics_Tools extends AppCompatActivity {
         amp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, OpAmpCalculatorActivity.class);
                     startActivity(i);
                 });
@@ -617,7 +617,7 @@ public class Electronics_Tools extends AppCompatActivity {
         r1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Capacitor_Calculation.class);
                     startActivity(i);
                 });
@@ -628,7 +628,7 @@ public class Electronics_Tools extends AppCompatActivity {
         code.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Resistor_Color_Code.class);
                     startActivity(i);
                 });
@@ -639,7 +639,7 @@ public class Electronics_Tools extends AppCompatActivity {
         ohm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Ohm_Law_Calculation.class);
                     startActivity(i);
                 });
@@ -651,7 +651,7 @@ public class Electronics_Tools extends AppCompatActivity {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.getInstance().showAdThen(Electronics_Tools.this, () -> {
+                InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
                     Intent i = new Intent(Electronics_Tools.this, Search_Calculators.class);
                     startActivity(i);
                 });
