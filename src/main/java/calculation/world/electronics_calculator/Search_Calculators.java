@@ -22,9 +22,8 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import calculation.world.electronics_calculator.Calculators.Amplifier_Calculation22;
 import calculation.world.electronics_calculator.Calculators.Antenna_Calculation;
-import calculation.world.electronics_calculator.Calculators.Capacitor_Calculation22;
+import calculation.world.electronics_calculator.Calculators.Capacitor_Calculation;
 import calculation.world.electronics_calculator.Calculators.Diode_Calculation;
 import calculation.world.electronics_calculator.Calculators.IC_Timer555_Calculation;
 import calculation.world.electronics_calculator.Calculators.Impedance_Calculation;
@@ -245,7 +244,7 @@ public class Search_Calculators extends androidx.appcompat.app.AppCompatActivity
             startActivity(new Intent(Search_Calculators.this, Resistor_Color_Code.class));
         }
         if (textView.getText().toString().equals(amplifer_calculator)) {
-            startActivity(new Intent(Search_Calculators.this, Amplifier_Calculation22.class));
+            startActivity(new Intent(Search_Calculators.this, OpAmpCalculatorActivity.class));
         }
         if (textView.getText().toString().equals(antenna_calculator)) {
             startActivity(new Intent(Search_Calculators.this, Antenna_Calculation.class));
@@ -256,7 +255,7 @@ public class Search_Calculators extends androidx.appcompat.app.AppCompatActivity
             showProDialog();
         }
         if (textView.getText().toString().equals(capacitor_calculator)) {
-            startActivity(new Intent(Search_Calculators.this, Capacitor_Calculation22.class));
+            startActivity(new Intent(Search_Calculators.this, Capacitor_Calculation.class));
         }
         if (textView.getText().toString().equals(diode_calculator)) {
             startActivity(new Intent(Search_Calculators.this, Diode_Calculation.class));
@@ -283,7 +282,7 @@ public class Search_Calculators extends androidx.appcompat.app.AppCompatActivity
             startActivity(new Intent(Search_Calculators.this, PCB_Trace_Width_Calculation.class));
         }
         if (textView.getText().toString().equals(resistor_calculator)) {
-            startActivity(new Intent(Search_Calculators.this, ResistorCalculation.class));
+            startActivity(new Intent(Search_Calculators.this, ResistorCalculatorActivity.class));
         }
         if (textView.getText().toString().equals(stepper_motor)) {
             startActivity(new Intent(Search_Calculators.this, Stepper_Motor_Calculation.class));

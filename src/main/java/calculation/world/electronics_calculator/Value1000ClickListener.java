@@ -20,7 +20,7 @@ public class Value1000ClickListener implements View.OnClickListener
      */
     public Value1000ClickListener(DefaultsResetListener outer)
     {
-        // Only the reference is kept; views are looked up through outer.outer on each click.
+        // Only the reference is kept; views are looked up through outer.bandSelection on each click.
         this.outer = outer;
     }
 
@@ -32,10 +32,10 @@ public class Value1000ClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.outer.swatch13.setBackgroundColor(Color.parseColor(outer.outer.color4));
+        outer.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(outer.bandSelection.color4));
         // setting the text
-        outer.outer.text4.setText("1000");
+        outer.bandSelection.textQuarter.setText("1000");
         // clicking button two
-        outer.outer.button2.performClick();
+        outer.bandSelection.spareView13.performClick();
     }
 }
