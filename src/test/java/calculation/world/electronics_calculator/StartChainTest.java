@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
@@ -39,13 +39,13 @@ public class StartChainTest {
     @Test
     public void splashOpensLanguageOnFirstRunAndHomeAfterIt() {
         Splash first = Robolectric.buildActivity(Splash.class).setup().get();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(3));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(Language.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(first).getNextStartedActivity());
 
         prefs().edit().putString("language_checkTrue", "true").commit();
         Splash later = Robolectric.buildActivity(Splash.class).setup().get();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(3));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(Electronics_Tools_Home.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
         assertTrue(later.isFinishing());
     }
