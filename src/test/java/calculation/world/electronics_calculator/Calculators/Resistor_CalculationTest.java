@@ -63,6 +63,6 @@ public class Resistor_CalculationTest {
         type(activity, R.id.valueOne, "10");
         activity.findViewById(R.id.hiddenTrigger).performClick();
 
-        assertEquals("Required field", ((EditText) activity.findViewById(R.id.valueTwo)).getError().toString());
+        assertEquals("This field is required", ((EditText) activity.findViewById(R.id.valueTwo)).getError().toString());
     }
 }
