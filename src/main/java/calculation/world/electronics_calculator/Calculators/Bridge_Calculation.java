@@ -910,12 +910,12 @@ public class Bridge_Calculation extends c_2 {
         List<String> myarray3;
 
         myarray3 = new ArrayList<>();
-        myarray3.add(localizedResources.getString(R.string.sel_unit_var));
         myarray3.add(localizedResources.getString(R.string.sel_unit_bridge));
         myarray3.add(localizedResources.getString(R.string.sel_unit_impedance));
+        myarray3.add(localizedResources.getString(R.string.sel_unit_inductance));
+        myarray3.add(localizedResources.getString(R.string.sel_unit_var));
         myarray3.add(localizedResources.getString(R.string.sel_unit_q));
         myarray3.add(localizedResources.getString(R.string.sel_unit_mutual));
-        myarray3.add(localizedResources.getString(R.string.sel_unit_inductance));
         ArrayAdapter<String> smallCapacitor_adapter = new ArrayAdapter<>(
                 this,
                 R.layout.amplifier_calc_settings_spinner_textview, myarray3);
@@ -1326,10 +1326,10 @@ public class Bridge_Calculation extends c_2 {
             Double equr1;
 
             // Java evaluates this left to right, so secondvalue/thirdvalue*fourthvalue means
-            // (R3/R4)·C. Example: R2=100 Ω, R3=200 Ω, R4=100 Ω, C=1 µF. Then ((100+100)·4 +
-            // 100·100)·(2·1e-6) = 10800·2e-6 = 0.0216, shown as 21.6 with mH selected. R4 of zero
+            // (R3/R4)·C. Example: R2=100 Ω, R3=200 Ω, R4=100 Ω, C=1 µF, r=50 Ω. Then ((100+100)·50 +
+            // 100·100)·(2·1e-6) = 20000·2e-6 = 0.04, shown as 40 with mH selected. R4 of zero
             // yields Infinity or NaN rather than an exception, so formatNumber prints it.
-            equr1 = ((firstvalue+thirdvalue)*4+firstvalue*thirdvalue)*(secondvalue/thirdvalue*fourthvalue);
+            equr1 = ((firstvalue+thirdvalue)*fifthvalue+firstvalue*thirdvalue)*(secondvalue/thirdvalue*fourthvalue);
 
             firstResultField.setText(formatNumber(equr1 * equresult2));
 

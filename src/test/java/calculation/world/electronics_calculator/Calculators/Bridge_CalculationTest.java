@@ -37,8 +37,8 @@ public class Bridge_CalculationTest {
         ((EditText) activity.findViewById(R.id.fifth_et)).setText("15");    // variable resistance, Ω
         activity.findViewById(R.id.btnCalculate).performClick();
 
-        // L1 = ((10 + 5) x 4 + 10 x 5) x (20 / 5 x 0.001) = 0.44 H; R1 = 10 x 20 / 5 - 15 = 25 Ω
-        assertEquals("0.44", text(activity, R.id.first_res));
+        // L1 = ((10 + 5) x 15 + 10 x 5) x (20 / 5 x 0.001) = 1.1 H; R1 = 10 x 20 / 5 - 15 = 25 Ω
+        assertEquals("1.1", text(activity, R.id.first_res));
         assertEquals("25", text(activity, R.id.second_res));
     }
 
