@@ -41,7 +41,7 @@ public class Ohm_Law_CalculationTest {
         activity.findViewById(R.id.infoButton).performClick();
         Dialog info = ShadowDialog.getLatestDialog();
         assertTrue(info.isShowing());
-        assertEquals("LED", ((TextView) info.findViewById(R.id.dialogTitle)).getText().toString());
+        assertEquals("LED", ((TextView) info.findViewById(R.id.dialog_title)).getText().toString());
     }
 
     @Test
