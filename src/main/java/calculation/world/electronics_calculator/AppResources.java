@@ -6841,7 +6841,6 @@ public class AppResources {
         public static int color_green = R.string.color_green;
         public static int color_blue = R.string.color_blue;
         public static int color_violet = R.string.color_violet;
-        public static int color_grey = R.string.color_grey;
         public static int color_white = R.string.color_white;
         public static int color_gold = R.string.color_gold;
         public static int color_silver = R.string.color_silver;

@@ -1419,7 +1419,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
                     v.draw(c);
                     ImageShareDialog dlg = new ImageShareDialog(Maxwell_Inductance_Bridge_Calculation.this);
                     dlg.setMode(1);
-                    dlg.shareImage("Amplifier", bmp);
+                    dlg.show("Amplifier", bmp);
                 } catch (Exception e2) { }
             }
         });

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 import calculation.world.electronics_calculator.R;
 
@@ -943,7 +943,7 @@ public class Charging_Discharging_Time_Constant_Calculation extends AppCompatAct
                     Canvas canvas = new Canvas(screenshotBitmap);
                     screenView.draw(canvas);
 
-                    ImageShareDialog printHelper = new ImageShareDialog(Charging_Discharging_Time_Constant_Calculation.this);
+                    PrintHelper printHelper = new PrintHelper(Charging_Discharging_Time_Constant_Calculation.this);
                     // 1 is PrintHelper.SCALE_MODE_FIT, so the whole captured view fits on the
                     // page.
                     printHelper.setScaleMode(1);
