@@ -387,7 +387,7 @@ public class Angle_Unit_Converter extends BaseActivity {
 
                     // Whole degrees, then the minutes and seconds left over. Example: 1.5 degrees
                     // shows "1° 30′ 0″".
-                    dmsValue.setText(Html.fromHtml(new DecimalFormat("##").format((long) deg) + "° " + new DecimalFormat("##").format((long) (deg * 60) % 60) + "′ " + new DecimalFormat("##").format(deg * 3600 % 60) + "″"));
+                    dmsValue.setText(Html.fromHtml(new DecimalFormat("##").format(Math.round(deg * 3600) / 3600) + "° " + new DecimalFormat("##").format(Math.round(deg * 3600) / 60 % 60) + "′ " + new DecimalFormat("##").format(Math.round(deg * 3600) % 60) + "″"));
 
                     percentValue.setText(formatNumber(1.745506 * toDeg[fromUnit]));
 
@@ -594,7 +594,7 @@ public class Angle_Unit_Converter extends BaseActivity {
 
                         minuteValue.setText(formatNumber(toDeg[fromUnit] * 60));
 
-                        dmsValue.setText(Html.fromHtml(new DecimalFormat("##").format((long) deg) + "° " + new DecimalFormat("##").format((long) (deg * 60) % 60) + "′ " + new DecimalFormat("##").format(deg * 3600 % 60) + "″"));
+                        dmsValue.setText(Html.fromHtml(new DecimalFormat("##").format(Math.round(deg * 3600) / 3600) + "° " + new DecimalFormat("##").format(Math.round(deg * 3600) / 60 % 60) + "′ " + new DecimalFormat("##").format(Math.round(deg * 3600) % 60) + "″"));
 
                         percentValue.setText(formatNumber(1.745506 * toDeg[fromUnit]));
 

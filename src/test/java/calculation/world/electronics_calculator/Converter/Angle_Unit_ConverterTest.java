@@ -43,10 +43,16 @@ public class Angle_Unit_ConverterTest {
     public void degreesMinutesSecondsShowWhatIsLeftOver() {
         Angle_Unit_Converter activity = Robolectric.buildActivity(Angle_Unit_Converter.class).setup().get();
         ((Spinner) activity.findViewById(R.id.fromUnitSpinner)).setSelection(0); // deg
-        ((EditText) activity.findViewById(R.id.inputField)).setText("1.5");
+        ((EditText) activity.findViewById(R.id.inputField)).setText("2.05");
         ShadowLooper.idleMainLooper();
 
-        // 1.5° is 1° and 30′
-        assertEquals("1° 30′ 0″", ((TextView) activity.findViewById(R.id.dmsValue)).getText().toString());
+        // 2.05° = 7380″ = 2° 3′ 0″ (not 2° 2′ 60″)
+        assertEquals("2° 3′ 0″", ((TextView) activity.findViewById(R.id.dmsValue)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.inputField)).setText("1.9999");
+        ShadowLooper.idleMainLooper();
+
+        // 1.9999° × 3600 = 7199.64″, rounds to 7200″ = 2° 0′ 0″
+        assertEquals("2° 0′ 0″", ((TextView) activity.findViewById(R.id.dmsValue)).getText().toString());
     }
 }
