@@ -1125,8 +1125,8 @@ public class ResistorCodeActivity extends c_2 implements AdapterView.OnItemSelec
         // Order follows the brown-first tolerance list: brown 1, red 2, orange 3, yellow 4, green
         // 0.5, blue 0.25, violet 0.1, grey 0.05, gold 5, silver 10.
         double[] toleranceVales = {1.0, 2.0, 3.0, 4.0, 0.5, 0.25, 0.1, 0.05, 5.0, 10.0};
-        // Must match the order of unitSpinnerList built in onCreate. The factor is multiplied in,
-        // so position 1 turns a value of 4700 into 4,700,000 before formatting.
+        // Must match the order of unitSpinnerList built in onCreate. The factors are from H and the
+        // code is in µH, so position 1 turns a value of 4700 µH into 4700 × 1000 / 1e6 = 4.7 mH.
         double[] unitValues = {1.0, 1000.0, 1000000.0, 1000000000.0, 1000000000000.0, 0.001, 0.000001, 0.000000001};
 
         // Selected positions index the arrays directly. Example: yellow, violet, red, gold gives
@@ -1149,8 +1149,8 @@ public class ResistorCodeActivity extends c_2 implements AdapterView.OnItemSelec
         combinedDigitsText.setText(spare);
 
         // Joined digits parse as a decimal number. "47" gives 47.0, and a leading black band gives
-        // "05", which is 5.0. With the multiplier at 100 and the unit at position 0, the product
-        // is 4700, formatted as "4,700".
+        // "05", which is 5.0. With the multiplier at 100 and the unit at position 0 (H), 4700 µH
+        // is 0.0047, formatted as "0.0047".
         double digitFinal = Double.parseDouble(combinedDigitsText.getText().toString());
 
         // The result line below joins the formatted value, the unit label and the tolerance. The
@@ -1159,7 +1159,7 @@ public class ResistorCodeActivity extends c_2 implements AdapterView.OnItemSelec
         String spinner8text = unitSpinner.getSelectedItem().toString();
 
 // Result Computation
-        resultText.setText(formatValue(digitFinal * multiplierBand * unitBand) + " " + spinner8text + "  \u00b1 " + new DecimalFormat("###.##").format(toleranceBand) + " %" );
+        resultText.setText(formatValue(digitFinal * multiplierBand * unitBand / 1e6) + " " + spinner8text + "  \u00b1 " + new DecimalFormat("###.##").format(toleranceBand) + " %" );
 
     }
 
@@ -1222,12 +1222,12 @@ public class ResistorCodeActivity extends c_2 implements AdapterView.OnItemSelec
 
         combinedDigitsText.setText(spare);
 
-        // Example: brown, black, black, red, brown joins to "100". Multiplied by 100 and a unit
-        // factor of 1, that gives 10000, shown as "10,000" with a tolerance of 1 %.
+        // Example: brown, black, black, red, brown joins to "100". Multiplied by 100, that gives
+        // 10000 µH, shown as "10,000" with µH picked and a tolerance of 1 %.
         double digitFinal = Double.parseDouble(combinedDigitsText.getText().toString());
         String spinner8text = unitSpinner.getSelectedItem().toString();
         // Result Computation
-        resultText.setText(formatValue(digitFinal * multiplierBand * unitBand) + " " + spinner8text + "  \u00b1 " + new DecimalFormat("###.##").format(toleranceBand) + " %" );
+        resultText.setText(formatValue(digitFinal * multiplierBand * unitBand / 1e6) + " " + spinner8text + "  \u00b1 " + new DecimalFormat("###.##").format(toleranceBand) + " %" );
 
     }
 
@@ -1285,7 +1285,7 @@ public class ResistorCodeActivity extends c_2 implements AdapterView.OnItemSelec
         String spinner8text = unitSpinner.getSelectedItem().toString();
 
         // Result Computation
-        resultText.setText(formatValue(digitFinal * multiplierBand * unitBand) + " " + spinner8text + "  \u00b1 " + new DecimalFormat("###.##").format(toleranceBand) + " %" + ", " + new DecimalFormat("###.##").format(tempCo) + " ppm/k");
+        resultText.setText(formatValue(digitFinal * multiplierBand * unitBand / 1e6) + " " + spinner8text + "  \u00b1 " + new DecimalFormat("###.##").format(toleranceBand) + " %" + ", " + new DecimalFormat("###.##").format(tempCo) + " ppm/k");
 
     }
 

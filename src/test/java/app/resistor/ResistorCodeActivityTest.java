@@ -33,11 +33,11 @@ public class ResistorCodeActivityTest {
         pick(activity, R.id.band2_spinner, 7); // violet 7
         pick(activity, R.id.band3_spinner, 1); // brown ×10
         pick(activity, R.id.band5_spinner, 8); // gold 5 %
-        assertEquals("470 H  \u00b1 5 %", result(activity));
+        // 47 × 10 = 470 µH = 0.00047 H
+        assertEquals("0.00047 H  \u00b1 5 %", result(activity));
 
-        // 470 H = 4.7e8 µH
         pick(activity, R.id.unit_spinner, 2);
-        assertEquals("4.7\u00d710\u2078 \u00b5H  \u00b1 5 %", result(activity));
+        assertEquals("470 \u00b5H  \u00b1 5 %", result(activity));
     }
 
     @Test
@@ -50,6 +50,7 @@ public class ResistorCodeActivityTest {
         pick(activity, R.id.band3_spinner, 0); // black 0
         pick(activity, R.id.band5_spinner, 1); // red 2 %
         pick(activity, R.id.band4_spinner, 10); // gold ×0.1, last: its pick alone must recompute
-        assertEquals("22 H  \u00b1 2 %", result(activity));
+        // 220 × 0.1 = 22 µH = 0.000022 H
+        assertEquals("0.000022 H  \u00b1 2 %", result(activity));
     }
 }

@@ -946,12 +946,13 @@ public class Inductor_Color_Code extends c_2 implements AdapterView.OnItemSelect
         String text2 = digitText2.getText().toString();
         concatenatedText.setText(text1 + text2);
 
-        // The digits are read back from the displayed text, not from band1 and band2. For example,
-        // yellow, violet and orange give "47" × 1000 × 1 = 47000 in H, shown as 47,000. Yellow,
-        // violet and gold give 47 × 0.1 = 4.7.
+        // The digits are read back from the displayed text, not from band1 and band2. The code is in
+        // µH, and / 1e6 takes it to H, the base of the unit factors. For example, yellow, violet and
+        // orange give "47" × 1000 = 47000 µH, shown as 47,000 with µH picked. Yellow, violet and
+        // gold give 47 × 0.1 = 4.7 µH.
         double concatenatedValue = Double.parseDouble(toNumericDigits(concatenatedText.getText().toString()));
         String unitSuffix = unitSpinner.getSelectedItem().toString();
-        double finalResult = concatenatedValue * multiplier * unitMultiplier;
+        double finalResult = concatenatedValue * multiplier * unitMultiplier / 1e6;
 
         String formattedResult = formatScientific(finalResult);
         resultText.setText(formattedResult + " " + unitSuffix + "  \u00B1 " + formatDecimal(tolerance) + " %");
@@ -1017,7 +1018,7 @@ public class Inductor_Color_Code extends c_2 implements AdapterView.OnItemSelect
         // parseDouble only sees ASCII digits.
         double concatenatedValue = Double.parseDouble(toNumericDigits(concatenatedText.getText().toString()));
         String unitSuffix = unitSpinner.getSelectedItem().toString();
-        double finalResult = concatenatedValue * multiplier * unitMultiplier;
+        double finalResult = concatenatedValue * multiplier * unitMultiplier / 1e6;
 
         String formattedResult = formatScientific(finalResult);
         resultText.setText(formattedResult + " " + unitSuffix + "  \u00B1 " + formatDecimal(tolerance) + " %");
@@ -1027,7 +1028,7 @@ public class Inductor_Color_Code extends c_2 implements AdapterView.OnItemSelect
      * Six-band reading: three digits, a multiplier, a tolerance and a temperature coefficient
      * appended in ppm/k. Rows 7 and 8 collapse and the other seven show. For example, digits 1, 0
      * and 0 with multiplier position 2 and position 0 for tolerance and coefficient give 100 × 100
-     * = 10000. With unit H this shows as 10,000 H, ± 1 % and 100 ppm/k.
+     * = 10000 µH. With unit µH this shows as 10,000 µH, ± 1 % and 100 ppm/k.
      */
     public final void showSixBandResult() {
         bandLabel5.setText(resources.getString(AppResources.StringIds.band) + " 5");
@@ -1086,7 +1087,7 @@ public class Inductor_Color_Code extends c_2 implements AdapterView.OnItemSelect
         // Parsed without toNumericDigits, so the concatenated text must already be ASCII digits.
         double concatenatedValue = Double.parseDouble(concatenatedText.getText().toString());
         String unitSuffix = unitSpinner.getSelectedItem().toString();
-        double finalResult = concatenatedValue * multiplier * unitMultiplier;
+        double finalResult = concatenatedValue * multiplier * unitMultiplier / 1e6;
 
         String formattedResult = formatScientific(finalResult);
 

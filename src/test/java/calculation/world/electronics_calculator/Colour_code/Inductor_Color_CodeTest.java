@@ -33,11 +33,11 @@ public class Inductor_Color_CodeTest {
         pick(activity, R.id.digit_spinner_2, 0); // black 0
         pick(activity, R.id.digit_spinner_3, 3); // orange ×1000
         pick(activity, R.id.digit_spinner_5, 8); // gold 5 %
-        assertEquals("10,000 H  \u00b1 5 %", result(activity));
+        // 10 × 1000 = 10000 µH = 0.01 H
+        assertEquals("0.01 H  \u00b1 5 %", result(activity));
 
-        // 10 × 1000 H = 1e7 mH
-        pick(activity, R.id.unit_spinner, 1);
-        assertEquals("1.0\u00d710\u2077 mH  \u00b1 5 %", result(activity));
+        pick(activity, R.id.unit_spinner, 2);
+        assertEquals("10,000 \u00b5H  \u00b1 5 %", result(activity));
     }
 
     @Test
@@ -50,8 +50,8 @@ public class Inductor_Color_CodeTest {
         pick(activity, R.id.digit_spinner_3, 0); // black 0
         pick(activity, R.id.digit_spinner_5, 1); // red 2 %
         pick(activity, R.id.digit_spinner_4, 10); // gold ×0.1, last: its pick alone must recompute
-        // 470 × 0.1 = 47 H
-        assertEquals("47 H  \u00b1 2 %", result(activity));
+        // 470 × 0.1 = 47 µH = 0.000047 H
+        assertEquals("0.000047 H  \u00b1 2 %", result(activity));
         assertEquals("470", ((TextView) activity.findViewById(R.id.concatenated_text)).getText().toString());
     }
 }
