@@ -490,7 +490,7 @@ public class Zener_Diode_Calculation extends BaseActivity implements AdapterView
                 double selectedZenerCurrentUnit = resistorScaleFactors[zenerCurrentUnitIndex];
 
                 double Ioffset = selectedValue4;
-                double resistorCurrent = (selectedValue2-selectedValue3)/((Ioffset)+10);
+                double resistorCurrent = (selectedValue2-selectedValue3)/((Ioffset)+0.01);
                 double resistorVoltage = selectedValue1-selectedValue3 ;
 
                 // Each result's output-unit factor is applied last. Changing one result spinner

@@ -36,11 +36,11 @@ public class DiodeCalculatorsTest {
         ((Spinner) a.findViewById(R.id.input_unit_spinner_4)).setSelection(1); // mA
         a.findViewById(R.id.calculate_button).performClick();
 
-        // As the screen computes: I = (10-5)/(0.02+10) = 0.499 (shown as R), P_R = 7²/I = 98.196,
-        // P_z = (10-5)/I·5 = 50.1, V_z = 5
-        assertEquals("0.499", text(a, R.id.result_value_1));
-        assertEquals("98.196", text(a, R.id.result_value_2));
-        assertEquals("50.1", text(a, R.id.result_value_3));
+        // R = (10-5)/(0.02+0.01 A minimum zener current) = 166.6667 Ω, P_R = 7²/R = 0.294 W,
+        // P_z = (10-5)/R·5 = 0.15 W, V_z = 5
+        assertEquals("166.6667", text(a, R.id.result_value_1));
+        assertEquals("0.294", text(a, R.id.result_value_2));
+        assertEquals("0.15", text(a, R.id.result_value_3));
         assertEquals("5", text(a, R.id.result_value_4));
     }
 
