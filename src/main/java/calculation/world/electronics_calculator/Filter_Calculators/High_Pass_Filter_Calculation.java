@@ -643,16 +643,16 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
                 // Cutoff 1/(2πRC), which is ≈ 159.15 Hz for the example parts. The example ratio
                 // 6.283 is 1000 / 159.15.
                 Out_value2 = 1 / (6.283185307179586 * fraction3 * fraction4);
-                Out_value3 = Math.log(ratio / Math.sqrt(ratioSquaredPlusOne)) * 20;
+                Out_value3 = Math.log10(ratio / Math.sqrt(ratioSquaredPlusOne)) * 20;
                 // Capacitive reactance 1/(ωC). The example gives 1 / (6283.19 × 0.000001) ≈ 159.15
                 // Ω, equal to R only at the cutoff frequency.
                 Out_value4 = 1 / (angularFrequency * fraction4);
                 // Magnitude of the series impedance √(Xc² + R²). The example gives √(159.15² +
                 // 1000²) ≈ 1012.6 Ω.
                 Out_value5 = Math.sqrt((Out_value4 * Out_value4) + (fraction3 * fraction3));
-                // With the example values, Out_value6 is 0.9876 / 1012.6 ≈ 0.000975, and
-                // Out_value7 is that times 159.15 ≈ 0.155.
-                Out_value6 = (Out_value1 / Out_value5);
+                // With the example values, Out_value6 is 1 / 1012.6 ≈ 0.000988, and
+                // Out_value7 is that times 159.15 ≈ 0.157.
+                Out_value6 = (fraction1 / Out_value5);
                 Out_value7 = (Out_value4 * Out_value6);
 
                 // The dB spinner has a single item, so fraction7 is always 1 and the third result
@@ -912,7 +912,7 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
                 Out_value1 = fraction1*(inductiveReactance/(Math.sqrt((fraction3*fraction3)+(inductiveReactance*inductiveReactance))));
                 // Cutoff R/(2πL). The example gives 1000 / 0.06283 ≈ 15915 Hz.
                 Out_value2 = fraction3/(fraction4*6.283185307179586);
-                Out_value3 = Math.log(Out_value1)*20;
+                Out_value3 = Math.log10(Out_value1/fraction1)*20;
                 // atan returns radians between -90° and 90°, converted here to degrees. The
                 // example gives atan(1000 / 628.3) ≈ 57.9°. A frequency of 0 makes XL zero and the
                 // quotient infinite, so the angle becomes 90° instead of throwing.

@@ -949,13 +949,13 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                     double u = (1 / Math.sqrt(z * z + 1)) * v1New;
                     // The cutoff 1 / (2π·R·C) is about 159.15 Hz with the example values.
                     double w = 1 / (2 * Math.PI * v3New * v4New);
-                    double ax = Math.log(1 / Math.sqrt(z * z + 1)) * 20;
+                    double ax = Math.log10(1 / Math.sqrt(z * z + 1)) * 20;
                     double az = 1 / ((2 * Math.PI * v2New) * v4New);
                     // As in the series version, az ≈ 159.15 Ω and p ≈ 1012.6 Ω with the example
                     // values.
                     double p = Math.sqrt(az * az + v3New * v3New);
-                    double it = u / p;
-                    // ik is the current times R: about 0.001552 A × 1000 Ω ≈ 1.55 V in the
+                    double it = v1New / p;
+                    // ik is the current times R: about 0.009876 A × 1000 Ω ≈ 9.876 V in the
                     // example.
                     double ik = it * v3New;
 
@@ -1263,7 +1263,7 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                     double u = v1New * (v3New / Math.sqrt(v3New * v3New + z * z));
                     // The cutoff R / (2π·L) is about 1591.5 Hz with the example values.
                     double w = v3New / (2 * Math.PI * v4New);
-                    double ax = Math.log(u) * 20;
+                    double ax = Math.log10(u / v1New) * 20;
                     // The angle is atan(XL / R) in degrees, written as L / R × 2π·f. In the
                     // example it is atan(0.6283) ≈ 32.1°.
                     double is = Math.toDegrees(Math.atan(v4New / v3New * (2 * Math.PI * v2New)));

@@ -66,38 +66,60 @@ public class FilterCalculatorsTest {
     }
 
     @Test
-    public void highPassRlMode() {
+    public void highPassRcAndRlModes() {
         High_Pass_Filter_Calculation a = Robolectric.buildActivity(High_Pass_Filter_Calculation.class).setup().get();
-        pick(a, R.id.filterTypeSpinner, 1); // RL
         type(a, R.id.input1, "10");
         type(a, R.id.input2, "1000");
         type(a, R.id.input3, "1000");
+        type(a, R.id.input4, "1");
+        pick(a, R.id.unit_Spinner4, 2); // µF
+        a.findViewById(R.id.Result_ohms_law_A).performClick();
+
+        // RC: ωRC = 6.2832; V_out = 10·6.2832/√(6.2832² + 1) = 9.8757 V; gain = 20·log10(V_out/10) = -0.1086 dB;
+        // X_C = 159.1549 Ω, Z = √(X_C² + 1000²) = 1012.5859 Ω; I = 10/Z = 0.0098757 A; V_C = I·X_C = 1.5718 V
+        assertEquals("-0.1086", text(a, R.id.ResultThree));
+        assertEquals("0.0098757", text(a, R.id.ResultSix));
+        assertEquals("1.5718", text(a, R.id.ResultSeven));
+
+        pick(a, R.id.filterTypeSpinner, 1); // RL
         type(a, R.id.input4, "100");
         pick(a, R.id.unit_Spinner4, 1); // mH
         a.findViewById(R.id.Result_ohms_law_A).performClick();
 
         // X_L = 2π·1000·0.1 = 628.3185 Ω; V_out = 10·X_L/√(1000² + X_L²) = 5.3202 V; f_c = 1000/(2π·0.1) = 1591.5494 Hz;
-        // φ = atan(1000/X_L) = 57.8581°
+        // gain = 20·log10(5.3202/10) = -5.4815 dB; φ = atan(1000/X_L) = 57.8581°
         assertEquals("5.3202", text(a, R.id.ResultOne));
         assertEquals("1,591.5494", text(a, R.id.ResultTwo));
+        assertEquals("-5.4815", text(a, R.id.ResultThree));
         assertEquals("57.8581°", text(a, R.id.ResultFour));
     }
 
     @Test
-    public void lowPassRlMode() {
+    public void lowPassRcAndRlModes() {
         Low_Pass_Filter_Calculation a = Robolectric.buildActivity(Low_Pass_Filter_Calculation.class).setup().get();
-        pick(a, R.id.spinner_mode, 1); // RL
         type(a, R.id.input_value1, "10");
         type(a, R.id.input_value2, "1000");
         type(a, R.id.input_value3, "1000");
+        type(a, R.id.input_value4, "1");
+        pick(a, R.id.unit_spinner4, 2); // µF
+        a.findViewById(R.id.refresh_button).performClick();
+
+        // RC: ωRC = 6.2832; V_out = 10/√(6.2832² + 1) = 1.5718 V; gain = 20·log10(V_out/10) = -16.0722 dB;
+        // Z = √(159.1549² + 1000²) = 1012.5859 Ω; I = 10/Z = 0.0098757 A; V_R = I·1000 = 9.8757 V
+        assertEquals("-16.0722", text(a, R.id.output_value3));
+        assertEquals("0.0098757", text(a, R.id.output_value6));
+        assertEquals("9.8757", text(a, R.id.output_value7));
+
+        pick(a, R.id.spinner_mode, 1); // RL
         type(a, R.id.input_value4, "100");
         pick(a, R.id.unit_spinner4, 1); // mH
         a.findViewById(R.id.refresh_button).performClick();
 
         // X_L = 2π·1000·0.1 = 628.3185 Ω; V_out = 10·1000/√(1000² + X_L²) = 8.4673 V; f_c = 1000/(2π·0.1) = 1591.5494 Hz;
-        // φ = atan(X_L/1000) = 32.1419°
+        // gain = 20·log10(8.4673/10) = -1.4451 dB; φ = atan(X_L/1000) = 32.1419°
         assertEquals("8.4673", text(a, R.id.output_value1));
         assertEquals("1,591.5494", text(a, R.id.output_value2));
+        assertEquals("-1.4451", text(a, R.id.output_value3));
         assertEquals("32.1419°", text(a, R.id.output_value4));
     }
 }
