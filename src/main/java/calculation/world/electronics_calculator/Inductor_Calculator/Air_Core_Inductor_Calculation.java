@@ -706,17 +706,16 @@ public class Air_Core_Inductor_Calculation extends c_2 {
                 // to match.
                 double[] unitd = {d_mm, d_mm / 0.1, d_mm / 0.001, d_mm / 0.0394, d_mm / 0.0394};
 
-                // d²n² / (18d + 40l) with the unit scaling folded into the constants
-                double f = unitd[indexd] * unitd[indexd] * unitm[indexl] * unitm[indexl] / (unitd[indexd] * 457418 + unitf[indexf] * 1016127);
+                // Wheeler's d²n² / (18d + 40l) µH in inches, taken in mm (18 and 40 × 25.4), then µH to H
+                double f = unitd[indexd] * unitd[indexd] * unitm[indexl] * unitm[indexl] / (unitd[indexd] * 457.2 + unitf[indexf] * 1016) * 1E-6;
                 // These factors follow the order of the result list in arrayAdapterk (H, mH, µH,
                 // nH, pH, KH, MH, GH). Index 1 multiplies by 1000 and index 5 by 0.001. Reordering
                 // either list without the other scales every result by the wrong power of ten, and
                 // nothing reports it.
                 double[] secondUnit = {1, 1000, 1000000, 1000000000, 1000000000000D, 0.001, 1E-6, 1E-9};
                 // Worked example with every spinner at index 0: d = 10, l = 20, n = 10 gives 10000
-                // / (10 × 457418 + 20 × 1016127) = 10000 / 24896720 ≈ 4.0166e-4. formatValue
-                // prints that as "0.0004017", because it falls between 1e-6 and 0.1 and gets up to
-                // seven decimals.
+                // / (10 × 457.2 + 20 × 1016) = 10000 / 24892 ≈ 0.4017 µH = 4.017e-7 H. formatValue
+                // prints that in its ×10 superscript form, because it falls below 1e-6.
                 double l_nano_unit = f * secondUnit[indexresult];
                 // When d and l are both 0 the expression is 0/0 and gives NaN. NaN fails every
                 // comparison in formatValue and is formatted by its last else branch. When n is 0
