@@ -378,14 +378,15 @@ public class Coil_Inductance_Calculation extends BaseActivity {
 
                 //Calculate Inductance
                 inductanceArray = new double[]{1, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
-                // L = n² · (µr · 1.2568e-6) · (D / 2) · (ln(8D / d) − 2). Worked example: D = 10,
-                // d = 1, n = 10, µr = 1 gives ln 80 − 2 ≈ 2.382, then 100 × 1.2568e-6 × 5 × 2.382
-                // ≈ 1.497e-3 before the unit factor. The log term is positive only when 8D/d
+                // L = n² · (µr · 1.2568e-6) · (D / 2) · (ln(8D / d) − 2), with D / 2 in metres (D
+                // is in mm). Worked example: D = 10, d = 1, n = 10, µr = 1 gives ln 80 − 2 ≈ 2.382,
+                // then 100 × 1.2568e-6 × 0.005 × 2.382 ≈ 1.497e-6 H before the unit factor. The log
+                // term is positive only when 8D/d
                 // exceeds e² (about 7.39), that is when D is above roughly 0.92·d; otherwise the
                 // result is zero or negative. d = 0 with D > 0 gives infinity, and a negative
                 // ratio gives NaN.
                 inductance = turns * turns * (permeability * 1.2568e-06) *
-                        (coilDiameter / 2) * (Math.log((8 * coilDiameter) / wireDiameter) - 2);
+                        (coilDiameter / 2e3) * (Math.log((8 * coilDiameter) / wireDiameter) - 2);
                 // inductanceArray follows list_L (H, mH, µH, nH, pH, KH, MH, GH), the adapter set
                 // on inductanceUnitSpinner. For example, 1.5e-3 at position 1 becomes 1.5.
                 // Reordering either one without the other scales the result wrongly.

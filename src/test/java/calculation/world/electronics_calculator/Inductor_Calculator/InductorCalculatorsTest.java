@@ -38,11 +38,11 @@ public class InductorCalculatorsTest {
         pick(a, R.id.ci, 1); // cm
         type(a, R.id.r3, "20");
         type(a, R.id.s3, "100");
-        pick(a, R.id.mi, 2);
+        pick(a, R.id.mi, 2); // µH
         a.findViewById(R.id.d2).performClick();
 
-        // d = 10 mm, l = 20 mm, n = 100: d²n²/(457418·d + 1016127·l) = 1e6/24896720 = 0.0401659, ×1e6
-        assertEquals("40,165.9335", text(a, R.id.Hg));
+        // d = 10 mm, l = 20 mm, n = 100: Wheeler d²n²/(457.2·d + 1016·l) = 1e6/24892 = 40.1735 µH
+        assertEquals("40.1735", text(a, R.id.Hg));
     }
 
     @Test
@@ -53,10 +53,10 @@ public class InductorCalculatorsTest {
         type(a, R.id.edit_input_2, "1");
         type(a, R.id.edit_input_3, "10");
         type(a, R.id.edit_input_4, "1");
-        pick(a, R.id.spinner_result_1, 1);
+        pick(a, R.id.spinner_result_1, 2); // µH
         a.findViewById(R.id.button_calculate).performClick();
 
-        // D = 20 mm, d = 1 mm, n = 10, µr = 1: 10²·1.2568e-6·(20/2)·(ln(8·20/1) - 2) = 0.0038649, ×1e3
+        // D = 20 mm, d = 1 mm, n = 10, µr = 1: 10²·1.2568e-6·(0.02/2 m)·(ln(8·20/1) - 2) = 3.8649e-6 H = 3.8649 µH
         assertEquals("3.8649", text(a, R.id.edit_result_1));
     }
 
