@@ -607,7 +607,7 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
                                     // Infinity or NaN, which formatValue prints without failing.
                                     double emitterCurrent = emitterVoltage / emitterResistance;
                                     double collectorCurrent = alpha * emitterCurrent;
-                                    double collectorVoltage = supplyVoltage - collectorResistance * alpha / 2.0d;
+                                    double collectorVoltage = supplyVoltage - collectorCurrent * collectorResistance;
                                     // Since collectorCurrent = α·IE, this equals IE / (β + 1). In
                                     // the example, 0.0043 / 101 ≈ 0.0000426 A.
                                     double baseCurrent = collectorCurrent / beta;
