@@ -1255,7 +1255,7 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
         vbeLabel.setText(Html.fromHtml(localizedResources.getString(R.string.base_emitter_voltage_label) + " V<sub>BE</sub>"));
         reLabel.setText(Html.fromHtml(localizedResources.getString(R.string.emitter_resistor_label) + " R<sub>E</sub>"));
         vsLabel.setText(Html.fromHtml(localizedResources.getString(R.string.source_voltage_label) + " V<sub>S</sub>"));
-        betaLabel.setText(Html.fromHtml(localizedResources.getString(R.string.alpha_label) + " α<sub></sub>"));
+        betaLabel.setText(Html.fromHtml(localizedResources.getString(R.string.beta_label) + " β<sub></sub>"));
 
         headerLabel.setText(Html.fromHtml(localizedResources.getString(R.string.bias_header)));
 
@@ -1387,21 +1387,22 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
                     double   vcRes = allvalueBREMA[vcU];
 
 
-                    // In this mode n2 = beta × re is itself written out as the collector result,
-                    // and ie = re × n2. Only ibf depends on Vcc, Vbe and Rb. With beta 100 and Re
-                    // 1000 Ω, n2 is 100000 and ie is 1e8.
+                    // In this mode n2 = beta × re, ic = beta × ib and ie = re × ic (the emitter
+                    // voltage). With Vcc 12 V, Vbe 0.7 V, beta 100, Re 1000 Ω and Rb 100 kΩ, n2 is
+                    // 100000, ic is 5.65e-3 A and ie is 5.65 V.
                     double n2 =  betaRes * reRes;
-                    double ie = reRes * n2;
+                    double ic = betaRes * (vccRes - vbeRes) / (n2 + rbRes);
+                    double ie = reRes * ic;
 
-                    // Uses the same base-current expression as the divider mode: (12 − 0.7) /
-                    // (100000 + 100000) = 5.65e-5 A before output scaling.
+                    // Base current (12 − 0.7) / (100000 + 100000) = 5.65e-5 A before output
+                    // scaling.
                     double ibf = (vccRes - vbeRes) / (n2 + rbRes) * ibRes;
-                    double icf = n2 * icRes;
+                    double icf = ic * icRes;
                     double vef = ie * veRes;
-                    double vbf = vbeRes * ie * vbRes;
-                    // Vs and Rc only affect this result. For example, vs 12 and rc 0.0001 with n2
-                    // 100000 gives 2.
-                    double vcf = (vsRes - rcRes * n2) * vcRes;
+                    double vbf = (vbeRes + ie) * vbRes;
+                    // With Rc 1000 Ω this gives 12 − 1000 × 0.00565 = 6.35 V. Vs is not used in
+                    // this mode.
+                    double vcf = (vccRes - rcRes * ic) * vcRes;
 
                     String ibX = formatValue(ibf);
                     String ic2X = formatValue(icf);
@@ -1476,7 +1477,7 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
         vbeLabel.setText(Html.fromHtml(localizedResources.getString(R.string.base_emitter_voltage_label) + " V<sub>BE</sub>"));
         reLabel.setText(Html.fromHtml(localizedResources.getString(R.string.emitter_resistor_label) + " R<sub>E</sub>"));
         vsLabel.setText(Html.fromHtml(localizedResources.getString(R.string.source_voltage_label) + " V<sub>S</sub>"));
-        betaLabel.setText(Html.fromHtml(localizedResources.getString(R.string.alpha_label) + " α<sub></sub>"));
+        betaLabel.setText(Html.fromHtml(localizedResources.getString(R.string.beta_label) + " β<sub></sub>"));
 
         headerLabel.setText(Html.fromHtml(localizedResources.getString(R.string.bias_header)));
 
@@ -1597,11 +1598,11 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
                     double   vcRes = allvalueBREMA[vcU];
 
 
-                    // Worked example with Vcc 12 V, Vbe 0.7 V, beta 100, Re 1 kΩ and Rb 100 kΩ: n1
-                    // = 11.3, n2 = 100000, n3 = 200000, so ib = 5.65e-5 A, ic = 5.65e-3 A and ie =
-                    // 1000 × ic = 5.65.
-                    double n1 = vccRes - vbeRes;
-                    double n2 =  betaRes * reRes;
+                    // Worked example with Vs 12 V, Vbe 0.7 V, beta 100, Re 1 kΩ and Rb 100 kΩ: n1
+                    // = 11.3, n2 = (beta + 1) × Re = 101000, n3 = 201000, so ib = 5.6219e-5 A, ic =
+                    // 5.6219e-3 A and ie = 1000 × ic = 5.6219.
+                    double n1 = vsRes - vbeRes;
+                    double n2 =  (betaRes + 1) * reRes;
                     double n3 = n2 + rbRes;
                     // A zero n3 yields Infinity or NaN here rather than an exception, and
                     // formatValue turns either one into text.
@@ -1612,11 +1613,11 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
                     double ibf = ib * ibRes;
                     double icf = ic * icRes;
                     double vef = ie * veRes;
-                    // With the numbers above, vbf = 0.7 × 5.65 = 3.955 before output scaling.
-                    double vbf = vbeRes * ie * vbRes;
-                    // With Vs 12 V and Rc 1 kΩ, vcf = 12 − 1000 × 0.00565 = 6.35 before output
+                    // With the numbers above, vbf = 0.7 + 5.6219 = 6.3219 before output scaling.
+                    double vbf = (vbeRes + ie) * vbRes;
+                    // With Vcc 12 V and Rc 1 kΩ, vcf = 12 − 1000 × 0.0056219 = 6.3781 before output
                     // scaling.
-                    double vcf = (vsRes - rcRes * ic) * vcRes;
+                    double vcf = (vccRes - rcRes * ic) * vcRes;
 
                     String ibX = formatValue(ibf);
                     String ic2X = formatValue(icf);

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import calculation.world.electronics_calculator.R;
 
@@ -40,14 +41,16 @@ public class TransistorCalculatorsTest {
         pick(a, R.id.unit_spinner_4, 1); // V_BE 0.7 V
         type(a, R.id.input_value_5, "1000");
         type(a, R.id.input_value_6, "99");
-        type(a, R.id.input_value_7, "2");
+        type(a, R.id.input_value_7, "2000");
         pick(a, R.id.unit_spinner_12, 1); // I_E in mA
         a.findViewById(R.id.trigger_view).performClick();
 
-        // α = 99/100; V_B = 12·3000/12000 = 3 V; I_E = (3 - 0.7)/1000 = 2.3 mA
+        // α = 99/100; V_B = 12·3000/12000 = 3 V; I_E = (3 - 0.7)/1000 = 2.3 mA; I_C = α·I_E = 2.277 mA;
+        // V_C = 12 - I_C·R_C = 12 - 0.002277·2000 = 7.446 V
         assertEquals("0.99", text(a, R.id.result_value_1));
         assertEquals("3", text(a, R.id.result_value_2));
         assertEquals("2.3", text(a, R.id.result_value_4));
+        assertEquals("7.446", text(a, R.id.result_value_6));
     }
 
     @Test
@@ -66,24 +69,45 @@ public class TransistorCalculatorsTest {
     }
 
     @Test
-    public void dividerBiasCurrents() {
+    public void biasFixedAndDividerModes() {
         BJT_Transistor_Bias_Voltage_Calculation a = Robolectric.buildActivity(BJT_Transistor_Bias_Voltage_Calculation.class).setup().get();
-        pick(a, R.id.mode_spinner, 1); // divider bias
-        type(a, R.id.rb_input, "100");
-        pick(a, R.id.rb_unit_spinner, 5); // KΩ
-        type(a, R.id.vcc_input, "12");
-        type(a, R.id.rc_input, "1000");
+        type(a, R.id.rb_input, "470000");
+        type(a, R.id.vcc_input, "9");
+        type(a, R.id.rc_input, "2200");
         pick(a, R.id.vbe_unit_spinner, 1); // V_BE 0.7 V
-        type(a, R.id.re_input, "1000");
-        type(a, R.id.vs_input, "12");
-        type(a, R.id.beta_input, "100");
+        type(a, R.id.re_input, "0");
+        type(a, R.id.vs_input, "3");
+        type(a, R.id.beta_input, "120");
         pick(a, R.id.ib_unit_spinner, 2); // µA
+        pick(a, R.id.ic_unit_spinner, 1); // mA
         a.findViewById(R.id.hidden_click_trigger).performClick();
 
-        // I_B = (12 - 0.7)/(100·1000 + 100000) = 56.5 µA; I_C = 100·I_B = 0.00565 A; V_C = 12 - 1000·I_C = 6.35 V
-        assertEquals("56.5", text(a, R.id.ib_output));
-        assertEquals("0.00565", text(a, R.id.ic_output));
-        assertEquals("6.35", text(a, R.id.vc_output));
+        // Fixed: I_B = (9 - 0.7)/470000 = 17.6596 µA; I_C = 120·I_B = 2.1191 mA; V_B = 0.7 + 0 V;
+        // V_C = 9 - 2200·I_C = 4.3379 V
+        assertEquals("Beta β", ((TextView) a.findViewById(R.id.beta_label)).getText().toString());
+        assertEquals("17.6596", text(a, R.id.ib_output));
+        assertEquals("2.1191", text(a, R.id.ic_output));
+        assertEquals("0.7", text(a, R.id.vb_output));
+        assertEquals("4.3379", text(a, R.id.vc_output));
+
+        pick(a, R.id.mode_spinner, 1); // divider bias
+        type(a, R.id.rb_input, "47000");
+        type(a, R.id.vcc_input, "12");
+        type(a, R.id.rc_input, "1500");
+        pick(a, R.id.vbe_unit_spinner, 1); // V_BE 0.7 V
+        type(a, R.id.re_input, "470");
+        type(a, R.id.vs_input, "3");
+        type(a, R.id.beta_input, "100");
+        pick(a, R.id.ib_unit_spinner, 2); // µA
+        pick(a, R.id.ic_unit_spinner, 1); // mA
+        a.findViewById(R.id.hidden_click_trigger).performClick();
+
+        // Divider: I_B = (3 - 0.7)/(47000 + 101·470) = 24.3464 µA; I_C = 100·I_B = 2.4346 mA;
+        // V_E = 470·I_C = 1.1443 V; V_B = 0.7 + V_E = 1.8443 V; V_C = 12 - 1500·I_C = 8.348 V
+        assertEquals("24.3464", text(a, R.id.ib_output));
+        assertEquals("2.4346", text(a, R.id.ic_output));
+        assertEquals("1.8443", text(a, R.id.vb_output));
+        assertEquals("8.348", text(a, R.id.vc_output));
     }
 
     @Test
