@@ -808,9 +808,9 @@ public class Ohm_Law_Calculation extends c_2 implements AdapterView.OnItemSelect
                         // replaced, so it reads unit positions from the adapters already in place.
                         // Case 0 swaps the adapters first.
                         calculatePowerMode();
-                        resultUnitSpinner.setAdapter(dataAdapter6);
+                        resultUnitSpinner.setAdapter(dataAdapter96);
                         firstUnitSpinner.setAdapter(dataAdapter7);
-                        secondUnitSpinner.setAdapter(dataAdapter96);
+                        secondUnitSpinner.setAdapter(dataAdapter6);
                         thirdUnitSpinner.setAdapter(dataAdapter1);
                         auxiliarySpinner.setAdapter(dataAdapter999);
                         secondaryUnitSpinner.setAdapter(dataAdapter1);
@@ -832,7 +832,7 @@ public class Ohm_Law_Calculation extends c_2 implements AdapterView.OnItemSelect
                         calculateResistanceMode();
                         resultUnitSpinner.setAdapter(dataAdapter6);
                         firstUnitSpinner.setAdapter(dataAdapter7);
-                        secondUnitSpinner.setAdapter(dataAdapter6);
+                        secondUnitSpinner.setAdapter(dataAdapter96);
                         thirdUnitSpinner.setAdapter(dataAdapter1);
                         fourthUnitSpinner.setAdapter(dataAdapter1);
                         auxiliarySpinner.setAdapter(dataAdapter999);
@@ -1037,7 +1037,7 @@ public class Ohm_Law_Calculation extends c_2 implements AdapterView.OnItemSelect
 
 
                 firstResultField.setText(formatNumber(resultInBase));
-                secondResultField.setText(formatNumber(firstInputBase * secondInputBase * resistanceFactors[resultUnitIndex]));
+                secondResultField.setText(formatNumber(firstInputBase * secondInputBase * resistanceFactors[auxiliaryUnitIndex]));
 
             }
         } catch (Exception e) {
@@ -1471,9 +1471,9 @@ public class Ohm_Law_Calculation extends c_2 implements AdapterView.OnItemSelect
 // Calculate result depending on mode and selected designation
                 double resultInBase = firstInputBase / secondInputBase * resistanceFactors[resultUnitIndex];
 
-                // First input squared over the second, with the same result-unit factor as the
-                // first result. Inputs 12 and 4 give 144 / 4 = 36.
-                double powerInBase = firstInputBase * firstInputBase / secondInputBase * resistanceFactors[resultUnitIndex];
+                // First input squared over the second, scaled by the power unit beside it.
+                // Inputs 12 and 4 give 144 / 4 = 36.
+                double powerInBase = firstInputBase * firstInputBase / secondInputBase * resistanceFactors[auxiliaryUnitIndex];
 
                 firstResultField.setText(formatNumber(resultInBase));
                 secondResultField.setText(formatNumber(powerInBase));
@@ -1578,9 +1578,9 @@ public class Ohm_Law_Calculation extends c_2 implements AdapterView.OnItemSelect
         // Product of the two inputs. With every unit spinner at index 0, inputs 2 and 3 give 6.
         double resultInBase = firstInputBase * secondInputBase * resultConversionFactors[resultUnitIndex];
 
-        // First input squared times the second, with the same result-unit factor as the first
-        // result. Inputs 2 and 3 give 4 × 3 = 12.
-        double powerInBase = firstInputBase * firstInputBase * secondInputBase * resultConversionFactors[resultUnitIndex];
+        // First input squared times the second, scaled by the power unit beside it. Inputs 2
+        // and 3 give 4 × 3 = 12.
+        double powerInBase = firstInputBase * firstInputBase * secondInputBase * resultConversionFactors[auxiliaryUnitIndex];
 
 
 

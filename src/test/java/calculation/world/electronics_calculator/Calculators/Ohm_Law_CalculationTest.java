@@ -45,6 +45,29 @@ public class Ohm_Law_CalculationTest {
     }
 
     @Test
+    public void currentModeUnitsAndPowerInWatts() {
+        Ohm_Law_Calculation activity = open(1);
+        Spinner resistanceUnit = activity.findViewById(R.id.secondUnitSpinner);
+        Spinner currentUnit = activity.findViewById(R.id.resultUnitSpinner);
+        ((EditText) activity.findViewById(R.id.firstInputField)).setText("9"); // V
+        ((EditText) activity.findViewById(R.id.secondInputField)).setText("2.2");
+        resistanceUnit.setSelection(5);
+        currentUnit.setSelection(1);
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.calculateButton).performClick();
+
+        // 2.2 KΩ, result in mA: I = 9 / 2200 = 4.0909 mA; P = 9² / 2200 = 0.0368182 W
+        assertEquals("K\u03a9", resistanceUnit.getSelectedItem());
+        assertEquals("mA", currentUnit.getSelectedItem());
+        assertEquals("4.0909", ((EditText) activity.findViewById(R.id.firstResultField)).getText().toString());
+        assertEquals("0.0368182", ((EditText) activity.findViewById(R.id.secondResultField)).getText().toString());
+
+        // Resistance mode: the current input offers the ampere list
+        activity = open(2);
+        assertEquals("mA", ((Spinner) activity.findViewById(R.id.secondUnitSpinner)).getItemAtPosition(1));
+    }
+
+    @Test
     public void emptyCurrentIsMarkedInResistanceMode() {
         Ohm_Law_Calculation activity = open(2);
         ((EditText) activity.findViewById(R.id.firstInputField)).setText("12");
