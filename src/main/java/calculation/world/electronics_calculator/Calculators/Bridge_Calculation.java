@@ -1820,7 +1820,7 @@ public class Bridge_Calculation extends c_2 {
             // these steps would compute Zs from C2.
             equr1 = 2*PI*frequency*sixthvalue;
 
-            equr4 = Math.sqrt(fourthvalue*fourthvalue+1/equr1*1/equr1);
+            equr4 = fourthvalue/equr1/Math.sqrt(fourthvalue*fourthvalue+1/equr1*1/equr1);
 
             // This is the divider ratio Zp/(Zs+Zp): two equal branches give 0.5. The third result
             // scales the ratio by its spinner factor, and the fifth result multiplies it by V_in.
@@ -1829,10 +1829,10 @@ public class Bridge_Calculation extends c_2 {
             secondResultField.setText(formatNumber(equr4 * equresult3));
 
             thirdResultField.setText(formatNumber(equr5 * equresult4));
-            // Computed inline as 1/(R1·R2·C1·C2·2π). With R1=R2=1 kΩ and C1=C2=1 µF, the product
-            // is 1e-6, so the result is 1/(6.283e-6) ≈ 159155 Hz. formatNumber shows this as
-            // "1.592×10⁵". Any zero among the four inputs gives Infinity.
-            fourthResultField.setText(formatNumber(1/(thirdvalue * fourthvalue * fifthvalue * sixthvalue * 2 * PI) * equresult5));
+            // Computed inline as 1/(2π·√(R1·R2·C1·C2)). With R1=R2=1 kΩ and C1=C2=1 µF, the
+            // product is 1e-6, so the result is 1/(2π·1e-3) ≈ 159.15 Hz. Any zero among the four
+            // inputs gives Infinity.
+            fourthResultField.setText(formatNumber(1/(Math.sqrt(thirdvalue * fourthvalue * fifthvalue * sixthvalue) * 2 * PI) * equresult5));
             // The output voltage is the ratio times V_in in base units. A ratio of 0.5 and V_in =
             // 10 V gives 5, before the fifth spinner's factor is applied.
             fifthResultField.setText(formatNumber(equr5 * firstvalue * equresult6));
@@ -1989,8 +1989,8 @@ public class Bridge_Calculation extends c_2 {
 
             Double equr1, equr2, equr3;
 
-            // ω = 2πf, and its square is kept in equr2 for all three results. At 1 kHz, ω ≈
-            // 6283.19 and equr2 ≈ 3.948e7.
+            // ω = 2πf, and its square is kept in equr2 for R1. At 1 kHz, ω ≈ 6283.19 and equr2
+            // ≈ 3.948e7.
             equr1 = 2*PI*firstvalue;
             equr2 = equr1*equr1;
 
@@ -2007,9 +2007,9 @@ public class Bridge_Calculation extends c_2 {
             // L1 = R2·R3·C4, which needs no frequency: 100·200·1e-6 = 0.02 H.
             secondResultField.setText(formatNumber(secondvalue*thirdvalue*fifthvalue * equresult3));
 
-            // The Q result divides by equr2, the squared term, times R4·C4. With the values above,
-            // 1/(3.948e7·100·1e-6) ≈ 2.533e-4. R4 or C4 of zero gives Infinity.
-            thirdResultField.setText(formatNumber(1/( equr2 * fourthvalue * fifthvalue) * equresult4));
+            // The Q result is 1/(ω·R4·C4). With the values above, 1/(6283.19·100·1e-6) ≈ 1.5915.
+            // R4 or C4 of zero gives Infinity.
+            thirdResultField.setText(formatNumber(1/( equr1 * fourthvalue * fifthvalue) * equresult4));
         } catch (Exception ignored) {
 
         }

@@ -43,6 +43,36 @@ public class Bridge_CalculationTest {
     }
 
     @Test
+    public void impedanceAndHayQ() {
+        Bridge_Calculation activity = open(1);
+        ((EditText) activity.findViewById(R.id.first_et)).setText("10");          // Vin, V
+        ((EditText) activity.findViewById(R.id.second_et)).setText("1000");       // f, Hz
+        ((EditText) activity.findViewById(R.id.third_et)).setText("1000");        // R1, Ω
+        ((EditText) activity.findViewById(R.id.fourth_et)).setText("1000");       // R2, Ω
+        ((EditText) activity.findViewById(R.id.fifth_et)).setText("0.0000001");   // C1, F
+        ((EditText) activity.findViewById(R.id.sixth_et)).setText("0.0000001");   // C2, F
+        activity.findViewById(R.id.btnCalculate).performClick();
+
+        // Xc = 1 / (2π x 1000 x 1e-7) = 1591.55 Ω; Zp = R2 Xc / √(R2² + Xc²) = 846.733 Ω;
+        // ratio = 846.733 / (1879.6355 + 846.733) = 0.3106; fr = 1 / (2π √(R1 R2 C1 C2)) = 1591.5494 Hz
+        assertEquals("846.733", text(activity, R.id.second_res));
+        assertEquals("0.3106", text(activity, R.id.third_res));
+        assertEquals("1,591.5494", text(activity, R.id.fourth_res));
+        assertEquals("3.1057", text(activity, R.id.fifth_res));
+
+        activity = open(4);
+        ((EditText) activity.findViewById(R.id.first_et)).setText("1000");     // f, Hz
+        ((EditText) activity.findViewById(R.id.second_et)).setText("100");     // R2, Ω
+        ((EditText) activity.findViewById(R.id.third_et)).setText("200");      // R3, Ω
+        ((EditText) activity.findViewById(R.id.fourth_et)).setText("100");     // R4, Ω
+        ((EditText) activity.findViewById(R.id.fifth_et)).setText("0.000001"); // C4, F
+        activity.findViewById(R.id.btnCalculate).performClick();
+
+        // Hay Q = 1 / (ω C4 R4) = 1 / (6283.19 x 1e-6 x 100) = 1.5915
+        assertEquals("1.5915", text(activity, R.id.third_res));
+    }
+
+    @Test
     public void bridgeVoltageMode() {
         Bridge_Calculation activity = open(0);
         ((EditText) activity.findViewById(R.id.first_et)).setText("10");   // Vin
