@@ -1233,8 +1233,8 @@ public class PCB_Trace_Width_Calculation extends c_2 implements OnItemSelectedLi
      * formula uses the constant 0.048 and the width is area / (1.378 × thickness). For 1 A and a
      * rise of 10 the area is (1 / (0.048 × 2.754))^(1/0.725) ≈ 7.564^1.379 ≈ 16.3 mil². With a
      * thickness of 1 the width is 16.3 / 1.378 ≈ 11.8. Take an ambient of 25 and a length of 1.
-     * The resistance is then (1 + (10 − 25) × 0.0039) × 1.7e-6 × 1 / (1 × 11.8 × 0.0035) × 1000 ≈
-     * 0.0387 Ω. At 1 A the drop is about 0.0387 V and the loss about 0.0387 W.
+     * The resistance is then (1 + (25 + 10 − 25) × 0.0039) × 1.7e-6 × 1 / (1 × 11.8 × 0.0035) ×
+     * 1000 ≈ 0.0427 Ω. At 1 A the drop is about 0.0427 V and the loss about 0.0427 W.
      */
     public final void calculateExternalLayer()
     {
@@ -1384,7 +1384,7 @@ public class PCB_Trace_Width_Calculation extends c_2 implements OnItemSelectedLi
                 double areaMm = areaMil / (1.378 * thickness);
 
                 // Overall trace resistance
-                double R0 = ((tempRise - ambientTemp) * 0.0039 + 1) * 1.7e-6 * length / (thickness * areaMm * 0.0035) * 1000;
+                double R0 = ((ambientTemp + tempRise - 25) * 0.0039 + 1) * 1.7e-6 * length / (thickness * areaMm * 0.0035) * 1000;
 
                 // Calculation for Voltage Drop, Trace Power Loss
                 double voltageDrop = (current * R0);
@@ -1422,9 +1422,9 @@ public class PCB_Trace_Width_Calculation extends c_2 implements OnItemSelectedLi
      * Internal-layer mode. The area in mil² comes from I = 0.024 · ΔT^0.44 · A^0.725 solved for A,
      * using the current in amperes and the rise after unit conversion. For 1 A and a rise of 10:
      * 10^0.44 ≈ 2.754, so A = (1 / (0.024 × 2.754))^(1/0.725) ≈ 15.13^1.379 ≈ 42.4 mil². The width
-     * line evaluates left to right as (area / thickness) × 1.378 / 2. With a thickness of 1 in
-     * index-0 units that gives 42.4 × 1.378 / 2 ≈ 29.2. Resistance, voltage drop and power loss
-     * then follow from that width in the same way as in calculateExternalLayer.
+     * is area / (1.378 × thickness). With a thickness of 1 in index-0 units that gives 42.4 / 1.378
+     * ≈ 30.8. Resistance, voltage drop and power loss then follow from that width in the same way
+     * as in calculateExternalLayer.
      */
     public final void calculateInternalLayer()
     {
@@ -1555,10 +1555,10 @@ public class PCB_Trace_Width_Calculation extends c_2 implements OnItemSelectedLi
                 double areaMil = Math.pow(current/(0.024 * (Math.pow(tempRise, 0.44))),(1/0.725));
 
                 // Calculation for Trace Width
-                double areaMm = areaMil / thickness * 1.378 / 2;
+                double areaMm = areaMil / (1.378 * thickness);
 
                 // Overall trace resistance
-                double R0 = ((tempRise - ambientTemp) * 0.0039 + 1) * 1.7e-6 * length / (thickness * areaMm * 0.0035) * 1000;
+                double R0 = ((ambientTemp + tempRise - 25) * 0.0039 + 1) * 1.7e-6 * length / (thickness * areaMm * 0.0035) * 1000;
 
                 // Calculation for Voltage Drop, Trace Power Loss
                 double voltageDrop = (current * R0);

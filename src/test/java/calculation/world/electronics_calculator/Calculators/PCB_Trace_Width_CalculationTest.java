@@ -43,6 +43,33 @@ public class PCB_Trace_Width_CalculationTest {
     }
 
     @Test
+    public void internalWidthAndResistance() {
+        PCB_Trace_Width_Calculation activity = open(0);
+        ((EditText) activity.findViewById(R.id.current_input)).setText("3");       // A
+        ((EditText) activity.findViewById(R.id.thickness_input)).setText("2");     // oz/ft²
+        ((EditText) activity.findViewById(R.id.temp_rise_input)).setText("20");    // °C
+        ((EditText) activity.findViewById(R.id.ambient_temp_input)).setText("30"); // °C
+        ((EditText) activity.findViewById(R.id.length_input)).setText("4");        // in
+        activity.findViewById(R.id.calculate_button).performClick();
+
+        // A = (3 / (0.024 x 20^0.44))^(1/0.725) = 126.6774 mil²; W = A / (1.378 x 2) = 45.9642 mil;
+        // R = (1 + 0.0039 x (30 + 20 - 25)) x 1.7e-6 x 4 / (2 x 45.9642 x 0.0035) x 1000 = 0.0231951 Ω; Vd = 3 R
+        assertEquals("45.9642", text(activity, R.id.power_result));
+        assertEquals("0.0231951", text(activity, R.id.resistance_result));
+        assertEquals("0.0695852", text(activity, R.id.voltage_drop_result));
+
+        // External: W = 48.6951 / (1.378 x 2) = 17.6688 mil; R = 1.0975 x 0.0068 / (2 x 17.6688 x 0.0035) = 0.0603406 Ω
+        activity = open(1);
+        ((EditText) activity.findViewById(R.id.current_input)).setText("3");
+        ((EditText) activity.findViewById(R.id.thickness_input)).setText("2");
+        ((EditText) activity.findViewById(R.id.temp_rise_input)).setText("20");
+        ((EditText) activity.findViewById(R.id.ambient_temp_input)).setText("30");
+        ((EditText) activity.findViewById(R.id.length_input)).setText("4");
+        activity.findViewById(R.id.calculate_button).performClick();
+        assertEquals("0.0603406", text(activity, R.id.resistance_result));
+    }
+
+    @Test
     public void emptyThicknessIsMarked() {
         PCB_Trace_Width_Calculation activity = open(0);
         ((EditText) activity.findViewById(R.id.current_input)).setText("1");
