@@ -294,8 +294,7 @@ public class Stepper_Motor_Calculation extends m.c_2 {
 
             } else {
                 // Create the text message with a string
-                String shareContent = typeSpinner.getSelectedItem().toString() + "\n";
-                shareContent = shareContent + supplyVoltageLabel.getText().toString()
+                String shareContent = supplyVoltageLabel.getText().toString()
                         + " : " + supplyVoltageInput.getText().toString()
                         + " - " + supplyVoltageUnit.getSelectedItem().toString() + "\n";
 

@@ -1,7 +1,10 @@
 package calculation.world.electronics_calculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -19,13 +22,18 @@ public class Stepper_Motor_CalculationTest {
         ((EditText) activity.findViewById(R.id.q3)).setText("24");    // V
         ((EditText) activity.findViewById(R.id.r3)).setText("2");     // A
         ((EditText) activity.findViewById(R.id.s3)).setText("0.002"); // H
-        ((EditText) activity.findViewById(R.id.t3)).setText("1.8");   // step angle
+        ((EditText) activity.findViewById(R.id.t3)).setText("200");   // steps per revolution
         activity.findViewById(R.id.d2).performClick();
 
-        // S = 24 / (1.8 x 0.002 x 2 x 2) = 1666.6667; T = 0.002 x 2 x 2 / 24 = 0.0003333 s; P = 48 W
-        assertEquals("1,666.6667", ((EditText) activity.findViewById(R.id.Hg)).getText().toString());
+        // S = 24 / (200 x 0.002 x 2 x 2) = 15; T = 0.002 x 2 x 2 / 24 = 0.0003333 s; P = 48 W
+        assertEquals("15", ((EditText) activity.findViewById(R.id.Hg)).getText().toString());
         assertEquals("0.0003333", ((EditText) activity.findViewById(R.id.Ig)).getText().toString());
         assertEquals("48", ((EditText) activity.findViewById(R.id.Jg)).getText().toString());
+
+        // Share sends the inputs and results as text
+        activity.findViewById(R.id.Ih).performClick();
+        String shared = shadowOf(activity).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.contains(" : 200 - ") && shared.contains(" : 15 - "));
     }
 
     @Test

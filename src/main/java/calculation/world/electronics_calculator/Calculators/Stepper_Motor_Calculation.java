@@ -251,8 +251,7 @@ public class Stepper_Motor_Calculation extends c_2
 			if (inputValueF.getText().toString().equals("")||inputValueG.getText().toString().equals("")||inputValueH.getText().toString().equals("")||inputValueI.getText().toString().equals("")) {
 				Toast.makeText(this, localizedResources.getString(ResourceIds.StringIds.fillAllFieldsMessage), Toast.LENGTH_SHORT).show();
 			} else {
-				String shareBody = profileSelector.getSelectedItem().toString() + "\n" +
-						labelVs.getText().toString() + " : " + inputValueF.getText().toString() + " - " + voltageUnits.getSelectedItem().toString() + "\n" +
+				String shareBody = labelVs.getText().toString() + " : " + inputValueF.getText().toString() + " - " + voltageUnits.getSelectedItem().toString() + "\n" +
 						labelImax.getText().toString() + " : " + inputValueG.getText().toString() + " - " + currentUnits.getSelectedItem().toString() + "\n" +
 						labelH.getText().toString() + " : " + inputValueH.getText().toString() + " - " + inductanceUnits.getSelectedItem().toString() + "\n" +
 						labelF.getText().toString() + " : " + inputValueI.getText().toString() + " - " + extraUnitsD.getSelectedItem().toString() + "\n" +
