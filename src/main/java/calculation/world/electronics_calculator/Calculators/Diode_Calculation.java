@@ -1463,7 +1463,7 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
                 double minValueInput1 = Double.parseDouble(inputValue1.getText().toString());
                 double minValueInput2 = Double.parseDouble(inputValue2.getText().toString());
                 double minValueInput3 = Double.parseDouble(inputValue3.getText().toString());
-                double minValueInput4 = Double.parseDouble(inputValue3.getText().toString());
+                double minValueInput4 = Double.parseDouble(inputValue4.getText().toString());
                 int selectedUnitIndexInput1 = inputUnitSpinner1.getSelectedItemPosition();
                 int selectedUnitIndexInput2 = inputUnitSpinner2.getSelectedItemPosition();
                 int selectedUnitIndexInput3 = inputUnitSpinner3.getSelectedItemPosition();
@@ -1603,7 +1603,7 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
                 // the third result.
                 double valtage_diff = inputValue2InUnits - inputValue3InUnits;
 
-                double resistance = valtage_diff/(10 + inputValue4InUnits);
+                double resistance = valtage_diff/(0.01 + inputValue4InUnits);
 
                 double resistance_current = inputValue1InUnits-inputValue3InUnits;
                 double Amt1= resistance * outputMultiplier1;

@@ -40,4 +40,35 @@ public class Diode_CalculationTest {
         assertEquals("This field is required", source.getError().toString());
         assertEquals("300", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
     }
+
+    @Test
+    public void ledVoltageReadsLedCountAndZenerResistorTakesTenMilliamps() {
+        Diode_Calculation activity = Robolectric.buildActivity(Diode_Calculation.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.mode_spinner)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Spinner) activity.findViewById(R.id.extra_spinner)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.input_value_1)).setText("12");
+        ((EditText) activity.findViewById(R.id.input_value_2)).setText("0.02");
+        ((EditText) activity.findViewById(R.id.input_value_3)).setText("300");
+        ((EditText) activity.findViewById(R.id.input_value_4)).setText("2");
+        activity.findViewById(R.id.hidden_click_target).performClick();
+
+        // (12 V - 0.02 A x 300 ohm) / 2 LEDs = 3 V
+        assertEquals("3", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+
+        // Zener: R = (Vin(min) - Vz) / (IL + 10 mA) = (12 - 5.1) / 0.03 = 230 ohm,
+        // P_R = (Vin(max) - Vz)^2 / R = 9.9^2 / 230 = 0.4261 W
+        ((Spinner) activity.findViewById(R.id.mode_spinner)).setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.input_value_1)).setText("15");
+        ((EditText) activity.findViewById(R.id.input_value_2)).setText("12");
+        ((EditText) activity.findViewById(R.id.input_value_3)).setText("5.1");
+        ((EditText) activity.findViewById(R.id.input_value_4)).setText("20");
+        ((Spinner) activity.findViewById(R.id.input_unit_spinner_4)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.hidden_click_target).performClick();
+        assertEquals("230", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+        assertEquals("0.4261", ((EditText) activity.findViewById(R.id.result_value_2)).getText().toString());
+    }
 }
