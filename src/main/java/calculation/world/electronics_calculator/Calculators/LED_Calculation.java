@@ -978,7 +978,7 @@ public class LED_Calculation extends BaseActivity implements AdapterView.OnItemS
                 Double value1 = Double.parseDouble(inputValue1.getText().toString());
                 Double value2 = Double.parseDouble(inputValue2.getText().toString());
                 Double value3 = Double.parseDouble(inputValue3.getText().toString());
-                Double value4 = Double.parseDouble(inputValue3.getText().toString());
+                Double value4 = Double.parseDouble(inputValue4.getText().toString());
                 int index1 = unitSpinner1.getSelectedItemPosition();
                 int index2 = unitSpinner2.getSelectedItemPosition();
                 int index3 = unitSpinner3.getSelectedItemPosition();

@@ -51,4 +51,18 @@ public class LED_CalculationTest {
         assertEquals("This field is required", ((EditText) activity.findViewById(R.id.input_value_2)).getError().toString());
         assertEquals("-", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
     }
+
+    @Test
+    public void ledVoltageDividesByTheLedCount() {
+        LED_Calculation activity = open(2);
+        ((EditText) activity.findViewById(R.id.input_value_1)).setText("9");   // V supply
+        ((EditText) activity.findViewById(R.id.input_value_2)).setText("10");  // mA
+        ((Spinner) activity.findViewById(R.id.unit_spinner_2)).setSelection(1);
+        ((EditText) activity.findViewById(R.id.input_value_3)).setText("330"); // Ω
+        ((EditText) activity.findViewById(R.id.input_value_4)).setText("2");   // LEDs
+        activity.findViewById(R.id.calculate_button).performClick();
+
+        // V_led = (9 - 0.01 x 330) / 2 = 2.85 V
+        assertEquals("2.85", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+    }
 }
