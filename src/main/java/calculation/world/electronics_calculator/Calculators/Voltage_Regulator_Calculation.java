@@ -727,20 +727,20 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
                 double temp8 = oo1[posA4];
 
                 // Worked example in base units: V_in(max) = 15, V_in(min) = 12, V_out = 5 and I_L
-                // = 0.1. This gives dropMin = 7, resistance = 7 / 10.1 ≈ 0.693 and dropMax = 10.
+                // = 0.1. This gives dropMin = 7, resistance = 7 / 0.11 ≈ 63.64 and dropMax = 10.
                 double dropMin = temp2 - temp3;
                 // When the minimum input equals the output, dropMin is 0 and so is resistance.
                 // Double division does not throw, so the results below become infinity or NaN and
                 // are passed to the formatter as such.
-                double resistance = dropMin / (temp4 + 10.0);
+                double resistance = dropMin / (temp4 + 0.01);
                 double dropMax = temp1 - temp3;
 
                 resultValue1.setText(formatEngineeringValue(resistance * temp5));
                 // Evaluated left to right: dropMax² / resistance is computed first and then scaled
-                // by the output unit. With the numbers above this is 100 / 0.693 ≈ 144.3.
+                // by the output unit. With the numbers above this is 100 / 63.64 ≈ 1.571.
                 resultValue2.setText(formatEngineeringValue(dropMax * dropMax / resistance * temp6));
-                // For nonzero dropMin, dropMin / resistance equals temp4 + 10.0, so this is (I_L +
-                // 10.0) × V_out. With the numbers above this is 10.1 × 5 = 50.5.
+                // For nonzero dropMin, dropMin / resistance equals temp4 + 0.01, so this is (I_L +
+                // 0.01) × V_out. With the numbers above this is 0.11 × 5 = 0.55.
                 resultValue3.setText(formatEngineeringValue(dropMin / resistance * temp3 * temp7));
                 // The fourth result is V_out itself, rescaled to outputUnit4Spinner's unit.
                 resultValue4.setText(formatEngineeringValue(temp3 * temp8));
@@ -753,7 +753,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
     }
 
     /**
-     * Two-input mode on the adjustable diagram that, by its labels, yields R1 from R2 and V_out.
+     * Two-input mode on the adjustable diagram that yields R1 from R2 and V_out.
      * It reads only inputs 1 and 2 and writes only result 1.
      */
     public final void showDividerMode1() {
@@ -839,7 +839,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
 
                 // Vz is fixed at 1.25 in all three adjustable-diagram modes.
                 double Vz = 1.25;
-                temp1 = temp1 * ((Vz / temp2) - 1);
+                temp1 = Vz * temp1 / (temp2 - Vz);
 
                 resultValue1.setText(formatEngineeringValue(temp1 * temp3));
             }
@@ -1043,7 +1043,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
     }
 
     /**
-     * Two-input mode on the fixed diagram that, by its labels, yields R1 from R2 and V_out. It
+     * Two-input mode on the fixed diagram that yields R1 from R2 and V_out. It
      * reads only inputs 1 and 2 and writes only result 1.
      */
     public final void showCurrentMode1() {
@@ -1123,7 +1123,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
                 double temp2 = ii2[pos2];
                 double temp3 = oo1[posA1];
 
-                temp1 = ((temp2 - 5.0) / temp1 - 0.005) / 5.0;
+                temp1 = 5.0 / ((temp2 - 5.0) / temp1 - 0.005);
 
                 resultValue1.setText(formatEngineeringValue(temp1 * temp3));
             }

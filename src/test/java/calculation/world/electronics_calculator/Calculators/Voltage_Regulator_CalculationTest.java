@@ -45,4 +45,31 @@ public class Voltage_Regulator_CalculationTest {
         assertEquals("This field is required", ((EditText) activity.findViewById(R.id.input_value_2)).getError().toString());
         assertEquals("-", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
     }
+
+    @Test
+    public void zenerAndR1Results() {
+        Voltage_Regulator_Calculation activity = open(0, 0);
+        ((EditText) activity.findViewById(R.id.input_value_1)).setText("15");  // V_in(max)
+        ((EditText) activity.findViewById(R.id.input_value_2)).setText("12");  // V_in(min)
+        ((EditText) activity.findViewById(R.id.input_value_3)).setText("5.1"); // V_out
+        ((EditText) activity.findViewById(R.id.input_value_4)).setText("20");  // I_L, mA
+        ((Spinner) activity.findViewById(R.id.input_unit_spinner_4)).setSelection(1);
+        activity.findViewById(R.id.calculate_button).performClick();
+        // R = (12 - 5.1) / (0.02 + 0.01) = 230 Ω
+        assertEquals("230", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+
+        activity = open(1, 1);
+        ((EditText) activity.findViewById(R.id.input_value_1)).setText("2000"); // R2, Ω
+        ((EditText) activity.findViewById(R.id.input_value_2)).setText("9");    // V_out
+        activity.findViewById(R.id.calculate_button).performClick();
+        // LM317: R1 = 1.25 x 2000 / (9 - 1.25) = 322.5806 Ω
+        assertEquals("322.5806", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+
+        activity = open(2, 1);
+        ((EditText) activity.findViewById(R.id.input_value_1)).setText("680"); // R2, Ω
+        ((EditText) activity.findViewById(R.id.input_value_2)).setText("12");  // V_out
+        activity.findViewById(R.id.calculate_button).performClick();
+        // Fixed: R1 = 5 / ((12 - 5) / 680 - 0.005) = 944.4444 Ω
+        assertEquals("944.4444", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+    }
 }
