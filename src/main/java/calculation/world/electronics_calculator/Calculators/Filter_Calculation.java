@@ -1358,15 +1358,15 @@ double outputVoltage = omegaRc / Math.sqrt(denominator) * inputVoltage;
 // The cutoff frequency does not depend on the input voltage or the frequency. With the example
 // values it is 1/(2π × 1000 × 159.15e-9) ≈ 1000 Hz.
 double cutoff = 1 / ((2 * Math.PI) * resistance * capacitance);
-double gain = Math.log(omegaRc / Math.sqrt(denominator)) * 20;
+double gain = Math.log10(omegaRc / Math.sqrt(denominator)) * 20;
 // Xc = 1/(ωC), which is 1000 Ω with the example values. At f = 0 it is Infinity, which makes
 // impedance Infinity, current 0 and capacitorVoltage NaN, all without an exception.
 double reactance = 1 / (omega * capacitance);
 // |Z| = √(Xc² + R²), which is √2 × 1000 ≈ 1414.2 Ω in the example.
 double impedance = Math.sqrt(reactance * reactance + resistance * resistance);
-// current is outputVoltage divided by impedance: 7.071 / 1414.2 ≈ 0.005 A in the example.
-// capacitorVoltage is Xc times that current: 1000 × 0.005 = 5 V.
-double current = outputVoltage / impedance;
+// current is inputVoltage divided by impedance: 10 / 1414.2 ≈ 0.007071 A in the example.
+// capacitorVoltage is Xc times that current: 1000 × 0.007071 ≈ 7.071 V.
+double current = inputVoltage / impedance;
 double capacitorVoltage = reactance * current;
 // The seven outputs go to resultField1 to resultField7 in the same order as resultLabel1 to
 // resultLabel7 above. Each is scaled by its own result-unit spinner.
@@ -1561,19 +1561,19 @@ double omegaRc = omega * resistance * capacitance;
 // kΩ and C = 159.15 nF give ωRC ≈ 1 and about 7.071 V. At f = 0 the output equals the input.
 double outputVoltage = 1 / Math.sqrt(omegaRc * omegaRc + 1) * inputVoltage;
 double cutoff = 1 / ((2 * Math.PI) * resistance * capacitance);
-double gain = Math.log(1 / Math.sqrt(omegaRc * omegaRc + 1)) * 20;
+double gain = Math.log10(1 / Math.sqrt(omegaRc * omegaRc + 1)) * 20;
 // Reactance, impedance and current use the same arithmetic as calculateSeriesRlc. The example
-// values give 1000 Ω, 1414.2 Ω and 7.071 / 1414.2 ≈ 0.005 A.
+// values give 1000 Ω, 1414.2 Ω and 10 / 1414.2 ≈ 0.007071 A.
 double reactance = 1 / (omega * capacitance);
 double impedance = Math.sqrt(reactance * reactance + resistance * resistance);
-double current = outputVoltage / impedance;
+double current = inputVoltage / impedance;
 resultField1.setText(formatEngineering(outputVoltage * scale1));
 resultField2.setText(formatEngineering(cutoff * scale2));
 resultField3.setText(formatEngineering(gain * scale3));
 resultField4.setText(formatEngineering(reactance * scale4));
 resultField5.setText(formatEngineering(impedance * scale5));
 resultField6.setText(formatEngineering(current * scale6));
-// The seventh result is resistance times current, labelled V_R above. Example: 1000 × 0.005 = 5 V.
+// The seventh result is resistance times current, labelled V_R above. Example: 1000 × 0.007071 ≈ 7.071 V.
 resultField7.setText(formatEngineering(resistance * current * scale7));
 }else {
 if (TextUtils.isEmpty(inputField1.getText().toString())){
@@ -1747,7 +1747,7 @@ double inductiveReactance = omega * inductance;
 double outputVoltage = inputVoltage * (resistance / Math.sqrt(resistance * resistance + inductiveReactance * inductiveReactance));
 // The cutoff frequency is R/(2πL): 100 / (2π × 0.015915) ≈ 1000 Hz.
 double cutoff = resistance / ((2 * Math.PI) * inductance);
-double gain = Math.log(outputVoltage) * 20;
+double gain = Math.log10(outputVoltage / inputVoltage) * 20;
 // The phase is atan(ωL/R) in degrees, which is 45° when X_L equals R. With positive L and f, R = 0
 // makes the ratio Infinity and the phase 90°, not an error.
 double phase = Math.toDegrees(Math.atan(inductance / resistance * omega));
@@ -1926,7 +1926,7 @@ double inductiveReactance = frequency * (2 * Math.PI) * inductance;
 // 10 V in, it is about 7.071 V.
 double outputVoltage = inputVoltage * (inductiveReactance / Math.sqrt(resistance * resistance + inductiveReactance * inductiveReactance));
 double cutoff = resistance / (inductance * (2 * Math.PI));
-double gain = Math.log(outputVoltage) * 20;
+double gain = Math.log10(outputVoltage / inputVoltage) * 20;
 // The phase is atan(R/X_L) in degrees, the complement of the calculateRcLowpass angle. Example: R
 // = 100 Ω and X_L = 173.2 Ω give 30°. At f = 0, X_L is 0, the ratio is Infinity and the phase is
 // 90°.

@@ -44,4 +44,40 @@ public class Filter_CalculationTest {
         assertEquals("This field is required", r2.getError().toString());
         assertEquals("159.1549", ((EditText) activity.findViewById(R.id.result_field_1)).getText().toString());
     }
+
+    @Test
+    public void lowPassGainInDecibelsAndCurrentFromInputVoltage() {
+        Filter_Calculation activity = Robolectric.buildActivity(Filter_Calculation.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.filter_type_spinner)).setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Spinner) activity.findViewById(R.id.hidden_spinner)).setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.input_field_1)).setText("10");
+        ((EditText) activity.findViewById(R.id.input_field_2)).setText("2000");
+        ((EditText) activity.findViewById(R.id.input_field_3)).setText("1000");
+        ((EditText) activity.findViewById(R.id.input_field_4)).setText("100");
+        ((Spinner) activity.findViewById(R.id.unit_spinner_4)).setSelection(3);
+        ((Spinner) activity.findViewById(R.id.result_unit_spinner_6)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.calculate_button).performClick();
+
+        // RC low pass, 10 V, 2 kHz, 1 kohm, 100 nF: wRC = 1.2566, gain = 20 log10(1 / sqrt(1 + 1.2566^2))
+        // = -4.1147 dB; Xc = 795.77 ohm, Z = 1277.98 ohm, I = 10 V / Z = 7.8248 mA, V_R = 7.8248 V
+        assertEquals("-4.1147", ((EditText) activity.findViewById(R.id.result_field_3)).getText().toString());
+        assertEquals("7.8248", ((EditText) activity.findViewById(R.id.result_field_6)).getText().toString());
+        assertEquals("7.8248", ((EditText) activity.findViewById(R.id.result_field_7)).getText().toString());
+
+        // RL low pass, 10 V, 1 kHz, 100 ohm, 10 mH: Vout = 10 x 100 / sqrt(100^2 + 62.83^2) = 8.4673 V,
+        // gain = 20 log10(8.4673 / 10) = -1.4451 dB
+        ((Spinner) activity.findViewById(R.id.hidden_spinner)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.input_field_2)).setText("1000");
+        ((EditText) activity.findViewById(R.id.input_field_3)).setText("100");
+        ((EditText) activity.findViewById(R.id.input_field_4)).setText("10");
+        ((Spinner) activity.findViewById(R.id.unit_spinner_4)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.calculate_button).performClick();
+        assertEquals("8.4673", ((EditText) activity.findViewById(R.id.result_field_1)).getText().toString());
+        assertEquals("-1.4451", ((EditText) activity.findViewById(R.id.result_field_3)).getText().toString());
+    }
 }
