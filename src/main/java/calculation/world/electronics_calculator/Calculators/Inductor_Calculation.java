@@ -1863,21 +1863,23 @@ public class Inductor_Calculation extends c_2 {
                 factor11[0] = num1;
                 factor11[1] = num1/0.1;
                 factor11[2] = num1/.001;
-                factor11[3] = num1/0.0394;
+                factor11[3] = num1/0.00328084;
                 factor11[4] = num1/0.0394;
 
                 factor22[0] = num2;
                 factor22[1] = num2/0.1;
                 factor22[2] = num2/.001;
-                factor22[3] = num2/0.0394;
+                factor22[3] = num2/0.00328084;
                 factor22[4] = num2/0.0394;
 
                 try{
-                    // The result is L = d² n² / (457418 d + 1016127 l), then scaled by
-                    // divident[r]. With d 10, l 20 and n 100 after conversion: 1000000 / (4574180
-                    // + 20322540) ≈ 0.0402. A zero denominator gives Infinity or NaN rather than
-                    // an exception, so this catch does not see it.
-                    double result = ((factor11[p1]*factor11[p1]*(factor3[p3]*factor3[p3]))/((457418.0*factor11[p1])+(1016127.0d*factor22[p2])))*divident[r];
+                    // The result is L = d² n² / (457418 d + 1016127 l) with d and l in metres, then
+                    // scaled by divident[r]. The tables give millimetres and L grows linearly with
+                    // d and l, so the millimetre result is divided by 1000. With d 10, l 20 and n 100
+                    // after conversion: 1000000 / (4574180 + 20322540) / 1000 ≈ 4.02e-05 H. A zero
+                    // denominator gives Infinity or NaN rather than an exception, so this catch
+                    // does not see it.
+                    double result = ((factor11[p1]*factor11[p1]*(factor3[p3]*factor3[p3]))/((457418.0*factor11[p1])+(1016127.0d*factor22[p2])))/1000.0*divident[r];
 
                     //final answer
                     resultField1.setText(formatEngineering(result));
@@ -2609,22 +2611,23 @@ public class Inductor_Calculation extends c_2 {
                 factor11[0] = num1;
                 factor11[1] = num1/0.1;
                 factor11[2] = num1/.001;
-                factor11[3] = num1/0.0394;
+                factor11[3] = num1/0.00328084;
                 factor11[4] = num1/0.0394;
 
                 factor22[0] = num2;
                 factor22[1] = num2/0.1;
                 factor22[2] = num2/.001;
-                factor22[3] = num2/0.0394;
+                factor22[3] = num2/0.00328084;
                 factor22[4] = num2/0.0394;
 
                 // The result is L = n² × µr × 1.2568e-06 × D/2 × (ln(8D/d) − 2), scaled by
-                // divident[r]. The bracket is negative when 8D/d is below e², about 7.39, that is
+                // divident[r], with the D outside the logarithm turned from millimetres into
+                // metres. The bracket is negative when 8D/d is below e², about 7.39, that is
                 // when D is less than about 0.92 d. D equal to d gives ln 8 − 2 ≈ 0.079. With n
-                // 10, µr 1, D 10 and d 1 after conversion: 100 × 1.2568e-06 × 5 × (4.382 − 2) ≈
-                // 0.001497. A d of 0 makes the logarithm infinite and the result Infinity, with no
+                // 10, µr 1, D 10 mm and d 1 mm: 100 × 1.2568e-06 × 0.005 × (4.382 − 2) ≈
+                // 1.497e-06. A d of 0 makes the logarithm infinite and the result Infinity, with no
                 // exception thrown.
-                double result = factor3[p3]*factor3[p3]*(factor4[p4]*1.2568e-06)*(factor11[p1]/2.0)*((Math.log((8.0*factor11[p1])/factor22[p2]))-2.0)*(divident[r]);
+                double result = factor3[p3]*factor3[p3]*(factor4[p4]*1.2568e-06)*(factor11[p1]/1000.0/2.0)*((Math.log((8.0*factor11[p1])/factor22[p2]))-2.0)*(divident[r]);
                 resultField1.setText(formatEngineering(result));
 
             }
@@ -2758,13 +2761,13 @@ public class Inductor_Calculation extends c_2 {
                 factor11[0] = num1;
                 factor11[1] = num1/0.1;
                 factor11[2] = num1/.001;
-                factor11[3] = num1/0.0394;
+                factor11[3] = num1/0.00328084;
                 factor11[4] = num1/0.0394;
 
                 factor22[0] = num2;
                 factor22[1] = num2/0.1;
                 factor22[2] = num2/.001;
-                factor22[3] = num2/0.0394;
+                factor22[3] = num2/0.00328084;
                 factor22[4] = num2/0.0394;
 
                 factor3[0] = num3;

@@ -39,4 +39,39 @@ public class Inductor_CalculationTest {
         assertEquals("This field is required", l3.getError().toString());
         assertEquals("5", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
     }
+
+    @Test
+    public void coilDiametersInMillimetresAndFeet() {
+        Inductor_Calculation activity = Robolectric.buildActivity(Inductor_Calculation.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.formula_spinner)).setSelection(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.input_value_1)).setText("10");
+        ((EditText) activity.findViewById(R.id.input_value_2)).setText("20");
+        ((EditText) activity.findViewById(R.id.input_value_3)).setText("50");
+        ((Spinner) activity.findViewById(R.id.result_unit_spinner)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.calculate_button).performClick();
+
+        // Air core, d 0.01 m, l 0.02 m, 50 turns: 0.01^2 x 50^2 / (457418 x 0.01 + 1016127 x 0.02) = 10.0415 uH
+        assertEquals("10.0415", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+
+        // Loop, D 0.1 m, wire 1 mm, 5 turns, ur 1: 25 x 1.2568e-6 x 0.1/2 x (ln 800 - 2) = 7.3595 uH
+        ((Spinner) activity.findViewById(R.id.formula_spinner)).setSelection(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.input_value_1)).setText("100");
+        ((EditText) activity.findViewById(R.id.input_value_2)).setText("1");
+        ((EditText) activity.findViewById(R.id.input_value_3)).setText("5");
+        ((EditText) activity.findViewById(R.id.input_value_4)).setText("1");
+        ((Spinner) activity.findViewById(R.id.result_unit_spinner)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.calculate_button).performClick();
+        assertEquals("7.3595", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+
+        // D 0.5 ft = 0.1524 m: 25 x 1.2568e-6 x 0.1524/2 x (ln 1219.2 - 2) = 12.2247 uH
+        ((EditText) activity.findViewById(R.id.input_value_1)).setText("0.5");
+        ((Spinner) activity.findViewById(R.id.unit_spinner_1)).setSelection(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.calculate_button).performClick();
+        assertEquals("12.2247", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+    }
 }
