@@ -1448,10 +1448,9 @@ public class Wien_Bridge_Oscillator_Calculation extends c_2 {
 			// and the result is about 14.1 kΩ. A zero frequency or C1 makes it infinite.
 			double zIn = Math.sqrt(val3_1 * val3_1 + 1.0 / omegaC1 * 1.0 / omegaC1);
 			double omegaC2 = omega * val6_1;
-			double zOut = Math.sqrt(val4_1 * val4_1 + 1.0 / omegaC2 * 1.0 / omegaC2);
+			double zOut = val4_1 / Math.sqrt(1.0 + (omegaC2 * val4_1) * (omegaC2 * val4_1));
 			// Ratio of the two magnitudes; for finite positive inputs it lies between 0 and 1, and
-			// equal arms give 0.5. When both magnitudes are infinite (zero frequency) the ratio is
-			// NaN.
+			// equal arms at resonance give 1/3. At zero frequency zIn is infinite and the ratio is 0.
 			double divider = zOut / (zIn + zOut);
 			// fr = 1/(2π·√(R1·R2·C1·C2)). All four inputs at 1 in base units give 1/(2π) ≈ 0.159 Hz.
 			double frequency = 1.0 / (Math.sqrt(val3_1 * val4_1 * val5_1 * val6_1) * 6.283185307179586); // 共振周波数
@@ -1460,7 +1459,7 @@ public class Wien_Bridge_Oscillator_Calculation extends c_2 {
 			resultValue2.setText(formatEngineeringValue(zOut * multiplier7));
 			resultValue3.setText(formatEngineeringValue(divider * multiplier8));
 			resultValue4.setText(formatEngineeringValue(frequency * multiplier9));
-			// Vout = Vin × ratio, so equal arms with 10 V in give 5 V.
+			// Vout = Vin × ratio, so equal arms at resonance with 9 V in give 3 V.
 			resultValue5.setText(formatEngineeringValue((val1_1 * divider) * multiplier5));
 
 		} catch (Exception e) {

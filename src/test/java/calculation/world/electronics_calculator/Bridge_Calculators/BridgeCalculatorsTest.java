@@ -91,18 +91,19 @@ public class BridgeCalculatorsTest {
     }
 
     @Test
-    public void wienBridgeGivesOutputVoltageAndResonance() {
+    public void wienBridgeGivesParallelArmImpedance() {
         Activity a = Robolectric.buildActivity(Wien_Bridge_Oscillator_Calculation.class).setup().get();
-        type(a, R.id.inputValue1, "10");       // Vin
-        type(a, R.id.inputValue2, "1000");     // f
-        type(a, R.id.inputValue3, "1000");     // R1
-        type(a, R.id.inputValue4, "1000");     // R2
-        type(a, R.id.inputValue5, "0.000001"); // C1
-        type(a, R.id.inputValue6, "0.000001"); // C2
+        type(a, R.id.inputValue1, "5");           // Vin
+        type(a, R.id.inputValue2, "500");         // f
+        type(a, R.id.inputValue3, "2200");        // R1
+        type(a, R.id.inputValue4, "4700");        // R2
+        type(a, R.id.inputValue5, "0.000000047"); // C1
+        type(a, R.id.inputValue6, "0.0000001");   // C2
         a.findViewById(R.id.hiddenClickTarget).performClick();
 
-        // Equal arms: ratio 0.5, Vout = 5; fr = 1 / (2π √(R1 R2 C1 C2)) = 1 / (2π · 0.001) = 159.155
-        assertEquals("5", text(a, R.id.resultValue5));
-        assertEquals(159.155, Double.parseDouble(text(a, R.id.resultValue4)), 0.001);
+        // |Zp| = R2 / √(1 + (ωR2C2)²), ωR2C2 = 2π · 500 · 4700 · 1e-7 = 1.47655: 4700 / 1.78331 = 2,635.5481
+        assertEquals("2,635.5481", text(a, R.id.resultValue2));
+        // fr = 1 / (2π √(R1 R2 C1 C2)) = 1 / (2π · 2.2045e-4) = 721.956 Hz
+        assertEquals(721.956, Double.parseDouble(text(a, R.id.resultValue4)), 0.001);
     }
 }
