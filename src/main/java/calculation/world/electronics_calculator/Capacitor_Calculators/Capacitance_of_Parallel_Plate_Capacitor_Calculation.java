@@ -760,9 +760,9 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
                 // (×10000), ft² ÷0.00107639, in² ÷0.155. In this method cal_cm2m_Distance holds
                 // the area and cal_cm2m_Area holds the distance.
                 double cal_cm2m_Distance[] = {secondValue, secondValue / (10 * 10), secondValue / (0.01 * 0.01), secondValue / 0.00107639, secondValue / 0.155000};
-                // Scales the distance by position: cm unchanged, mm ÷1000, m ÷0.01 (×100), ft
+                // Scales the distance by position: cm unchanged, mm ÷10, m ÷0.01 (×100), ft
                 // ÷0.0328084 (×30.48), in ÷0.393701 (×2.54).
-                double cal_cm2m_Area[] = {thirdValue, thirdValue / (1000), thirdValue / (0.01), thirdValue / 0.0328084, thirdValue / 0.393701};
+                double cal_cm2m_Area[] = {thirdValue, thirdValue / (10), thirdValue / (0.01), thirdValue / 0.0328084, thirdValue / 0.393701};
                 // Relative permittivity per material spinner position. The length and order must
                 // match the seven strings in the material list.
                 double cal_materialsDielectrics[] = {1, 1.0006, 2.3, 2.7, 5.4, 43.0, 80.0};
@@ -780,12 +780,13 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
                 double A = cal_deno_uF_pF_multi[UnitId5];
                 double d = cal_d[UnitId6];
                 double a = cal_area[UnitId7];
-                // C = (n − 1)·A·εr·8.849999999999999e-12 / d, times the result unit multiplier;
-                // the constant is about 8.85e-12, the vacuum permittivity in F/m. Example: n = 3,
-                // 10 cm², 0.1 cm, first material (εr 1), result in F: 2·10·8.85e-12 / 0.1 =
-                // 1.77e-9, shown as 1.77×10⁻⁹. With pF selected (×1e12) it is 1770, shown as 1,770
-                // in an English locale. n = 1 gives 0, and a distance of 0 gives Infinity or NaN.
-                double input = ((((fromValue - 1) * (a2 * (1 * (er * 8.849999999999999e-12)))) / (d2)) * A);
+                // C = (n − 1)·A·εr·8.849999999999999e-12 / d, with A in m² (cm² ÷ 10000) and d in m
+                // (cm ÷ 100), times the result unit multiplier; the constant is about 8.85e-12, the
+                // vacuum permittivity in F/m. Example: n = 3, 10 cm², 0.1 cm, first material (εr
+                // 1), result in F: 2·0.001·8.85e-12 / 0.001 = 1.77e-11, shown as 1.77×10⁻¹¹. With
+                // pF selected (×1e12) it is 17.7. n = 1 gives 0, and a distance of 0 gives Infinity
+                // or NaN.
+                double input = ((((fromValue - 1) * (a2 / 10000 * (1 * (er * 8.849999999999999e-12)))) / (d2 / 100)) * A);
 
                 double temp = input;
                 primaryResultOutput.setText(formatNumber(temp));
@@ -898,7 +899,7 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
 
                 // In this method these are distance multipliers in cm, mm, m, ft, in order,
                 // indexed by resultUnitSpinner.
-                double cal_deno_uF_pF_multi[] = {1, 1000, 0.01, 0.0328084, 0.393701};
+                double cal_deno_uF_pF_multi[] = {1, 10, 0.01, 0.0328084, 0.393701};
                 double cal_area[] = {1, 100, 0.0001, 0.00107639, 0.155};
 
                 double a2 = cal_cm2m_Area[UnitId2];
@@ -907,11 +908,11 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
                 double A = cal_deno_uF_pF_multi[UnitId5];
                 double d = cal_deno_uF_pF_multi[UnitId6];
                 double a = cal_area[UnitId7];
-                // d = (n − 1)·A·εr·8.85e-12 / C, times the distance multiplier. Example: n = 3, 10
-                // cm², 1.77 nF (position 3, so 1.77e-9 F), εr 1, result in mm (×1000):
-                // 2·10·8.85e-12 / 1.77e-9 = 0.1, and ×1000 gives 100. A capacitance of 0 divides
-                // by zero.
-                double input = ((((fromValue - 1) * (a2 * (1 * (er * 8.849999999999999e-12)))) / (d2)) * A);
+                // d = (n − 1)·A·εr·8.85e-12 / C with A in m² (cm² ÷ 10000) gives metres; ×100 gives
+                // cm, then the distance multiplier. Example: n = 3, 10 cm², 1.77 pF (position 4, so
+                // 1.77e-12 F), εr 1, result in mm (×10): 2·0.001·8.85e-12 / 1.77e-12 = 0.01 m, 1
+                // cm, and ×10 gives 10. A capacitance of 0 divides by zero.
+                double input = ((((fromValue - 1) * (a2 / 10000 * (1 * (er * 8.849999999999999e-12)))) / (d2)) * 100 * A);
 
                 double temp = input;
                 primaryResultOutput.setText(formatNumber(temp));
@@ -1047,9 +1048,9 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
                 // Row 1 capacitance is converted to farads with the same factors as in distance
                 // mode.
                 double cal_cm2m_Distance[] = {fromValue, fromValue / (1000), fromValue / (1000 * 1000), fromValue / (1000 * 1000 * 1000), fromValue / (1000 * 1000 * 1000 * 1000L), fromValue / 0.001, fromValue / 0.000001, fromValue / 0.000000001};
-                // Row 2 value is scaled by {1, ÷100, ÷0.0001, ÷0.00107639, ÷0.155}, indexed by
-                // secondUnitSpinner's position.
-                double cal_cm2m_Area[] = {secondValue, secondValue / (10 * 10), secondValue / (0.01 * 0.01), secondValue / 0.00107639, secondValue / 0.155000};
+                // Row 2 distance is scaled to cm by {1, ÷10, ÷0.01, ÷0.0328084, ÷0.393701}, indexed
+                // by secondUnitSpinner's position.
+                double cal_cm2m_Area[] = {secondValue, secondValue / (10), secondValue / (0.01), secondValue / 0.0328084, secondValue / 0.393701};
                 // Row 3 is the unitless n. Its spinner holds the single blank entry, so position 0
                 // returns thirdValue unchanged.
                 double cal_cm2m_Capacitance[] = {thirdValue, thirdValue / (1000), thirdValue / (0.01), thirdValue / 0.03280840, thirdValue / 0.393701};
@@ -1065,11 +1066,12 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
                 double d = cal_cm2m_Capacitance[UnitId3];
                 double a = cal_area[UnitId5];
                 double a3 = cal_area[UnitId7];
-                // A = C·d / ((n − 1)·εr·8.85e-12), times the area multiplier. Example: 1.77 nF,
-                // second value 0.1 at position 0, n = 3, εr 1, result position 0: 1.77e-9·0.1 /
-                // (2·8.85e-12) = 10. n = 1 makes the denominator 0, which gives Infinity, printed
-                // through formatNumber's infinite-value guard.
-                double input = ((((a2 * d2)) / (((d - 1) * (er * 8.849999999999999e-12)))) * a);
+                // A = C·d / ((n − 1)·εr·8.85e-12) with d in m (cm ÷ 100) gives m²; ×10000 gives
+                // cm², then the area multiplier. Example: 1.77 nF, 0.1 cm, n = 3, εr 1, result
+                // position 0: 1.77e-9·0.001 / (2·8.85e-12) = 0.1 m², shown as 1,000 cm². n = 1
+                // makes the denominator 0, which gives Infinity, printed through formatNumber's
+                // infinite-value guard.
+                double input = ((((a2 * d2 / 100)) / (((d - 1) * (er * 8.849999999999999e-12)))) * 10000 * a);
                 double temp = input;
                 primaryResultOutput.setText(formatNumber(temp));
 
