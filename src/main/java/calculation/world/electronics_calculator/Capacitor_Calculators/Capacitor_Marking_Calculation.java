@@ -800,9 +800,9 @@ public class Capacitor_Marking_Calculation extends c_2
                 double numericBase = Double.parseDouble(rawDigits);
 
                 // This array follows the prefix spinner items µ, n, p index for index. Example:
-                // digits 1, 0 and 0 with n and F give 100 × 1e9 × 1.0 = 1e11, shown as "1.0×10¹¹".
+                // digits 1, 0 and 0 with n and F give 100 / 1e9 × 1.0 = 1e-7, shown as "1.0×10⁻⁷".
                 double pfPrefixMults[] = {1e6, 1e9, 1e12};
-                double pfResult = numericBase * pfPrefixMults[pfPrefixSel] * outMult;
+                double pfResult = numericBase / pfPrefixMults[pfPrefixSel] * outMult;
                 capacitanceResult.setText(formatCapacitance(pfResult));
             }
         }
@@ -891,7 +891,7 @@ public class Capacitor_Marking_Calculation extends c_2
 
                 int pfPrefixSel = prefixSpinner.getSelectedItemPosition();
                 int resultUnitSel = resultUnitSpinner.getSelectedItemPosition();
-                double[] unitMultipliers = {1.0, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
+                double[] unitMultipliers = {1e-12, 1e-9, 1e-6, 1e-3, 1.0, 1e-15, 1e-18, 1e-21};
                 double outMult = unitMultipliers[resultUnitSel];
 
                 String d6 = digit6Edit.getText().toString();
@@ -909,7 +909,7 @@ public class Capacitor_Marking_Calculation extends c_2
                 // The multiplier is parsed as a double, so "3" and "3.0" both select the ×1000
                 // branch. A value that matches no listed branch, such as "3.5" or "10", leaves
                 // capacitanceResult unchanged. Example: digits 4 and 7 with multiplier 3 and unit
-                // F give 47 × 1000 × 1.0 = 47000, shown as "47,000".
+                // nF give 47 × 1000 pF × 1e-3 = 47, shown as "47".
                 if (pfMultiplier == 0)
                 {
                     double pfResult = (numericBase * 1) * outMult;
@@ -1053,7 +1053,7 @@ public class Capacitor_Marking_Calculation extends c_2
 
                 int pfPrefixSel = prefixSpinner.getSelectedItemPosition();
                 int resultUnitSel = resultUnitSpinner.getSelectedItemPosition();
-                double[] unitMultipliers = {1.0, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
+                double[] unitMultipliers = {1e-12, 1e-9, 1e-6, 1e-3, 1.0, 1e-15, 1e-18, 1e-21};
                 double outMult = unitMultipliers[resultUnitSel];
 
                 String d6   = digit6Edit.getText().toString();
@@ -1067,8 +1067,8 @@ public class Capacitor_Marking_Calculation extends c_2
                 // The fourth field holds the multiplier digit.
                 double pfMultiplier = Double.parseDouble(precipEdit.getText().toString());
 
-                // Example: base 100 with multiplier 2 and unit F gives 100 × 100 × 1.0 = 10000,
-                // shown as "10,000".
+                // Example: base 100 with multiplier 2 and unit nF gives 100 × 100 pF × 1e-3 = 10,
+                // shown as "10".
                 if (pfMultiplier == 0)
                 {
                     double pfResult = (numBase * 1) * outMult;
