@@ -691,12 +691,12 @@ public class Charge_and_Voltage_of_Capacitor_Calculation extends c_2 {
                 // Distance scaled by position in list_distance. Index 0 (cm) is kept, m is ×100,
                 // ft ≈ ×30.48 and in ≈ ×2.54, so the table and list_distance must keep the same
                 // order.
-                double[] number3_result = {number3, number3 / 1000, number3 / 0.01, number3 / 0.0328084, number3 / 0.393701};
+                double[] number3_result = {number3, number3 / 10, number3 / 0.01, number3 / 0.0328084, number3 / 0.393701};
 
                 // Relative permittivity picked by the position in spinnerUnitTwelve. Its seven
                 // entries must stay in the same order as list_unit_material, and adding a material
                 // means adding an entry to both.
-                double[] material_result = {1, 1.0006, 2.3, 2.7, 5.4, 43, 80};
+                double[] material_result = {1.0006, 3, 2.2, 3.5, 4, 4.7, 11.68};
                 // Multiplier from the base unit to the result prefix, in the same order as the
                 // unit lists. Example: 0.002 with index 1 (mC or mV) shows as 2; index 5 (K…)
                 // multiplies by 0.001.
@@ -715,12 +715,13 @@ public class Charge_and_Voltage_of_Capacitor_Calculation extends c_2 {
                 double ex_number2 = ex_result_n[number2_unit_body];
                 double ex_number3 = ex_result_n_m[number3_unit_body];
 
-                // Charge from the parallel-plate relation Q = (n − 1)·A·εr·ε0·V / d, then scaled
-                // by pvalue into the chosen prefix. n plates form n − 1 gaps, so a single plate (n
-                // = 1) always yields 0. Example: n = 2, A = 100 cm², d = 1 cm, V = 10 V, dry air
-                // (εr 1), unit index 0 gives 1·100·1·8.85e-12·10 / 1 ≈ 8.85e-9, displayed as
-                // "8.85×10⁻⁹".
-                Double result = ((number1 - 1) * (number2 * c_material * (number4 * number5)) / number3) * pvalue;
+                // Charge from the parallel-plate relation Q = (n − 1)·A·εr·ε0·V / d, with A in m²
+                // (cm² ÷ 10000) and d in m (cm ÷ 100), then scaled by pvalue into the chosen
+                // prefix. n plates form n − 1 gaps, so a single plate (n = 1) always yields 0.
+                // Example: n = 2, A = 100 cm², d = 1 cm, V = 10 V, dry air (εr 1.0006), unit index
+                // 0 gives 1·0.01·1.0006·8.85e-12·10 / 0.01 ≈ 8.855e-11, displayed as
+                // "8.855×10⁻¹¹".
+                Double result = ((number1 - 1) * (number2 / 10000 * c_material * (number4 * number5)) / (number3 / 100)) * pvalue;
 
                 try {
 
@@ -854,9 +855,9 @@ public class Charge_and_Voltage_of_Capacitor_Calculation extends c_2 {
                 // prefix order, so the index meanings carry over unchanged.
                 double[] number4_result = {number4, number4 / 1000, number4 / 1E6, number4 / 1E9, number4 / 1E12, number4 / 0.001, number4 / 0.000001, number4 / 0.000000001};
                 double[] number2_result = {number2, number2 / 100, number2 / 0.0001, number2 / 0.00107639, number2 / 0.155};
-                double[] number3_result = {number3, number3 / 1000, number3 / 0.01, number3 / 0.0328084, number3 / 0.393701};
+                double[] number3_result = {number3, number3 / 10, number3 / 0.01, number3 / 0.0328084, number3 / 0.393701};
 
-                double[] material_result = {1, 1.0006, 2.3, 2.7, 5.4, 43, 80};
+                double[] material_result = {1.0006, 3, 2.2, 3.5, 4, 4.7, 11.68};
                 double[] result_n = {1, 1000, 1E6, 1E9, 1E12, 0.001, 0.000001, 0.000000001};
                 double[] ex_result_n = {1, 1000, 0.01, 0.0328084, 0.393701};
                 double[] ex_result_n_m = {1, 100, 0.0001, 0.00107639, 0.155};
@@ -876,9 +877,10 @@ public class Charge_and_Voltage_of_Capacitor_Calculation extends c_2 {
                 // by pvalue. number4 is a charge here because spinner_r holds the charge list in
                 // this mode. n = 1 or A = 0 makes the denominator zero, so the result is Infinity
                 // (or NaN when Q or d is also zero), and formatValue prints it without throwing.
-                // Example: Q = 8.85e-9, A = 100 cm², d = 1 cm, n = 2, εr 1, unit index 0 gives 10,
-                // displayed as "10".
-                Double result = ((number4 * number3) / (number2 * number5 * (number1 - 1) * c_material)) * pvalue;
+                // Example: Q = 8.85e-9, A = 100 cm², d = 1 cm, n = 2, dry air (εr 1.0006), unit
+                // index 0 gives 8.85e-9·0.01 / (0.01·8.85e-12·1.0006) ≈ 999.4, displayed as
+                // "999.4004".
+                Double result = ((number4 * (number3 / 100)) / (number2 / 10000 * number5 * (number1 - 1) * c_material)) * pvalue;
 
                 try {
 
