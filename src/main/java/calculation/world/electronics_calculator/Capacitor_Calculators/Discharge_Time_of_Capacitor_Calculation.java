@@ -955,7 +955,7 @@ public class Discharge_Time_of_Capacitor_Calculation extends c_2 {
                 d10 = array8[index10];
 
 
-                Double dischargeTime = ((d2 * d2 - d3 * d3) * d1 / d4) * d8;
+                Double dischargeTime = ((d2 - d3) * d1 / d4) * d8;
                 resultField.setText(formatNumber(dischargeTime));
 
             } else {
