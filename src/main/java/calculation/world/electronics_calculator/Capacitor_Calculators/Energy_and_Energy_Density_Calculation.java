@@ -629,8 +629,8 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
 
                 final double voltages[] = {voltage, (voltage / 1000.0), (voltage / 1e6), (voltage / 1e9), (voltage / 1e12),
                         (voltage / 0.001), (voltage / 1e-6), (voltage / 1e-9)};
-                final double areas[] = {area, (area / 100.0), (area / 0.0001), (area / 0.00107639), (area / 0.155)};
-                final double distances[] = {distance, (distance / 1000.0), (distance / 0.01), (distance / 0.0328084), (distance / 0.393701)};
+                final double areas[] = {(area / 10000.0), (area / 1e6), area, (area / 10.7639), (area / 1550.0)};
+                final double distances[] = {(distance / 100.0), (distance / 1000.0), distance, (distance / 3.28084), (distance / 39.3701)};
 
                 // J, mJ, µJ, nJ, pJ, KJ, MJ, GJ
                 final double Powers[] = {1d, 1000d, 1000000d, 1e9, 1e12, 0.001, 1e-6, 1e-9};
@@ -643,11 +643,12 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
                 final double epsolon = 8.849999999999999e-12;
 
                 // This is indexed by the area spinner position, in the order cm², mm², m², ft²,
-                // in². For example, 1 m² becomes 1 / 0.0001 = 10,000 and 1 ft² becomes about
-                // 929.03.
+                // in², and gives m². For example, 1 cm² becomes 1 / 10,000 = 0.0001 and 1 ft²
+                // becomes about 0.0929.
                 double areaValue = areas[w];
                 // This is indexed by the distance spinner position, in the order cm, mm, m, ft,
-                // in. For example, 1 in becomes 1 / 0.393701 ≈ 2.54 and 1 m becomes 100.
+                // in, and gives m. For example, 1 in becomes 1 / 39.3701 ≈ 0.0254 and 1 cm becomes
+                // 0.01.
                 double distanceValue = distances[x];
                 // This is indexed by the voltage spinner position, in the order V, mV, µV, nV, pV,
                 // KV, MV, GV. The kilo-and-up entries divide by a fraction, so 5 KV becomes 5 /
@@ -667,16 +668,17 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
                 // E = (n - 1) * k * A * V² * ε0 / (2d)
                 double Energy = (n - 1.0) * (permittivity * areaValue * (voltageValue * voltageValue * epsolon)) / (2.0 * distanceValue);
 
-                // Worked example: n = 2, vacuum, A = 1 and d = 1 in the first units, V = 10 V.
-                // That gives 1 × 1 × 1 × 100 × 8.85e-12 / 2 = 4.425e-10 J, and with mJ selected
-                // the multiplier 1000 shows "4.425×10⁻⁷". n plates make n − 1 gaps, so n = 1 gives
+                // Worked example: n = 2, vacuum, A = 1 cm² and d = 1 cm, V = 10 V. That gives
+                // 1 × 1 × 0.0001 × 100 × 8.85e-12 / (2 × 0.01) = 4.425e-12 J, and with mJ selected
+                // the multiplier 1000 shows "4.425×10⁻⁹". n plates make n − 1 gaps, so n = 1 gives
                 // zero and n below 1 gives a negative energy. This is double arithmetic, so d = 0
                 // yields Infinity, or NaN when n = 1, rather than an exception.
                 energyOutput.setText(formatValue(energyScale * Energy));
 
                 // This divides the unscaled joule value and then applies the density unit's own
                 // multiplier, so the energy unit selection never changes the density. With the
-                // example above and the first density unit, 4.425e-10 / (1 × 1) × 1 = 4.425e-10.
+                // example above and the first density unit, 4.425e-12 / (0.0001 × 0.01) × 1 =
+                // 4.425e-6.
                 double EnergyDensityCalculation = Energy / (areaValue * distanceValue) * densityScale;
                 energyDensityOutput.setText(formatValue(EnergyDensityCalculation));
 
