@@ -32,29 +32,69 @@ public class CapacitorCalculatorsTest {
     }
 
     @Test
-    public void parallelPlateDistanceMode() {
+    public void parallelPlateInCentimetresAndMillimetres() {
         Activity a = Robolectric.buildActivity(Capacitance_of_Parallel_Plate_Capacitor_Calculation.class).setup().get();
-        pick(a, R.id.mode_selection_Spinner, 1);
-        type(a, R.id.edt1, "3");               // plates n
-        type(a, R.id.edt2, "2");               // area
-        type(a, R.id.edt3, "0.0000000000708"); // C
+        pick(a, R.id.mode_selection_Spinner, 0);
+        type(a, R.id.edt1, "3");  // plates n
+        type(a, R.id.edt2, "50"); // A in cm²
+        type(a, R.id.edt3, "2");  // d
+        pick(a, R.id.id_imag_spin, 1); // mm
+        pick(a, R.id.id_spn1, 4);      // pF
         a.findViewById(R.id.hidden_reset).performClick();
+        // C = (n - 1) ε0 A / d = 2 · 8.85e-12 · 0.005 / 0.002 = 44.25 pF
+        assertEquals("44.25", text(a, R.id.id_r1));
 
-        // d = (n - 1) εr ε0 A / C = 2 · 8.85e-12 · 2 / 7.08e-11 = 0.5
-        assertEquals("0.5", text(a, R.id.id_r1));
+        pick(a, R.id.mode_selection_Spinner, 1);
+        type(a, R.id.edt1, "5");   // n
+        type(a, R.id.edt2, "120"); // A in cm²
+        type(a, R.id.edt3, "85");  // C
+        pick(a, R.id.id_imag_spin, 4); // pF
+        pick(a, R.id.id_spn1, 1);      // mm
+        a.findViewById(R.id.hidden_reset).performClick();
+        // d = 4 · 8.85e-12 · 0.012 / 85e-12 = 4.99765e-3 m = 4.9976 mm
+        assertEquals("4.9976", text(a, R.id.id_r1));
+
+        pick(a, R.id.mode_selection_Spinner, 2);
+        type(a, R.id.edt1, "150"); // C
+        type(a, R.id.edt2, "0.5"); // d
+        type(a, R.id.edt3, "2");   // n
+        pick(a, R.id.id_res_value_spin, 4); // pF
+        pick(a, R.id.id_real_spin, 1);      // mm
+        a.findViewById(R.id.hidden_reset).performClick();
+        // A = C d / ((n - 1) ε0) = 150e-12 · 5e-4 / 8.85e-12 = 8.4746e-3 m² = 84.7458 cm²
+        assertEquals("84.7458", text(a, R.id.id_r1));
     }
 
     @Test
-    public void markingTwoDigitsAndExponent() {
+    public void markingInTheChosenUnit() {
         Activity a = Robolectric.buildActivity(Capacitor_Marking_Calculation.class).setup().get();
-        pick(a, R.id.spn_mode, 1);
+        pick(a, R.id.spn_mode, 0);
         type(a, R.id.digit1_et, "4");
         type(a, R.id.digit2_et, "7");
-        type(a, R.id.digit3_et, "3");
+        type(a, R.id.digit3_et, "0");
+        pick(a, R.id.spn_result, 2); // µF, prefix µ
         a.findViewById(R.id.blank_dismiss).performClick();
+        // "470" with µ: 470 µF
+        assertEquals("470", text(a, R.id.midleearth_et));
 
-        // code 473: 47 · 10³ = 47000 pF
-        assertEquals(47000, Double.parseDouble(text(a, R.id.midleearth_et).replace(",", "")), 0);
+        pick(a, R.id.spn_mode, 1);
+        type(a, R.id.digit1_et, "2");
+        type(a, R.id.digit2_et, "2");
+        type(a, R.id.digit3_et, "4");
+        pick(a, R.id.spn_result, 3); // nF
+        a.findViewById(R.id.blank_dismiss).performClick();
+        // code 224: 22 · 10⁴ pF = 220 nF
+        assertEquals("220", text(a, R.id.midleearth_et));
+
+        pick(a, R.id.spn_mode, 2);
+        type(a, R.id.digit1_et, "4");
+        type(a, R.id.digit2_et, "7");
+        type(a, R.id.digit3_et, "0");
+        type(a, R.id.digit4_et, "2");
+        pick(a, R.id.spn_result, 3); // nF
+        a.findViewById(R.id.blank_dismiss).performClick();
+        // code 4702: 470 · 10² pF = 47 nF
+        assertEquals("47", text(a, R.id.midleearth_et));
     }
 
     @Test
@@ -85,17 +125,33 @@ public class CapacitorCalculatorsTest {
     }
 
     @Test
-    public void chargeAndVoltageVoltageMode() {
+    public void chargeAndVoltageInSiUnitsAndListedMaterials() {
         Activity a = Robolectric.buildActivity(Charge_and_Voltage_of_Capacitor_Calculation.class).setup().get();
-        pick(a, R.id.spinner_modes, 1);
-        type(a, R.id.Ribbon_n_voltage, "2");          // plates n
-        type(a, R.id.Ribbon_xl_voltage, "100");       // area
-        type(a, R.id.Ribbon_xc_voltage, "1");         // distance
-        type(a, R.id.Ribbon_freq_voltage, "8.85e-9"); // charge Q
+        pick(a, R.id.spinner_modes, 0);
+        type(a, R.id.Ribbon_n_voltage, "4");     // plates n
+        type(a, R.id.Ribbon_xl_voltage, "20");   // A in cm²
+        type(a, R.id.Ribbon_xc_voltage, "0.5");  // d
+        type(a, R.id.Ribbon_freq_voltage, "50"); // V
+        pick(a, R.id.spinner_xc, 1);     // mm
+        pick(a, R.id.spinner_result, 3); // nC
         a.findViewById(R.id.textView_Header).performClick();
+        // dry air: Q = (n - 1) εr ε0 A V / d = 3 · 1.0006 · 8.85e-12 · 0.002 · 50 / 5e-4 = 5.3132 nC
+        assertEquals("5.3132", text(a, R.id.Ribbon_result_pLS));
+        pick(a, R.id.spinner_unit_twelve, 5); // glass, εr 4.7: 5.31 · 4.7 = 24.957 nC
+        a.findViewById(R.id.textView_Header).performClick();
+        assertEquals("24.957", text(a, R.id.Ribbon_result_pLS));
 
-        // V = Q d / ((n - 1) εr ε0 A) = 8.85e-9 · 1 / (1 · 1 · 8.85e-12 · 100) = 10
-        assertEquals("10", text(a, R.id.Ribbon_result_pLS));
+        pick(a, R.id.spinner_modes, 1);
+        type(a, R.id.Ribbon_n_voltage, "2");
+        type(a, R.id.Ribbon_xl_voltage, "0.01");  // A
+        type(a, R.id.Ribbon_xc_voltage, "1");     // d
+        type(a, R.id.Ribbon_freq_voltage, "1.5"); // Q
+        pick(a, R.id.spinner_xl, 2); // m²
+        pick(a, R.id.spinner_xc, 1); // mm
+        pick(a, R.id.spinner_r, 3);  // nC
+        a.findViewById(R.id.textView_Header).performClick();
+        // dry air: V = Q d / ((n - 1) εr ε0 A) = 1.5e-9 · 1e-3 / (1.0006 · 8.85e-12 · 0.01) = 16.939 V
+        assertEquals("16.939", text(a, R.id.Ribbon_result_pLS));
     }
 
     @Test
@@ -113,31 +169,33 @@ public class CapacitorCalculatorsTest {
     }
 
     @Test
-    public void dischargeTimeFromVoltages() {
+    public void dischargeTimeAtConstantCurrent() {
         Activity a = Robolectric.buildActivity(Discharge_Time_of_Capacitor_Calculation.class).setup().get();
-        pick(a, R.id.Bi, 2);
-        type(a, R.id.q3, "1"); // C
-        type(a, R.id.r3, "4"); // V0
-        type(a, R.id.s3, "2"); // Vt
-        type(a, R.id.t3, "1"); // R
+        pick(a, R.id.Bi, 1);
+        type(a, R.id.q3, "1000"); // C
+        pick(a, R.id.ci, 2);      // µF
+        type(a, R.id.r3, "12");   // V0
+        type(a, R.id.s3, "5");    // Vt
+        type(a, R.id.t3, "0.1");  // I
         a.findViewById(R.id.d2).performClick();
 
-        // td = R C ln(V0 / Vt) = ln 2 = 0.6931
-        assertEquals("0.6931", text(a, R.id.Hg));
+        // td = C (V0 - Vt) / I = 1e-3 · 7 / 0.1 = 0.07 s
+        assertEquals("0.07", text(a, R.id.Hg));
     }
 
     @Test
     public void energyOfPlateCapacitor() {
         Activity a = Robolectric.buildActivity(Energy_and_Energy_Density_Calculation.class).setup().get();
         type(a, R.id.plate_count_input, "2");
-        type(a, R.id.area_input, "1");
+        type(a, R.id.area_input, "100"); // cm²
         type(a, R.id.distance_input, "1");
-        type(a, R.id.voltage_input, "10");
-        pick(a, R.id.energy_unit, 4); // pJ
+        type(a, R.id.voltage_input, "230");
+        pick(a, R.id.distance_unit, 1); // mm
+        pick(a, R.id.energy_unit, 2);   // µJ
         a.findViewById(R.id.calculate_button).performClick();
 
-        // E = (n - 1) εr ε0 A V² / (2 d) = 8.85e-12 · 100 / 2 = 4.425e-10 J = 442.5 pJ
-        assertEquals("442.5", text(a, R.id.energy_output));
+        // E = (n - 1) εr ε0 A V² / (2 d) = 8.85e-12 · 0.01 · 230² / 2e-3 = 2.3408e-6 J = 2.3408 µJ
+        assertEquals("2.3408", text(a, R.id.energy_output));
     }
 
     @Test
