@@ -1449,9 +1449,10 @@ public class Wien_Bridge_Oscillator_Calculation extends c_2 {
 			double zIn = Math.sqrt(val3_1 * val3_1 + 1.0 / omegaC1 * 1.0 / omegaC1);
 			double omegaC2 = omega * val6_1;
 			double zOut = val4_1 / Math.sqrt(1.0 + (omegaC2 * val4_1) * (omegaC2 * val4_1));
-			// Ratio of the two magnitudes; for finite positive inputs it lies between 0 and 1, and
-			// equal arms at resonance give 1/3. At zero frequency zIn is infinite and the ratio is 0.
-			double divider = zOut / (zIn + zOut);
+			// Ratio |Zp / (Zs + Zp)| of the complex arms, R2 / |R1 + R2 + R2·C2/C1 + j(ωR2C2·R1 −
+			// 1/(ωC1))|; it lies between 0 and 1, and equal arms at resonance give 1/3. At zero
+			// frequency the ratio is 0.
+			double divider = val4_1 / Math.hypot(val3_1 + val4_1 + val4_1 * val6_1 / val5_1, omegaC2 * val4_1 * val3_1 - 1.0 / omegaC1);
 			// fr = 1/(2π·√(R1·R2·C1·C2)). All four inputs at 1 in base units give 1/(2π) ≈ 0.159 Hz.
 			double frequency = 1.0 / (Math.sqrt(val3_1 * val4_1 * val5_1 * val6_1) * 6.283185307179586); // 共振周波数
 

@@ -91,7 +91,7 @@ public class BridgeCalculatorsTest {
     }
 
     @Test
-    public void wienBridgeGivesParallelArmImpedance() {
+    public void wienBridgeGivesParallelArmImpedanceAndOutput() {
         Activity a = Robolectric.buildActivity(Wien_Bridge_Oscillator_Calculation.class).setup().get();
         type(a, R.id.inputValue1, "5");           // Vin
         type(a, R.id.inputValue2, "500");         // f
@@ -103,6 +103,8 @@ public class BridgeCalculatorsTest {
 
         // |Zp| = R2 / √(1 + (ωR2C2)²), ωR2C2 = 2π · 500 · 4700 · 1e-7 = 1.47655: 4700 / 1.78331 = 2,635.5481
         assertEquals("2,635.5481", text(a, R.id.resultValue2));
+        // Vout = Vin |Zp / (Zs + Zp)| = 5 · 4700 / |16900 − j3524.2| = 5 · 0.27225 = 1.3613
+        assertEquals("1.3613", text(a, R.id.resultValue5));
         // fr = 1 / (2π √(R1 R2 C1 C2)) = 1 / (2π · 2.2045e-4) = 721.956 Hz
         assertEquals(721.956, Double.parseDouble(text(a, R.id.resultValue4)), 0.001);
     }
