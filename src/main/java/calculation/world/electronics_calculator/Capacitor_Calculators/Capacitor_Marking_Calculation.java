@@ -957,7 +957,7 @@ public class Capacitor_Marking_Calculation extends c_2
                 }
                 if (pfMultiplier == 9)
                 {
-                    double pfResult = (numericBase * 0.9) * outMult;
+                    double pfResult = (numericBase * 0.1) * outMult;
                     capacitanceResult.setText(formatCapacitance(pfResult));
                 }
             }
@@ -1116,7 +1116,7 @@ public class Capacitor_Marking_Calculation extends c_2
                 }
                 if (pfMultiplier == 9)
                 {
-                    double pfResult = (numBase * 0.9) * outMult;
+                    double pfResult = (numBase * 0.1) * outMult;
                     capacitanceResult.setText(formatCapacitance(pfResult));
                 }
             }

@@ -85,6 +85,11 @@ public class CapacitorCalculatorsTest {
         a.findViewById(R.id.blank_dismiss).performClick();
         // code 224: 22 · 10⁴ pF = 220 nF
         assertEquals("220", text(a, R.id.midleearth_et));
+        type(a, R.id.digit3_et, "9");
+        pick(a, R.id.spn_result, 4); // pF
+        a.findViewById(R.id.blank_dismiss).performClick();
+        // code 229: digit 9 multiplies by 0.1, 22 · 0.1 pF = 2.2 pF
+        assertEquals("2.2", text(a, R.id.midleearth_et));
 
         pick(a, R.id.spn_mode, 2);
         type(a, R.id.digit1_et, "4");
