@@ -935,10 +935,10 @@ public class Capacitor_Calculation extends c_2 {
                 double extraAreaUnit = (new double[]{1.0, 100.0, 0.0001, 0.00107639, 0.155})[extraAreaUnitSelection];
 
                 // V = Q * d / (A * eps0 * (n - 1) * er)
-                double voltageResult = selectedCharge * selectedDistance / (selectedArea * 8.849999999999999e-12 * (voltageN - 1.0) * dielectricConstant) * resultUnit;
+                double voltageResult = selectedCharge * selectedDistance / (selectedArea * 8.85e-14 * (voltageN - 1.0) * dielectricConstant) * resultUnit;
 
                 // (n - 1) is the number of gaps between n stacked plates. With n = 2, A = 1, d =
-                // 0.001, er = 1 and Q = 8.85e-8 in base units, V = 8.85e-8 * 0.001 / 8.85e-12 =
+                // 0.001, er = 1 and Q = 8.85e-10 in base units, V = 8.85e-10 * 0.001 / 8.85e-14 =
                 // 10. n = 1 makes the denominator zero, which gives Infinity or NaN in double
                 // arithmetic rather than an exception.
                 try {
@@ -1059,10 +1059,10 @@ public class Capacitor_Calculation extends c_2 {
                 double extraAreaUnit = (new double[]{1.0, 100.0, 0.0001, 0.00107639, 0.155})[extraAreaUnitSelection];
 
                 // Q = (n - 1) * A * er * V * eps0 / d
-                double chargeResult = (voltageN - 1.0) * (selectedArea * dielectricConstant * (selectedVoltage * 8.849999999999999e-12)) / selectedDistance * resultUnit;
+                double chargeResult = (voltageN - 1.0) * (selectedArea * dielectricConstant * (selectedVoltage * 8.85e-14)) / selectedDistance * resultUnit;
 
                 // With n = 2, A = 1, d = 0.001, er = 1 and V = 10 in base units, Q = 1 * 1 * 10 *
-                // 8.85e-12 / 0.001 = 8.85e-8. A gap of 0 gives Infinity, and n = 1 gives 0,
+                // 8.85e-14 / 0.001 = 8.85e-10. A gap of 0 gives Infinity, and n = 1 gives 0,
                 // without an exception.
                 try {
                     String chargeString = formatEngineering(chargeResult);
@@ -1176,10 +1176,10 @@ public class Capacitor_Calculation extends c_2 {
                 double extraAreaUnit = (new double[]{1.0, 100.0, 0.0001, 0.00107639, 0.155})[extraAreaUnitSelection];
 
                 // C = (n - 1) * A * er * eps0 / d
-                double capacitanceResult = (voltageN - 1.0) * (selectedArea * (dielectricConstant * 8.849999999999999e-12)) / selectedDistance * resultUnit;
+                double capacitanceResult = (voltageN - 1.0) * (selectedArea * (dielectricConstant * 8.85e-14)) / selectedDistance * resultUnit;
 
-                // With n = 2, A = 1, d = 0.001 and er = 1, C = 1 * 1 * 8.85e-12 / 0.001 = 8.85e-9
-                // in base units, which shows as 8.85 at result position 3 (1E09).
+                // With n = 2, A = 1, d = 0.001 and er = 1, C = 1 * 1 * 8.85e-14 / 0.001 = 8.85e-11
+                // in base units, which shows as 88.5 at result position 4 (1E12).
                 try {
                     String capacitanceString = formatEngineering(capacitanceResult);
                     capacitorVoltageOutput.setText(capacitanceString);
@@ -1294,9 +1294,9 @@ public class Capacitor_Calculation extends c_2 {
                 double extraAreaUnit = (new double[]{1.0, 100.0, 0.0001, 0.00107639, 0.155})[extraAreaUnitSelection];
 
                 // d = (n - 1) * A * er * eps0 / C
-                double distanceResult = (voltageN - 1.0) * (selectedArea * (dielectricConstant * 8.849999999999999e-12)) / selectedCapacitance * resultUnit;
+                double distanceResult = (voltageN - 1.0) * (selectedArea * (dielectricConstant * 8.85e-14)) / selectedCapacitance * resultUnit;
 
-                // With n = 2, A = 1, er = 1 and C = 8.85e-9, d = 1 * 8.85e-12 / 8.85e-9 = 0.001 in
+                // With n = 2, A = 1, er = 1 and C = 8.85e-11, d = 1 * 8.85e-14 / 8.85e-11 = 0.001 in
                 // base units. C = 0 gives Infinity and n = 1 gives 0, both without an exception.
                 try {
                     String distanceString = formatEngineering(distanceResult);
@@ -1337,7 +1337,7 @@ public class Capacitor_Calculation extends c_2 {
     public Object lastSelection;
     
     /**
-     * Computes first × second / ((third − 1) × multiplier × 8.85e-12), with each input converted
+     * Computes first × second / ((third − 1) × multiplier × 8.85e-14), with each input converted
      * by its unit spinner and the result scaled by capacitanceUnitSpinner. Nothing is written when
      * a field is empty, a number does not parse, or a spinner position is out of range.
      */
@@ -1456,10 +1456,10 @@ public class Capacitor_Calculation extends c_2 {
                 catch (Exception ex2) {
                     return;
                 }
-                // 8.85e-12 approximates the vacuum permittivity in F/m. A third input of exactly 1
+                // 8.85e-14 approximates the vacuum permittivity in F/cm. A third input of exactly 1
                 // makes the divisor zero, which gives Infinity or NaN rather than an exception,
                 // and that value goes to formatEngineering unchanged.
-                this.capacitorVoltageOutput.setText((CharSequence)formatEngineering(Double.valueOf(n5 * n6 / ((n7 - 1.0) * (n8 * 8.849999999999999E-12)) * n9)));
+                this.capacitorVoltageOutput.setText((CharSequence)formatEngineering(Double.valueOf(n5 * n6 / ((n7 - 1.0) * (n8 * 8.85e-14)) * n9)));
             }
         }
         catch (Exception ex) {}
@@ -1719,7 +1719,7 @@ public class Capacitor_Calculation extends c_2 {
                 }
                 // If the third value equals the second, this divides by zero and gives Infinity or
                 // NaN instead of an exception.
-                this.capacitorVoltageOutput.setText((CharSequence)formatEngineering(Double.valueOf(n * n2 / (n3 - n2) * n4)));
+                this.capacitorVoltageOutput.setText((CharSequence)formatEngineering(Double.valueOf(n * n3 / (n2 - n3) * n4)));
             }
         }
         catch (Exception ex) {}
@@ -2709,11 +2709,11 @@ public class Capacitor_Calculation extends c_2 {
                     return;
                 }
 
-                // Same as the power mode but without the 0.5 factor: d * (a² - x²) / f, scaled by
-                // the capacitanceUnitSpinner factor. Inputs 2, 3, 1 and 4 give 2 * (9 - 1) / 4 =
-                // 4. A fourth input of 0 gives Infinity or NaN.
-                Double current = d * ((a * a) -
-                        (x * x)) / f;
+                // C * (V0 - Vt) / I: d * (a - x) / f, scaled by the capacitanceUnitSpinner factor.
+                // Inputs 2, 3, 1 and 4 give 2 * (3 - 1) / 4 = 1. A fourth input of 0 gives
+                // Infinity or NaN.
+                Double current = d * (a -
+                        x) / f;
 
                 capacitorVoltageOutput.setText
                         (formatEngineering
@@ -2830,7 +2830,7 @@ public class Capacitor_Calculation extends c_2 {
                 
                 // Zero or opposite-sign voltages do not throw. Math.log returns -Infinity or NaN,
                 // and that value is passed straight to the output.
-                Double dischargeTime = Math.log(scaledFinalVoltage / scaledInitialVoltage) * scaledResistance * scaledCapacitance * outputFactor;
+                Double dischargeTime = Math.log(scaledInitialVoltage / scaledFinalVoltage) * scaledResistance * scaledCapacitance * outputFactor;
                 capacitorVoltageOutput.setText(formatEngineering(dischargeTime));
             } else {
                 // Only the first empty field, in input order, gets an error. The user sees one
@@ -2928,8 +2928,8 @@ public class Capacitor_Calculation extends c_2 {
                 
                 // A zero plate distance gives Infinity rather than an exception, and a plate count
                 // of 1 gives zero energy. Example: n = 2, permittivity 1.0, area 1, voltage 10,
-                // distance 1 gives 1 × (1 × 1 × 100 × 8.85e-12) / 2 = 4.425e-10.
-                double energy = (plateCount - 1.0) * (dielectricConstant * areaNorm * (voltageNorm * voltageNorm * 8.849999999999999e-12)) / (2.0 * distanceNorm);
+                // distance 1 gives 1 × (1 × 1 × 100 × 8.85e-14) / 2 = 4.425e-12.
+                double energy = (plateCount - 1.0) * (dielectricConstant * areaNorm * (voltageNorm * voltageNorm * 8.85e-14)) / (2.0 * distanceNorm);
                 Double result1 = result1Factor * energy;
                 
                 // If formatting the first output throws, the second output is skipped and keeps
@@ -2938,7 +2938,7 @@ public class Capacitor_Calculation extends c_2 {
                     capacitorVoltageOutput.setText(formatEngineering(result1));
                     // The density is taken from the unscaled energy, so result1Factor affects only
                     // the first output, and result2Factor alone scales this one. With the example
-                    // above and both factors at index 0, it is 4.425e-10 / (1 × 1) = 4.425e-10.
+                    // above and both factors at index 0, it is 4.425e-12 / (1 × 1) = 4.425e-12.
                     Double finalResult = energy / (areaNorm * distanceNorm) * result2Factor;
                     dischargeVoltageOutput.setText(formatEngineering(finalResult));
                 } catch (Exception ignored) {
@@ -3018,9 +3018,9 @@ public class Capacitor_Calculation extends c_2 {
                 extraSpinner2.getSelectedItemPosition();
                 int capacitanceUnit = capacitanceUnitSpinner.getSelectedItemPosition();
                 
-                // The same eight factors as the other modes' output tables. Index 1 multiplies the
-                // code value by 1000.
-                double capacitanceMultiplier = (new double[]{1.0, 1000.0, 1E06, 1E09, 1E12, 0.001, 1e-06, 1e-09})[capacitanceUnit];
+                // The code value is in pF, so 1e-12 takes it to F before the same eight factors as
+                // the other modes' output tables. Index 4 (pF) shows the code value itself.
+                double capacitanceMultiplier = 1e-12 * (new double[]{1.0, 1000.0, 1E06, 1E09, 1E12, 0.001, 1e-06, 1e-09})[capacitanceUnit];
                 
                 String firstVal = firstCapacitorInput.getText().toString();
                 String secondVal = secondCapacitorInput.getText().toString();
@@ -3078,7 +3078,7 @@ public class Capacitor_Calculation extends c_2 {
                     capacitorVoltageOutput.setText(formatEngineering(finalValue));
                 }
                 if (multiplierDigit == 9.0) {
-                    double finalValue = totalCapacitance * 0.9 * capacitanceMultiplier;
+                    double finalValue = totalCapacitance * 0.1 * capacitanceMultiplier;
                     capacitorVoltageOutput.setText(formatEngineering(finalValue));
                 }
             }
@@ -3151,10 +3151,10 @@ public class Capacitor_Calculation extends c_2 {
                 
                 // The three fields are joined and scaled by the extraSpinner2 choice, whose
                 // spinner must offer exactly three positions (0 to 2). For example, "1","0","4" at
-                // position 0 with capacitance index 0 gives 104 × 1E06 = 1.04E08. A position past
+                // position 0 with capacitance index 0 gives 104 / 1E06 = 1.04E-04. A position past
                 // 2 throws an index error, and the outer catch hides it.
                 double voltage = Double.parseDouble(currentOutput.getText().toString())
-                        * (new double[]{1E06, 1E09, 1E12})[codeScale] * capacitanceMultiplier;
+                        / (new double[]{1E06, 1E09, 1E12})[codeScale] * capacitanceMultiplier;
                 capacitorVoltageOutput.setText(formatEngineering(Double.valueOf(voltage)));
             }
         } catch (Exception ignored) {
@@ -3242,7 +3242,7 @@ public class Capacitor_Calculation extends c_2 {
                             double[] capacitanceArray = new double[]{1,1000, 1000000,1000000000,1000000000000.0,1.0/1000.0, 1.0/1000000.0, 1.0/1000000000.0};
                             // Here the factor multiplies the result. An index past the eight
                             // entries throws and is swallowed by the outer catch.
-                            double capacitanceMultiplier = capacitanceArray[unitIndex];
+                            double capacitanceMultiplier = 1e-12 * capacitanceArray[unitIndex];
                             String capacitanceDigit1 = editText1.getText().toString();
                             String capacitanceDigit2 = editText2.getText().toString();
                             String capacitanceDigit3 = editText3.getText().toString();
@@ -3252,9 +3252,9 @@ public class Capacitor_Calculation extends c_2 {
                             // throws, and the outer catch leaves capacitorVoltageOutput unchanged.
                             Double temp1 = (Double.parseDouble(currentOutput.getText().toString()));
                             double multiplierCode = Double.parseDouble((editText4.getText().toString()));
-                            // Example: digits 4, 7, 0 with code 2 at unit index 0 give 470 * 100 =
+                            // Example: digits 4, 7, 0 with code 2 at unit index 4 (pF) give 470 * 100 =
                             // 47000. Codes 6 and 7 use a factor of 1, 8 scales by 0.01 and 9 by
-                            // 0.9. A code outside 0 to 9, or one with a fraction, matches no
+                            // 0.1. A code outside 0 to 9, or one with a fraction, matches no
                             // branch, so the previous result stays on screen.
                             if (multiplierCode == 0) capacitorVoltageOutput.setText(formatEngineering((temp1*1*capacitanceMultiplier)));
                             if (multiplierCode == 1) capacitorVoltageOutput.setText(formatEngineering((temp1*10.0*capacitanceMultiplier)));
@@ -3266,7 +3266,7 @@ public class Capacitor_Calculation extends c_2 {
                             if (multiplierCode == 6) capacitorVoltageOutput.setText(formatEngineering((temp1*1*capacitanceMultiplier)));
                             if (multiplierCode == 7) capacitorVoltageOutput.setText(formatEngineering((1*temp1*capacitanceMultiplier)));
                             if (multiplierCode == 8) capacitorVoltageOutput.setText(formatEngineering((0.01*temp1*capacitanceMultiplier)));
-                            if (multiplierCode == 9) capacitorVoltageOutput.setText(formatEngineering((0.9*temp1*capacitanceMultiplier)));
+                            if (multiplierCode == 9) capacitorVoltageOutput.setText(formatEngineering((0.1*temp1*capacitanceMultiplier)));
                         }
 
                     }

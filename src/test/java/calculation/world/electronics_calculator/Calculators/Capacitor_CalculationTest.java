@@ -78,13 +78,83 @@ public class Capacitor_CalculationTest {
     @Test
     public void markingCodeJoinsTheDigitsAndAppliesTheMultiplier() {
         select(R.id.type_spinner, 2);
-        // Code 473: 47 × 10³ = 47,000
+        // Code 473: 47 × 10³ pF = 4.7×10⁻⁸ F (the unit spinner starts at F)
         type(R.id.value1, "4");
         type(R.id.value2, "7");
         type(R.id.value3, "3");
         activity.findViewById(R.id.clear_focus_button).performClick();
         assertEquals("47", text(R.id.current_output));
-        assertEquals("47,000", text(R.id.capacitor_voltage_output));
+        assertEquals("4.7×10⁻⁸", text(R.id.capacitor_voltage_output));
+
+        // Code 479 shown in pF: 47 × 0.1 = 4.7 pF
+        select(R.id.capacitance_unit_spinner, 4);
+        type(R.id.value3, "9");
+        activity.findViewById(R.id.clear_focus_button).performClick();
+        assertEquals("4.7", text(R.id.capacitor_voltage_output));
+
+        // 3 digits 1, 0, 4 with prefix µ: 104 µF = 0.000104 F
+        select(R.id.mode_spinner, 1);
+        type(R.id.value1, "1");
+        type(R.id.value2, "0");
+        type(R.id.value3, "4");
+        activity.findViewById(R.id.clear_focus_button).performClick();
+        assertEquals("0.000104", text(R.id.capacitor_voltage_output));
+
+        // Digits 4, 7, 0 and multiplier 9 shown in pF: 470 × 0.1 = 47 pF
+        select(R.id.mode_spinner, 2);
+        select(R.id.capacitance_unit_spinner, 4);
+        type(R.id.value1, "4");
+        type(R.id.value2, "7");
+        type(R.id.value3, "0");
+        type(R.id.result, "9");
+        activity.findViewById(R.id.clear_focus_button).performClick();
+        assertEquals("47", text(R.id.capacitor_voltage_output));
+    }
+
+    @Test
+    public void dividerPlateAndDischargeTimeGiveHandWorkedValues() {
+        // Divider, find C1 from C2 2 F, Vin 12 V, Vout 4 V: C1 = C2·Vout/(Vin − Vout) = 1 F
+        select(R.id.type_spinner, 3);
+        type(R.id.input_1, "2");
+        type(R.id.input_2, "12");
+        type(R.id.input_3, "4");
+        activity.findViewById(R.id.clear_focus_button).performClick();
+        assertEquals("1", text(R.id.capacitor_voltage_output));
+
+        // Find C2 from C1 10 F, Vout 2 V, Vin 5 V: C2 = C1·(Vin − Vout)/Vout = 15 F
+        select(R.id.mode_spinner, 1);
+        assertEquals("First voltage VOut", text(R.id.input_label_2));
+        assertEquals("Second voltage VIn", text(R.id.input_label_3));
+        type(R.id.input_1, "10");
+        type(R.id.input_2, "2");
+        type(R.id.input_3, "5");
+        activity.findViewById(R.id.clear_focus_button).performClick();
+        assertEquals("15", text(R.id.capacitor_voltage_output));
+
+        // Parallel plates, n 2, A 1 cm², d 0.1 cm, air: ε0·1e-4 m²/1e-3 m = 8.85e-13 F = 0.885 pF
+        select(R.id.type_spinner, 5);
+        select(R.id.capacitance_unit_spinner, 4);
+        type(R.id.input_1, "2");
+        type(R.id.input_2, "1");
+        type(R.id.input_3, "0.1");
+        activity.findViewById(R.id.clear_focus_button).performClick();
+        assertEquals("0.885", text(R.id.capacitor_voltage_output));
+
+        // Discharge time from current: C 100 µF, V0 12 V, Vt 3 V, I 2 mA: 1e-4·9/0.002 = 0.45 s
+        select(R.id.type_spinner, 11);
+        select(R.id.mode_spinner, 1);
+        type(R.id.input_1, "0.0001");
+        type(R.id.input_2, "12");
+        type(R.id.input_3, "3");
+        type(R.id.input_4, "0.002");
+        activity.findViewById(R.id.clear_focus_button).performClick();
+        assertEquals("0.45", text(R.id.capacitor_voltage_output));
+
+        // From resistance R 1 kΩ: R·C·ln(V0/Vt) = 0.1·ln 4 = 0.1386 s
+        select(R.id.mode_spinner, 2);
+        type(R.id.input_4, "1000");
+        activity.findViewById(R.id.clear_focus_button).performClick();
+        assertEquals("0.1386", text(R.id.capacitor_voltage_output));
     }
 
     @Test
