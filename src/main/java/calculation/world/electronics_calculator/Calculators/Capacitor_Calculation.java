@@ -920,7 +920,7 @@ public class Capacitor_Calculation extends c_2 {
                 // swallowed.
                 double[] inputCharge = new double[]{charge, charge / 1000.0, charge / 1E06, charge / 1E09, charge / 1E12, charge / 0.001, charge / 1e-06, charge / 1e-09};
                 double[] inputArea = new double[]{area, area / 100.0, area / 0.0001, area / 0.00107639, area / 0.155};
-                double[] inputDistance = new double[]{distance, distance / 1000.0, distance / 0.01, distance / 0.0328084, distance / 0.393701};
+                double[] inputDistance = new double[]{distance, distance / 10.0, distance / 0.01, distance / 0.0328084, distance / 0.393701};
 
                 double selectedArea = inputArea[areaUnitSelection];
                 double selectedDistance = inputDistance[distanceUnitSelection];
@@ -931,7 +931,7 @@ public class Capacitor_Calculation extends c_2 {
                 // Result multipliers are the reciprocals of the input divisors, e.g. a base-unit
                 // result of 8.85e-9 at position 3 (1E09) displays as 8.85.
                 double resultUnit = (new double[]{1.0, 1000.0, 1E06, 1E09, 1E12, 0.001, 1e-06, 1e-09})[resultUnitSelection];
-                double lengthUnit = (new double[]{1.0, 1000.0, 0.01, 0.0328084, 0.393701})[lengthUnitSelection];
+                double lengthUnit = (new double[]{1.0, 10.0, 0.01, 0.0328084, 0.393701})[lengthUnitSelection];
                 double extraAreaUnit = (new double[]{1.0, 100.0, 0.0001, 0.00107639, 0.155})[extraAreaUnitSelection];
 
                 // V = Q * d / (A * eps0 * (n - 1) * er)
@@ -1048,14 +1048,14 @@ public class Capacitor_Calculation extends c_2 {
                 // Voltage divisors in the same spinner order as the charge table in voltage mode.
                 double[] inputVoltage = new double[]{voltage, voltage / 1000.0, voltage / 1E06, voltage / 1E09, voltage / 1E12, voltage / 0.001, voltage / 1e-06, voltage / 1e-09};
                 double[] inputArea = new double[]{area, area / 100.0, area / 0.0001, area / 0.00107639, area / 0.155};
-                double[] inputDistance = new double[]{distance, distance / 1000.0, distance / 0.01, distance / 0.0328084, distance / 0.393701};
+                double[] inputDistance = new double[]{distance, distance / 10.0, distance / 0.01, distance / 0.0328084, distance / 0.393701};
 
                 double selectedArea = inputArea[areaUnitSelection];
                 double selectedDistance = inputDistance[distanceUnitSelection];
                 double selectedVoltage = inputVoltage[voltageUnitSelection];
                 double dielectricConstant = (new double[]{1.0, 1.0006, 2.3, 2.7, 5.4, 43.0, 80.0})[dielectricSelection];
                 double resultUnit = (new double[]{1.0, 1000.0, 1E06, 1E09, 1E12, 0.001, 1e-06, 1e-09})[resultUnitSelection];
-                double lengthUnit = (new double[]{1.0, 1000.0, 0.01, 0.0328084, 0.393701})[lengthUnitSelection];
+                double lengthUnit = (new double[]{1.0, 10.0, 0.01, 0.0328084, 0.393701})[lengthUnitSelection];
                 double extraAreaUnit = (new double[]{1.0, 100.0, 0.0001, 0.00107639, 0.155})[extraAreaUnitSelection];
 
                 // Q = (n - 1) * A * er * V * eps0 / d
@@ -1164,7 +1164,7 @@ public class Capacitor_Calculation extends c_2 {
                 int extraAreaUnitSelection = resistanceUnitSpinner.getSelectedItemPosition();
 
                 double[] inputArea = new double[]{area, area / 100.0, area / 0.0001, area / 0.00107639, area / 0.155};
-                double[] inputDistance = new double[]{distance, distance / 1000.0, distance / 0.01, distance / 0.0328084, distance / 0.393701};
+                double[] inputDistance = new double[]{distance, distance / 10.0, distance / 0.01, distance / 0.0328084, distance / 0.393701};
 
                 double selectedArea = inputArea[areaUnitSelection];
                 double selectedDistance = inputDistance[distanceUnitSelection];
@@ -1172,7 +1172,7 @@ public class Capacitor_Calculation extends c_2 {
                 // Result multipliers follow the same eight-position order as the charge and
                 // voltage tables.
                 double resultUnit = (new double[]{1.0, 1000.0, 1E06, 1E09, 1E12, 0.001, 1e-06, 1e-09})[resultUnitSelection];
-                double lengthUnit = (new double[]{1.0, 1000.0, 0.01, 0.0328084, 0.393701})[lengthUnitSelection];
+                double lengthUnit = (new double[]{1.0, 10.0, 0.01, 0.0328084, 0.393701})[lengthUnitSelection];
                 double extraAreaUnit = (new double[]{1.0, 100.0, 0.0001, 0.00107639, 0.155})[extraAreaUnitSelection];
 
                 // C = (n - 1) * A * er * eps0 / d
@@ -1282,7 +1282,7 @@ public class Capacitor_Calculation extends c_2 {
                 // This five-entry table supplies both the length multiplier and the result
                 // multiplier. Because capacitanceUnitSpinner indexes it here, only positions 0 to 4
                 // compute, and any higher position throws and is swallowed silently.
-                double[] lengthUnits = new double[]{1.0, 1000.0, 0.01, 0.0328084, 0.393701};
+                double[] lengthUnits = new double[]{1.0, 10.0, 0.01, 0.0328084, 0.393701};
 
                 double selectedArea = inputArea[areaUnitSelection];
                 double selectedCapacitance = inputCapacitance[capacitanceUnitSelection];
@@ -2914,7 +2914,7 @@ public class Capacitor_Calculation extends c_2 {
                 // voltage table. A position beyond 4 throws an index error, which the outer catch
                 // hides.
                 double[] areaValues = {area, area / 100.0, area / 0.0001, area / 0.00107639, area / 0.155};
-                double[] distanceValues = {distance, distance / 1000.0, distance / 0.01, distance / 0.0328084, distance / 0.393701};
+                double[] distanceValues = {distance, distance / 10.0, distance / 0.01, distance / 0.0328084, distance / 0.393701};
                 double[] generalFactors = {1.0, 1000.0, 1E06, 1E09, 1E12, 0.001, 1e-06, 1e-09};
                 
                 double areaNorm = areaValues[areaUnit];
@@ -2938,8 +2938,8 @@ public class Capacitor_Calculation extends c_2 {
                     capacitorVoltageOutput.setText(formatEngineering(result1));
                     // The density is taken from the unscaled energy, so result1Factor affects only
                     // the first output, and result2Factor alone scales this one. With the example
-                    // above and both factors at index 0, it is 4.425e-12 / (1 × 1) = 4.425e-12.
-                    Double finalResult = energy / (areaNorm * distanceNorm) * result2Factor;
+                    // above and both factors at index 0, it is 4.425e-12 J / 1 cm³ = 4.425e-6 J/m³.
+                    Double finalResult = energy / (areaNorm * distanceNorm) * 1E06 * result2Factor;
                     dischargeVoltageOutput.setText(formatEngineering(finalResult));
                 } catch (Exception ignored) {
                 }

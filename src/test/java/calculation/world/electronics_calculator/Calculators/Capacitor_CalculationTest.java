@@ -139,6 +139,20 @@ public class Capacitor_CalculationTest {
         type(R.id.input_3, "0.1");
         activity.findViewById(R.id.clear_focus_button).performClick();
         assertEquals("0.885", text(R.id.capacitor_voltage_output));
+        // The same gap typed as 1 mm
+        select(R.id.unit_spinner_3, 1);
+        type(R.id.input_3, "1");
+        activity.findViewById(R.id.clear_focus_button).performClick();
+        assertEquals("0.885", text(R.id.capacitor_voltage_output));
+
+        // Energy, n 2, A 1 cm², d 1 cm, 100 V: ε0·1e-4·1e4/(2·0.01) = 4.425e-10 J, over 1 cm³ = 4.425e-4 J/m³
+        select(R.id.type_spinner, 7);
+        type(R.id.input_1, "2");
+        type(R.id.input_2, "1");
+        type(R.id.input_3, "1");
+        type(R.id.input_4, "100");
+        activity.findViewById(R.id.clear_focus_button).performClick();
+        assertEquals("0.0004425", text(R.id.discharge_voltage_output));
 
         // Discharge time from current: C 100 µF, V0 12 V, Vt 3 V, I 2 mA: 1e-4·9/0.002 = 0.45 s
         select(R.id.type_spinner, 11);
