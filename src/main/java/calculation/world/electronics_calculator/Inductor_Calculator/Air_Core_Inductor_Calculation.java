@@ -699,12 +699,12 @@ public class Air_Core_Inductor_Calculation extends c_2 {
                 // single entry is "", so indexl is always 0 and the third input enters the formula
                 // exactly as typed.
                 double[] unitm = {l_mm, l_mm / 1000, l_mm / 1000000, l_mm / 1000000000, l_mm / 1000000000000D, l_mm / 1E-3, l_mm / 1E-6, l_mm / 1E-9};
-                double[] unitf = {f_mhz, f_mhz / 0.1, f_mhz / 0.001, f_mhz / 0.0394, f_mhz / 0.0394};
+                double[] unitf = {f_mhz, f_mhz / 0.1, f_mhz / 0.001, f_mhz / 0.00328084, f_mhz / 0.0394};
                 // This table and unitf both follow the mm, cm, m, ft, in order of adapter1. Index
                 // 1 multiplies by 10 and index 2 by 1000, so 2 entered with the second unit
                 // reaches the formula as 20. Changing adapter1's order means changing both tables
                 // to match.
-                double[] unitd = {d_mm, d_mm / 0.1, d_mm / 0.001, d_mm / 0.0394, d_mm / 0.0394};
+                double[] unitd = {d_mm, d_mm / 0.1, d_mm / 0.001, d_mm / 0.00328084, d_mm / 0.0394};
 
                 // Wheeler's d²n² / (18d + 40l) µH in inches, taken in mm (18 and 40 × 25.4), then µH to H
                 double f = unitd[indexd] * unitd[indexd] * unitm[indexl] * unitm[indexl] / (unitd[indexd] * 457.2 + unitf[indexf] * 1016) * 1E-6;

@@ -363,9 +363,9 @@ public class Coil_Inductance_Calculation extends BaseActivity {
                 // entry here, indexing throws, the outer catch swallows it, and the old result
                 // stays on screen.
                 lengthArray = new double[]{coilDiameter, coilDiameter / 0.1, coilDiameter / 1e-3,
-                        coilDiameter / 0.0394, coilDiameter / 0.0394};
+                        coilDiameter / 0.00328084, coilDiameter / 0.0394};
                 wireDiaArray = new double[]{wireDiameter, wireDiameter / 0.1, wireDiameter / 1e-3,
-                        wireDiameter / 0.0394, wireDiameter / 0.0394};
+                        wireDiameter / 0.00328084, wireDiameter / 0.0394};
 
 
                 // Both lengths pass through tables with the same layout, so their ratio inside the

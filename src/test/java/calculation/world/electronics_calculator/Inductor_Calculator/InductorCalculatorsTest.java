@@ -43,6 +43,12 @@ public class InductorCalculatorsTest {
 
         // d = 10 mm, l = 20 mm, n = 100: Wheeler d²n²/(457.2·d + 1016·l) = 1e6/24892 = 40.1735 µH
         assertEquals("40.1735", text(a, R.id.Hg));
+
+        // The same diameter typed in feet: 0.0328084 ft = 10 mm
+        type(a, R.id.q3, "0.0328084");
+        pick(a, R.id.ci, 3); // ft
+        a.findViewById(R.id.d2).performClick();
+        assertEquals("40.1735", text(a, R.id.Hg));
     }
 
     @Test
