@@ -983,7 +983,7 @@ public class Transistor_Calculation extends BaseActivity {
                 double IE = VE / RE;
                 // Example: 0.990099 · 1.4639 mA ≈ 1.4494 mA.
                 double IC = alpha * IE;
-                double VC = VP - RC * alpha / 2.0;
+                double VC = VP - RC * IC;
                 // Example: 1.4494 mA / 100 ≈ 14.494 µA, which shows as 14.494 when the result
                 // spinner is at the µ position (×1e6). If β is 0, α is 0 and this is 0/0, which
                 // formatEngineering handles in its final branch.
@@ -1143,9 +1143,9 @@ public class Transistor_Calculation extends BaseActivity {
     }
 
     /**
-     * Emitter follower calculation with one result: VCC − VBE − (RB / β) · IE. Example: VCC 12 V,
-     * IE 1 mA, RB 100 kΩ, β 100 and the 0.7 V option give 12 − 0.7 − 1000 · 0.001 = 10.3, printed
-     * "10.3".
+     * Emitter follower calculation with one result: (VCC − VBE − (RB / β) · IE) / IE. Example: VCC
+     * 12 V, IE 1 mA, RB 100 kΩ, β 100 and the 0.7 V option give (12 − 0.7 − 1000 · 0.001) / 0.001 =
+     * 10300 Ω, printed "10,300".
      */
     public final void setupEmitterFollowerMode() {
 
@@ -1279,7 +1279,7 @@ public class Transistor_Calculation extends BaseActivity {
                 double vx = new double[]{1.0, 1000.0, 1000000.0, 1000000000.0, 1000000000000.0, 0.001, 0.000001, 0.000000001}[result1UnitIndex];
 
 
-                resultValue1.setText(formatEngineering((voltage1 - vbe - (resistorB/beta) *IE) * vx));
+                resultValue1.setText(formatEngineering((voltage1 - vbe - (resistorB/beta) *IE) / IE * vx));
 
             }
         } catch (Exception ignored) {
@@ -1615,7 +1615,7 @@ public class Transistor_Calculation extends BaseActivity {
                 resultValue1.setText(formatEngineering(IB * vx));
                 resultValue2.setText(formatEngineering(IC * vy));
                 resultValue3.setText(formatEngineering(VE * vz));
-                resultValue4.setText(formatEngineering(vbe * VE * vw));
+                resultValue4.setText(formatEngineering((vbe + VE) * vw));
                 // Example: VS 12 V and RC 2 kΩ give 12 − 2000 · 4.215e-5 ≈ 11.9157 V.
                 resultValue5.setText(formatEngineering((VS - RC * IC) * vwya));
 
@@ -1803,7 +1803,7 @@ public class Transistor_Calculation extends BaseActivity {
                 resultValue1.setText(formatEngineering(IB * vx));
                 resultValue2.setText(formatEngineering(IC * vy));
                 resultValue3.setText(formatEngineering(VE * vz));
-                resultValue4.setText(formatEngineering(vbe * VE * vw));
+                resultValue4.setText(formatEngineering((vbe + VE) * vw));
                 resultValue5.setText(formatEngineering((VS - RC * IC) * vwy));
 
             }

@@ -42,4 +42,41 @@ public class Transistor_CalculationTest {
         assertEquals("This field is required", beta.getError().toString());
         assertEquals("5.65", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
     }
+
+    private Transistor_Calculation calculate(int mode, int option, String... values) {
+        Transistor_Calculation activity = Robolectric.buildActivity(Transistor_Calculation.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.mode_spinner)).setSelection(mode);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Spinner) activity.findViewById(R.id.unit_spinner_10)).setSelection(option);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] fields = {R.id.input_value_1, R.id.input_value_2, R.id.input_value_3, R.id.input_value_5, R.id.input_value_6, R.id.input_value_7};
+        for (int i = 0; i < values.length; i++) {
+            ((EditText) activity.findViewById(fields[i])).setText(values[i]);
+        }
+        ((Spinner) activity.findViewById(R.id.unit_spinner_4)).setSelection(1); // VBE 0.7 V
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.trigger_button).performClick();
+        return activity;
+    }
+
+    private static String result(Transistor_Calculation activity, int id) {
+        return ((EditText) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void dividerFollowerAndCommonEmitterResults() {
+        // Voltage divider: VB = 15 x 10k / 57k = 2.6316 V, IE = 1.9316 mA, IC = 150/151 x IE = 1.9188 mA;
+        // VC = 15 - 3.3 kohm x 1.9188 mA = 8.668 V
+        Transistor_Calculation divider = calculate(0, 0, "15", "47000", "10000", "1000", "150", "3300");
+        assertEquals("8.668", result(divider, R.id.result_value_6));
+
+        // Emitter follower: RC = (10 - 0.7 - 47 kohm / 100 x 5 mA) / 5 mA = 1,390 ohm
+        Transistor_Calculation follower = calculate(3, 2, "10", "0.005", "47000", "100");
+        assertEquals("1,390", result(follower, R.id.result_value_1));
+
+        // Common emitter: IB = 4.3 / (0.99 x 1k + 100k) = 42.578 uA, VE = 1k x 0.99 x IB = 0.0421526 V;
+        // VB = 0.7 + VE = 0.7422 V
+        Transistor_Calculation common = calculate(2, 0, "100000", "5", "2000", "1000", "12", "0.99");
+        assertEquals("0.7422", result(common, R.id.result_value_4));
+    }
 }
