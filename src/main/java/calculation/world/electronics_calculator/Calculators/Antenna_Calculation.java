@@ -539,8 +539,9 @@ public class Antenna_Calculation extends BaseActivity {
 
     /**
      * Mode 3. Shows input rows 1 to 3 and one result row, labels them, validates, and writes
-     * atan((Hb − Hr) / distance) times the result multiplier to resultOne, with a degree sign
-     * appended. The flags leave only the three-input share text active.
+     * atan((Hb − Hr) / (distance · 5280)) in degrees (heights in ft, distance in miles) times the
+     * result multiplier to resultOne, with a degree sign appended. The flags leave only the
+     * three-input share text active.
      */
     public final void calculateAngle() {
         // A height of 0 collapses a row. -2 is ViewGroup.LayoutParams.WRAP_CONTENT and shows it.
@@ -633,15 +634,15 @@ public class Antenna_Calculation extends BaseActivity {
             // Equal heights give atan(0) = 0. A zero distance makes the ratio infinite, which atan
             // still maps to a finite value. Equal heights with zero distance give 0/0, which is
             // NaN.
-            double angle = Math.atan((baseHeights[baseHeightUnit] - receiverHeights[receiverHeightUnit]) / distances[distanceUnit]) * multipliers[resultUnit];
+            double angle = Math.toDegrees(Math.atan((baseHeights[baseHeightUnit] - receiverHeights[receiverHeightUnit]) / (distances[distanceUnit] * 5280.0D))) * multipliers[resultUnit];
             resultOne.setText(formatNumber(angle) + (char) 176);
         } catch (Exception unused2) {
         }
     }
 
     /**
-     * Mode 4, with two results. The inner distance is H / (tan(θ + β/2)·5280) and the outer
-     * distance is H / (tan(θ − β/2)·5280). Here θ is the downtilt and β the vertical beamwidth,
+     * Mode 4, with two results. The inner distance is H / tan(θ + β/2) and the outer
+     * distance is H / tan(θ − β/2). Here θ is the downtilt and β the vertical beamwidth,
      * and each result is scaled by its own result unit.
      */
     public final void calculateBeamDistance() {
@@ -714,7 +715,7 @@ public class Antenna_Calculation extends BaseActivity {
             int outerUnit = resultUnitSpinnerTwo.getSelectedItemPosition();
 
             // The tilt and beamwidth spinners use degreeAdapter, which has one entry. Their
-            // positions are always 0 and the typed numbers pass into Math.tan unscaled.
+            // positions are always 0 and the typed degrees pass into Math.toRadians unscaled.
             double[] tiltAngles = {tiltAngle, tiltAngle / 1000.0d, tiltAngle / 1000000.0d, tiltAngle / 1.0E9d, tiltAngle / 1.0E12d, tiltAngle / 0.001d, tiltAngle / 1.0E-6d, tiltAngle / 1.0E-9d};
             double[] beamWidths = {beamWidth, beamWidth / 1000.0d, beamWidth / 1000000.0d, beamWidth / 1.0E9d, beamWidth / 1.0E12d, beamWidth / 0.001d, beamWidth / 1.0E-6d, beamWidth / 1.0E-9d};
             // heights divides by the same table that lengthFactors multiplies by, so the height
@@ -729,11 +730,11 @@ public class Antenna_Calculation extends BaseActivity {
             double innerFactor = lengthFactors[innerUnit];
             double outerFactor = lengthFactors[outerUnit];
             double halfBeamWidth = beamWidthValue / 2.0d;
-            double innerDistance = heightValue / (Math.tan(halfBeamWidth + tiltValue) * 5280.0d);
+            double innerDistance = heightValue / Math.tan(Math.toRadians(halfBeamWidth + tiltValue));
             // When the tilt equals half the beamwidth, tan(0) is 0 and a positive height gives
             // +Infinity, printed "∞". A tilt below half the beamwidth makes the outer distance
             // negative.
-            double outerDistance = heightValue / (Math.tan(tiltValue - halfBeamWidth) * 5280.0d);
+            double outerDistance = heightValue / Math.tan(Math.toRadians(tiltValue - halfBeamWidth));
             resultOne.setText(formatNumber(innerDistance * innerFactor));
             resultTwo.setText(formatNumber(outerDistance * outerFactor));
         } catch (Exception unused2) {
@@ -741,9 +742,9 @@ public class Antenna_Calculation extends BaseActivity {
     }
 
     /**
-     * Mode 0, position 0 of the mode spinner. G = (πD/λ)²·η/100 as a plain ratio, times the result
-     * multiplier. With every spinner at position 0, D = 2, λ = 0.5 and η = 60 give (4π)²·0.6 ≈
-     * 94.7482.
+     * Mode 0, position 0 of the mode spinner. G = 10·log10((πD/λ)²·η/100) in dB, times the result
+     * multiplier. With every spinner at position 0, D = 2 m, λ = 500 mm and η = 60 give
+     * 10·log10((4π)²·0.6) ≈ 19.7657.
      */
     public final void calculateAntennaGain() {
         this.hiddenRow.getLayoutParams().height = 0;
@@ -817,22 +818,22 @@ public class Antenna_Calculation extends BaseActivity {
             double[] diameters = {diameter, diameter / 1000.0d, diameter / 100.0d, diameter / 3.28045d, diameter / 39.37008d};
             double[] wavelengths = {wavelength, wavelength / 0.1d, wavelength / 0.001d, wavelength / 0.00328d, wavelength / 0.03937d};
             double diameterValue = diameters[diameterUnit];
-            double wavelengthValue = wavelengths[wavelengthUnit];
+            double wavelengthValue = wavelengths[wavelengthUnit] / 1000.0d;
             double efficiencyValue = efficiencies[efficiencyUnit];
             // resultUnitSpinner holds decibelAdapter, which has one entry, so the multiplier is 1.
             double multiplier = (new double[]{1.0d, 1000.0d, 1000000.0d, 1000000000.0d, 1.0E12d, 0.001d, 1.0E-6d, 1.0E-9d})[resultUnit];
             // 3.141592653589793 is the double value of Math.PI. A wavelength of 0 with a positive
             // diameter makes the ratio infinite, and the result prints "∞".
             double ratio = diameterValue * 3.141592653589793d / wavelengthValue;
-            resultOne.setText(formatNumber(ratio * ratio * (efficiencyValue / 100.0d) * multiplier));
+            resultOne.setText(formatNumber(10.0d * Math.log10(ratio * ratio * (efficiencyValue / 100.0d)) * multiplier));
         } catch (Exception unused) {
         }
     }
 
     /**
-     * Mode 2, four inputs. Loss = 20·log10(d) + 20·log10(f) + 20·log10(4.191693010880128e-09) −
-     * (Gt − Gr), times the multiplier. For d = 1000 m, f = 1 GHZ and both gains 0: 60 + 180 −
-     * 167.55 ≈ 72.45. gainModeFlag is cleared so sharing uses the four-input text.
+     * Mode 2, four inputs. Loss = 20·log10(d) + 20·log10(f) + 20·log10(4.191693010880128e-08) −
+     * (Gt + Gr), times the multiplier. For d = 1000 m, f = 1 GHZ and both gains 0: 60 + 180 −
+     * 147.55 ≈ 92.45. gainModeFlag is cleared so sharing uses the four-input text.
      */
     public final void calculateFreeSpaceLoss() {
         this.hiddenRow.getLayoutParams().height = 0;
@@ -928,7 +929,7 @@ public class Antenna_Calculation extends BaseActivity {
             multiplier = (new double[]{1.0d, 1000.0d, 1000000.0d, 1000000000.0d, 1.0E12d, 0.001d, 1.0E-6d, 1.0E-9d}[resultUnit]);
             // A zero distance or frequency makes log10 return -Infinity, and the result prints
             // "-∞". A negative one gives NaN.
-            double pathLoss = (Math.log10(distanceValue) * 20.0d + Math.log10(frequencyValue) * 20.0d + Math.log10(4.191693010880128e-09d) * 20.0d - (transmitterGainValue - receiverGainValue)) * multiplier;
+            double pathLoss = (Math.log10(distanceValue) * 20.0d + Math.log10(frequencyValue) * 20.0d + Math.log10(4.191693010880128e-08d) * 20.0d - (transmitterGainValue + receiverGainValue)) * multiplier;
             resultOne.setText(formatNumber(pathLoss));
         } catch (Exception unused2) {
         }

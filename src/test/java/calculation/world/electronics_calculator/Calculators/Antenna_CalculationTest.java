@@ -45,4 +45,31 @@ public class Antenna_CalculationTest {
         assertEquals(activity.getString(R.string.field_required), wavelength.getError().toString());
         assertEquals("-", ((EditText) activity.findViewById(R.id.result_1)).getText().toString());
     }
+
+    private Antenna_Calculation calculate(int mode, String... values) {
+        Antenna_Calculation activity = open(mode);
+        int[] fields = {R.id.input_1, R.id.input_2, R.id.input_3, R.id.input_4};
+        for (int i = 0; i < values.length; i++) {
+            ((EditText) activity.findViewById(fields[i])).setText(values[i]);
+        }
+        activity.findViewById(R.id.calculate_button).performClick();
+        return activity;
+    }
+
+    @Test
+    public void gainPathLossDowntiltAndCoverage() {
+        // Gain, D 1.2 m, λ 50 mm, η 55 %: 10 log10((π x 1.2 / 0.05)² x 0.55) = 34.9508 dB
+        assertEquals("34.9508", ((EditText) calculate(0, "1.2", "50", "55").findViewById(R.id.result_1)).getText().toString());
+
+        // FSPL, 1000 m, 2.4 GHz, Gt 10, Gr 5: 60 + 187.6042 + 20 log10(4π/c) (-147.5522) - 10 - 5 = 85.052 dB
+        assertEquals("85.052", ((EditText) calculate(2, "1000", "2400000000", "10", "5").findViewById(R.id.result_1)).getText().toString());
+
+        // Downtilt, 150 ft, 6 ft, 2 miles: atan(144 / 10560) = 0.7813°
+        assertEquals("0.7813\u00B0", ((EditText) calculate(3, "150", "6", "2").findViewById(R.id.result_1)).getText().toString());
+
+        // Coverage, 30 m, tilt 6°, beam 10°: 30 / tan(11°) = 154.3366 m and 30 / tan(1°) = 1,718.6988 m
+        Antenna_Calculation coverage = calculate(4, "30", "6", "10");
+        assertEquals("154.3366", ((EditText) coverage.findViewById(R.id.result_1)).getText().toString());
+        assertEquals("1,718.6988", ((EditText) coverage.findViewById(R.id.result_2)).getText().toString());
+    }
 }
