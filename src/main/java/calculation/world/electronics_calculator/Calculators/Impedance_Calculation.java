@@ -894,8 +894,8 @@ public class  Impedance_Calculation extends BaseActivity {
                 resultValue1.setText("0 - J " + "(- " + formatEngineering(w1 * Zc1) + " )");
                 resultValue2.setText(formatEngineering(w2 * Zc1) + " \u2220" + " - 90\u00B0");
                 resultValue3.setText(formatEngineering(Zc2 * v3) + " - J " + "(- " + formatEngineering(v3 * Zc3) + " )");
-                // The angle is atan(Zc1 / Zc2) in degrees, about 32.14° for the values above.
-                double theta = Math.toDegrees(Math.atan(Zc1 / Zc2));
+                // The angle is -atan(Zc1 / Zc2) in degrees, about -32.14° for the values above.
+                double theta = -Math.toDegrees(Math.atan(Zc1 / Zc2));
                 resultValue4.setText(formatEngineering(Zc3 * v4) + " \u2220 " + formatEngineering(theta));
             } else {
 
@@ -1028,10 +1028,10 @@ public class  Impedance_Calculation extends BaseActivity {
 
                 resultValue1.setText(" - J (- " + formatEngineering(w1 * Zc1) + " )");
                 resultValue2.setText(formatEngineering(w2 * Zc1) + " \u2220" + " - 90\u00B0");
-                resultValue3.setText(formatEngineering(R1 * v3) + " - J " + "(- " + formatEngineering(v3 * Zc2) + " )");
-                // atan(Xc / R) is about 57.86° for the values above. With R = 0 the ratio is
-                // infinite and the angle is 90°.
-                double theta = Math.toDegrees(Math.atan(Zc1 / R1));
+                resultValue3.setText(formatEngineering(R1 * v3) + " - J " + "(- " + formatEngineering(v3 * Zc1) + " )");
+                // -atan(Xc / R) is about -57.86° for the values above. With R = 0 the ratio is
+                // infinite and the angle is -90°.
+                double theta = -Math.toDegrees(Math.atan(Zc1 / R1));
                 resultValue4.setText(formatEngineering(Zc2 * v4) + " \u2220 " + formatEngineering(theta));
             } else {
 
@@ -1158,7 +1158,7 @@ public class  Impedance_Calculation extends BaseActivity {
                 // Calculations
                 double Zc1        = 1 / (2 * Math.PI * f * l);
                 double Zc2        = 1 / R1;
-                double Zc3        = 1 / Math.sqrt(Zc2 * Zc2 + 1 / (Zc1 * Zc1));
+                double Zc3        = 1 / Math.sqrt(Zc2 * Zc2 + Zc1 * Zc1);
 
 
                 resultValue1.setText("0 + J " + formatEngineering(w1 * Zc1));
@@ -1294,7 +1294,7 @@ public class  Impedance_Calculation extends BaseActivity {
 
                 resultValue1.setText("0 + J " + formatEngineering(w1 * Zc1));
                 resultValue2.setText(formatEngineering(w2 * Zc1) + " \u2220" + " 90\u00B0");
-                resultValue3.setText(formatEngineering(R1 * v3) + " + J " + formatEngineering(v3 * Zc2));
+                resultValue3.setText(formatEngineering(R1 * v3) + " + J " + formatEngineering(v3 * Zc1));
                 // atan(XL / R) is about 32.14° for those values. It reaches 90° as R approaches
                 // zero.
                 double theta = Math.toDegrees(Math.atan(Zc1 / R1));
@@ -1432,15 +1432,15 @@ public class  Impedance_Calculation extends BaseActivity {
                 // Calculations
                 double Zc1        = 2 * Math.PI * f * l;
                 double Zc2        = 1 / Zc1;
-                double Zc3        = Zc2 - Zc1;
+                double Zc3        = Zc2 - 2 * Math.PI * f * C;
                 double Zc4        = Zc3 * Zc3;
-                double Zc5        = Math.sqrt(Zc4 + 1 / (R1 * R1));
+                double Zc5        = 1 / Math.sqrt(Zc4 + 1 / (R1 * R1));
 
                 resultValue1.setText("0 + J " + formatEngineering(w1 * Zc2));
                 resultValue2.setText(formatEngineering(w2 * Zc2) + " \u2220" + " 90\u00B0");
                 double Zc6        = 1 / R1;
                 resultValue3.setText(formatEngineering(Zc6 * v3) + " + J " + formatEngineering(v3 * Zc5));
-                double theta = Math.toDegrees(Math.atan((Zc2 - Zc4) / Zc6));
+                double theta = Math.toDegrees(Math.atan(Zc3 / Zc6));
                 resultValue4.setText(formatEngineering(Zc5 * v4) + " \u2220 " + formatEngineering(theta));
             } else {
 
@@ -1588,7 +1588,7 @@ public class  Impedance_Calculation extends BaseActivity {
 
                 resultValue1.setText(" 0 + J " + formatEngineering(w1 * Zc2));
                 resultValue2.setText(formatEngineering(Zc2 * w2) + " \u2220" + " 90\u00B0");
-                resultValue3.setText(formatEngineering(R1 * v3) + " + J " + formatEngineering(v3 * Zc4));
+                resultValue3.setText(formatEngineering(R1 * v3) + " + J " + formatEngineering(v3 * Zc3));
                 // A negative net reactance, meaning the capacitor dominates, gives a negative
                 // angle. It is about -43.9° for the values above.
                 double theta = Math.toDegrees(Math.atan(Zc3 / R1));

@@ -37,9 +37,9 @@ public class Impedance_CalculationTest {
         ((EditText) activity.findViewById(R.id.etInputValue3)).setText("0.000001"); // F
         activity.findViewById(R.id.tvHidden).performClick();
 
-        // B = 2π x 1000 x 1e-6 = 0.0062832 S; |Z| = 1 / √(0.01² + B²) = 84.6733 Ω at atan(B / 0.01) = 32.1419°
+        // B = 2π x 1000 x 1e-6 = 0.0062832 S; |Z| = 1 / √(0.01² + B²) = 84.6733 Ω at -atan(B / 0.01) = -32.1419°
         assertEquals("0.0062832 \u2220 - 90\u00B0", text(activity, R.id.etImResult2));
-        assertEquals("84.6733 \u2220 32.1419", text(activity, R.id.etImResult4));
+        assertEquals("84.6733 \u2220 -32.1419", text(activity, R.id.etImResult4));
     }
 
     @Test
@@ -50,5 +50,36 @@ public class Impedance_CalculationTest {
 
         assertEquals("This field is required", ((EditText) activity.findViewById(R.id.etInputValue2)).getError().toString());
         assertEquals("-", text(activity, R.id.etImResult4));
+    }
+
+    private Impedance_Calculation calculate(int mode, int circuit, String... values) {
+        Impedance_Calculation activity = open(mode, circuit);
+        int[] fields = {R.id.etInputValue1, R.id.etInputValue2, R.id.etInputValue3, R.id.etInputValue4};
+        for (int i = 0; i < values.length; i++) {
+            ((EditText) activity.findViewById(fields[i])).setText(values[i]);
+        }
+        activity.findViewById(R.id.tvHidden).performClick();
+        return activity;
+    }
+
+    @Test
+    public void rectangularFormsAndParallelMagnitudes() {
+        // Series RL, 100 Ω, 1 kHz, 10 mH: XL = 2π x 1000 x 0.01 = 62.8319 Ω
+        assertEquals("100 + J 62.8319", text(calculate(0, 0, "100", "1000", "0.01"), R.id.etImResult3));
+
+        // Series RC, 220 Ω, 50 Hz, 10 µF: Xc = 318.3099 Ω, |Z| = 386.9382 Ω at -atan(Xc / 220) = -55.3497°
+        Impedance_Calculation seriesRc = calculate(0, 1, "220", "50", "0.00001");
+        assertEquals("220 - J (- 318.3099 )", text(seriesRc, R.id.etImResult3));
+        assertEquals("386.9382 \u2220 -55.3497", text(seriesRc, R.id.etImResult4));
+
+        // Series RLC, 100 Ω, 1 kHz, 10 mH, 1 µF: X = 62.8319 - 159.1549 = -96.3231 Ω
+        assertEquals("100 + J -96.3231", text(calculate(0, 3, "100", "1000", "0.01", "0.000001"), R.id.etImResult3));
+
+        // Parallel RL: |Z| = 1 / √(0.01² + (1 / 62.8319)²) = 53.2018 Ω at atan(0.015915 / 0.01) = 57.8581°
+        assertEquals("53.2018 \u2220 57.8581", text(calculate(1, 0, "100", "1000", "0.01"), R.id.etImResult4));
+
+        // Parallel RLC: B = 1 / 62.8319 - 2π x 1000 x 1e-6 = 0.0096323 S; |Z| = 1 / √(0.01² + B²) = 72.0224 Ω
+        // at atan(B / 0.01) = 43.927°
+        assertEquals("72.0224 \u2220 43.927", text(calculate(1, 3, "100", "1000", "0.01", "0.000001"), R.id.etImResult4));
     }
 }
