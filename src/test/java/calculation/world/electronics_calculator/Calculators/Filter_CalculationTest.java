@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import calculation.world.electronics_calculator.R;
 
@@ -61,8 +62,11 @@ public class Filter_CalculationTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.calculate_button).performClick();
 
-        // RC low pass, 10 V, 2 kHz, 1 kohm, 100 nF: wRC = 1.2566, gain = 20 log10(1 / sqrt(1 + 1.2566^2))
-        // = -4.1147 dB; Xc = 795.77 ohm, Z = 1277.98 ohm, I = 10 V / Z = 7.8248 mA, V_R = 7.8248 V
+        // RC low pass, 10 V, 2 kHz, 1 kohm, 100 nF: wRC = 1.2566, Vout = 10 / sqrt(1 + 1.2566^2) = 6.2268 V
+        // across C, gain = 20 log10(1 / sqrt(1 + 1.2566^2)) = -4.1147 dB; Xc = 795.77 ohm, Z = 1277.98 ohm,
+        // I = 10 V / Z = 7.8248 mA, V_R = 7.8248 V
+        assertEquals("RC low-pass", ((TextView) ((Spinner) activity.findViewById(R.id.hidden_spinner)).getSelectedView()).getText().toString());
+        assertEquals("6.2268", ((EditText) activity.findViewById(R.id.result_field_1)).getText().toString());
         assertEquals("-4.1147", ((EditText) activity.findViewById(R.id.result_field_3)).getText().toString());
         assertEquals("7.8248", ((EditText) activity.findViewById(R.id.result_field_6)).getText().toString());
         assertEquals("7.8248", ((EditText) activity.findViewById(R.id.result_field_7)).getText().toString());
