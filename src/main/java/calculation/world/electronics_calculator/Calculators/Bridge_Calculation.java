@@ -1822,9 +1822,10 @@ public class Bridge_Calculation extends c_2 {
 
             equr4 = fourthvalue/equr1/Math.sqrt(fourthvalue*fourthvalue+1/equr1*1/equr1);
 
-            // This is the divider ratio Zp/(Zs+Zp): two equal branches give 0.5. The third result
-            // scales the ratio by its spinner factor, and the fifth result multiplies it by V_in.
-            equr5 = equr4/(equr3 + equr4);
+            // This is the divider ratio |Zp/(Zs+Zp)| of the complex arms, R2 / |R1 + R2 + R2·C2/C1
+            // + j(ωR2C2·R1 − 1/(ωC1))|; equal arms at resonance give 1/3. The third result scales
+            // the ratio by its spinner factor, and the fifth result multiplies it by V_in.
+            equr5 = fourthvalue/Math.hypot(thirdvalue + fourthvalue + fourthvalue*sixthvalue/fifthvalue, equr1*fourthvalue*thirdvalue - 1/(2*PI*frequency*fifthvalue));
             firstResultField.setText(formatNumber(equr3 * equresult2));
             secondResultField.setText(formatNumber(equr4 * equresult3));
 

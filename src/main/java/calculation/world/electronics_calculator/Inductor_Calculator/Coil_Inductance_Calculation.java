@@ -381,10 +381,9 @@ public class Coil_Inductance_Calculation extends BaseActivity {
                 // L = n² · (µr · 1.2568e-6) · (D / 2) · (ln(8D / d) − 2), with D / 2 in metres (D
                 // is in mm). Worked example: D = 10, d = 1, n = 10, µr = 1 gives ln 80 − 2 ≈ 2.382,
                 // then 100 × 1.2568e-6 × 0.005 × 2.382 ≈ 1.497e-6 H before the unit factor. The log
-                // term is positive only when 8D/d
-                // exceeds e² (about 7.39), that is when D is above roughly 0.92·d; otherwise the
-                // result is zero or negative. d = 0 with D > 0 gives infinity, and a negative
-                // ratio gives NaN.
+                // term is positive only when 8D/d exceeds e² (about 7.39), that is when D is above
+                // roughly 0.92·d; otherwise the result is zero or negative. d = 0 with D > 0 gives
+                // infinity, and a negative ratio gives NaN.
                 inductance = turns * turns * (permeability * 1.2568e-06) *
                         (coilDiameter / 2e3) * (Math.log((8 * coilDiameter) / wireDiameter) - 2);
                 // inductanceArray follows list_L (H, mH, µH, nH, pH, KH, MH, GH), the adapter set

@@ -54,11 +54,12 @@ public class Bridge_CalculationTest {
         activity.findViewById(R.id.btnCalculate).performClick();
 
         // Xc = 1 / (2π x 1000 x 1e-7) = 1591.55 Ω; Zp = R2 Xc / √(R2² + Xc²) = 846.733 Ω;
-        // ratio = 846.733 / (1879.6355 + 846.733) = 0.3106; fr = 1 / (2π √(R1 R2 C1 C2)) = 1591.5494 Hz
+        // ratio = |Zp / (Zs + Zp)| = 1000 / |3000 + j(628.32 - 1591.55)| = 1000 / 3150.84 = 0.3174;
+        // Vout = 10 x 0.31738 = 3.1738 V; fr = 1 / (2π √(R1 R2 C1 C2)) = 1591.5494 Hz
         assertEquals("846.733", text(activity, R.id.second_res));
-        assertEquals("0.3106", text(activity, R.id.third_res));
+        assertEquals("0.3174", text(activity, R.id.third_res));
         assertEquals("1,591.5494", text(activity, R.id.fourth_res));
-        assertEquals("3.1057", text(activity, R.id.fifth_res));
+        assertEquals("3.1738", text(activity, R.id.fifth_res));
 
         activity = open(4);
         ((EditText) activity.findViewById(R.id.first_et)).setText("1000");     // f, Hz

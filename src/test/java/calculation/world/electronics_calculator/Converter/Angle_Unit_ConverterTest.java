@@ -46,7 +46,7 @@ public class Angle_Unit_ConverterTest {
         ((EditText) activity.findViewById(R.id.inputField)).setText("2.05");
         ShadowLooper.idleMainLooper();
 
-        // 2.05° = 7380″ = 2° 3′ 0″ (not 2° 2′ 60″)
+        // 2.05° = 7380″ = 2° 3′ 0″
         assertEquals("2° 3′ 0″", ((TextView) activity.findViewById(R.id.dmsValue)).getText().toString());
 
         ((EditText) activity.findViewById(R.id.inputField)).setText("1.9999");
