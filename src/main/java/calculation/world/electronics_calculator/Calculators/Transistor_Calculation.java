@@ -1603,20 +1603,20 @@ public class Transistor_Calculation extends BaseActivity {
                 double vw = resultUnits[result4UnitIndex];
                 double vwya = resultUnits[result5UnitIndex];
 
-                // Example: VBB 5 V, the 0.7 V option, RE 1 kΩ, RB 100 kΩ and α 0.99 give IB = 4.3
-                // / (990 + 100000) ≈ 4.258e-5 A. That prints as "0.0000426" in A, so a µ result
-                // unit shows more digits.
-                double IB = (VBB - vbe) / (alpha * RE + RB);
-                // Example: 0.99 · 4.258e-5 ≈ 4.215e-5 A.
-                double IC = alpha * IB;
-                // Example: 1000 Ω · 4.215e-5 A ≈ 0.04215 V.
+                // β = α / (1 − α). Example: VBB 5 V, the 0.7 V option, RE 470 Ω, RB 100 kΩ and α 0.99
+                // give IB = 4.3 / (100000 + 470 / 0.01) ≈ 2.9252e-5 A. That prints as "0.0000293" in
+                // A, so a µ result unit shows more digits.
+                double IB = (VBB - vbe) / (RB + RE / (1 - alpha));
+                // Example: β 99 · 2.9252e-5 ≈ 2.8959e-3 A.
+                double IC = alpha / (1 - alpha) * IB;
+                // Example: 470 Ω · 2.8959e-3 A ≈ 1.3611 V.
                 double VE = RE * IC;
 
                 resultValue1.setText(formatEngineering(IB * vx));
                 resultValue2.setText(formatEngineering(IC * vy));
                 resultValue3.setText(formatEngineering(VE * vz));
                 resultValue4.setText(formatEngineering((vbe + VE) * vw));
-                // Example: VS 12 V and RC 2 kΩ give 12 − 2000 · 4.215e-5 ≈ 11.9157 V.
+                // Example: VS 12 V and RC 2.2 kΩ give 12 − 2200 · 2.8959e-3 ≈ 5.629 V.
                 resultValue5.setText(formatEngineering((VS - RC * IC) * vwya));
 
             }
@@ -1793,10 +1793,10 @@ public class Transistor_Calculation extends BaseActivity {
                 double vwy = resultUnits[result5UnitIndex];
 
 
-                // Same equation as the common-emitter setup. A zero denominator (α·RE + RB = 0)
+                // Same equation as the common-emitter setup. A zero denominator (RB + RE/(1 − α) = 0)
                 // yields an infinity or NaN, not an exception.
-                double IB = (VBB - vbe) / (alpha * RE + RB);
-                double IC = alpha * IB;
+                double IB = (VBB - vbe) / (RB + RE / (1 - alpha));
+                double IC = alpha / (1 - alpha) * IB;
                 double VE = RE * IC;
 
 

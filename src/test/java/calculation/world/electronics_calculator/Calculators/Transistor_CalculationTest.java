@@ -74,9 +74,20 @@ public class Transistor_CalculationTest {
         Transistor_Calculation follower = calculate(3, 2, "10", "0.005", "47000", "100");
         assertEquals("1,390", result(follower, R.id.result_value_1));
 
-        // Common emitter: IB = 4.3 / (0.99 x 1k + 100k) = 42.578 uA, VE = 1k x 0.99 x IB = 0.0421526 V;
-        // VB = 0.7 + VE = 0.7422 V
-        Transistor_Calculation common = calculate(2, 0, "100000", "5", "2000", "1000", "12", "0.99");
-        assertEquals("0.7422", result(common, R.id.result_value_4));
+        // Common emitter, beta = alpha / (1 - alpha) = 99: IB = 4.3 / (100k + 470 / 0.01) = 29.252 uA,
+        // IC = 99 x IB = 2.8959 mA, VB = 0.7 + 470 x IC = 2.0611 V, VC = 12 - 2.2k x IC = 5.629 V
+        Transistor_Calculation common = calculate(2, 0, "100000", "5", "2200", "470", "12", "0.99");
+        assertEquals("0.0000293", result(common, R.id.result_value_1));
+        assertEquals("0.0028959", result(common, R.id.result_value_2));
+        assertEquals("2.0611", result(common, R.id.result_value_4));
+        assertEquals("5.629", result(common, R.id.result_value_5));
+
+        // Base current, VBE 0.3 V, beta 49: IB = 2.7 / (47k + 220 / 0.02) = 46.552 uA, IC = 2.2810 mA,
+        // VC = 10 - 1k x IC = 7.719 V
+        Transistor_Calculation base = calculate(2, 1, "47000", "3", "1000", "220", "10", "0.98");
+        ((Spinner) base.findViewById(R.id.unit_spinner_4)).setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        base.findViewById(R.id.trigger_button).performClick();
+        assertEquals("7.719", result(base, R.id.result_value_5));
     }
 }
