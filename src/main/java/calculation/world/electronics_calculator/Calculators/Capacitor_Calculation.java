@@ -931,7 +931,7 @@ public class Capacitor_Calculation extends c_2 {
                 // Result multipliers are the reciprocals of the input divisors, e.g. a base-unit
                 // result of 8.85e-9 at position 3 (1E09) displays as 8.85.
                 double resultUnit = (new double[]{1.0, 1000.0, 1E06, 1E09, 1E12, 0.001, 1e-06, 1e-09})[resultUnitSelection];
-                double lengthUnit = (new double[]{1.0, 10.0, 0.01, 0.0328084, 0.393701})[lengthUnitSelection];
+                double lengthUnit = (new double[]{1.0, 1000.0, 0.01, 0.0328084, 0.393701})[lengthUnitSelection];
                 double extraAreaUnit = (new double[]{1.0, 100.0, 0.0001, 0.00107639, 0.155})[extraAreaUnitSelection];
 
                 // V = Q * d / (A * eps0 * (n - 1) * er)
@@ -1055,7 +1055,7 @@ public class Capacitor_Calculation extends c_2 {
                 double selectedVoltage = inputVoltage[voltageUnitSelection];
                 double dielectricConstant = (new double[]{1.0, 1.0006, 2.3, 2.7, 5.4, 43.0, 80.0})[dielectricSelection];
                 double resultUnit = (new double[]{1.0, 1000.0, 1E06, 1E09, 1E12, 0.001, 1e-06, 1e-09})[resultUnitSelection];
-                double lengthUnit = (new double[]{1.0, 10.0, 0.01, 0.0328084, 0.393701})[lengthUnitSelection];
+                double lengthUnit = (new double[]{1.0, 1000.0, 0.01, 0.0328084, 0.393701})[lengthUnitSelection];
                 double extraAreaUnit = (new double[]{1.0, 100.0, 0.0001, 0.00107639, 0.155})[extraAreaUnitSelection];
 
                 // Q = (n - 1) * A * er * V * eps0 / d
@@ -1172,7 +1172,7 @@ public class Capacitor_Calculation extends c_2 {
                 // Result multipliers follow the same eight-position order as the charge and
                 // voltage tables.
                 double resultUnit = (new double[]{1.0, 1000.0, 1E06, 1E09, 1E12, 0.001, 1e-06, 1e-09})[resultUnitSelection];
-                double lengthUnit = (new double[]{1.0, 10.0, 0.01, 0.0328084, 0.393701})[lengthUnitSelection];
+                double lengthUnit = (new double[]{1.0, 1000.0, 0.01, 0.0328084, 0.393701})[lengthUnitSelection];
                 double extraAreaUnit = (new double[]{1.0, 100.0, 0.0001, 0.00107639, 0.155})[extraAreaUnitSelection];
 
                 // C = (n - 1) * A * er * eps0 / d
@@ -1424,10 +1424,9 @@ public class Capacitor_Calculation extends c_2 {
                 // 1e-12, and 5–7 scale by 1e3 up to 1e9. For example, 4.7 at index 2 becomes
                 // 4.7e-6. Reordering the spinner entries silently changes the scale.
                 final double[] array = { parseDouble, parseDouble / 1000.0, parseDouble / 1000000.0, parseDouble / 1.0E9, parseDouble / 1.0E12, parseDouble / 0.001, parseDouble / 1.0E-6, parseDouble / 1.0E-9 };
-                // Index i divides here, while the output table below multiplies by the same factor
-                // at index i, so a value entered and shown with the same index round-trips. Both
-                // tables have to change together.
-                final double[] array2 = { parseDouble2, parseDouble2 / 100.0, parseDouble2 / 1.0E-4, parseDouble2 / 0.00107639, parseDouble2 / 0.155 };
+                // The plate distance is taken to cm: cm, mm ÷10, m ÷0.01, ft ÷0.0328084, in
+                // ÷0.393701.
+                final double[] array2 = { parseDouble2, parseDouble2 / 10.0, parseDouble2 / 0.01, parseDouble2 / 0.0328084, parseDouble2 / 0.393701 };
                 final double n = parseDouble3 / 1000.0;
                 final double n2 = parseDouble3 / 0.01;
                 final double n3 = parseDouble3 / 0.0328084;
@@ -1629,8 +1628,8 @@ public class Capacitor_Calculation extends c_2 {
     }
     
     /**
-     * Computes first × second / (third − second), scaled by capacitanceUnitSpinner. For example,
-     * 10, 5 and 15 give 5.
+     * Computes C1 = C2·Vout/(Vin − Vout), first × third / (second − third), scaled by
+     * capacitanceUnitSpinner. For example, 10, 15 and 5 give 5.
      */
     private void calculateVoltageSplit() {
         // Collapsed here in addition to firstRow. calculateCapacitance sets it back to -2.
@@ -2938,8 +2937,9 @@ public class Capacitor_Calculation extends c_2 {
                     capacitorVoltageOutput.setText(formatEngineering(result1));
                     // The density is taken from the unscaled energy, so result1Factor affects only
                     // the first output, and result2Factor alone scales this one. With the example
-                    // above and both factors at index 0, it is 4.425e-12 J / 1 cm³ = 4.425e-6 J/m³.
-                    Double finalResult = energy / (areaNorm * distanceNorm) * 1E06 * result2Factor;
+                    // above and both factors at index 0, it is 4.425e-12 J / 1 cm³ = 4.425e-6 J/m³;
+                    // n plates have n − 1 gaps, so the volume is (n − 1)·A·d.
+                    Double finalResult = energy / ((plateCount - 1.0) * areaNorm * distanceNorm) * 1E06 * result2Factor;
                     dischargeVoltageOutput.setText(formatEngineering(finalResult));
                 } catch (Exception ignored) {
                 }

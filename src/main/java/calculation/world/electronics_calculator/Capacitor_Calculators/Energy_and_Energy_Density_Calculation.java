@@ -678,8 +678,8 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
                 // This divides the unscaled joule value and then applies the density unit's own
                 // multiplier, so the energy unit selection never changes the density. With the
                 // example above and the first density unit, 4.425e-12 / (0.0001 × 0.01) × 1 =
-                // 4.425e-6.
-                double EnergyDensityCalculation = Energy / (areaValue * distanceValue) * densityScale;
+                // 4.425e-6. The n − 1 gaps hold the volume (n − 1)·A·d.
+                double EnergyDensityCalculation = Energy / ((n - 1.0) * areaValue * distanceValue) * densityScale;
                 energyDensityOutput.setText(formatValue(EnergyDensityCalculation));
 
             }

@@ -172,6 +172,34 @@ public class Capacitor_CalculationTest {
     }
 
     @Test
+    public void plateAreaReadsItsDistanceAsALengthAndEnergyDensityIsPerGap() {
+        // Plate area from C 47 pF, d 1 mm, n 2, vacuum: C·d/(ε0·(n − 1)) = 47e-12·0.1 cm/8.85e-14 F/cm
+        // = 53.1073 cm²
+        select(R.id.type_spinner, 5);
+        select(R.id.mode_spinner, 2);
+        select(R.id.unit_spinner_1, 4); // pF
+        select(R.id.unit_spinner_2, 1); // mm
+        select(R.id.dielectric_spinner, 0);
+        type(R.id.input_1, "47");
+        type(R.id.input_2, "1");
+        type(R.id.input_3, "2");
+        activity.findViewById(R.id.clear_focus_button).performClick();
+        assertEquals("53.1073", text(R.id.capacitor_voltage_output));
+
+        // Energy, n 3, 2500 mm², 0.05 cm, 50 V, vacuum: the density over the two gaps is
+        // ½ε0(V/d)² = ½·8.85e-12·(50/5e-4)² = 0.04425 J/m³
+        select(R.id.type_spinner, 7);
+        select(R.id.unit_spinner_2, 1); // mm²
+        select(R.id.dielectric_spinner, 0);
+        type(R.id.input_1, "3");
+        type(R.id.input_2, "2500");
+        type(R.id.input_3, "0.05");
+        type(R.id.input_4, "50");
+        activity.findViewById(R.id.clear_focus_button).performClick();
+        assertEquals("0.04425", text(R.id.discharge_voltage_output));
+    }
+
+    @Test
     public void anEmptyInputIsMarkedAndNothingIsComputed() {
         select(R.id.type_spinner, 0);
         select(R.id.mode_spinner, 1);

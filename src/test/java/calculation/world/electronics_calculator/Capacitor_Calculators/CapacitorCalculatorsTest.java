@@ -201,6 +201,18 @@ public class CapacitorCalculatorsTest {
 
         // E = (n - 1) εr ε0 A V² / (2 d) = 8.85e-12 · 0.01 · 230² / 2e-3 = 2.3408e-6 J = 2.3408 µJ
         assertEquals("2.3408", text(a, R.id.energy_output));
+
+        // n 3, 2500 mm², 0.05 cm, 50 V: the density over the two gaps' volume is ½ε0(V/d)²
+        // = ½ · 8.85e-12 · (50/5e-4)² = 0.04425 J/m³ = 44.25 mJ/m³
+        type(a, R.id.plate_count_input, "3");
+        type(a, R.id.area_input, "2500");
+        type(a, R.id.distance_input, "0.05");
+        type(a, R.id.voltage_input, "50");
+        pick(a, R.id.area_unit, 1);           // mm²
+        pick(a, R.id.distance_unit, 0);       // cm
+        pick(a, R.id.energy_density_unit, 1); // mJ
+        a.findViewById(R.id.calculate_button).performClick();
+        assertEquals("44.25", text(a, R.id.energy_density_output));
     }
 
     @Test
