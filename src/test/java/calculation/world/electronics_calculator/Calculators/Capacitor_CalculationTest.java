@@ -1,8 +1,10 @@
 package calculation.world.electronics_calculator.Calculators;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -57,6 +60,24 @@ public class Capacitor_CalculationTest {
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Series capacitors", ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
+    }
+
+    @Test
+    public void theSharePanelSendsTheSeriesResultAsText() {
+        select(R.id.type_spinner, 0);
+        select(R.id.mode_spinner, 1);
+        // 1/(1/1 + 1/2 + 1/4) = 4/7 F = 0.5714 F
+        type(R.id.input_1, "1");
+        type(R.id.input_2, "2");
+        type(R.id.input_3, "4");
+        activity.findViewById(R.id.clear_focus_button).performClick();
+        activity.findViewById(R.id.panel_seven).performClick();
+        Intent sent = Shadows.shadowOf(activity).getNextStartedActivity();
+        if (Intent.ACTION_CHOOSER.equals(sent.getAction())) {
+            sent = sent.getParcelableExtra(Intent.EXTRA_INTENT);
+        }
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains(" : 0.5714 - F"));
     }
 
     @Test
