@@ -55,29 +55,17 @@ public class Capacitor_CalculationTest {
         activity.findViewById(R.id.clear_focus_button).performClick();
         assertEquals("0.5714", text(R.id.capacitor_voltage_output));
 
+        // The share bar sends that result as text
+        activity.findViewById(R.id.panel_seven).performClick();
+        Intent sent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains(" : 0.5714 - F"));
+
         // The info button opens the one series dialog that this type's flags leave on
         activity.findViewById(R.id.calculate_button).performClick();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Series capacitors", ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
-    }
-
-    @Test
-    public void theSharePanelSendsTheSeriesResultAsText() {
-        select(R.id.type_spinner, 0);
-        select(R.id.mode_spinner, 1);
-        // 1/(1/1 + 1/2 + 1/4) = 4/7 F = 0.5714 F
-        type(R.id.input_1, "1");
-        type(R.id.input_2, "2");
-        type(R.id.input_3, "4");
-        activity.findViewById(R.id.clear_focus_button).performClick();
-        activity.findViewById(R.id.panel_seven).performClick();
-        Intent sent = Shadows.shadowOf(activity).getNextStartedActivity();
-        if (Intent.ACTION_CHOOSER.equals(sent.getAction())) {
-            sent = sent.getParcelableExtra(Intent.EXTRA_INTENT);
-        }
-        assertEquals(Intent.ACTION_SEND, sent.getAction());
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains(" : 0.5714 - F"));
     }
 
     @Test
