@@ -1,8 +1,11 @@
 package calculation.world.electronics_calculator.Bridge_Calculators;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -88,6 +91,13 @@ public class BridgeCalculatorsTest {
         // L1 = R2 · R3 · C4 = 100 · 200 · 0.001 = 20; Q = 1 / (2π · 1000 · 50 · 0.001) = 0.0031831
         assertEquals("20", text(a, R.id.Ig));
         assertEquals(0.0031831, Double.parseDouble(text(a, R.id.Jg)), 1e-7);
+
+        // Share (Ih) sends that result as text
+        a.findViewById(R.id.Ih).performClick();
+        Intent sent = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        String shared = sent.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.contains("L1 : 20 - H"));
     }
 
     @Test
