@@ -488,8 +488,8 @@ public class Pressure_Converter extends BaseActivity {
                 }
                 // Built from the text currently shown in the views, so it shares whatever the last
                 // conversion left there.
-                String body ="Calculation Of Resistivity Conversion "+": "+
-                        "\nResistivity : "+inputValue.getText().toString()+ " : "+fromUnitSpinner.getSelectedItem().toString()+
+                String body ="Calculation Of Pressure Conversion "+": "+
+                        "\nPressure : "+inputValue.getText().toString()+ " : "+fromUnitSpinner.getSelectedItem().toString()+
                         "\nResult : "+convertedResult.getText().toString()+ " : "+toUnitSpinner.getSelectedItem().toString()+
                         "\n"+"\t\t\t\tResults With Different\t\t"+"\n"+
                         pascalValue.getText().toString()+" : "+pascalLabel.getText().toString()+"\n"+
