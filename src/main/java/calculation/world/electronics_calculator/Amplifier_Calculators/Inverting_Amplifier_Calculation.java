@@ -241,9 +241,9 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
             public void onClick(View v) {
                 refreshTrigger.performClick();
                 try {
-                    // Every calculate method here sets flag2 false and the other share flags true,
-                    // so this chain ends up in shareThreeInputs. An exception while building or
-                    // sending the text is dropped.
+                    // The ratio mode sets flag1 false and ends up in shareTwoInputs; the other
+                    // modes set flag2 false and end up in shareThreeInputs. An exception while
+                    // building or sending the text is dropped.
                     if (!flag1) {
                         shareTwoInputs();
                     }
@@ -2301,11 +2301,12 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
         ImageView imageView = findViewById(ResourceIds.ViewIds.circuit_image);
         imageView.setImageResource(ResourceIds.DimenIds.inverting_circuit);
 
-        // Same info and share selection as the other inverting modes: flag14 and flag2 are false.
+        // Same info as the other inverting modes (flag14 false); the share is the two-input one
+        // (flag1 false), because row 3 stays collapsed in this mode.
         flag8 = true;flag14 = false;flag9 = true;flag10 = true;flag15 = true;flag11 = true;flag12 = true;flag13 = true;
 
-        flag1 = true;
-        flag2 = false;
+        flag1 = false;
+        flag2 = true;
         flag3 = true;
         flag4 = true;
         flag5 = true;

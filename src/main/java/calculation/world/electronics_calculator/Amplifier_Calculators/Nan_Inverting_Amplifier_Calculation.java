@@ -64,9 +64,10 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
     // A false flag lets the share or info button run the matching action.
     public boolean skipShareTwo, skipShareThree, skipShareFour, skipShareFive, skipShareSix, skipShareSeven, skipShareEight;
     /**
-     * All five calculate methods leave only skipNonInvertingInfo and skipShareThree false. So in
-     * every mode the info button opens showNonInvertingAmpInfo and the share row runs
-     * shareThreeInputs. Until a circuit-selection callback has run, every flag keeps Java's
+     * All five calculate methods leave skipNonInvertingInfo and one share flag false. So in
+     * every mode the info button opens showNonInvertingAmpInfo, and the share row runs
+     * shareTwoInputs in the gain mode, whose row 3 is collapsed, and shareThreeInputs in the
+     * others. Until a circuit-selection callback has run, every flag keeps Java's
      * default false.
      */
     public boolean skipNonInvertingInfo, skipDifferentialInfo, skipAdderNonInvertingInfo, skipIntegratorInfo, skipDifferentiatorInfo, skipInstrumentationInfo, skipInvertingInfo, skipAdderInvertingInfo;
@@ -862,8 +863,8 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
         skipIntegratorInfo = true;
         skipDifferentiatorInfo = true;
         skipInstrumentationInfo = true;
-        skipShareTwo = true;
-        skipShareThree = false;
+        skipShareTwo = false;
+        skipShareThree = true;
         skipShareFour = true;
         skipShareFive = true;
         skipShareSix = true;
@@ -1384,8 +1385,8 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
 
     /**
      * Shares fields 1 to 3 with all five result rows, in the same text layout as shareTwoInputs.
-     * Every calculate method leaves skipShareThree false, so the share row always runs this
-     * routine.
+     * Every calculate method but the gain one leaves skipShareThree false, so the share row runs
+     * this routine in those modes.
      */
     private void shareThreeInputs() {
         try {

@@ -1,7 +1,10 @@
 package calculation.world.electronics_calculator.Amplifier_Calculators;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -33,5 +36,10 @@ public class Inverting_Amplifier_CalculationTest {
         ((Spinner) a.findViewById(R.id.mode_spinner)).setSelection(4);
         ShadowLooper.idleMainLooper();
         assertEquals("-5", compute(a, "-10", "2", ""));
+        // Its text share needs only the two inputs the mode shows
+        a.findViewById(R.id.graph_row).performClick();
+        Intent sent = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains(" : -5 - "));
     }
 }
