@@ -352,7 +352,7 @@ public class Data_Unit_Converter extends BaseActivity {
         this.et.addTextChangedListener(this.watcher);
         this.etResult = (TextView) findViewById(R.id.editText);
         this.lable1 = (TextView) findViewById(R.id.lable1);
-        this.lable1.setText("Force    ");
+        this.lable1.setText("Data    ");
         this.lable2 = (TextView) findViewById(R.id.lable2);
         this.lable2.setText(this.resources.getString(R.string.equal_to));
         this.btn = (Button) findViewById(R.id.btn1);
