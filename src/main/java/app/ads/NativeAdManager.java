@@ -33,6 +33,7 @@ public class NativeAdManager {
     public boolean mediaViewEnabled = false;
 
     public NativeAd nativeAd;
+    private NativeAd shownAd;
     /**
      * Milliseconds since the epoch of the last stored ad. 0 means none yet, so isAdExpired reports
      * true.
@@ -60,6 +61,7 @@ public class NativeAdManager {
         if (nativeAd != null && adView != null) {
             frameLayout.setVisibility(View.VISIBLE);
 
+            shownAd = nativeAd;
             populateAdView(nativeAd, adView);
             frameLayout.removeAllViews();
             frameLayout.addView(adView);
@@ -137,9 +139,9 @@ public class NativeAdManager {
     public final void updateNativeAd(NativeAd nativeAd2) {
         Log.i(TAG, "Loading new Native ad");
         NativeAd nativeAd1 = nativeAd;
-        // The replaced ad is destroyed before the new one is stored, so only one ad is held at a
-        // time.
-        if (nativeAd1 != null) {
+        // The replaced ad is destroyed before the new one is stored, unless it is the one on
+        // screen.
+        if (nativeAd1 != null && nativeAd1 != shownAd) {
             nativeAd1.destroy();
         }
         nativeAd = nativeAd2;
@@ -156,6 +158,7 @@ public class NativeAdManager {
 
         Log.i(TAG, "Native Ad Loaded successfully");
         nativeAd = nativeAd2;
+        shownAd = nativeAd2;
 
         populateAdView(nativeAd2, adView);
 
