@@ -29,6 +29,7 @@ import calculation.world.electronics_calculator.ImageLabelAdapter;
 import m.c_2;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -265,7 +266,7 @@ public class ResistorCodeActivity2 extends c_2
         final double tolerance = arrayTolerance[IdexSpMultiplier];
         final double unit = arrayUnit[IdexSUnit];
 
-        DecimalFormat f = new DecimalFormat("");
+        DecimalFormat f = new DecimalFormat("", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         t_digit1.setText(Html.fromHtml(f.format(digit1)));
         t_digit2.setText(Html.fromHtml(f.format(digit2)));
 
@@ -329,7 +330,7 @@ public class ResistorCodeActivity2 extends c_2
         final double tolerance = arrayTolerance[IdexSpMultiplier];
         final double unit = arrayUnit[IdexSUnit];
 
-        DecimalFormat f = new DecimalFormat("");
+        DecimalFormat f = new DecimalFormat("", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         t_digit1.setText(Html.fromHtml(f.format(digit1)));
         t_digit2.setText(Html.fromHtml(f.format(digit2)));
         t_digit3.setText(Html.fromHtml(f.format(digit3)));
@@ -390,7 +391,7 @@ public class ResistorCodeActivity2 extends c_2
         final double tempCoeff = arrayTempCoeff[IdexSTempCoeff];
         final double unit = arrayUnit[IdexSUnit];
 
-        DecimalFormat f = new DecimalFormat("");
+        DecimalFormat f = new DecimalFormat("", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         t_digit1.setText(Html.fromHtml(f.format(digit1)));
         t_digit2.setText(Html.fromHtml(f.format(digit2)));
         t_digit3.setText(Html.fromHtml(f.format(digit3)));
