@@ -845,6 +845,7 @@ public class Differential_Amplifier_Calculation extends BaseActivity {
 
         resultUnitSpinner4.setAdapter(adapterUnit1);
         resultUnitSpinner5.setAdapter(adapterUnit1);
+        modeSpinner.setAdapter(adapterModes);
 
         // Every button and spinner clicks this view to recompute, and the handler always rebuilds
         // the differential mode, so the active mode is fixed by this call.
