@@ -1375,7 +1375,7 @@ public class Differentiator_Amplifier_Calculation extends c_2 {
                 } catch (Exception ignored) {
                 }
                 // A field that passes the empty check can still fail to parse, such as "." or "-".
-                // The outer catch then drops the whole calculation without setting any error on
+                // The outer catch then puts "-" back in the results, without setting any error on
                 // the field.
                 double inputA = Double.parseDouble(inputValue1.getText().toString());
                 double inputB = Double.parseDouble(inputValue2.getText().toString());
@@ -1398,7 +1398,7 @@ public class Differentiator_Amplifier_Calculation extends c_2 {
                 double[] rgValues = new double[]{1, 1000, 1000000, 1000000000, 1000000000000d, .001d, .000001d, .000000001d};
 
                 // A spinner with no selection returns -1, which throws here. The outer catch
-                // swallows it, so the results keep their old text.
+                // then shows "-" in the results.
                 double finalA = powerValues[unit1];
                 double finalB = lengthValues[unit2];
                 double finalC = frequencyValues[unit3];
@@ -1414,6 +1414,8 @@ public class Differentiator_Amplifier_Calculation extends c_2 {
                 extraInputA.setText(formatValue(gainResult / finalD));
             }
         } catch (Exception ignored) {
+            resultOutput.setText("-");
+            extraInputA.setText("-");
         }
     }
 
