@@ -1199,6 +1199,7 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
                 }
             }
         }catch (Exception ignored){
+            result1.setText("-");
         }
     }
 
@@ -2803,7 +2804,7 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")), null));
                 }
             }
         });
