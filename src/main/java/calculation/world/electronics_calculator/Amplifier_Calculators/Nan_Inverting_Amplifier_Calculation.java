@@ -1239,7 +1239,7 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
                 }
 
                 // parseDouble throws NumberFormatException for text such as "." or "-". The outer
-                // catch then ends the method and leaves resultValue1 as it was.
+                // catch then ends the method and puts "-" back in resultValue1.
                 double firstValue = Double.parseDouble(firstInput.getText().toString());
                 double secondValue = Double.parseDouble(secondInput.getText().toString());
                 double thirdValue = Double.parseDouble(thirdInput.getText().toString());
@@ -1283,6 +1283,7 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
 
             }
         } catch (Exception exception) {
+            resultValue1.setText("-");
         }
     }
 
@@ -1312,7 +1313,7 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
                     Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier"));
-                    Nan_Inverting_Amplifier_Calculation.this.startActivity(fallbackIntent);
+                    Nan_Inverting_Amplifier_Calculation.this.startActivity(Intent.createChooser(fallbackIntent, null));
                 }
 
             }
