@@ -733,7 +733,7 @@ public class Anderson_Bridge_Calculation extends c_2 {
                 // L1 = R2·R3·C4. For example, 1000 · 1000 · 1 µF gives 1 H before the output
                 // factor.
                 this.resultValue2.setText(formatEngineering(Double.valueOf(((d2 * d3) * d5) * d7)));
-                this.resultValue3.setText(formatEngineering(Double.valueOf((1.0d / ((d10 * d4) * d5)) * d8)));
+                this.resultValue3.setText(formatEngineering(Double.valueOf((1.0d / ((d9 * d4) * d5)) * d8)));
             }
         } catch (Exception unused2) {
         }
@@ -959,7 +959,7 @@ public class Anderson_Bridge_Calculation extends c_2 {
                 this.resultValue1.setText(formatEngineering(Double.valueOf(d7 * sqrt)));
                 this.resultValue2.setText(formatEngineering(Double.valueOf(d8 * sqrt2)));
                 this.resultValue3.setText(formatEngineering(Double.valueOf(d15 * d9)));
-                this.resultValue4.setText(formatEngineering(Double.valueOf((1.0d / ((((d3 * d4) * d5) * d6) * 6.283185307179586d)) * d10)));
+                this.resultValue4.setText(formatEngineering(Double.valueOf((1.0d / (Math.sqrt(((d3 * d4) * d5) * d6) * 6.283185307179586d)) * d10)));
                 // The output voltage is V_in times the divider ratio. For example, 10 V with a
                 // ratio of 0.5 gives 5 V before the output factor.
                 this.resultValue5.setText(formatEngineering(Double.valueOf(((d * d15) * d11))));
