@@ -1068,7 +1068,8 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
                 }
             }
         } catch (Exception exception) {
-            // Any failure ends the pass silently and keeps the earlier result on screen.
+            // Any failure ends the pass and puts the "-" placeholder back in the result.
+            result1.setText("-");
             return;
         }
     }
