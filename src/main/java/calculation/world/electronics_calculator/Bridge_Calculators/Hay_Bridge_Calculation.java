@@ -671,9 +671,10 @@ public class Hay_Bridge_Calculation extends c_2 {
                 // f = 1 kHz, R2 = R3 = R4 = 1000 Ω, C4 = 0.1 µF gives 394.78 / 1.39478 ≈ 283.04 Ω.
                 double result1 =  inputNumber5*inputNumber5*inputNumber2*inputNumber3*inputNumber4*omegaSquared/
                         (inputNumber4*inputNumber4*inputNumber5*inputNumber5*omegaSquared+1)* equationInputNumber1;
-                // Product R2·R3·C4; with the values above, 1000 × 1000 × 1E-7 = 0.1 H before the
-                // unit factor.
-                double result2 = (inputNumber2 * inputNumber3* inputNumber5  )* equationInputNumber2;
+                // Product R2·R3·C4 over the same R4²·C4²·ω² + 1 denominator as R1; with the values
+                // above, 0.1 / 1.39478 ≈ 0.0717 H before the unit factor.
+                double result2 = (inputNumber2 * inputNumber3* inputNumber5  )/
+                        (inputNumber4*inputNumber4*inputNumber5*inputNumber5*omegaSquared+1)* equationInputNumber2;
                 // Computes Q = 1 / (ω·R4·C4); with the values above, 1 / (6283.2 × 1000 × 1E-7) ≈
                 // 1.592. A zero input divides by zero in double
                 // arithmetic. That yields Infinity or NaN rather than an exception, and
@@ -687,6 +688,9 @@ public class Hay_Bridge_Calculation extends c_2 {
 
             }
         } catch (Exception e) {
+            resultValue1.setText("-");
+            resultValue2.setText("-");
+            resultValue3.setText("-");
         }
 
 

@@ -88,8 +88,9 @@ public class BridgeCalculatorsTest {
         type(a, R.id.u3, "0.001"); // C4
         a.findViewById(R.id.d2).performClick();
 
-        // L1 = R2 · R3 · C4 = 100 · 200 · 0.001 = 20; Q = 1 / (2π · 1000 · 50 · 0.001) = 0.0031831
-        assertEquals("20", text(a, R.id.Ig));
+        // ωR4C4 = 2π · 1000 · 50 · 0.001 = 314.159, squared 98696.04;
+        // L1 = R2 · R3 · C4 / (1 + ω²R4²C4²) = 20 / 98697.04 = 0.00020264; Q = 1 / (ωR4C4) = 0.0031831
+        assertEquals("0.0002026", text(a, R.id.Ig));
         assertEquals(0.0031831, Double.parseDouble(text(a, R.id.Jg)), 1e-7);
 
         // Share (Ih) sends that result as text
@@ -97,7 +98,7 @@ public class BridgeCalculatorsTest {
         Intent sent = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         String shared = sent.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(shared, shared.contains("L1 : 20 - H"));
+        assertTrue(shared, shared.contains("L1 : 0.0002026 - H"));
     }
 
     @Test
