@@ -690,7 +690,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
                 } catch (Exception e) { }
 
                 // Text that is not a number, such as "." or "-", throws NumberFormatException. The
-                // outer catch swallows it and the result fields keep their previous text.
+                // outer catch swallows it and resets the result fields to "-".
                 double v1 = Double.parseDouble(input1.getText().toString());
                 double v2 = Double.parseDouble(input2.getText().toString());
                 double v3 = Double.parseDouble(input3.getText().toString());
@@ -709,7 +709,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
                 // order is 0 base, 1 milli, 2 micro, 3 nano, 4 pico, 5 kilo, 6 mega, 7 giga, the
                 // same order as the unit lists built in onCreate. Dividing by 0.001 multiplies by
                 // 1000, so 3 at position 5 becomes 3000. A position outside 0–7 throws, and the
-                // outer catch leaves the result fields as they were.
+                // outer catch resets the result fields to "-".
                 double[] conv1 = {v1, v1 / 1000.0, v1 / 1000000.0, v1 / 1.0E9d, v1 / 1.0E12d, v1 / 0.001d, v1 / 1.0E-6d, v1 / 1.0E-9d};
                 double[] conv2 = {v2, v2 / 1000.0, v2 / 1000000.0, v2 / 1.0E9d, v2 / 1.0E12d, v2 / 0.001d, v2 / 1.0E-6d, v2 / 1.0E-9d};
                 double[] conv3 = {v3, v3 / 1000.0, v3 / 1000000.0, v3 / 1.0E9d, v3 / 1.0E12d, v3 / 0.001d, v3 / 1.0E-6d, v3 / 1.0E-9d};
@@ -766,7 +766,10 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
                     input5.setError(resources.getString(StringIds.fieldRequired));
                 }
             }
-        } catch (Exception e) { }
+        } catch (Exception e) {
+            resultField1.setText("-");
+            resultField2.setText("-");
+        }
     }
 
     /**
