@@ -1458,12 +1458,18 @@ public class Wien_Bridge_Oscillator_Calculation extends c_2 {
 
 			resultValue1.setText(formatEngineeringValue(zIn * multiplier6));
 			resultValue2.setText(formatEngineeringValue(zOut * multiplier7));
-			resultValue3.setText(formatEngineeringValue(divider * multiplier8));
+			// Zout = |Zs·Zp / (Zs + Zp)| = |Zs| × ratio.
+			resultValue3.setText(formatEngineeringValue(zIn * divider * multiplier8));
 			resultValue4.setText(formatEngineeringValue(frequency * multiplier9));
 			// Vout = Vin × ratio, so equal arms at resonance with 9 V in give 3 V.
 			resultValue5.setText(formatEngineeringValue((val1_1 * divider) * multiplier5));
 
 		} catch (Exception e) {
+			resultValue1.setText("-");
+			resultValue2.setText("-");
+			resultValue3.setText("-");
+			resultValue4.setText("-");
+			resultValue5.setText("-");
 		}
 	}
 
