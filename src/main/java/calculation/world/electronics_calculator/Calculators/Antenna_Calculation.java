@@ -827,6 +827,7 @@ public class Antenna_Calculation extends BaseActivity {
             double ratio = diameterValue * 3.141592653589793d / wavelengthValue;
             resultOne.setText(formatNumber(10.0d * Math.log10(ratio * ratio * (efficiencyValue / 100.0d)) * multiplier));
         } catch (Exception unused) {
+            resultOne.setText("-");
         }
     }
 
