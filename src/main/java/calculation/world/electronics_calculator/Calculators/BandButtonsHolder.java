@@ -260,10 +260,10 @@ public class BandButtonsHolder implements AdapterView.OnItemSelectedListener {
                 // and is not passed back through setLayoutParams.
                 digit_params.height = -1;
                 this.fourBandButton.setChecked(true);
-                // performClick runs whichever listener fourBandButton has right now. The listener
-                // for this mode is only attached further down, so the first time here it may be
-                // none, or the one left by digit code mode. The button stays checked, because
-                // clicking a checked RadioButton does not uncheck it.
+                // performClick runs the listener for this mode, which is attached just before it.
+                // The button stays checked, because clicking a checked RadioButton does not
+                // uncheck it.
+                this.fourBandButton.setOnClickListener(new ResistorCalculation2DigitPad(this));
                 this.fourBandButton.performClick();
                 // The same LayoutParams object goes to both strip layouts, so any later change to
                 // it applies to both at once.
@@ -387,9 +387,8 @@ public class BandButtonsHolder implements AdapterView.OnItemSelectedListener {
                 swatch37.setOnClickListener(new TwentiethPercentPresetListener(this));
                 swatch32.setOnClickListener(new FivePresetListener(this));
                 swatch33.setOnClickListener(new TenPresetListener(this));
-                // The band buttons get new listeners after their performClick above, so those
-                // listeners first take effect on the next user click.
-                fourBandButton.setOnClickListener(new ResistorCalculation2DigitPad(this));
+                // fourBandButton got its listener before its performClick above; the other band
+                // buttons get theirs here.
                 fiveBandButton.setOnClickListener(new ResetBandsListener(this));
                 sixBandButton.setOnClickListener(new LayoutSetupListener(this));
                 return;
@@ -419,9 +418,10 @@ public class BandButtonsHolder implements AdapterView.OnItemSelectedListener {
                 // This replaces any listener multiplierSpinner already held.
                 multiplierSpinner.setOnItemSelectedListener(new SpinnerSelectListener(this, CCMinusButton));
                 CCMinusButton.setOnClickListener(new ResistanceCalcClickListener(this, CCNotesTextView, CCOhmsTextView, CCEquationTextView, CCZeroButton));
-                // Only fourBandButton is rewired here. fiveBandButton and sixBandButton keep any
-                // listeners attached earlier in colour band mode.
+                // All three band buttons are rewired here, so no colour band mode listener stays.
                 fourBandButton.setOnClickListener(new NoOpClickListener(this));
+                fiveBandButton.setOnClickListener(new NoOpClickListener(this));
+                sixBandButton.setOnClickListener(new NoOpClickListener(this));
                 return;
             // Positions 2 to 5 change no views, so the layout and listeners of the last colour or
             // digit mode stay in place.
