@@ -2162,7 +2162,8 @@ public class Bridge_Calculation extends c_2 {
             equr1 = (equr1/(fourthvalue+equr1)-thirdvalue/(secondvalue+thirdvalue));
             secondResultField.setText(formatNumber( equr1 * equresult3));
         } catch (Exception ignored) {
-
+            firstResultField.setText("-");
+            secondResultField.setText("-");
         }
     }
 
