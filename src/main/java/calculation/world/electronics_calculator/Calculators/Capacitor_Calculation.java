@@ -224,9 +224,9 @@ public class Capacitor_Calculation extends c_2 {
 					startActivity(new Intent(Intent.ACTION_VIEW,
 							Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
 				} catch (ActivityNotFoundException ex) {
-					startActivity(new Intent(
+					startActivity(Intent.createChooser(new Intent(
 							Intent.ACTION_VIEW,
-							Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
+							Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
 				}
 			}
 		});
@@ -2186,13 +2186,13 @@ public class Capacitor_Calculation extends c_2 {
                     return;
                 }
 
-                // Charging result: d * (1 - 2.71^(-a / (x * f))), scaled by the factor from
+                // Charging result: d * (1 - e^(-a / (x * f))), scaled by the factor from
                 // capacitanceUnitSpinner. With a first input of 10, the other three 1, and every
-                // spinner at index 0, the exponent is -1 and 2.71^-1 is about 0.369, so this gives
-                // about 6.31. If x * f is 0 and a is positive, the exponent is negative infinity
-                // and Math.pow returns 0, so the result is d * g. If a is 0 as well, it is NaN.
-                Double powerOLoad = d * (1 - Math.pow
-                        (2.71, - a / (x *
+                // spinner at index 0, the exponent is -1 and e^-1 is about 0.368, so this gives
+                // about 6.32. If x * f is 0 and a is positive, the exponent is negative infinity
+                // and Math.exp returns 0, so the result is d * g. If a is 0 as well, it is NaN.
+                Double powerOLoad = d * (1 - Math.exp
+                        (- a / (x *
                                 f))) * g;
 
                 capacitorVoltageOutput.setText
@@ -2200,10 +2200,10 @@ public class Capacitor_Calculation extends c_2 {
                                 (powerOLoad));
 
                 // Discharging result with the same exponent, scaled by the chargeUnitSpinner
-                // factor. The same inputs give about 3.69. When both factors are 1, this and the
+                // factor. The same inputs give about 3.68. When both factors are 1, this and the
                 // charging result add up to d.
                 Double powerILoad = d *
-                        Math.pow(2.71,
+                        Math.exp(
                                 - a / (x * f)) * h;
 
                 dischargeVoltageOutput.setText
@@ -3679,16 +3679,16 @@ public class Capacitor_Calculation extends c_2 {
                 double vs = cMultipliers[m6];
                 double v4 = cMultipliers[m7];
                 double r = cMultipliers[m8];
-                // exponent -t / (R * C) of the charging curve, with 2.71 standing in for e
+                // exponent -t / (R * C) of the charging curve
                 double a2 = (-s1 / (c1 * t1));
                 // For example, Vs = 10, t = 1, R = 1 and C = 1 at position 0 give a2 = -1 and
-                // 2.71^-1 ≈ 0.369. That makes Vc ≈ 6.31 and Vd ≈ 3.69, which sum to Vs when both
+                // e^-1 ≈ 0.368. That makes Vc ≈ 6.32 and Vd ≈ 3.68, which sum to Vs when both
                 // output spinners are at position 0. If R or C is zero and t is positive, a2 is
                 // negative infinity, so Vc = Vs and Vd = 0. If t is zero as well, a2 and both
                 // outputs are NaN.
-                Double c2 = (1- Math.pow(2.71,a2)) * a1 * vs;
+                Double c2 = (1- Math.exp(a2)) * a1 * vs;
                 capacitorVoltageOutput.setText(formatEngineering(c2));
-                Double c3 = Math.pow(2.71,a2) * a1 * v4;
+                Double c3 = Math.exp(a2) * a1 * v4;
                 dischargeVoltageOutput.setText(formatEngineering(c3));
 
             }
