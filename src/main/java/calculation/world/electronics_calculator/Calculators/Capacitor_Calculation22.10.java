@@ -113,9 +113,8 @@ public class Capacitor_Calculation22 extends BaseActivity {
                 }
 
                 // Text that is not a number, such as "." or "-", throws NumberFormatException, and
-                // the outer catch ends the method with no error mark and the old result still
-                // showing. Signed values and the words NaN and Infinity do parse, and they flow
-                // into the sum.
+                // the outer catch puts the "-" placeholder back in the result. Signed values and
+                // the words NaN and Infinity do parse, and they flow into the sum.
                 double R1 = Double.parseDouble(inputFirst.getText().toString());
                 double R2 = Double.parseDouble(inputSecond.getText().toString());
                 double R3 = Double.parseDouble(inputThird.getText().toString());
@@ -157,6 +156,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
 
             }
         } catch (Exception e) {
+            resultField.setText("-");
         }
 
 
@@ -253,6 +253,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
 
             }
         } catch (Exception e) {
+            resultField.setText("-");
         }
 
 
@@ -358,6 +359,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
                 resultField.setText(formatScientific(R));
             }
         } catch (Exception e) {
+            resultField.setText("-");
         }
 
     }
@@ -460,6 +462,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
 
             }
         } catch (Exception e) {
+            resultField.setText("-");
         }
 
     }
