@@ -70,8 +70,8 @@ public class Capacitor_Calculation22 extends BaseActivity {
 
         TextView textWiki = dialog.findViewById(ResourceIds.ViewIds.wikiLink);
         textWiki.setText(Html.fromHtml("<u>Wikipedia</u>"));
-        // The try and the catch both start the same view intent, so if no app can handle the link,
-        // the second call throws as well.
+        // The catch offers the same view intent through a chooser, which reports when no app can
+        // handle the link.
         textWiki.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -84,8 +84,8 @@ public class Capacitor_Calculation22 extends BaseActivity {
                 }
                 catch (ActivityNotFoundException anfe)
                 {
-                    startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
                 }
             }
         });
@@ -139,8 +139,8 @@ public class Capacitor_Calculation22 extends BaseActivity {
                 }
                 catch (ActivityNotFoundException anfe)
                 {
-                    startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://en.wikipedia.org/wiki/Electrical_reactance")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://en.wikipedia.org/wiki/Electrical_reactance")), null));
                 }
             }
         });
@@ -164,7 +164,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
 
 
 
-    // Result is the reciprocal of the summed reciprocals, scaled to the chosen output unit
+    // Result is the sum of the inputs, scaled to the chosen output unit
     public final void calculateTwoInParallel() {
         // A height of 0 collapses a row while keeping it in the layout. Rows that a mode does not
         // set keep whatever height the previous mode left them.
@@ -209,7 +209,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
         labelOne.setText(Html.fromHtml(resources.getString(ResourceIds.StringIds.capacitanceLabel) + " C<sub>1</sub>"));
         labelTwo.setText(Html.fromHtml(resources.getString(ResourceIds.StringIds.capacitanceLabel) + " C<sub>2</sub>"));
         resultLabel2.setText(Html.fromHtml(resources.getString(ResourceIds.StringIds.resultUnitCaption)));
-        // Any exception in here is dropped, and resultField keeps its previous text. That covers
+        // Any exception in here puts "-" back in resultField. That covers
         // text that parseDouble rejects, such as whitespace, "." or "-", and a spinner with no
         // selection, whose position of -1 is out of bounds for the tables.
         try {
@@ -239,13 +239,11 @@ public class Capacitor_Calculation22 extends BaseActivity {
                 double[] arr2 = {o0, o0/1000, o0/1000000, o0/1000000000, o0/1000000000000.0, o0/0.001, o0/0.000001, o0/0.000000001};
                 // The output factor at each position undoes the input scaling at the same
                 // position, so choosing matching positions returns the input's unit. For example,
-                // C1 = C2 = 2000 at position 1 scale to 2 each, 1/(1/2 + 1/2) = 1, and 1 × 1e3 =
-                // 1000.
+                // C1 = C2 = 2000 at position 1 scale to 2 each, 2 + 2 = 4, and 4 × 1e3 =
+                // 4000.
                 double[] arr3 = {1,1e3,1e6,1e9,1e12,1e-3,1e-6,1e-9};
-                // Double division never throws here. An input of 0 gives 1/0 = Infinity, the sum
-                // becomes Infinity, and the result is 0. Inputs that cancel, such as 2 and -2,
-                // make the sum 0 and the result Infinity.
-                m0 = ((1 / ((1 / arr[spinnerGetSelectedItemPosition]) + (1 / arr2[spinnerGetSelectedItemPosition2]))) *
+                // Double arithmetic never throws here, so the sum is always computed.
+                m0 = ((arr[spinnerGetSelectedItemPosition] + arr2[spinnerGetSelectedItemPosition2]) *
                         (arr3[spinnerGetSelectedItemPosition3]));
                 resultField.setText(formatScientific(m0));
             } else {
@@ -260,12 +258,12 @@ public class Capacitor_Calculation22 extends BaseActivity {
             }
         }
         catch(Exception e) {
-
+            resultField.setText("-");
         }
     }
 
     /**
-     * Shows the first three input rows for three capacitors and applies the same reciprocal
+     * Shows the first three input rows for three capacitors and applies the same sum
      * formula over three inputs. extraRow and secondExtraRow are not collapsed here.
      */
     public final void calculateThreeInParallel() {
@@ -328,8 +326,8 @@ public class Capacitor_Calculation22 extends BaseActivity {
                 // keeps its old text.
                 try{
                     // For example, three inputs of 3 at position 0 with output position 0 give
-                    // 1/(1/3 + 1/3 + 1/3) = 1.
-                    m0 = ((1 / ((1 / arr[spinnerGetSelectedItemPosition]) + (1 / arr2[spinnerGetSelectedItemPosition2]) + (1 / arr3[spinnerGetSelectedItemPosition3]))) * (arr4[spinnerGetSelectedItemPosition4]));
+                    // 3 + 3 + 3 = 9.
+                    m0 = ((arr[spinnerGetSelectedItemPosition] + arr2[spinnerGetSelectedItemPosition2] + arr3[spinnerGetSelectedItemPosition3]) * (arr4[spinnerGetSelectedItemPosition4]));
                     resultField.setText(formatScientific(m0));
                 }catch (Exception e4){
 
@@ -350,12 +348,12 @@ public class Capacitor_Calculation22 extends BaseActivity {
             }
         }
         catch(Exception e) {
-
+            resultField.setText("-");
         }
     }
 
     /**
-     * Shows four input rows and applies the reciprocal formula over four inputs. inputRow6 and the
+     * Shows four input rows and applies the sum formula over four inputs. inputRow6 and the
      * rows after it are left as the previous mode set them, except inputRow6, which is collapsed.
      */
     public final void calculateFourInParallel() {
@@ -418,9 +416,9 @@ public class Capacitor_Calculation22 extends BaseActivity {
                 double[] arr4 = {z0, z0/1000, z0/1000000, z0/1000000000, z0/1000000000000.0, z0/0.001, z0/0.000001, z0/0.000000001};
                 double[] arr5 = {1,1e3,1e6,1e9,1e12,1e-3,1e-6,1e-9};
                 try{
-                    // For example, four inputs of 4 at position 0 give 1/(4 × 1/4) = 1. With
-                    // output position 5 the result becomes 1e-3.
-                    m0 = ((1 / ((1 / arr[spinnerGetSelectedItemPosition]) + (1 / arr2[spinnerGetSelectedItemPosition2]) + (1 / arr3[spinnerGetSelectedItemPosition3])+ (1 / arr4[spinnerGetSelectedItemPosition4]))) * (arr5[spinnerGetSelectedItemPosition5]));
+                    // For example, four inputs of 4 at position 0 give 4 × 4 = 16. With
+                    // output position 5 the result becomes 0.016.
+                    m0 = ((arr[spinnerGetSelectedItemPosition] + arr2[spinnerGetSelectedItemPosition2] + arr3[spinnerGetSelectedItemPosition3] + arr4[spinnerGetSelectedItemPosition4]) * (arr5[spinnerGetSelectedItemPosition5]));
                     resultField.setText(formatScientific(m0));
                 }catch (Exception e4){
 
@@ -446,7 +444,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
             }
         }
         catch(Exception e) {
-
+            resultField.setText("-");
         }
     }
 
