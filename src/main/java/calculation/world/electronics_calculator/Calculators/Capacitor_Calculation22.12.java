@@ -111,8 +111,8 @@ public class Capacitor_Calculation22 extends BaseActivity {
                 }
 
 
-                // Text such as "." or "-" makes parseDouble throw. The outer catch swallows it, so
-                // no result and no field error appear, and the keyboard is already hidden.
+                // Text such as "." or "-" makes parseDouble throw. The outer catch then puts the
+                // "-" placeholder back in the result.
                 double num1 = Double.parseDouble(inputFirst.getText().toString());
                 double num2 = Double.parseDouble(inputSecond.getText().toString());
                 double num3 = Double.parseDouble(inputThird.getText().toString());
@@ -226,6 +226,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
             }
 
         } catch (Exception ignored) {
+            resultField.setText("-");
         }
     }
 
@@ -296,8 +297,8 @@ public class Capacitor_Calculation22 extends BaseActivity {
                 }
 
 
-                // Unparseable text throws here and is swallowed by the outer catch, so neither a
-                // result nor a field error is shown.
+                // Unparseable text throws here. The outer catch puts the "-" placeholder back in
+                // the result.
                 double num1 = Double.parseDouble(inputFirst.getText().toString());
                 double num2 = Double.parseDouble(inputSecond.getText().toString());
                 double num3 = Double.parseDouble(inputThird.getText().toString());
@@ -422,6 +423,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
             }
 
         } catch (Exception ignored) {
+            resultField.setText("-");
         }
     }
 
