@@ -131,8 +131,8 @@ public class Capacitor_Calculation22 extends c_2 {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
                 } catch (ActivityNotFoundException ignored) {
-                    startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
                 }
             }
         });
@@ -182,8 +182,8 @@ public class Capacitor_Calculation22 extends c_2 {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
                 } catch (ActivityNotFoundException ignored) {
-                    startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
                 }
             }
         });
@@ -231,9 +231,9 @@ public class Capacitor_Calculation22 extends c_2 {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://en.wikipedia.org/wiki/Voltage_divider")));
                 } catch (ActivityNotFoundException ignored) {
-                    // If no activity handles the URI intent, still attempt to open the URL.
-                    startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://en.wikipedia.org/wiki/Voltage_divider")));
+                    // If no activity handles the URI intent, offer it through the system chooser.
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://en.wikipedia.org/wiki/Voltage_divider")), null));
                 }
             }
         });
@@ -336,7 +336,7 @@ public class Capacitor_Calculation22 extends c_2 {
                 // Spinner positions index the tables below directly, so each spinner's entry order
                 // must match its table's order. A position of -1 (nothing selected) or one past a
                 // table's length throws ArrayIndexOutOfBoundsException. The outer catch swallows
-                // it, and resultField keeps its old text with no message.
+                // it and puts "-" back in resultField.
                 int sp1 = unitSpinner2.getSelectedItemPosition();
                 int sp2 = unitSpinner3.getSelectedItemPosition();
                 int sp3 = unitSpinner4.getSelectedItemPosition();
@@ -363,8 +363,8 @@ public class Capacitor_Calculation22 extends c_2 {
                 // out-of-range lookup here throws before the result is computed.
                 double v7 = new double[]{1, 1e+2, 1e-4, 0.00107639, 0.155}[sp7];
 
-                // 8.85e-12 F/m is the vacuum permittivity
-                double result = v3 * v2 / (v1 * 8.849999999999999e-12 * (val1 - 1.0) * v4) * v5;
+                // 8.85e-12 F/m is the vacuum permittivity; / 100 makes it F/cm, as A and d are in cm
+                double result = v3 * v2 / (v1 * (8.849999999999999e-12 / 100) * (val1 - 1.0) * v4) * v5;
                 // If formatting throws, resultField keeps its previous text.
                 try {
                     resultField.setText(formatScientific(result));
@@ -389,6 +389,7 @@ public class Capacitor_Calculation22 extends c_2 {
 
             }
         } catch (Exception e) {
+            resultField.setText("-");
         }
     }
 
@@ -482,8 +483,8 @@ public class Capacitor_Calculation22 extends c_2 {
                 double v6 = new double[]{1, 1e3, 0.01, 0.0328084, 0.393701}[sp6];
                 double v7 = new double[]{1, 1e+2, 1e-4, 0.00107639, 0.155}[sp7];
 
-                // 8.85e-12 F/m is the vacuum permittivity
-                double result = (val1 - 1.0) * (v1 * v4 * (v3 * 8.849999999999999e-12)) / v2 * v5;
+                // 8.85e-12 F/m is the vacuum permittivity; / 100 makes it F/cm, as A and d are in cm
+                double result = (val1 - 1.0) * (v1 * v4 * (v3 * (8.849999999999999e-12 / 100))) / v2 * v5;
                 try {
                     resultField.setText(formatScientific(result));
                 } catch (Exception e) {
@@ -504,6 +505,7 @@ public class Capacitor_Calculation22 extends c_2 {
 
             }
         } catch (Exception e) {
+            resultField.setText("-");
         }
     }
 }
