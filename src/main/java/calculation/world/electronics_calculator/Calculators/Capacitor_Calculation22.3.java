@@ -130,8 +130,8 @@ public class Capacitor_Calculation22 extends c_2 {
                 } catch (Exception e) {
                 }
 
-                // A non-numeric entry throws here, and the outer catch ends the method silently,
-                // leaving the previous result shown.
+                // A non-numeric entry throws here, and the outer catch puts "-" in place of the
+                // previous result.
                 double val1 = Double.parseDouble(edt_a.getText().toString());
                 double val2 = Double.parseDouble(edt_b.getText().toString());
                 double val3 = Double.parseDouble(edt_c.getText().toString());
@@ -146,7 +146,7 @@ public class Capacitor_Calculation22 extends c_2 {
 
                 // Each table is indexed by a spinner position, so its entry order must match that
                 // spinner's item order. A position past the end, or -1 when nothing is selected,
-                // throws and is swallowed by the outer catch. Input tables divide the entered
+                // throws and is handled by the outer catch. Input tables divide the entered
                 // value, so 50 at position 1 gives 0.5. The _div tables hold the matching factor
                 // to multiply by.
                 double[] notation2 = new double[]{val2, val2 / 100, val2 / .0001, val2 / (0.00107639), val2 / (0.155)};//area notation
@@ -174,7 +174,7 @@ public class Capacitor_Calculation22 extends c_2 {
                 edt_result.setText(formatScientific(ans));
             }
         } catch (Exception e) {
-
+            edt_result.setText("-");
         }
 
 
@@ -295,7 +295,7 @@ public class Capacitor_Calculation22 extends c_2 {
                 edt_result.setText(formatScientific(ans));
             }
         } catch (Exception e) {
-
+            edt_result.setText("-");
         }
 
 
@@ -400,8 +400,8 @@ public class Capacitor_Calculation22 extends c_2 {
                 double[] notation3_div = new double[]{1, 1000, 0.01, 0.0328084, 0.393701};//distance notation div
 
                 double value1 = notation1[s_in1];
-                double value2 = notation2[s_in2];
-                double value3 = notation3[s_in3];
+                double value2 = val2 / notation3_div[s_in2];
+                double value3 = val3;
                 double value8 = dielectric[s_diel];
                 // The area output scale reuses notation2_div, so spn_b must offer the same five
                 // positions.
@@ -411,13 +411,13 @@ public class Capacitor_Calculation22 extends c_2 {
 
                 // A = C * d / ((n - 1) * e0 * er), with e0 the vacuum permittivity
                 double ans = value1 * value2 / ((value3 - 1) * (value8 * 8.849999999999999e-12)) * value4;
-                // The parenthesised divisor is 0 when the third input converts to exactly 1,
+                // The parenthesised divisor is 0 when the third input is exactly 1,
                 // giving Infinity or NaN instead of an exception. With every spinner at 0, inputs
                 // 8.85e-12, 1 and 2 give about 1.
                 edt_result.setText(formatScientific(ans));
             }
         } catch (Exception e) {
-
+            edt_result.setText("-");
         }
 
     }
@@ -448,8 +448,8 @@ public class Capacitor_Calculation22 extends c_2 {
                             Uri.parse("https://en.wikipedia.org/wiki/Capacitance"));
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://en.wikipedia.org/wiki/Capacitance")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://en.wikipedia.org/wiki/Capacitance")), null));
                 }
             }
         });
