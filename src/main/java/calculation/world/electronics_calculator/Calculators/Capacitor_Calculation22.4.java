@@ -226,7 +226,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
                 secondResultField.setText(formatScientific(impedance));
 
                 //Calculate the resonant frequency
-                double resonantFrequency = (1f / ((selectedValue_input * 2 * Math.PI) * Math.sqrt(selectedValue_inputSecond *
+                double resonantFrequency = (1f / ((2 * Math.PI) * Math.sqrt(selectedValue_inputSecond *
                         selectedValue_inputThird))) * selectedMultiplier3;
                 auxInputB.setText(formatScientific(resonantFrequency));
             }
@@ -620,15 +620,15 @@ public class Capacitor_Calculation22 extends BaseActivity {
                     double selectedMultiplier2 = threeCapacitors_multiplier_case[spinnerPosition_resultUnitSpinner];
                     double selectedMultiplier3 = threeCapacitors_multiplier_case[spinnerPosition_resultUnit1Spinner];
 
-                    //Charge after time t: Qmax * (1 - e^(-t/RC)), with e approximated as 2.71
-                    Double maximumCharge = (selectedValue_input * (1 - Math.pow(2.71, (-selectedValue_inputSecond/(selectedValue_inputThird *selectedValue_capacitance4Input)))) * selectedMultiplier);
-                    // With t equal to R·C the exponent is −1, so the charge is Qmax·(1 − 1/2.71) ≈
-                    // 0.631·Qmax. If R·C is zero and t is positive, the power is 0 and the full
+                    //Charge after time t: Qmax * (1 - e^(-t/RC))
+                    Double maximumCharge = (selectedValue_input * (1 - Math.pow(Math.E, (-selectedValue_inputSecond/(selectedValue_inputThird *selectedValue_capacitance4Input)))) * selectedMultiplier);
+                    // With t equal to R·C the exponent is −1, so the charge is Qmax·(1 − 1/e) ≈
+                    // 0.632·Qmax. If R·C is zero and t is positive, the power is 0 and the full
                     // Qmax shows. If t and R·C are both zero, the result is NaN.
                     resultField.setText(formatScientific(maximumCharge));
 
                     //Qmax * e^(-t/RC)
-                    Double capacitorVoltage = selectedValue_input * Math.pow(2.71, (-selectedValue_inputSecond/(selectedValue_inputThird *selectedValue_capacitance4Input)))  * selectedMultiplier2;
+                    Double capacitorVoltage = selectedValue_input * Math.pow(Math.E, (-selectedValue_inputSecond/(selectedValue_inputThird *selectedValue_capacitance4Input)))  * selectedMultiplier2;
                     // This uses the same exponent as the charge result above. The two results add
                     // up to Qmax whenever both result spinners sit at the same position.
                     secondResultField.setText(formatScientific(capacitorVoltage));
