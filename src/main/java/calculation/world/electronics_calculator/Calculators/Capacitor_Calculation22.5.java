@@ -132,7 +132,7 @@ public class Capacitor_Calculation22 extends BaseActivity
         captionLabel2.setText(Html.fromHtml(""));
         captionLabel3.setText(Html.fromHtml(""));
         // This mode fills only resultField, so the second result and auxInputB are blanked.
-        // resultField itself is not cleared and keeps its last value until a calculation succeeds.
+        // resultField itself is not cleared here and keeps its last value while a field is empty.
         secondResultField.setText("");
         auxInputB.setText("");
         labelOne.setText(Html.fromHtml(resources.getString(ResourceIds.StringIds.capacitanceLabel) + " C" +"<sub></sub>"));
@@ -174,7 +174,7 @@ public class Capacitor_Calculation22 extends BaseActivity
 
                 // parseDouble trims surrounding whitespace. A blank-only entry, ".", or "-" passes
                 // the emptiness check but throws NumberFormatException here. The outer catch then
-                // returns quietly and resultField keeps its previous text.
+                // puts "-" back in resultField and returns.
                 double d01 = Double.parseDouble(inputFirst.getText().toString());
                 double v0 = Double.parseDouble(inputSecond.getText().toString());
                 double vt = Double.parseDouble(inputThird.getText().toString());
@@ -267,6 +267,7 @@ public class Capacitor_Calculation22 extends BaseActivity
                 resultField.setText(formatScientific(ch0));
             }
         } catch (Exception e) {
+            resultField.setText("-");
             return;
         }
     }
@@ -412,10 +413,11 @@ public class Capacitor_Calculation22 extends BaseActivity
                 double u4 = m4.get(multpos);
                 double u5 = m4.get(resultUnit2Spinner.getSelectedItemPosition());
                 double u6 = m4.get(resultUnit3Spinner.getSelectedItemPosition());
-                Double ch0 = (u1 * u1 - u2 * u2) * d08.get(d0pos) / u3 * u4;
+                Double ch0 = (u1 - u2) * d08.get(d0pos) / u3 * u4;
                 resultField.setText(formatScientific(ch0));
             }
         } catch (Exception e) {
+            resultField.setText("-");
             return;
         }
     }
@@ -565,13 +567,13 @@ public class Capacitor_Calculation22 extends BaseActivity
                 double u4 = m4.get(multpos);
                 double u5 = m4.get(resultUnit2Spinner.getSelectedItemPosition());
                 double u6 = m4.get(resultUnit3Spinner.getSelectedItemPosition());
-                // Computes ln(Vt / V0) · R · C · u4, with R taken from capacitance4Input and C
-                // from inputFirst. Example: V0 = 10, Vt = 5, R = 1000 and C = 1E-6 give ln 0.5 ·
-                // 1E-3 ≈ -6.93E-4, so a final voltage below the initial one gives a negative
-                // value. Vt = 0 gives -Infinity, a negative ratio gives NaN and V0 = 0 gives an
+                // Computes ln(V0 / Vt) · R · C · u4, with R taken from capacitance4Input and C
+                // from inputFirst. Example: V0 = 10, Vt = 5, R = 1000 and C = 1E-6 give ln 2 ·
+                // 1E-3 ≈ 6.93E-4, so a final voltage below the initial one gives a positive
+                // value. Vt = 0 gives Infinity, a negative ratio gives NaN and V0 = 0 gives an
                 // infinite or NaN logarithm. None of these throws, so each reaches
                 // formatScientific.
-                Double ch0 = Math.log(u2 / u1) * u3 * d08.get(d0pos) * u4;
+                Double ch0 = Math.log(u1 / u2) * u3 * d08.get(d0pos) * u4;
                 resultField.setText(formatScientific(ch0));
             }
         } catch (Exception e) {
