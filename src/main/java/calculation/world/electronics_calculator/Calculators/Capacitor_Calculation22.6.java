@@ -179,7 +179,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
                     voltageValue / 1E12, voltageValue / 0.001, voltageValue / 1e-06, voltageValue / 1e-09};
             double[] areas = {areaValue, areaValue / 100.0, areaValue / 0.0001, areaValue / 0.00107639,
                     areaValue / 0.155};
-            double[] distances = {distanceValue, distanceValue / 1000.0, distanceValue / 0.01, distanceValue / 0.0328084,
+            double[] distances = {distanceValue, distanceValue / 10.0, distanceValue / 0.01, distanceValue / 0.0328084,
                     distanceValue / 0.393701};
             // The same factor table is repeated in each code method. Their orders must stay in
             // step with the same result-unit spinner.
@@ -194,7 +194,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
             secondUnit = unitFactors[secondUnitIndex];
             double thirdUnit = unitFactors[thirdUnitIndex];
             // stored energy W = (n - 1) * er * e0 * A * V^2 / (2 * d)
-            energy = (plateCount - 1.0) * (relativePermittivity * area * (voltage * voltage * 8.849999999999999e-12)) / (2.0 * distance);
+            energy = (plateCount - 1.0) * (relativePermittivity * (area * 0.0001) * (voltage * voltage * 8.849999999999999e-12)) / (2.0 * (distance * 0.01));
             // Only the displayed energy is scaled. The raw value is kept for the density below.
             scaledEnergy = firstUnit * energy;
         } catch (Exception ex) {
@@ -313,7 +313,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
                     firstResult.setText(formatScientific(Double.valueOf(0.01 * code * unitFactor)));
                 }
                 if (multiplier == 9.0) {
-                    firstResult.setText(formatScientific(Double.valueOf(code * 0.9 * unitFactor)));
+                    firstResult.setText(formatScientific(Double.valueOf(code * 0.1 * unitFactor)));
                 }
             }
         } catch (Exception ex) {
@@ -493,7 +493,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
                     firstResult.setText(formatScientific(Double.valueOf(0.01 * code * unitFactor)));
                 }
                 if (multiplier == 9.0) {
-                    firstResult.setText(formatScientific(Double.valueOf(code * 0.9 * unitFactor)));
+                    firstResult.setText(formatScientific(Double.valueOf(code * 0.1 * unitFactor)));
                 }
             }
         } catch (Exception ex) {
