@@ -91,8 +91,8 @@ public class Capacitor_Calculation22 extends BaseActivity {
         fourthInputLabel.setText(Html.fromHtml(resources.getString(StringIds.secondaryVoltageLabel) + " V<sub>" + resources.getString(StringIds.secondarySubscript) + "</sub>"));
         titleLabel.setText(Html.fromHtml(resources.getString(StringIds.resonanceModeTitle)));
         // The fields are checked in input order, and only the first empty one gets the
-        // required-field error. Any exception from parsing or indexing ends in the empty catch at
-        // the bottom. In that case firstResult keeps whatever text it had before.
+        // required-field error. Any exception from parsing or indexing ends in the catch at the
+        // bottom. In that case both result fields show "-" again.
         try {
             if (!firstInput.getText().toString().equals("")){
                 if (!secondInput.getText().toString().equals("")){
@@ -173,7 +173,8 @@ public class Capacitor_Calculation22 extends BaseActivity {
                 }
             }
         } catch (Exception ignored){
-
+            firstResult.setText("-");
+            secondResult.setText("-");
         }
     }
 
@@ -196,7 +197,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
                 }
             }
         });
@@ -409,14 +410,14 @@ public class Capacitor_Calculation22 extends BaseActivity {
                             // the product is zero and t > 0, the exponent is -Infinity, which
                             // makes the power term 0. If t is also zero, the exponent is NaN.
                             double Vc = -T_b / (R_b * Vs_b);
-                            // Example: supply 10 with exponent -1 gives 2.71^-1 ≈ 0.369, so this
-                            // result is (1 - 0.369) × 10 ≈ 6.31.
-                            Double Vd = (1 - Math.pow(2.71, Vc)) * C_b * Resistor_b;
+                            // Example: supply 10 with exponent -1 gives e^-1 ≈ 0.368, so this
+                            // result is (1 - 0.368) × 10 ≈ 6.32.
+                            Double Vd = (1 - Math.exp(Vc)) * C_b * Resistor_b;
                             firstResult.setText(formatScientific(Vd));
-                            // This is the complementary part of the same supply, ≈ 3.69 in the
+                            // This is the complementary part of the same supply, ≈ 3.68 in the
                             // example above. Before output scaling, the two results always add up
                             // to the first input.
-                            Double Vr = (Math.pow(2.71, Vc)) * C_b * ResonanceResistor_b;
+                            Double Vr = (Math.exp(Vc)) * C_b * ResonanceResistor_b;
                             secondResult.setText(formatScientific(Vr));
                         } else {
                             if (TextUtils.isEmpty(fourthInput.getText().toString())){
@@ -439,7 +440,8 @@ public class Capacitor_Calculation22 extends BaseActivity {
                 }
             }
         } catch (Exception ignored){
-
+            firstResult.setText("-");
+            secondResult.setText("-");
         }
     }
 }
