@@ -235,7 +235,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
         tv.setText(Html.fromHtml("<u>Wikipedia</u>"));
 
         // Opens the article through whatever app handles ACTION_VIEW for the URL. The catch block
-        // starts the same intent again.
+        // starts the same intent through the system chooser.
         tv.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -245,9 +245,9 @@ public class Capacitor_Calculation22 extends BaseActivity {
 
                     startActivity(i);
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(
+                    startActivity(Intent.createChooser(new Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
+                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
                 }
             }
         });
@@ -307,9 +307,9 @@ public class Capacitor_Calculation22 extends BaseActivity {
 
                     startActivity(i);
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(
+                    startActivity(Intent.createChooser(new Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
+                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
                 }
             }
         });
@@ -365,9 +365,9 @@ public class Capacitor_Calculation22 extends BaseActivity {
 
                     startActivity(i);
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(
+                    startActivity(Intent.createChooser(new Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
+                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
                 }
             }
         });
@@ -419,9 +419,9 @@ public class Capacitor_Calculation22 extends BaseActivity {
 
                     startActivity(i);
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(
+                    startActivity(Intent.createChooser(new Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
+                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
                 }
             }
         });
@@ -475,9 +475,9 @@ public class Capacitor_Calculation22 extends BaseActivity {
 
                     startActivity(i);
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(
+                    startActivity(Intent.createChooser(new Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
+                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
                 }
             }
         });
@@ -555,7 +555,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
                     } catch (Exception ee) {
                     }
                     // An unparseable value throws here and is caught by the outer catch. The
-                    // result field keeps its old text.
+                    // result field then shows "-" again.
                     double d3 = Double.parseDouble(this.source.getText().toString());
                     double d4 = Double.parseDouble(this.distance.getText().toString());
                     int d7 = this.sourceUnit.getSelectedItemPosition();
@@ -589,6 +589,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
                 }
             }
         } catch (Exception ee) {
+            this.resultField.setText("-");
         }
     }
 
