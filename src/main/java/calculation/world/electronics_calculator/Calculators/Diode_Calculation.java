@@ -1403,7 +1403,7 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
 
     /**
      * This shows inputs 1–4 and the extra spinner and hides the formula row. It selects the
-     * four-input share, and only fields 1–3 are checked for text before computing.
+     * four-input share, and fields 1–4 are checked for text before computing.
      */
     public final void setupLedVoltageMode() {
         ((ImageView)findViewById(ResourceIds.ViewIds.diagram_image)).setImageResource(ResourceIds.DimenIds.led_diagram);
@@ -1443,13 +1443,15 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
         formulaTitle.setText(Html.fromHtml(resources.getString(ResourceIds.StringIds.led_formula)));
 
         try {
-            if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") ) {
+            if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("") ) {
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(resources.getString(ResourceIds.StringIds.field_required_error));
                 } else if (TextUtils.isEmpty(inputValue2.getText().toString())) {
                     inputValue2.setError(resources.getString(ResourceIds.StringIds.field_required_error));
                 } else if (TextUtils.isEmpty(inputValue3.getText().toString())) {
                     inputValue3.setError(resources.getString(ResourceIds.StringIds.field_required_error));
+                } else if (TextUtils.isEmpty(inputValue4.getText().toString())) {
+                    inputValue4.setError(resources.getString(ResourceIds.StringIds.field_required_error));
                 }
             }
 
@@ -1836,8 +1838,8 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
                 int selectedUnitIndexOutput3 = resultUnitSpinner3.getSelectedItemPosition();
                 int selectedUnitIndexOutput4 = resultUnitSpinner4.getSelectedItemPosition();
                 int selectedUnitIndexOutput5 = resultUnitSpinner5.getSelectedItemPosition();
-                int selectedUnitIndexOutput6 = resultUnitSpinner5.getSelectedItemPosition();
-               int selectedUnitIndexOutput7 =resultUnitSpinner5.getSelectedItemPosition();
+                int selectedUnitIndexOutput6 = resultUnitSpinner6.getSelectedItemPosition();
+               int selectedUnitIndexOutput7 =resultUnitSpinner7.getSelectedItemPosition();
 
 
                 double[] XX = {minValueInput1, minValueInput1 / 1000, minValueInput1 / (1000 * 1000), minValueInput1 / (1000 * 1000 * 1000), minValueInput1 / (1000.0 * 1000 * 1000 * 1000), minValueInput1 / 0.001, minValueInput1 / 0.000001, minValueInput1 / 0.000000001};
