@@ -904,7 +904,7 @@ rowParam55ee.height=LayoutParams.WRAP_CONTENT;
 // display. The share text later reads these labels through toString(), which flattens the
 // subscripts to plain characters.
 resultLabel1.setText(android.text.Html.fromHtml(localizedResources.getString(ResourceIds.StringIds.label_f_low) + " f<sub>L</sub>"));
-resultLabel2.setText(android.text.Html.fromHtml(localizedResources.getString(ResourceIds.StringIds.label_f_high) + " f<H>c</sub>"));
+resultLabel2.setText(android.text.Html.fromHtml(localizedResources.getString(ResourceIds.StringIds.label_f_high) + " f<sub>H</sub>"));
 resultLabel3.setText(android.text.Html.fromHtml(localizedResources.getString(ResourceIds.StringIds.label_f_resonant) + " f<sub>r</sub>"));
 inputLabel1.setText(android.text.Html.fromHtml(localizedResources.getString(ResourceIds.StringIds.label_resistance) + " R<sub>1</sub>"));
 inputLabel2.setText(android.text.Html.fromHtml(localizedResources.getString(ResourceIds.StringIds.label_resistance) + " R<sub>2</sub>"));
@@ -1044,8 +1044,7 @@ rowHidden5=true;
 rowHidden6=true;
 rowHidden7=true;
 // This uses the same collapse-then-reopen pattern as calculateRcBandpass and leaves the same rows
-// open. Result rows 5 and 6 are not written in this method, so they keep whatever height the
-// previously run mode left.
+// open. Result rows 5 and 6 are collapsed as well.
 LayoutParams rowParams = hiddenSpinner.getLayoutParams();
 rowParams.height=0;
 LayoutParams rowParama = thirdRowLayout.getLayoutParams();
@@ -1068,9 +1067,9 @@ LayoutParams rowParami = resultRowLayout3.getLayoutParams();
 rowParami.height=0;
 LayoutParams rowParamj = resultRowLayout4.getLayoutParams();
 rowParamj.height=0;
-LayoutParams rowParamm = resultRowLayout4.getLayoutParams();
+LayoutParams rowParamm = resultRowLayout5.getLayoutParams();
 rowParamm.height=0;
-rowParamm = resultRowLayout4.getLayoutParams();
+rowParamm = resultRowLayout6.getLayoutParams();
 rowParamm.height=0;
 LayoutParams rowParam = firstRowLayout.getLayoutParams();
 rowParam.height=LayoutParams.WRAP_CONTENT;
@@ -1085,7 +1084,7 @@ rowParam55dd.height=LayoutParams.WRAP_CONTENT;
 LayoutParams rowParam55ee = resultRowLayout2.getLayoutParams();
 rowParam55ee.height=LayoutParams.WRAP_CONTENT;
 resultLabel1.setText(android.text.Html.fromHtml(localizedResources.getString(ResourceIds.StringIds.label_f_low) + " f<sub>L</sub>"));
-resultLabel2.setText(android.text.Html.fromHtml(localizedResources.getString(ResourceIds.StringIds.label_f_high) + " f<H>c</sub>"));
+resultLabel2.setText(android.text.Html.fromHtml(localizedResources.getString(ResourceIds.StringIds.label_f_high) + " f<sub>H</sub>"));
 resultLabel3.setText(android.text.Html.fromHtml(localizedResources.getString(ResourceIds.StringIds.label_f_resonant) + " f<sub>r</sub>"));
 inputLabel1.setText(android.text.Html.fromHtml(localizedResources.getString(ResourceIds.StringIds.label_resistance) + " R<sub>1</sub>"));
 inputLabel2.setText(android.text.Html.fromHtml(localizedResources.getString(ResourceIds.StringIds.label_resistance) + " R<sub>2</sub>"));
