@@ -996,7 +996,7 @@ public class IC_Timer555_Calculation extends c_2 {
                     // addresses.
                     startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://en.wikipedia.org/wiki/555_timer_IC")));
                 } catch (android.content.ActivityNotFoundException e) {
-                    startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://en.wikipedia.org/wiki/555_timer_IC")));
+                    startActivity(android.content.Intent.createChooser(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://en.wikipedia.org/wiki/555_timer_IC")), null));
                 }
             }
         });
@@ -1028,7 +1028,7 @@ public class IC_Timer555_Calculation extends c_2 {
                 try {
                     startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://en.wikipedia.org/wiki/555_timer_IC")));
                 } catch (android.content.ActivityNotFoundException e) {
-                    startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://en.wikipedia.org/wiki/555_timer_IC")));
+                    startActivity(android.content.Intent.createChooser(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://en.wikipedia.org/wiki/555_timer_IC")), null));
                 }
             }
         });
@@ -1092,8 +1092,8 @@ public class IC_Timer555_Calculation extends c_2 {
         formulaLabel.setText(android.text.Html.fromHtml(localizedResources.getString(AppResources.StringIds.astable_formula)));
         try {
             // This is only an empty-string test. A field holding spaces, a lone "." or "-" passes
-            // it, then parseDouble throws. The outer catch swallows that, and the previous result
-            // text stays on screen.
+            // it, then parseDouble throws. The outer catch then resets the result field to the
+            // "-" placeholder.
             if (!firstInput.getText().toString().equals("") && !secondInput.getText().toString().equals("")) {
                 // getCurrentFocus() returns null when no view has focus. The resulting
                 // NullPointerException is caught here, so the calculation still runs with the
@@ -1145,6 +1145,7 @@ public class IC_Timer555_Calculation extends c_2 {
                 }
             }
         } catch (Exception e) {
+            resultField1.setText("-");
         }
     }
 
