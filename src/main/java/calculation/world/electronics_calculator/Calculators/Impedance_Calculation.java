@@ -891,9 +891,9 @@ public class  Impedance_Calculation extends BaseActivity {
                 double Zc2 = 1 / R1;
                 double Zc3 = 1 / Math.sqrt(Zc2 * Zc2 + Zc1 * Zc1);
 
-                resultValue1.setText("0 - J " + "(- " + formatEngineering(w1 * Zc1) + " )");
-                resultValue2.setText(formatEngineering(w2 * Zc1) + " \u2220" + " - 90\u00B0");
-                resultValue3.setText(formatEngineering(Zc2 * v3) + " - J " + "(- " + formatEngineering(v3 * Zc3) + " )");
+                resultValue1.setText("0 - J " + "(- " + formatEngineering(w1 / Zc1) + " )");
+                resultValue2.setText(formatEngineering(w2 / Zc1) + " \u2220" + " - 90\u00B0");
+                resultValue3.setText(formatEngineering(Zc2 * Zc3 * Zc3 * v3) + " - J " + "(- " + formatEngineering(v3 * Zc1 * Zc3 * Zc3) + " )");
                 // The angle is -atan(Zc1 / Zc2) in degrees, about -32.14° for the values above.
                 double theta = -Math.toDegrees(Math.atan(Zc1 / Zc2));
                 resultValue4.setText(formatEngineering(Zc3 * v4) + " \u2220 " + formatEngineering(theta));
@@ -1161,9 +1161,9 @@ public class  Impedance_Calculation extends BaseActivity {
                 double Zc3        = 1 / Math.sqrt(Zc2 * Zc2 + Zc1 * Zc1);
 
 
-                resultValue1.setText("0 + J " + formatEngineering(w1 * Zc1));
-                resultValue2.setText(formatEngineering(w2 * Zc1) + " \u2220" + " 90\u00B0");
-                resultValue3.setText(formatEngineering(Zc2 * v3) + " + J " + formatEngineering(v3 * Zc3));
+                resultValue1.setText("0 + J " + formatEngineering(w1 / Zc1));
+                resultValue2.setText(formatEngineering(w2 / Zc1) + " \u2220" + " 90\u00B0");
+                resultValue3.setText(formatEngineering(Zc2 * Zc3 * Zc3 * v3) + " + J " + formatEngineering(v3 * Zc1 * Zc3 * Zc3));
                 double theta = Math.toDegrees(Math.atan(Zc1 / Zc2));
                 resultValue4.setText(formatEngineering(Zc3 * v4) + " \u2220 " + formatEngineering(theta));
             } else {
@@ -1436,10 +1436,10 @@ public class  Impedance_Calculation extends BaseActivity {
                 double Zc4        = Zc3 * Zc3;
                 double Zc5        = 1 / Math.sqrt(Zc4 + 1 / (R1 * R1));
 
-                resultValue1.setText("0 + J " + formatEngineering(w1 * Zc2));
-                resultValue2.setText(formatEngineering(w2 * Zc2) + " \u2220" + " 90\u00B0");
+                resultValue1.setText("0 + J " + formatEngineering(w1 * Zc1));
+                resultValue2.setText(formatEngineering(w2 * Zc1) + " \u2220" + " 90\u00B0");
                 double Zc6        = 1 / R1;
-                resultValue3.setText(formatEngineering(Zc6 * v3) + " + J " + formatEngineering(v3 * Zc5));
+                resultValue3.setText(formatEngineering(Zc6 * Zc5 * Zc5 * v3) + " + J " + formatEngineering(v3 * Zc3 * Zc5 * Zc5));
                 double theta = Math.toDegrees(Math.atan(Zc3 / Zc6));
                 resultValue4.setText(formatEngineering(Zc5 * v4) + " \u2220 " + formatEngineering(theta));
             } else {
@@ -1732,7 +1732,7 @@ public class  Impedance_Calculation extends BaseActivity {
                 resultValue2.setText(formatEngineering(w2 * Zc2) + " \u2220" + " - 90\u00B0");
                 resultValue3.setText("0 + J " + formatEngineering(v3 * Zc3));
                 Math.toDegrees(Math.atan(Zc2 / f));
-                resultValue4.setText(formatEngineering(Zc3 * v4) + " \u2220" + " 90\u00B0");
+                resultValue4.setText(formatEngineering(Math.abs(Zc3) * v4) + " \u2220" + (Zc3 < 0 ? " - 90\u00B0" : " 90\u00B0"));
             } else {
 
                 if (TextUtils.isEmpty(inputValue1.getText().toString()))
@@ -1868,11 +1868,11 @@ public class  Impedance_Calculation extends BaseActivity {
                 double Zc3        = 1 / (1 / (Zc1 * l) - Zc2);
 
 
-                resultValue1.setText("0 - J (- " + formatEngineering(w1 * Zc2) + " )");
-                resultValue2.setText(formatEngineering(w2 * Zc2) + " \u2220" + " - 90\u00B0");
+                resultValue1.setText("0 - J (- " + formatEngineering(w1 / Zc2) + " )");
+                resultValue2.setText(formatEngineering(w2 / Zc2) + " \u2220" + " - 90\u00B0");
                 resultValue3.setText("0 + J " + formatEngineering(v3 * Zc3));
                 Math.toDegrees(Math.atan(Zc2 / f));
-                resultValue4.setText(formatEngineering(Zc3 * v4) + " \u2220" + " 90\u00B0");
+                resultValue4.setText(formatEngineering(Math.abs(Zc3) * v4) + " \u2220" + (Zc3 < 0 ? " - 90\u00B0" : " 90\u00B0"));
             } else {
 
                 if (TextUtils.isEmpty(inputValue1.getText().toString()))

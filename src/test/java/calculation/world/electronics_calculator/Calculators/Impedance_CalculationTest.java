@@ -37,8 +37,9 @@ public class Impedance_CalculationTest {
         ((EditText) activity.findViewById(R.id.etInputValue3)).setText("0.000001"); // F
         activity.findViewById(R.id.tvHidden).performClick();
 
-        // B = 2π x 1000 x 1e-6 = 0.0062832 S; |Z| = 1 / √(0.01² + B²) = 84.6733 Ω at -atan(B / 0.01) = -32.1419°
-        assertEquals("0.0062832 \u2220 - 90\u00B0", text(activity, R.id.etImResult2));
+        // B = 2π x 1000 x 1e-6 = 0.0062832 S, so Xc = 1 / B = 159.1549 Ω;
+        // |Z| = 1 / √(0.01² + B²) = 84.6733 Ω at -atan(B / 0.01) = -32.1419°
+        assertEquals("159.1549 \u2220 - 90\u00B0", text(activity, R.id.etImResult2));
         assertEquals("84.6733 \u2220 -32.1419", text(activity, R.id.etImResult4));
     }
 
