@@ -642,8 +642,8 @@ public class Inductor_Calculation extends c_2 {
 
             // Only fully empty text counts as missing. The chain marks the first empty field in
             // order and leaves later empty ones unmarked until that one is filled. Text such as
-            // "." or "-" passes this check. parseDouble then throws, and the outer catch returns
-            // with the old result still shown.
+            // "." or "-" passes this check. parseDouble then throws, and the outer catch puts
+            // the result back to "-".
             if(inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")   || inputValue3.getText().toString().equals("")  || inputValue4.getText().toString().equals("") )
             {
                 if(TextUtils.isEmpty(inputValue1.getText().toString()))
@@ -689,7 +689,7 @@ public class Inductor_Calculation extends c_2 {
                 // value into the shown unit. The positions run base, milli, micro, nano, pico,
                 // kilo, mega, giga, matching the order of inductanceUnits and voltageUnits built
                 // in onCreate. A position outside 0 to 7, including -1 when nothing is selected,
-                // throws, and the outer catch leaves the result field as it was.
+                // throws, and the outer catch puts the result back to "-".
                 double[] divident = new double[8];
                 divident[0] = 1.0;
                 divident[1] = 1000.0;
@@ -758,7 +758,7 @@ public class Inductor_Calculation extends c_2 {
 
         }
         catch (Exception e){
-
+            resultField1.setText("-");
         }
 
     }
