@@ -845,14 +845,13 @@ public class LED_Calculation extends BaseActivity implements AdapterView.OnItemS
                     mgr.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 }catch (Exception ignored){}
                 // parseDouble trims surrounding whitespace and accepts forms such as "1e3". Text
-                // such as "." or "-" throws NumberFormatException. That exception is swallowed
-                // below, so neither a result nor a field error appears.
+                // such as "." or "-" throws NumberFormatException. The catch below then puts the
+                // result back to "-".
                 Double value1 = Double.parseDouble(inputValue1.getText().toString());
                 Double value2 = Double.parseDouble(inputValue2.getText().toString());
                 Double value3 = Double.parseDouble(inputValue3.getText().toString());
                 // getSelectedItemPosition returns -1 when a spinner has no selection. The array
-                // lookup below then throws, the outer catch swallows it, and the result field
-                // keeps its previous text.
+                // lookup below then throws, and the outer catch puts the result back to "-".
                 int index1 = unitSpinner1.getSelectedItemPosition();
                 int index2 = unitSpinner2.getSelectedItemPosition();
                 int index3 = unitSpinner3.getSelectedItemPosition();
@@ -907,8 +906,8 @@ public class LED_Calculation extends BaseActivity implements AdapterView.OnItemS
                 // This holds the per-LED voltage drop, one entry for each ledColorSpinner
                 // position, in the order of ledColorNames and ledColorImages. All three arrays
                 // must stay the same length (nine) and in the same order. An extra colour without
-                // a matching drop makes index6 go out of range, and the swallowed exception leaves
-                // the result unchanged.
+                // a matching drop makes index6 go out of range, and the outer catch puts the
+                // result back to "-".
                 double[] voltageDropList = {2,2.1,3.6,3.6,2.1,2.2,2.1,1.7,2.0};
                 double value1Base = value1List[index1];
                 double value2Base = value2List[index2];
@@ -935,12 +934,12 @@ public class LED_Calculation extends BaseActivity implements AdapterView.OnItemS
                     }
                 }
             }
-        }catch (Exception ignored){}
+        }catch (Exception ignored){resultValue1.setText("-");}
     }
     /**
      * Mode 2 lays out four input rows: supply voltage, LED current, resistance and LED count. It
      * collapses result row E and the other result rows. It clears sectionVisible3 so the text
-     * share sends four inputs. Computation starts once inputs 1–3 are nonempty.
+     * share sends four inputs. Computation starts once inputs 1–4 are nonempty.
      */
     private void calculateLedVoltage(){
         ImageView imageView = (ImageView) findViewById(ViewIds.circuit_image);
@@ -970,7 +969,7 @@ public class LED_Calculation extends BaseActivity implements AdapterView.OnItemS
         labelInput4.setText(Html.fromHtml(resources.getString(StringIds.led_count)+ " X<sub></sub>"));
         formulaLabel.setText(Html.fromHtml(resources.getString(StringIds.led_formula)));
         try {
-            if (!inputValue1.getText().toString().equals("") && !inputValue2.getText().toString().equals("") && !inputValue3.getText().toString().equals("")) {
+            if (!inputValue1.getText().toString().equals("") && !inputValue2.getText().toString().equals("") && !inputValue3.getText().toString().equals("") && !inputValue4.getText().toString().equals("")) {
                 try {
                     InputMethodManager mgr = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                     mgr.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
@@ -1036,6 +1035,8 @@ public class LED_Calculation extends BaseActivity implements AdapterView.OnItemS
                     } else {
                         if (TextUtils.isEmpty(inputValue3.getText().toString())) {
                             inputValue3.setError(resources.getString(StringIds.field_required));
+                        } else if (TextUtils.isEmpty(inputValue4.getText().toString())) {
+                            inputValue4.setError(resources.getString(StringIds.field_required));
                         }
                     }
                 }
@@ -1606,7 +1607,7 @@ public class LED_Calculation extends BaseActivity implements AdapterView.OnItemS
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Light-emitting_diode")));
                 }
                 catch(ActivityNotFoundException e){
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Light-emitting_diode")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Light-emitting_diode")), null));
                 }
             }});
         Button dialogButton = (Button) dialog.findViewById(ViewIds.dialog_close_button);
