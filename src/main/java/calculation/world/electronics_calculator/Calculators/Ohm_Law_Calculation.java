@@ -915,7 +915,7 @@ public class Ohm_Law_Calculation extends c_2 implements AdapterView.OnItemSelect
                     startActivity(browserIntent);}
                 catch (ActivityNotFoundException e){
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Light-emitting_diode"));
-                    startActivity(browserIntent);}
+                    startActivity(Intent.createChooser(browserIntent, null));}
 
             }});
 
