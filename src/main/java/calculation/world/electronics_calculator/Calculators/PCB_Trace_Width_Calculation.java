@@ -1314,7 +1314,7 @@ public class PCB_Trace_Width_Calculation extends c_2 implements OnItemSelectedLi
 
                 // Double.parseDouble trims whitespace, accepts forms like "1e3" and ignores the
                 // device locale. "1,5", "." or "-" therefore throw NumberFormatException. The
-                // outer catch takes it, so the results stay as they were and no field is marked.
+                // outer catch takes it and resets the results to "-".
                 double current = Double.parseDouble(currentInput.getText().toString());
                 double thickness = Double.parseDouble(thicknessInput.getText().toString());
                 double tempRise = Double.parseDouble(tempRiseInput.getText().toString());
@@ -1344,21 +1344,20 @@ public class PCB_Trace_Width_Calculation extends c_2 implements OnItemSelectedLi
                 // Position 0 of thicknessAfterAdapter (OZ/ft²) passes the entry through unchanged.
                 // Positions 1 to 3 divide it by the factor at that index, and the formulas use
                 // whatever value is picked here.
-                double[] thicknessArray = {thickness, thickness / 12.5325, thickness / 0.318326823, thickness / 318.326823};
-                // °C at position 0 passes through, and °F and K each divide by a single factor
-                // with no offset. An entry of 0 therefore stays 0 in every unit. ambientTempArray
-                // below uses the same scale.
-                double[] tempRiseArray = {tempRise, tempRise / 33.8, tempRise / 274.15};
-                double[] ambientTempArray = {ambientTemp, ambientTemp / 33.8, ambientTemp / 274.15};
+                double[] thicknessArray = {thickness, thickness / 1.378, thickness / (1.378 * 0.0254), thickness / (1.378 * 25.4)};
+                // °C at position 0 passes through. A rise is a difference, so °F scales by 5/9
+                // and K passes through; ambientTempArray below also applies the °F and K offsets.
+                double[] tempRiseArray = {tempRise, tempRise * 5 / 9, tempRise};
+                double[] ambientTempArray = {ambientTemp, (ambientTemp - 32) * 5 / 9, ambientTemp - 273.15};
                 // Position 0 of lengthInAdapter (in) passes through; later positions divide by the
                 // factor at that index.
-                double[] lengthArray = {length, length / 1000, length / 100, length / 3.28045, length / 39.37008};
+                double[] lengthArray = {length, length / 2.54, length / 25.4, length / 3.28045, length / 39.37008};
                 // Indexed by outputCurrentUnitSpinner's position; each entry multiplies the mil²
                 // area before display.
-                double[] areaMilOutOutArray = {1, 100, 0.0001, 0.00107639, 0.155};
+                double[] areaMilOutOutArray = {1, 0.000645, 0.0001, 0.00107639, 0.155};
                 // Indexed by outputPowerUnitSpinner's position; each entry multiplies the width
                 // before display.
-                double[] lengthOutArray = {1, 0.1, 0.001, 0.00328084, 0.0393701};
+                double[] lengthOutArray = {1, 0.0254, 25.4, 0.00328084, 0.0393701};
 
                 // Output unit scale factors
                 double[] resistanceOutArray = {1, 1000, 1000000, 1000000000, 1000000000000.0, 0.001, 0.000001, 0.000000001};
@@ -1411,6 +1410,12 @@ public class PCB_Trace_Width_Calculation extends c_2 implements OnItemSelectedLi
             else if (TextUtils.isEmpty(tempRiseInput.getText().toString())) tempRiseInput.setError(localizedResources.getString(R.string.required));
             else if (TextUtils.isEmpty(ambientTempInput.getText().toString())) ambientTempInput.setError(localizedResources.getString(R.string.required));
             else if (TextUtils.isEmpty(lengthInput.getText().toString())) lengthInput.setError(localizedResources.getString(R.string.required));
+        } catch (NumberFormatException e) {
+            currentResult.setText("-");
+            powerResult.setText("-");
+            resistanceResult.setText("-");
+            voltageDropResult.setText("-");
+            powerLossResult.setText("-");
         } catch (Exception ignored) {
         }
     }
@@ -1492,7 +1497,7 @@ public class PCB_Trace_Width_Calculation extends c_2 implements OnItemSelectedLi
                 }
 
                 // Parsing is locale-independent. A comma decimal, a lone "." or "-" throws; the
-                // exception ends the calculation silently with the results unchanged.
+                // outer catch then resets the results to "-".
                 double current = Double.parseDouble(currentInput.getText().toString());
                 double thickness = Double.parseDouble(thicknessInput.getText().toString());
                 double tempRise = Double.parseDouble(tempRiseInput.getText().toString());
@@ -1519,13 +1524,13 @@ public class PCB_Trace_Width_Calculation extends c_2 implements OnItemSelectedLi
                 // Update to reflect 8 units available for currentUnitSpinner
                 double[] currentArray = {current, current/1000,current/1000000,current/1000000000,current/1000000000000.0,current/0.001,current/0.000001,current/0.000000001};
                 // Position 0 (OZ/ft²) passes through; the other positions divide by their factor.
-                double[] thicknessArray = {thickness, thickness/12.5325,thickness/0.318326823,thickness/318.326823};
-                // °C passes through, and the other units divide by one factor without an offset,
-                // so 0 stays 0.
-                double[] tempRiseArray = {tempRise, tempRise/33.8, tempRise/274.15};
-                double[] ambientTempArray = {ambientTemp, ambientTemp/33.8, ambientTemp/274.15};
+                double[] thicknessArray = {thickness, thickness/1.378,thickness/(1.378*0.0254),thickness/(1.378*25.4)};
+                // °C passes through. A rise in °F scales by 5/9 and in K passes through; the
+                // ambient temperature also applies the °F and K offsets.
+                double[] tempRiseArray = {tempRise, tempRise*5/9, tempRise};
+                double[] ambientTempArray = {ambientTemp, (ambientTemp-32)*5/9, ambientTemp-273.15};
                 // Position 0 (in) passes through; the others divide by their factor.
-                double[] lengthArray = {length, length/1000,length/100,length/3.28045,length/39.37008};
+                double[] lengthArray = {length, length/2.54,length/25.4,length/3.28045,length/39.37008};
                 // Multipliers for the mil² area, by position in areaMilAdapter: mil² × 1 and mm² ×
                 // 0.000645. So 42.4 mil² reads as about 0.0273 mm².
                 double[] areaMilOutOutArray = {1, 0.000645};
@@ -1587,6 +1592,12 @@ public class PCB_Trace_Width_Calculation extends c_2 implements OnItemSelectedLi
             else if (TextUtils.isEmpty(tempRiseInput.getText().toString())) tempRiseInput.setError(localizedResources.getString(R.string.required));
             else if (TextUtils.isEmpty(ambientTempInput.getText().toString())) ambientTempInput.setError(localizedResources.getString(R.string.required));
             else if (TextUtils.isEmpty(lengthInput.getText().toString())) lengthInput.setError(localizedResources.getString(R.string.required));
+        } catch (NumberFormatException e) {
+            currentResult.setText("-");
+            powerResult.setText("-");
+            resistanceResult.setText("-");
+            voltageDropResult.setText("-");
+            powerLossResult.setText("-");
         } catch (Exception ignored) {
         }
     }
