@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import calculation.world.electronics_calculator.ResourceIds;
 
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 /**
@@ -45,9 +46,11 @@ public class ResistanceCalcClickListener implements View.OnClickListener {
 
 			final double now = selector.calculator.evaluateExpression(num);
 
-			// "##" rounds to a whole number with half-even rounding: 4.7 gives "5", 2.5 gives "2".
+			// "##" with RoundingMode.DOWN truncates to a whole number: 4.7 gives "4", 2.5 gives "2".
 			// resultView holds that integer text, read back as dval1 below.
-			String temp = new DecimalFormat("##").format(now);
+			DecimalFormat intFormat = new DecimalFormat("##");
+			intFormat.setRoundingMode(RoundingMode.DOWN);
+			String temp = intFormat.format(now);
 
 			resultView
 					.setText(Html.fromHtml(temp));
@@ -55,12 +58,13 @@ public class ResistanceCalcClickListener implements View.OnClickListener {
 			// Double.parseDouble accepts only a plain number, so an expression with operators
 			// throws here and the catch path handles it.
 			final double dval0 = Double.parseDouble(expressionView.getText().toString());
-			// Fractional digits, assuming a single-digit integer part
-			decimalView.setText(String.valueOf(dval0).substring(2));
+			// First fractional digit, whatever the length of the integer part
+			final String dtext0 = String.valueOf(dval0);
+			decimalView.setText(dtext0.substring(dtext0.indexOf('.') + 1, dtext0.indexOf('.') + 2));
 
 			final double dval1 = Double.parseDouble(resultView.getText().toString());
-			// For text 4.7, decimalView gets "7", so dval3 is 7; 4.0 gives 0; 4.75 gives 75, which
-			// matches no branch and leaves outputView unchanged.
+			// For text 4.7, decimalView gets "7", so dval3 is 7; 4.0 gives 0; 47.2 gives 2; 4.75
+			// gives 7.
 			final double dval3 = Double.parseDouble(decimalView.getText().toString());
 
 			// The spinner position indexes multiplierValues, so the spinner items must stay in the
@@ -76,7 +80,7 @@ public class ResistanceCalcClickListener implements View.OnClickListener {
 			colorizedTolerace = Resistor_Calculation2.colorize(tempString, selector.ppmColor);
 
 			// Branch n computes dval1 times 10^n times the multiplier, e.g. text 4.7 with the
-			// spinner at 1E3: 5 × 10^7 × 1000 = 5E10. Values below 0.00001, zero and negatives
+			// spinner at 1E3: 4 × 10^7 × 1000 = 4E10. Values below 0.00001, zero and negatives
 			// included, and values from 10000 up go to formatScientific.
 			if (dval3 == 0) {
 				double now2 = dval1 * 1 * multiplierValues[multiselectNumber];
@@ -345,8 +349,9 @@ public class ResistanceCalcClickListener implements View.OnClickListener {
 			// Map display symbols to the evaluator's syntax
 			num = num.replace('÷', '/');
 			num = num.replace('×', '*');
-			// This mapping differs from the try block: r and R become a decimal point, and l and !
-			// are not mapped.
+			// This mapping extends the try block: r and R also become a decimal point.
+			num = num.replace('l', '.');
+			num = num.replace('!', 'p');
 			num = num.replace('r', '.');
 			num = num.replace('R', '.');
 			num = num.replace(',', '/');
