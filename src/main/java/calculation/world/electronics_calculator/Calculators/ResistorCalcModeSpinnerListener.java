@@ -114,10 +114,10 @@ public class ResistorCalcModeSpinnerListener implements AdapterView.OnItemSelect
                     adapter4.setDropDownViewResource(AppResources.LayoutIds.spinner_dropdown_item);
                     calculation.optionSpinner.setAdapter(adapter4);
                     calculation.optionSpinner.setOnItemSelectedListener(new ResistorCalcSecondSpinnerListener(this));
-                    // falls through: mode 3 also runs the mode 4 setup below
+                    break;
                 case 4:
                     calculation.zeroIndex = 4;
-                    // Reached directly for position 4 and by fall-through from position 3. Results
+                    // Reached only for position 4. Results
                     // are cleared before the bridge is computed.
                     Resistor_Calculation.runClearResults(calculation);
                     Resistor_Calculation.runCalculateWheatstoneBridge(calculation);
