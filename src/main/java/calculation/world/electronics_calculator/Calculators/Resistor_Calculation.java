@@ -110,8 +110,8 @@ public class Resistor_Calculation extends c_2 {
         formulaLabel.setText(Html.fromHtml(localizedResources.getString(ResourceIds.StringIds.seriesFormula)));
         try {
             // An empty field leads to the else branch. A field holding only spaces, or text such
-            // as "." or "-", passes this test; parseDouble then throws, and the outer catch leaves
-            // every field unchanged with no error shown. parseDouble also accepts forms such as
+            // as "." or "-", passes this test; parseDouble then throws, and the outer catch resets
+            // the result to "-" with no error shown. parseDouble also accepts forms such as
             // "1e3" and "NaN".
             if (!(valueOne.getText().toString()).equals("") && !(valueTwo.getText().toString()).equals("") && !(valueThree.getText().toString()).equals("")) {
 
@@ -203,7 +203,7 @@ public class Resistor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignore) {
-
+            resultPrimary.setText("-");
         }
     }
 
