@@ -46,6 +46,7 @@ public class Resistor_Calculation2  extends BaseActivity
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.LayoutIds.resistorCalculation2);
+        resources = getResources();
         // Keeps the soft keyboard closed when the screen opens, because the inputs here are band
         // taps rather than typing.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
@@ -206,7 +207,7 @@ public class Resistor_Calculation2  extends BaseActivity
                     // below.
                     String label = colorize(resources.getString(AppResources.string.resistance) + " : ", "#000000");
                     int position = spinnerA.getSelectedItemPosition();
-                    colorize(" " + spinnerA.getSelectedItem().toString(), "#000000");
+                    String unit = colorize(" " + spinnerA.getSelectedItem().toString(), "#000000");
                     // These convert ohms into the unit selected at the same spinner index. Ω is ×1
                     // and mΩ is ×1e3 because 1 Ω = 1000 mΩ. KΩ is ×1e-3.
                     final double[] multipliers =
@@ -217,7 +218,7 @@ public class Resistor_Calculation2  extends BaseActivity
                     // Values below 0.001, including zero and negatives, and values of 1000 or more
                     // use scientific form. Values in between are printed plainly.
                     if( firstEntry < 0.001 ) {
-                        String output_string=label+formatScientific(firstEntry)+
+                        String output_string=label+formatScientific(firstEntry)+unit+
                                 " ± "+ tolerance_double +" %";
                         calculationFinalResult.setText(Html.fromHtml(output_string));
                     }
@@ -225,12 +226,12 @@ public class Resistor_Calculation2  extends BaseActivity
                         // Prints at most two decimals, using the device locale's separators,
                         // unlike formatScientific. For example, 22.5 prints as "22.5".
                         DecimalFormat formatter = new DecimalFormat("#,###.##");
-                        String output_string=label+formatter.format(firstEntry)+
+                        String output_string=label+formatter.format(firstEntry)+unit+
                                 " ± "+ tolerance_double +" %";
                         calculationFinalResult.setText(Html.fromHtml(output_string));
                     }
                     else{
-                        String output_string=label+formatScientific(firstEntry)+
+                        String output_string=label+formatScientific(firstEntry)+unit+
                                 " ± "+ tolerance_double +" %";
                         calculationFinalResult.setText(Html.fromHtml(output_string));
                     }
@@ -283,24 +284,24 @@ public class Resistor_Calculation2  extends BaseActivity
                     // Units still come from spinnerA, with the same index-to-factor rule as the
                     // four-band path.
                     int position = spinnerA.getSelectedItemPosition();
-                    colorize(" " + spinnerA.getSelectedItem().toString(), "#000000");
+                    String unit = colorize(" " + spinnerA.getSelectedItem().toString(), "#000000");
                     final double[] multipliers =
                             new double[]
                                     {1.0, 1.0e3, 1.0e6,1.0e9,1.0e12,1.0e-3,1.0e-6,1.0e-9};
                     final double firstEntry = calculation2_double * multiplyBy_double*multipliers[position];
                     if( firstEntry < 0.001 ) {
-                        String output_string=label+formatScientific(firstEntry)+
+                        String output_string=label+formatScientific(firstEntry)+unit+
                                 " ± "+ tolerance_double +" %";
                         calculationFinalResult.setText(Html.fromHtml(output_string));
                     }
                     else if(firstEntry<1000){
                         DecimalFormat formatter = new DecimalFormat("#,###.##");
-                        String output_string=label+formatter.format(firstEntry)+
+                        String output_string=label+formatter.format(firstEntry)+unit+
                                 " ± "+ tolerance_double +" %";
                         calculationFinalResult.setText(Html.fromHtml(output_string));
                     }
                     else{
-                        String output_string=label+formatScientific(firstEntry)+
+                        String output_string=label+formatScientific(firstEntry)+unit+
                                 " ± "+ tolerance_double +" %";
                         calculationFinalResult.setText(Html.fromHtml(output_string));
                     }
@@ -514,7 +515,7 @@ public class Resistor_Calculation2  extends BaseActivity
 
         // This is the power of ten of the leading digit. abs keeps the sign on the mantissa, so
         // -4700 gives "-4.7×10³".
-        final double exponent2 = Math.floor(Math.log10(Math.abs(value)));
+        final double exponent2 = (value == 0) ? 0 : Math.floor(Math.log10(Math.abs(value)));
         double answer = value;
         double temp = Math.pow(10, exponent2);
         answer = answer / temp;
