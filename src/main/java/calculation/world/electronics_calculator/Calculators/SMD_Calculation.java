@@ -508,7 +508,9 @@ public class SMD_Calculation extends BaseActivity {
 
         String mult = spinnerUnits.getSelectedItem().toString();
 
-        double onResult = digitResult * digitResult * multi * multiplier;
+        // The two digits are the index 01 to 96 of an E96 value, 100 × 10^((n − 1) / 96) rounded
+        // to three digits: 01 gives 100 and 47 gives 301, so 47B is 3010 Ω.
+        double onResult = Math.round(100 * Math.pow(10, (digitResult - 1) / 96)) * multi * multiplier;
 
         resulttest.setText(format(onResult) + " " + mult);
 
