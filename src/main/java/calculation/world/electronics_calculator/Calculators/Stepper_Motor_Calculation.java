@@ -338,8 +338,8 @@ public class Stepper_Motor_Calculation extends c_2
 				int selectedItem5 = speedUnits.getSelectedItemPosition();
 				int selectedItem6 = timeUnits.getSelectedItemPosition();
 				int selectedItem7 = powerUnits.getSelectedItemPosition();
-				// Text such as "." or "-" makes parseDouble throw. The outer catch then leaves the
-				// previous results on screen.
+				// Text such as "." or "-" makes parseDouble throw. The outer catch then resets the
+				// results to "-".
 				double supply_voltage = Double.parseDouble(inputValueF.getText().toString());
 				double max_current = Double.parseDouble(inputValueG.getText().toString());
 				double inductance = Double.parseDouble(inputValueH.getText().toString());
@@ -393,6 +393,9 @@ public class Stepper_Motor_Calculation extends c_2
 
 			}
 		} catch (Exception ignored) {
+			resultSpeed.setText("-");
+			resultTorque.setText("-");
+			resultPower.setText("-");
 		}
 
 	}
@@ -414,7 +417,7 @@ public class Stepper_Motor_Calculation extends c_2
 					startActivity(intent);
 				} catch (ActivityNotFoundException anfe) {
 					Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Stepper_motor"));
-					startActivity(intent);
+					startActivity(Intent.createChooser(intent, null));
 				}
 			}
 		});
