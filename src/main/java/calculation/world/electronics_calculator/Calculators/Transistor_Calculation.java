@@ -755,7 +755,7 @@ public class Transistor_Calculation extends BaseActivity {
                 // The fourth numeric value comes from inputValue5 (β). The inputN names count only
                 // the parsed fields, skipping the disabled VBE field. Double.parseDouble accepts
                 // forms like "1e3" and "-2", but throws on "." or "-" alone. That exception is
-                // caught at the end of the method, leaving the previous results on screen.
+                // caught at the end of the method, which resets the result to "-".
                 double input4 = Double.parseDouble(inputValue5.getText().toString());
 
                 // Units
@@ -777,7 +777,7 @@ public class Transistor_Calculation extends BaseActivity {
                 // built in onCreate. Index 1 divides by 1e3, so 5 mV becomes 0.005 V. Index 5
                 // divides by 1e-3, so 2 KΩ becomes 2000 Ω. Any position outside 0 to 7, including
                 // -1 when nothing is selected, throws ArrayIndexOutOfBoundsException, and the
-                // outer catch leaves the old results in place.
+                // outer catch resets the result to "-".
                 double RC = new double[]{input2, input2 / 1e3, input2 / 1e6, input2 / 1e9, input2 / 1e12, input2 / 1e-3, input2 / 1e-6, input2 / 1e-9}[input2UnitIndex];
                 double IE = new double[]{input3, input3 / 1e3, input3 / 1e6, input3 / 1e9, input3 / 1e12, input3 / 1e-3, input3 / 1e-6, input3 / 1e-9}[input3UnitIndex];
                 // Position 0 gives 0.3 V and position 1 gives 0.7 V, matching the two entries of
@@ -795,6 +795,7 @@ public class Transistor_Calculation extends BaseActivity {
 
             }
         } catch (Exception ignored) {
+            resultValue1.setText("-");
         }
     }
 
@@ -1447,15 +1448,15 @@ public class Transistor_Calculation extends BaseActivity {
 
         rowHiddenB = true;
 
-        // Selects the four-input share routine, so shared text lists only fields 1 to 4 even
-        // though six numeric fields feed the calculation.
-        rowHiddenC = false;
+        // Selects the seven-input share routine, so shared text lists every field that feeds
+        // the calculation.
+        rowHiddenC = true;
 
         rowHiddenD = true;
 
         rowHiddenE = true;
 
-        rowHiddenF = true;
+        rowHiddenF = false;
         rowHiddenG = true;
 
         // Collapses C, I, J and K and shows the rest, including the tenth unit spinner.
@@ -2137,6 +2138,8 @@ public class Transistor_Calculation extends BaseActivity {
                     resultValue3.setText("-");
                     resultValue4.setText("-");
                     resultValue5.setText("-");
+                    resultValue6.setText("-");
+                    resultValue7.setText("-");
 
                 } catch (Exception e) {
                 }
@@ -2473,6 +2476,30 @@ public class Transistor_Calculation extends BaseActivity {
 
 
         resultUnitSpinner5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                hiddenClickTrigger.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+                // Do nothing here
+            }
+        });
+
+        resultUnitSpinner6.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                hiddenClickTrigger.performClick();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+                // Do nothing here
+            }
+        });
+
+        resultUnitSpinner7.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 hiddenClickTrigger.performClick();
