@@ -537,7 +537,7 @@ public class UPS_Battery_Size_Calculation extends BaseActivity {
 
 
         } catch (Exception e) {
-
+            resultField.setText("-");
         }
 
     }
