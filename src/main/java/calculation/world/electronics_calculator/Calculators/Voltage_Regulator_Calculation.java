@@ -685,8 +685,8 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
                 }
 
                 // Text that passes the emptiness check can still fail parseDouble, for example "."
-                // or "-". The NumberFormatException lands in the outer catch, so no field error is
-                // shown and the previous results stay.
+                // or "-". The NumberFormatException lands in the outer catch, which resets the
+                // results to "-".
                 double val1 = Double.parseDouble(inputValue1.getText().toString());
                 double val2 = Double.parseDouble(inputValue2.getText().toString());
                 double val3 = Double.parseDouble(inputValue3.getText().toString());
@@ -713,8 +713,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
                 // oo1 rescales a base-unit result into the chosen output unit by multiplication.
                 // Example: 0.5 A at position 1 is shown as 500 (mA), and 2000 Ω at position 5 as 2
                 // (kΩ). A position outside 0–7 throws ArrayIndexOutOfBoundsException, including -1
-                // when nothing is selected. The outer catch swallows it and the previous results
-                // stay on screen.
+                // when nothing is selected. The outer catch resets the results to "-".
                 double oo1[] = {1, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
 
                 double temp1 = ii1[pos1];
@@ -739,15 +738,18 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
                 // Evaluated left to right: dropMax² / resistance is computed first and then scaled
                 // by the output unit. With the numbers above this is 100 / 63.64 ≈ 1.571.
                 resultValue2.setText(formatEngineeringValue(dropMax * dropMax / resistance * temp6));
-                // For nonzero dropMin, dropMin / resistance equals temp4 + 0.01, so this is (I_L +
-                // 0.01) × V_out. With the numbers above this is 0.11 × 5 = 0.55.
-                resultValue3.setText(formatEngineeringValue(dropMin / resistance * temp3 * temp7));
+                // Worst case: the full current at maximum input, dropMax / resistance, flows
+                // through the zener. With the numbers above this is 10 / 63.64 × 5 ≈ 0.786.
+                resultValue3.setText(formatEngineeringValue(dropMax / resistance * temp3 * temp7));
                 // The fourth result is V_out itself, rescaled to outputUnit4Spinner's unit.
                 resultValue4.setText(formatEngineeringValue(temp3 * temp8));
             }
 
         } catch (Exception ex) {
-
+            resultValue1.setText("-");
+            resultValue2.setText("-");
+            resultValue3.setText("-");
+            resultValue4.setText("-");
         }
 
     }
