@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.print.PrintHelper;
 import java.util.ArrayList;
 import java.util.List;
+import locale.LocaleHelper;
 
 /**
  * Capacitor calculator screen. onCreate finds the views, collapses the optional rows, builds one
@@ -200,6 +202,9 @@ public class CapacitanceCalculator extends m.c_2 {
         codeSpinner.setAdapter(spinner6UnitAdapter);
 
         rawList = new ArrayList<String>();
+        String language = PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "");
+        appContext = LocaleHelper.applyLanguage(this, language);
+        resources = appContext.getResources();
         // resources must be non-null at this point. onCreate catches nothing, so a failure here
         // stops setup before any of the click listeners below are attached.
         rawList.add(resources.getString(AppResources.StringIds.yf));
