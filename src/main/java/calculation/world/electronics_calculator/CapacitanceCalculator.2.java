@@ -134,8 +134,8 @@ public class CapacitanceCalculator extends BaseActivity {
         hintText.setText(Html.fromHtml(resources.getString(AppResources.StringIds.chargeModeHint)));
         try {
             // Only the exact empty string counts as missing. Whitespace or non-numeric text passes
-            // this check and makes parseDouble throw NumberFormatException. The outer catch drops
-            // it, so no field error is set and no new result is written.
+            // this check and makes parseDouble throw NumberFormatException. The outer catch then
+            // puts "-" back in resultOne.
             if (!firstInput.getText().toString().equals("") && !secondInput.getText().toString().equals("") &&
                     !thirdInput.getText().toString().equals("") && !fourthInput.getText().toString().equals("")) {
                 // getCurrentFocus() returns null when no view has focus. The resulting
@@ -167,7 +167,7 @@ public class CapacitanceCalculator extends BaseActivity {
                 double[] dValues = new double[]{valueD, valueD / 1000.0d, valueD / 0.01d, valueD / 0.0328084d, valueD / 0.393701d};
                 // Each lookup relies on the spinner entries matching the array in order and count.
                 // A position outside the array, including -1 when nothing is selected, throws. The
-                // outer catch swallows it and resultOne is left unchanged.
+                // outer catch then puts "-" back in resultOne.
                 double qInSI = qValues[selectedUnit3];
                 double dInSI = dValues[selectedUnit2];
                 double areaInSI = asValues[selectedUnit1];
@@ -195,6 +195,7 @@ public class CapacitanceCalculator extends BaseActivity {
                 fourthInput.setError(resources.getString(AppResources.StringIds.emptyFieldError));
             }
         } catch (Exception ignored) {
+            resultOne.setText("-");
         }
     }
 
