@@ -185,7 +185,7 @@ public class CapacitanceCalculator extends BaseActivity {
                 // Impedance is sqrt(R² + Xc²). With R = 100 and Xc = 159.15 that is sqrt(35329),
                 // about 187.96.
                 this.resultTwo.setText(formatScientific(Double.valueOf(Math.sqrt((d8 * d8) + (d12 * d12)) * d10)));
-                double d13 = d5 * 2.0d * 3.141592653589793d;
+                double d13 = 2.0d * 3.141592653589793d;
                 double sqrt = Math.sqrt(d6 * d7);
                 this.combinedDigitsInput.setText(formatScientific(Double.valueOf((1.0d / (d13 * sqrt)) * d11)));
             }
@@ -418,7 +418,7 @@ public class CapacitanceCalculator extends BaseActivity {
                 try {
                     CapacitanceCalculator.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Capacitance")));
                 } catch (ActivityNotFoundException ignored) {
-                    CapacitanceCalculator.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Capacitance")));
+                    CapacitanceCalculator.this.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Capacitance")), null));
                 }
             }
         });
