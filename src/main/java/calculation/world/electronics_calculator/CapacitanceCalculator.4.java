@@ -177,12 +177,12 @@ public class CapacitanceCalculator extends BaseActivity {
                 // where the inputs divide. So 4.7e-6 in base units with result index 2 shows as
                 // 4.7.
                 double multiplier = new double[]{1.0, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9}[indexResult];
-                // Result is (third − second) × first / second, scaled by the result multiplier.
-                // Example in base units: first 10, second 5, third 2 gives (2 − 5) × 10 / 5 = −6,
-                // so a third value below the second yields a negative result. A zero second value
+                // Result is (second − third) × first / third, scaled by the result multiplier.
+                // Example in base units: first 10, second 5, third 2 gives (5 − 2) × 10 / 2 = 15,
+                // so a third value above the second yields a negative result. A zero third value
                 // gives Infinity or NaN rather than an exception, and that value is what gets
                 // formatted.
-                double result = (second - parallel) * series / parallel * multiplier;
+                double result = (parallel - second) * series / second * multiplier;
                 resultOne.setText(formatScientific(result));
             } catch (Exception exception) {
 
@@ -289,10 +289,10 @@ public class CapacitanceCalculator extends BaseActivity {
             double qunit = units[indexCharge];
             double eunit = units[indexEnergy];
             double punit = units[indexPower];
-            // 2.71 stands in for e in the charge curve e^(-t / RC)
-            double q1 = (1.0 - Math.pow(2.71, -t / (r * c))) * q * qunit;
+            // Math.E is e in the charge curve e^(-t / RC)
+            double q1 = (1.0 - Math.pow(Math.E, -t / (r * c))) * q * qunit;
             resultOne.setText(formatScientific(q1));
-            double q2 = Math.pow(2.71, -t / (r * c)) * q * eunit;
+            double q2 = Math.pow(Math.E, -t / (r * c)) * q * eunit;
             resultTwo.setText(formatScientific(q2));
             // Time constant R × C in base units. R of 1000 and C of 1e-6 give 1e-3, shown as 1.0
             // with output index 1.
@@ -506,9 +506,9 @@ public class CapacitanceCalculator extends BaseActivity {
             double cres = units[indexC2];
             double lres = units[indexEnergy];
             double pres = units[indexPower];
-            // There is no ½ factor here: C × (Vo² − Vt²) / I. With C 1e-3, Vo 10, Vt 0 and I 0.5
-            // this gives 100 × 1e-3 / 0.5 = 0.2. A current of zero gives Infinity.
-            double td = (vo * vo - vt * vt) * c / current * cres;
+            // There is no ½ factor here: C × (Vo − Vt) / I. With C 1e-3, Vo 10, Vt 0 and I 0.5
+            // this gives 10 × 1e-3 / 0.5 = 0.02. A current of zero gives Infinity.
+            double td = (vo - vt) * c / current * cres;
             resultOne.setText(formatScientific(td));
         } catch (Exception e1) {
 
