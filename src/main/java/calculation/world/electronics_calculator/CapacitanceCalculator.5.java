@@ -148,7 +148,7 @@ public class CapacitanceCalculator extends base.BaseActivity {
         labelOne2.setText(Html.fromHtml(resources.getString(R.string.flatcapcitance) + " E<sub></sub>"));
         labelTwo2.setText(Html.fromHtml(resources.getString(R.string.flatcapacitance_tt) + " E<sub>δ</sub>"));
         labelThree2.setText(Html.fromHtml(""));
-        combinedDigitsInput.setText("");
+        resultOne.setText(""); resultTwo.setText(""); combinedDigitsInput.setText("");
         labelOne.setText(Html.fromHtml(resources.getString(R.string.flatcapcitance_n) + " n<sub></sub>"));
         labelTwo.setText(Html.fromHtml(resources.getString(R.string.flatcapcitance_y) + " A<sub>s</sub>"));
         labelThree.setText(Html.fromHtml(resources.getString(R.string.flatcapcitance_q) + " d<sub></sub>"));
@@ -212,7 +212,7 @@ public class CapacitanceCalculator extends base.BaseActivity {
     }
 
     private void setupCapacitanceCodeTwoDigit() {
-        ((ImageView) findViewById(R.id.image1)).setImageResource(R.drawable.capacitance_code_twodigit_min);
+        rowTen.getLayoutParams().height = 0; ((ImageView) findViewById(R.id.image1)).setImageResource(R.drawable.capacitance_code_twodigit_min);
         EditText digitOne = (EditText) findViewById(R.id.capacitance_one); EditText digitTwo = (EditText) findViewById(R.id.capacitance_two); EditText digitThree = (EditText) findViewById(R.id.capacitance_three);
         // The code spinner is disabled in this mode; its position is read below but not used.
         EditText multiplierField = (EditText) findViewById(R.id.multiplier_one); multiplierField.setEnabled(false); codeSpinner.setEnabled(false);
@@ -262,7 +262,7 @@ public class CapacitanceCalculator extends base.BaseActivity {
             if (A1 == 6.0) resultOne.setText(formatScientific(((1.0 * numStr) * C1)));
             if (A1 == 7.0) resultOne.setText(formatScientific(((1.0 * numStr) * C1)));
             if (A1 == 8.0) resultOne.setText(formatScientific(((0.01 * numStr) * C1)));
-            if (A1 == 9.0) resultOne.setText(formatScientific(((0.9 * numStr) * C1)));
+            if (A1 == 9.0) resultOne.setText(formatScientific(((0.1 * numStr) * C1)));
         } catch (Exception e) {}
     }
 
