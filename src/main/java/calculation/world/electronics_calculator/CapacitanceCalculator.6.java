@@ -178,7 +178,7 @@ public class CapacitanceCalculator extends BaseActivity {
                     resultOne.setText(formatScientific(capacitance));
                 }
                 if (zeroCount == 9.0) {
-                    capacitance = baseCode * 0.9 * unitMultiplier;
+                    capacitance = baseCode * 0.1 * unitMultiplier;
                     resultOne.setText(formatScientific(capacitance));
                 }
             }
@@ -355,8 +355,8 @@ public class CapacitanceCalculator extends BaseActivity {
                     startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
+                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW",
+                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
                 }
             }
         });
