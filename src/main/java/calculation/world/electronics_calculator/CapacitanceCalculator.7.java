@@ -236,18 +236,18 @@ public class CapacitanceCalculator extends m.c_2 {
                 // exponent of the RC curve: -t / (R * C)
                 double exponent = -b / (c * d);
 
-                // Capacitor voltage is Vs times (1 - 2.71^exponent), then scaled by the chosen
+                // Capacitor voltage is Vs times (1 - e^exponent), then scaled by the chosen
                 // output unit. Example: Vs = 10, t = 1, R = 1, C = 1 gives an exponent of -1 and
-                // 2.71^-1 ≈ 0.369, so Vc ≈ 6.31. R or C of zero makes the exponent infinite or NaN
+                // e^-1 ≈ 0.368, so Vc ≈ 6.32. R or C of zero makes the exponent infinite or NaN
                 // rather than throwing.
-                double capacitanceValue = ((1 - java.lang.Math.pow(2.71, exponent)) * a * tempA);
+                double capacitanceValue = ((1 - java.lang.Math.pow(java.lang.Math.E, exponent)) * a * tempA);
                 Double valueCharge = Double.valueOf(capacitanceValue);
                 this.resultOne.setText(formatScientific(valueCharge));
 
-                // Second output is Vs times 2.71^exponent, scaled by its own unit. With the
-                // numbers above that is ≈ 3.69, so Vc + Vd = Vs when both units match.
+                // Second output is Vs times e^exponent, scaled by its own unit. With the
+                // numbers above that is ≈ 3.68, so Vc + Vd = Vs when both units match.
                 Double valueEnergy = Double
-                        .valueOf((java.lang.Math.pow(2.71, exponent) * a * chargeValue));
+                        .valueOf((java.lang.Math.pow(java.lang.Math.E, exponent) * a * chargeValue));
                 this.resultTwo.setText(formatScientific(valueEnergy));
 
             }
@@ -416,8 +416,8 @@ public class CapacitanceCalculator extends m.c_2 {
                     CapacitanceCalculator.this.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
                 } catch (ActivityNotFoundException e) {
-                    CapacitanceCalculator.this.startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
+                    CapacitanceCalculator.this.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW",
+                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
                 }
 
             }
@@ -458,8 +458,8 @@ public class CapacitanceCalculator extends m.c_2 {
                     CapacitanceCalculator.this.startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
                 } catch (ActivityNotFoundException e) {
-                    CapacitanceCalculator.this.startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
+                    CapacitanceCalculator.this.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW",
+                            Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
                 }
 
             }
