@@ -102,8 +102,8 @@ public class CapacitanceCalculator extends base.BaseActivity {
         hintText.setText(Html.fromHtml(resources.getString(R.string.hint_text)));
 
 
-        // Any failure below is swallowed, such as text that is not a number or a lone "-". No
-        // error is set and resultInput keeps its previous text.
+        // A parse failure below, such as text that is not a number or a lone "-", puts "-" back in
+        // resultInput.
         try {
             // Whitespace-only text passes this check but fails in parseDouble, which lands in the
             // outer catch.
@@ -219,6 +219,7 @@ public class CapacitanceCalculator extends base.BaseActivity {
                 }
             }
         } catch (Exception e) {
+            resultInput.setText("-");
         }
 
     }
@@ -348,7 +349,7 @@ public class CapacitanceCalculator extends base.BaseActivity {
                         num6 / 0.000000001};
 
                 // An index error from these lookups has no inner catch here. It falls through to
-                // the outer catch, with the same silent result as in switchToParallel.
+                // the outer catch, which puts "-" back in resultInput as in switchToParallel.
                 double base1 = unit1ConvertedValues[unit1Index];
                 double base2 = unit2ConvertedValues[unit2Index];
                 double base3 = unit3ConvertedValues[unit3Index];
@@ -377,6 +378,7 @@ public class CapacitanceCalculator extends base.BaseActivity {
                 }
             }
         } catch (Exception e) {
+            resultInput.setText("-");
         }
 
     }
@@ -398,7 +400,7 @@ public class CapacitanceCalculator extends base.BaseActivity {
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
             } catch (ActivityNotFoundException e) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
+                startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
             }
         });
         ((Button) dialog.findViewById(R.id.button3)).setOnClickListener(view -> dialog.dismiss());
@@ -425,7 +427,7 @@ public class CapacitanceCalculator extends base.BaseActivity {
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Electrical_reactance")));
             } catch (ActivityNotFoundException e) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Electrical_reactance")));
+                startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Electrical_reactance")), null));
             }
         });
         ((Button) dialog.findViewById(R.id.button3)).setOnClickListener(view -> dialog.dismiss());
@@ -544,6 +546,7 @@ public class CapacitanceCalculator extends base.BaseActivity {
                 }
             }
         } catch (Exception e) {
+            resultInput.setText("-");
         }
 
     }
