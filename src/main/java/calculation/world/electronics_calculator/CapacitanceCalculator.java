@@ -165,7 +165,7 @@ public class CapacitanceCalculator extends m.c_2 {
                     // shows it.
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
                 }catch (ActivityNotFoundException e){
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
                 }
             }
         });
@@ -223,7 +223,9 @@ public class CapacitanceCalculator extends m.c_2 {
                 // instead.
                 Toast.makeText(CapacitanceCalculator.this, resources.getString(ResourceIds.StringIds.emptyInputMessage), Toast.LENGTH_SHORT).show();
             }
-        } catch (Exception e){}
+        } catch (Exception e){
+            Toast.makeText(CapacitanceCalculator.this, "Unable to share", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
@@ -253,7 +255,9 @@ public class CapacitanceCalculator extends m.c_2 {
             } else {
                 Toast.makeText(CapacitanceCalculator.this, resources.getString(ResourceIds.StringIds.emptyInputMessage), Toast.LENGTH_SHORT).show();
             }
-        } catch (Exception e){}
+        } catch (Exception e){
+            Toast.makeText(CapacitanceCalculator.this, "Unable to share", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
@@ -376,7 +380,7 @@ public class CapacitanceCalculator extends m.c_2 {
                     // dialog.
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
                 }catch (ActivityNotFoundException e){
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
                 }
             }
         });
@@ -417,7 +421,7 @@ public class CapacitanceCalculator extends m.c_2 {
                     // used by the other two dialogs.
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Voltage_divider")));
                 }catch (ActivityNotFoundException e){
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Voltage_divider")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Voltage_divider")), null));
                 }
             }
         });
