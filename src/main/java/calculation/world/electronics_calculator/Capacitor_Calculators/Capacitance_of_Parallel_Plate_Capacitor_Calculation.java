@@ -742,8 +742,8 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
                 }
 
                 // Double.parseDouble trims whitespace but throws NumberFormatException on other
-                // non-numeric text, such as a lone '.' or '-'. The outer catch then leaves the
-                // result field unchanged.
+                // non-numeric text, such as a lone '.' or '-'. The outer catch then resets the
+                // result field to '-'.
                 double fromValue = Double.parseDouble(firstValueInput.getText().toString());
                 double secondValue = Double.parseDouble(secondValueInput.getText().toString());
                 double thirdValue = Double.parseDouble(thirdValueInput.getText().toString());
@@ -818,6 +818,7 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
                 }
             }
         } catch (Exception e) {
+            primaryResultOutput.setText("-");
         }
     }
 
@@ -941,6 +942,7 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
                 }
             }
         } catch (Exception e) {
+            primaryResultOutput.setText("-");
         }
     }
     /**
@@ -1099,6 +1101,7 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
                 }
             }
         } catch (Exception e) {
+            primaryResultOutput.setText("-");
         }
     }
 
