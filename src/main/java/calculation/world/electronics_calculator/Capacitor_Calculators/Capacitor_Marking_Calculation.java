@@ -390,6 +390,10 @@ public class Capacitor_Marking_Calculation extends c_2
                     fourthInput.setText("");
                     fifthInput.setText("");
                     sixthInput.setText("");
+                    ((EditText) findViewById(R.id.digit1_et)).setText("");
+                    ((EditText) findViewById(R.id.digit2_et)).setText("");
+                    ((EditText) findViewById(R.id.digit3_et)).setText("");
+                    ((EditText) findViewById(R.id.digit4_et)).setText("");
                     capacitanceResult.setText("-");
                     secondaryResult.setText("-");
                     digitsResult.setText("-");
@@ -464,11 +468,10 @@ public class Capacitor_Marking_Calculation extends c_2
                         // Mode 1: two digits and a multiplier digit
                         modeIndex = 1;
                         clearResults();
-                        // Here the calculation runs before the adapter is reattached, so it reads
-                        // the unit position held before the switch. The reattach that follows
-                        // resets the spinner to F for every later recalculation.
-                        calculateWithExponentField();
+                        // As in mode 0, the adapter is reattached first, which resets the spinner
+                        // to F before the calculation reads the unit position.
                         resultUnitSpinner.setAdapter(resultUnitAdapter);
+                        calculateWithExponentField();
                         hiddenClickTarget.setOnClickListener(new View.OnClickListener()
                         {
                             @Override
@@ -483,10 +486,10 @@ public class Capacitor_Marking_Calculation extends c_2
                         // Mode 2: three digits and a multiplier digit
                         modeIndex = 2;
                         clearResults();
-                        // As in mode 1, this calculation reads the unit position from before the
-                        // switch; the reattach below then resets the spinner to F.
-                        calculateWithExponentFourFields();
+                        // As in mode 1, the reattach resets the spinner to F before this
+                        // calculation reads the unit position.
                         resultUnitSpinner.setAdapter(resultUnitAdapter);
+                        calculateWithExponentFourFields();
                         hiddenClickTarget.setOnClickListener(new View.OnClickListener()
                         {
                             @Override
@@ -747,8 +750,8 @@ public class Capacitor_Marking_Calculation extends c_2
         resultDetailLabel.setText("");
         resultSuffixLabel.setText("");
         // The secondary and digit results are blanked on every run, but capacitanceResult is
-        // written only when a value is computed. With incomplete digits, it keeps whatever it
-        // showed before.
+        // written only when a value is computed or fails. With incomplete digits, it keeps
+        // whatever it showed before.
         secondaryResult.setText("");
         digitsResult.setText("");
 
@@ -782,8 +785,8 @@ public class Capacitor_Marking_Calculation extends c_2
                 // Reordering either list changes every result. Example: nF at position 3
                 // multiplies by 1e9.
                 double[] unitMultipliers = {1.0, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
-                // An out-of-range position throws here. The outer catch then leaves
-                // capacitanceResult with its previous text.
+                // An out-of-range position throws here. The outer catch then shows "-" in
+                // capacitanceResult.
                 double outMult = unitMultipliers[resultUnitSel];
 
                 String d6 = digit6Edit.getText().toString();
@@ -796,7 +799,7 @@ public class Capacitor_Marking_Calculation extends c_2
                 String rawDigits = digitsResult.getText().toString();
                 // The joined string is parsed back from the result field. Text that is not a
                 // number, such as a lone space, throws NumberFormatException; the outer catch then
-                // leaves capacitanceResult unchanged while the digit string stays as entered.
+                // shows "-" in capacitanceResult while the digit string stays as entered.
                 double numericBase = Double.parseDouble(rawDigits);
 
                 // This array follows the prefix spinner items µ, n, p index for index. Example:
@@ -806,7 +809,7 @@ public class Capacitor_Marking_Calculation extends c_2
                 capacitanceResult.setText(formatCapacitance(pfResult));
             }
         }
-        catch (Exception e) {}
+        catch (Exception e) { capacitanceResult.setText("-"); }
     }
 
     // Mode 1: the first two digits form the value and the third digit selects
@@ -1121,7 +1124,7 @@ public class Capacitor_Marking_Calculation extends c_2
                 }
             }
         }
-        catch (Exception e) {}
+        catch (Exception e) { capacitanceResult.setText("-"); }
     }
 
     // Formats the capacitance value into a human-readable string:
@@ -1501,7 +1504,7 @@ public class Capacitor_Marking_Calculation extends c_2
                 }
                 catch (ActivityNotFoundException r)
                 {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
                 }
             }
         });
