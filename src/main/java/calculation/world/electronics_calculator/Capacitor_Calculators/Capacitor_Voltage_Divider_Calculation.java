@@ -365,7 +365,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
             }
 
             // parseDouble also accepts forms like "4.7e-6". Text that is not a number throws here,
-            // and the outer catch leaves resultInput unchanged.
+            // and the outer catch sets resultInput to "-".
             double valueA = Double.parseDouble(firstInput.getText().toString());
             double valueB = Double.parseDouble(secondInput.getText().toString());
             double valueC = Double.parseDouble(thirdInput.getText().toString());
@@ -426,6 +426,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
             } catch (Exception e4) {
             }
         } catch (Exception e5) {
+            resultInput.setText("-");
         }
     }
 
@@ -935,8 +936,8 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                     startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse("https://en.wikipedia.org/wiki/Voltage_divider")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse("https://en.wikipedia.org/wiki/Voltage_divider")));
+                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW",
+                            Uri.parse("https://en.wikipedia.org/wiki/Voltage_divider")), null));
                 }
             }
         });
@@ -1284,14 +1285,13 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                             if (position == 3) {
                                 calcMode = 3;
                                 clearResults();
-                                // The solve runs before the unit adapters below are swapped, so it
-                                // reads unit positions from the adapters of the previous mode.
-                                // Later hiddenButton clicks use the new adapters.
-                                solveForVoutMode();
+                                // The solve runs after the unit adapters below are swapped, so it
+                                // reads the unit positions the spinners show for this mode.
                                 firstUnitSpinner.setAdapter(voltageAdapter);
                                 secondUnitSpinner.setAdapter(capacitorAdapter);
                                 thirdUnitSpinner.setAdapter(capacitorAdapter);
                                 resultUnitSpinner.setAdapter(voltageAdapter);
+                                solveForVoutMode();
                                 // hiddenButton is rebound on every mode change. Refresh, share and
                                 // clear all click it first, so they always recompute with the
                                 // current mode.
@@ -1304,13 +1304,13 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                         } else {
                             calcMode = 2;
                             clearResults();
-                            solveForVoutSumMode();
                             // Modes 2 and 3 take a voltage first, then two capacitances, and
                             // return a voltage, so the unit adapters follow that pattern.
                             firstUnitSpinner.setAdapter(voltageAdapter);
                             secondUnitSpinner.setAdapter(capacitorAdapter);
                             thirdUnitSpinner.setAdapter(capacitorAdapter);
                             resultUnitSpinner.setAdapter(voltageAdapter);
+                            solveForVoutSumMode();
                             hiddenButton.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View view) {
                                     solveForVoutSumMode();
@@ -1320,11 +1320,11 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                     } else {
                         calcMode = 1;
                         clearResults();
-                        solveForC2Mode();
                         firstUnitSpinner.setAdapter(capacitorAdapter);
                         secondUnitSpinner.setAdapter(voltageAdapter);
                         thirdUnitSpinner.setAdapter(voltageAdapter);
                         resultUnitSpinner.setAdapter(unitAdapter);
+                        solveForC2Mode();
                         hiddenButton.setOnClickListener(new View.OnClickListener() {
                             public void onClick(View view) {
                                 solveForC2Mode();
@@ -1334,11 +1334,11 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                 } else {
                     calcMode = 0;
                     clearResults();
-                    solveForC1Mode();
                     firstUnitSpinner.setAdapter(capacitorAdapter);
                     secondUnitSpinner.setAdapter(voltageAdapter);
                     thirdUnitSpinner.setAdapter(voltageAdapter);
                     resultUnitSpinner.setAdapter(unitAdapter);
+                    solveForC1Mode();
                     hiddenButton.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             solveForC1Mode();
