@@ -168,8 +168,8 @@ public class Charging_Discharging_Time_Constant_Calculation extends AppCompatAct
         capacitanceLabel.setText(Html.fromHtml(localizedResources.getString(R.string.Cf) + " C<sub></sub>"));
         formulaLabel.setText(Html.fromHtml(localizedResources.getString(R.string.charging_discharging_time_constant_formula_html)));
 
-        // Every failure inside, from parsing to array indexing, ends the calculation silently, and
-        // results already on screen stay as they were.
+        // A parse failure puts the results back to "-". Any other failure, such as array
+        // indexing, ends the calculation silently, and results already on screen stay as they were.
         try {
             // Validate input fields
             if (!inputValue1.getText().toString().equals("")) {
@@ -188,7 +188,7 @@ public class Charging_Discharging_Time_Constant_Calculation extends AppCompatAct
 
                             // parseDouble accepts forms such as 1e3 but throws
                             // NumberFormatException for text like - or . alone. The outer catch
-                            // swallows it, so no result is written and no field error appears.
+                            // then puts the results back to "-".
                             double maxChargeValue = Double.parseDouble(inputValue1.getText().toString());
 
                             double timeValue = Double.parseDouble(inputValue2.getText().toString());
@@ -295,25 +295,25 @@ public class Charging_Discharging_Time_Constant_Calculation extends AppCompatAct
                             double rcProduct = resistanceConverted * capacitanceConverted;
 
                             // If RC is zero and the time is positive, the quotient is −Infinity
-                            // and 2.71 raised to it is 0, so the charge equals Qmax and the
+                            // and e raised to it is 0, so the charge equals Qmax and the
                             // remaining charge is 0. A zero time with a zero RC gives NaN, which
                             // carries through to both charge results. A negative time makes the
                             // exponent positive and the charge negative.
                             double exponentFactor = -timeConverted / rcProduct;
 
-                            // Charge reached after time t is (1 − 2.71^(−t/RC)) × Qmax, with 2.71
+                            // Charge reached after time t is (1 − e^(−t/RC)) × Qmax, with e
                             // as the base of the exponential. It is then scaled into the unit
                             // picked in the first result spinner. Example: Qmax 10 C, t 1 s, R 1 Ω
-                            // and C 1 F give RC = 1 s and 2.71^−1 ≈ 0.369, so about 6.31 C.
-                            Double chargeValue = (1 - Math.pow(2.71, exponentFactor)) * maxChargeConverted * totalCapacitance;
+                            // and C 1 F give RC = 1 s and e^−1 ≈ 0.368, so about 6.32 C.
+                            Double chargeValue = (1 - Math.exp(exponentFactor)) * maxChargeConverted * totalCapacitance;
 
                             chargeResult.setText(formatValue(chargeValue));
 
-                            // Remaining charge is the complementary share, 2.71^(−t/RC) × Qmax,
+                            // Remaining charge is the complementary share, e^(−t/RC) × Qmax,
                             // scaled by the second result spinner. With the same inputs it is
-                            // about 3.69 C, and when both result units match the two results add
+                            // about 3.68 C, and when both result units match the two results add
                             // up to Qmax.
-                            Double dischargeValue = Math.pow(2.71, exponentFactor) * maxChargeConverted * chargeCapacitance;
+                            Double dischargeValue = Math.exp(exponentFactor) * maxChargeConverted * chargeCapacitance;
 
                             dischargeResult.setText(formatValue(dischargeValue));
 
@@ -348,6 +348,10 @@ public class Charging_Discharging_Time_Constant_Calculation extends AppCompatAct
                     inputValue1.setError(localizedResources.getString(R.string.errormsg));
                 }
             }
+        } catch (NumberFormatException parseException) {
+            chargeResult.setText("-");
+            dischargeResult.setText("-");
+            timeConstantResult.setText("-");
         } catch (Exception mainException) {
         }
     }

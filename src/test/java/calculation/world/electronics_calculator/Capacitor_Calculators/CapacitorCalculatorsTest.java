@@ -168,9 +168,9 @@ public class CapacitorCalculatorsTest {
         type(a, R.id.inputValue4, "1");   // C
         a.findViewById(R.id.calculater).performClick();
 
-        // t = RC, e taken as 2.71 as coded: charging Q (1 - 1/2.71) = 171, discharging Q / 2.71 = 100
-        assertEquals("171", text(a, R.id.chargeResult));
-        assertEquals("100", text(a, R.id.dischargeResult));
+        // t = RC: charging Q (1 - 1/e) = 271 · 0.632121 = 171.3047, discharging Q / e = 99.6953
+        assertEquals("171.3047", text(a, R.id.chargeResult));
+        assertEquals("99.6953", text(a, R.id.dischargeResult));
     }
 
     @Test
