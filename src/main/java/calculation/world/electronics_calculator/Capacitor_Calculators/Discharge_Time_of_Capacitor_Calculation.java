@@ -741,7 +741,7 @@ public class Discharge_Time_of_Capacitor_Calculation extends c_2 {
                 } catch (Exception e) {
                 }
                 // Text that is not a number, such as "-" or ".", throws here. The outer catch then
-                // leaves resultField as it was.
+                // puts "-" back in resultField.
                 A = Double.parseDouble(input1.getText().toString());
                 B = Double.parseDouble(input2.getText().toString());
 
@@ -815,6 +815,7 @@ public class Discharge_Time_of_Capacitor_Calculation extends c_2 {
             }
 
         } catch (Exception e) {
+            resultField.setText("-");
         }
     }
 
@@ -978,6 +979,7 @@ public class Discharge_Time_of_Capacitor_Calculation extends c_2 {
             }
 
         } catch (Exception e) {
+            resultField.setText("-");
         }
     }
 
