@@ -523,8 +523,7 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
     /**
      * This runs at startup and on every calculate click. It collapses or expands the rows this
      * screen uses, rebuilds the labels, checks the four inputs and, when all are filled, computes
-     * energy and energy density. Any exception is swallowed, leaving the previous outputs in
-     * place.
+     * energy and energy density. Any exception puts the outputs back to the "-" placeholder.
      */
     private void resetCalculator() {
 
@@ -610,8 +609,7 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
                 }
                 // Double.parseDouble accepts forms like "1e3" and trims surrounding spaces. Text
                 // it cannot read, such as "2,5" or a field holding only spaces, throws
-                // NumberFormatException. The outer catch swallows it, and the outputs keep
-                // whatever they showed before.
+                // NumberFormatException. The outer catch then puts the outputs back to "-".
                 double n = Double.parseDouble(plateCountInput.getText().toString());
                 double area = Double.parseDouble(areaInput.getText().toString());
                 double distance = Double.parseDouble(distanceInput.getText().toString());
@@ -684,7 +682,8 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
 
             }
         } catch (Exception e) {
-
+            energyOutput.setText("-");
+            energyDensityOutput.setText("-");
         }
 
 
