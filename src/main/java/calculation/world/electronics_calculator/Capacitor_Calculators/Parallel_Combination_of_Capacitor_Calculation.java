@@ -345,9 +345,8 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
 
         try {
             // Only an empty string counts as missing. Text that parseDouble rejects, such as a
-            // lone "-" or ".", throws NumberFormatException. The outer catch swallows it, so
-            // totalOutput keeps what it showed before. The else-if chain marks only the first
-            // empty field, one per press.
+            // lone "-" or ".", throws NumberFormatException. Its catch resets totalOutput to "-".
+            // The else-if chain marks only the first empty field, one per press.
             if (!value1Input.getText().toString().equals("") && !value2Input.getText().toString().equals("")) {
                 //hide keyboard
                 try {
@@ -384,6 +383,8 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
             } else if (TextUtils.isEmpty(value2Input.getText().toString())) {
                 value2Input.setError(modeResources.getString(R.string.G6));
             }
+        } catch (NumberFormatException e) {
+            totalOutput.setText("-");
         } catch (Exception ignored) {
         }
     }
@@ -481,6 +482,8 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
             } else if (TextUtils.isEmpty(value3Input.getText().toString())) {
                 value3Input.setError(modeResources.getString(R.string.G6));
             }
+        } catch (NumberFormatException e) {
+            totalOutput.setText("-");
         } catch (Exception ignored) {
         }
     }
@@ -588,6 +591,8 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
             } else if (TextUtils.isEmpty(value4Input.getText().toString())) {
                 value4Input.setError(modeResources.getString(R.string.G6));
             }
+        } catch (NumberFormatException e) {
+            totalOutput.setText("-");
         } catch (Exception ignored) {
         }
     }
@@ -702,6 +707,8 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
             } else if (TextUtils.isEmpty(value5Input.getText().toString())) {
                 value5Input.setError(modeResources.getString(R.string.G6));
             }
+        } catch (NumberFormatException e) {
+            totalOutput.setText("-");
         } catch (Exception ignored) {
         }
     }
@@ -826,6 +833,8 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
             } else if (TextUtils.isEmpty(value6Input.getText().toString())) {
                 value6Input.setError(modeResources.getString(R.string.G6));
             }
+        } catch (NumberFormatException e) {
+            totalOutput.setText("-");
         } catch (Exception ignored) {
         }
     }
@@ -861,7 +870,7 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
                 } catch (ActivityNotFoundException ex) {
 
                     link = new Intent(Intent.ACTION_VIEW, Uri.parse(wikiLink));
-                    Parallel_Combination_of_Capacitor_Calculation.this.startActivity(link);
+                    Parallel_Combination_of_Capacitor_Calculation.this.startActivity(Intent.createChooser(link, null));
                 }
             }
         });
