@@ -153,8 +153,7 @@ public static  void triggerRecalculate(Reactance_Impedance_Resonant_Calculation 
     /**
      * Rebuilds the visible rows, labels and formula image, then recalculates. It runs on every
      * press of hiddenClickTarget, which the share, image and clear buttons press first. Any
-     * exception from parsing or indexing ends in the outer catch, and the previous results stay on
-     * screen.
+     * exception from parsing or indexing ends in the outer catch, which resets the results to "-".
      */
     private void refreshLayoutAndCalculate() {
         // Rows are hidden by zero height rather than by visibility. Rows three and four, collapsed
@@ -207,8 +206,7 @@ public static  void triggerRecalculate(Reactance_Impedance_Resonant_Calculation 
                 }
 
                 // Non-empty text that is not a number, such as "-" or ".", makes parseDouble throw
-                // NumberFormatException. The outer catch then drops the whole calculation without
-                // a message.
+                // NumberFormatException. The outer catch then resets the results to "-".
                 double frequency = Double.parseDouble(firstValueInput.getText().toString());
                 double inductance = Double.parseDouble(secondValueInput.getText().toString());
                 double capacitance = Double.parseDouble(thirdValueInput.getText().toString());
@@ -216,8 +214,8 @@ public static  void triggerRecalculate(Reactance_Impedance_Resonant_Calculation 
 
                 // These positions index the eight-entry tables below. Each unit adapter must
                 // therefore list exactly eight units in the order base, milli, micro, nano, pico,
-                // kilo, mega, giga. A position outside 0..7 throws, and the outer catch swallows
-                // it, leaving the old results.
+                // kilo, mega, giga. A position outside 0..7 throws, and the outer catch resets the
+                // results to "-".
                 int frequencyUnitIndex = unitSpinner1.getSelectedItemPosition();
                 int inductanceUnitIndex = unitSpinner2.getSelectedItemPosition();
                 int capacitanceUnitIndex = unitSpinner3.getSelectedItemPosition();
@@ -331,7 +329,9 @@ public static  void triggerRecalculate(Reactance_Impedance_Resonant_Calculation 
 
             }
         } catch (Exception e) {
-
+            reactanceResult.setText("-");
+            impedanceResult.setText("-");
+            resonantFrequencyResult.setText("-");
         }
     }
 
