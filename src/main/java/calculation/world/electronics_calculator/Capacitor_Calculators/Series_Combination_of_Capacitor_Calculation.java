@@ -226,6 +226,16 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
         resultLabelN.setText("");
     }
 
+    private void clearInputErrors()
+    {
+        capacitance1Input.setError(null);
+        capacitance2Input.setError(null);
+        capacitance3Input.setError(null);
+        capacitance4Input.setError(null);
+        capacitance5Input.setError(null);
+        capacitance6Input.setError(null);
+    }
+
     ///// Function to Calculate Series Combination of Two Capacitors ///////
 
     private void calculateTwoCapacitors ()
@@ -286,13 +296,12 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                 } catch (Exception ignored) {}
 
                 // Text that is not a number ("." or "-" alone) throws NumberFormatException into
-                // the outer catch. The result field then keeps its previous text and no field
-                // error is shown.
+                // the outer catch, which puts the result field back to "-".
                 double c1Input = Double.parseDouble(capacitance1Input.getText().toString());
                 double c2Input = Double.parseDouble(capacitance2Input.getText().toString());
 
                 // A spinner with no adapter or no selection reports -1. Indexing the arrays below
-                // with it throws, and the catch swallows that silently.
+                // with it throws, and the outer catch puts "-" in the result field.
                 int spinner1Value = unitSpinner1.getSelectedItemPosition();
                 int spinner2Value = unitSpinner2.getSelectedItemPosition();
                 int spinnerResultValue = resultUnitSpinner.getSelectedItemPosition();
@@ -334,7 +343,7 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                 capacitance2Input.setError(localizedResources.getString(R.string.input_required));
             }
         }
-        catch (Exception ignored) {}
+        catch (Exception ignored) { resultField.setText("-"); }
     }
         //// Function Ended
 
@@ -949,7 +958,7 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                 } catch (ActivityNotFoundException e) {
                     Intent i = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://en.wikipedia.org/wiki/Capacitor"));
-                    startActivity(i);
+                    startActivity(Intent.createChooser(i, null));
                 }
             }
         });
@@ -1677,9 +1686,10 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                         //Clearing results
                         clearResults();
                         // The calculation runs before the unit adapters below are set. It uses
-                        // whatever unit positions were in effect, and with empty fields it only
-                        // flags the first empty input.
+                        // whatever unit positions were in effect, and any empty-input flag it
+                        // sets is cleared right after.
                         calculateTwoCapacitors();
+                        clearInputErrors();
                         //Capacitance Result Spinner Adapter
                         resultUnitSpinner.setAdapter(capacitanceResultKey);
                         //Capacitance Input Spinner Adapters
@@ -1709,6 +1719,7 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                         //Clearing results
                         clearResults();
                         calculateThreeCapacitors();
+                        clearInputErrors();
                         //Capacitance Result Spinner Adapter
                         resultUnitSpinner.setAdapter(capacitanceResultKey);
                         //Capacitance Input Spinner Adapters
@@ -1731,6 +1742,7 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                         //Clearing results
                         clearResults();
                         calculateFourCapacitors();
+                        clearInputErrors();
                         //Capaciatnce Result Spinner Adapter
                         resultUnitSpinner.setAdapter(capacitanceResultKey);
                         //Capacitance Input Spinner Adapters
@@ -1754,6 +1766,7 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                         //Clearing results
                         clearResults();
                         calculateFiveCapacitors();
+                        clearInputErrors();
                         //Capacitance Result Spinner Adapter
                         resultUnitSpinner.setAdapter(capacitanceResultKey);
                         //Capacitance Input Spinner Adapters
@@ -1778,6 +1791,7 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                         //Clearing results
                         clearResults();
                         calculateSixCapacitors();
+                        clearInputErrors();
                         //Capacitance Result Spinner Adapter
                         resultUnitSpinner.setAdapter(capacitanceResultKey);
                         //Capacitance Input Spinner Adapters
