@@ -202,15 +202,15 @@ public class Voltage_Across_Capacitor_Calculation extends c_2 {
                 // negative infinity, the power below is 0, and the results are Vs and 0. If t is
                 // also zero, it is NaN.
                 double d8 = -d2 / (d3 * d4);
-                // Charging voltage Vs·(1 − 2.71^exponent), then scaled into the chosen output
-                // unit. Example: Vs = 10 V and exponent -1 give 2.71^-1 ≈ 0.369, so about 6.31 V,
-                // or roughly 6,310 when the output unit is mV (factor 1000).
-                Double valueOf = Double.valueOf((1.0d - Math.pow(2.71d, d8)) * d * d5);
+                // Charging voltage Vs·(1 − e^exponent), then scaled into the chosen output
+                // unit. Example: Vs = 10 V and exponent -1 give e^-1 ≈ 0.368, so about 6.32 V,
+                // or roughly 6,321 when the output unit is mV (factor 1000).
+                Double valueOf = Double.valueOf((1.0d - Math.pow(Math.E, d8)) * d * d5);
                 this.chargeVoltageResult.setText(formatValue(valueOf));
-                // Discharging voltage Vs·2.71^exponent. It complements the charging value: with
-                // the same numbers it is about 3.69 V. Before unit scaling the two sum to Vs, up
+                // Discharging voltage Vs·e^exponent. It complements the charging value: with
+                // the same numbers it is about 3.68 V. Before unit scaling the two sum to Vs, up
                 // to floating-point rounding.
-                Double valueOf2 = Double.valueOf(Math.pow(2.71d, d8) * d * d6);
+                Double valueOf2 = Double.valueOf(Math.pow(Math.E, d8) * d * d6);
                 this.dischargeVoltageResult.setText(formatValue(valueOf2));
             } else if (TextUtils.isEmpty(this.supplyVoltageInput.getText().toString())) {
                 this.supplyVoltageInput.setError(this.localizedResources.getString(StringIds.G6));

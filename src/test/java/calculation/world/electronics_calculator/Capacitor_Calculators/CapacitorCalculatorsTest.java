@@ -264,8 +264,8 @@ public class CapacitorCalculatorsTest {
         type(a, R.id.t3, "1");   // C
         a.findViewById(R.id.d2).performClick();
 
-        // t = RC, e taken as 2.71 as coded: Vc = Vs (1 - 1/2.71) = 171, Vd = Vs / 2.71 = 100
-        assertEquals("171", text(a, R.id.Hg));
-        assertEquals("100", text(a, R.id.Ig));
+        // t = RC: Vc = Vs (1 - 1/e) = 271 · 0.632121 = 171.3047, Vd = Vs / e = 99.6953
+        assertEquals("171.3047", text(a, R.id.Hg));
+        assertEquals("99.6953", text(a, R.id.Ig));
     }
 }
