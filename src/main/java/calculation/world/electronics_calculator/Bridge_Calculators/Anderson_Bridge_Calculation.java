@@ -480,7 +480,7 @@ public class Anderson_Bridge_Calculation extends c_2 {
             // If any required field is empty, nothing is computed and only the first empty field
             // in field order gets the error. The other empty fields are flagged on later runs. A
             // field holding only spaces passes this test but fails Double.parseDouble below, and
-            // the outer catch absorbs that silently.
+            // the outer catch puts "-" back in the results.
             if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("") || this.inputValue3.getText().toString().equals("") || this.inputValue4.getText().toString().equals("") || this.inputValue5.getText().toString().equals("")) {
                 if (TextUtils.isEmpty(this.inputValue1.getText().toString())) {
                     this.inputValue1.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
@@ -501,7 +501,7 @@ public class Anderson_Bridge_Calculation extends c_2 {
                 } catch (Exception unused) {
                 }
                 // Double.parseDouble ignores the device locale. "1.5" and "1e3" parse, but "1,5"
-                // throws, and the outer catch then leaves the old results on screen.
+                // throws, and the outer catch then puts "-" back in the results.
                 double parseDouble = Double.parseDouble(this.inputValue1.getText().toString());
                 double parseDouble2 = Double.parseDouble(this.inputValue2.getText().toString());
                 double parseDouble3 = Double.parseDouble(this.inputValue3.getText().toString());
@@ -519,8 +519,8 @@ public class Anderson_Bridge_Calculation extends c_2 {
                 // entered at position 5 (kilo) becomes 2.2 / 0.001 = 2200. A spinner feeding this
                 // array must list its units in exactly that order and have at most eight items. A
                 // longer list, or position -1 from a spinner with no items, indexes outside the
-                // array. The outer catch swallows that exception and the previous results stay on
-                // screen.
+                // array. The outer catch swallows that exception and puts "-" back in the
+                // results.
                 double[] dArr = {parseDouble, parseDouble / 1000.0d, parseDouble / 1000000.0d, parseDouble / 1.0E9d, parseDouble / 1.0E12d, parseDouble / 0.001d, parseDouble / 1.0E-6d, parseDouble / 1.0E-9d};
                 double[] dArr2 = {parseDouble2, parseDouble2 / 1000.0d, parseDouble2 / 1000000.0d, parseDouble2 / 1.0E9d, parseDouble2 / 1.0E12d, parseDouble2 / 0.001d, parseDouble2 / 1.0E-6d, parseDouble2 / 1.0E-9d};
                 double[] dArr3 = {parseDouble3, parseDouble3 / 1000.0d, parseDouble3 / 1000000.0d, parseDouble3 / 1.0E9d, parseDouble3 / 1.0E12d, parseDouble3 / 0.001d, parseDouble3 / 1.0E-6d, parseDouble3 / 1.0E-9d};
@@ -546,6 +546,8 @@ public class Anderson_Bridge_Calculation extends c_2 {
                 this.resultValue2.setText(formatEngineering(Double.valueOf(((((d * d2) / d3) - d5) * d7))));
             }
         } catch (Exception unused2) {
+            this.resultValue1.setText("-");
+            this.resultValue2.setText("-");
         }
     }
 
@@ -730,9 +732,9 @@ public class Anderson_Bridge_Calculation extends c_2 {
                 // C4. For example, f ≈ 159.155 Hz (ω ≈ 1000), C4 = 1 µF and R2 = R3 = R4 = 1000
                 // make the denominator 2 and the result 500 Ω.
                 this.resultValue1.setText(formatEngineering(Double.valueOf((d5 * d5 * d2 * d3 * d4 * d10) / ((d4 * d4 * d5 * d5 * d10) + 1.0d) * d6)));
-                // L1 = R2·R3·C4. For example, 1000 · 1000 · 1 µF gives 1 H before the output
-                // factor.
-                this.resultValue2.setText(formatEngineering(Double.valueOf(((d2 * d3) * d5) * d7)));
+                // L1 = R2·R3·C4 over the same denominator. For example, 1000 · 1000 · 1 µF / 2
+                // gives 0.5 H before the output factor.
+                this.resultValue2.setText(formatEngineering(Double.valueOf(((d2 * d3) * d5) / ((d4 * d4 * d5 * d5 * d10) + 1.0d) * d7)));
                 this.resultValue3.setText(formatEngineering(Double.valueOf((1.0d / ((d9 * d4) * d5)) * d8)));
             }
         } catch (Exception unused2) {
@@ -958,7 +960,8 @@ public class Anderson_Bridge_Calculation extends c_2 {
                 double d15 = sqrt2 / (sqrt + sqrt2);
                 this.resultValue1.setText(formatEngineering(Double.valueOf(d7 * sqrt)));
                 this.resultValue2.setText(formatEngineering(Double.valueOf(d8 * sqrt2)));
-                this.resultValue3.setText(formatEngineering(Double.valueOf(d15 * d9)));
+                // Zout is Zs times the divider ratio, Zs·Zp/(Zs + Zp) in magnitudes.
+                this.resultValue3.setText(formatEngineering(Double.valueOf(sqrt * d15 * d9)));
                 this.resultValue4.setText(formatEngineering(Double.valueOf((1.0d / (Math.sqrt(((d3 * d4) * d5) * d6) * 6.283185307179586d)) * d10)));
                 // The output voltage is V_in times the divider ratio. For example, 10 V with a
                 // ratio of 0.5 gives 5 V before the output factor.
