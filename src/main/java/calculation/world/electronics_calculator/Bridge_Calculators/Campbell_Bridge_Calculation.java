@@ -1182,11 +1182,12 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
                 R2 = valueRChosen5 * valueRChosen5 * valueRChosen2 * valueRChosen3 * valueRChosen4 * angularFrequencySquared / (valueRChosen4 * valueRChosen4 * valueRChosen5 * valueRChosen5 * angularFrequencySquared + 1.0d) * coefficientRChosen1;
                 result1.setText(formatNumber(R2));
 
-                // L1 = R2·R3·C4. With the same values, 1000·1000·1e-6 = 1.0.
-                eMF = valueRChosen2 * valueRChosen3 * valueRChosen5 * coefficientRChosen2;
+                // L1 = R2·R3·C4 over the same denominator. With the same values, 1.0 / 40.48 ≈
+                // 0.0247.
+                eMF = valueRChosen2 * valueRChosen3 * valueRChosen5 / (valueRChosen4 * valueRChosen4 * valueRChosen5 * valueRChosen5 * angularFrequencySquared + 1.0d) * coefficientRChosen2;
                 result2.setText(formatNumber(eMF));
 
-                capacitance = 1.0d / (angularFrequencySquared * valueRChosen4 * valueRChosen5) * coefficientRChosen3;
+                capacitance = 1.0d / (angularFrequency * valueRChosen4 * valueRChosen5) * coefficientRChosen3;
                 result3.setText(formatNumber(capacitance));
             } else {
                 if (TextUtils.isEmpty(input1.getText().toString())) {
@@ -1649,9 +1650,10 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
 
                 result1.setText(formatNumber(Z1 * coefficientRChosen1));
                 result2.setText(formatNumber(Z2 * coefficientRChosen2));
-                result3.setText(formatNumber(power * coefficientRChosen3));
+                // Zout is Z1 times the divider ratio, Z1·Z2/(Z1 + Z2) in magnitudes.
+                result3.setText(formatNumber(Z1 * power * coefficientRChosen3));
 
-                eMF = 1.0d / (valueRChosen3 * valueRChosen4 * valueRChosen5 * valueRChosen6 * 6.283185307179586d) * coefficientRChosen4;
+                eMF = 1.0d / (Math.sqrt(valueRChosen3 * valueRChosen4 * valueRChosen5 * valueRChosen6) * 6.283185307179586d) * coefficientRChosen4;
                 result4.setText(formatNumber((eMF)));
 
                 // V_out = V_in × ratio. For example, V_in = 10 with equal arms gives 5 in the base
