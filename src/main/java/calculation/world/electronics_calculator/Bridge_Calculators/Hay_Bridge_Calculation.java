@@ -1154,16 +1154,16 @@ public class Hay_Bridge_Calculation extends c_2 {
                 xc2 = Math.sqrt((inputNumber4*inputNumber4)+1/(inputNumber2*(2*3.1415926535897932384626433832795)*inputNumber6)*1/(inputNumber2*(2*3.1415926535897932384626433832795)*inputNumber6));
                 zs = xc1 * equationInputNumber1;
                 zp = xc2 * equationInputNumber2;
-                // Divider ratio xc2 / (xc1 + xc2), between 0 and 1 for positive inputs; equal
-                // branches give 0.5.
-                zout = (xc2/(xc1+xc2)) * equationInputNumber3;
+                // xc1 times the divider ratio xc2 / (xc1 + xc2), which is between 0 and 1 for
+                // positive inputs; equal branches give 0.5.
+                zout = xc1 * (xc2/(xc1+xc2)) * equationInputNumber3;
 
                 resultValue1.setText(formatResult(zs));
                 resultValue2.setText(formatResult(zp));
                 resultValue3.setText(formatResult(zout));
-                // 1 / (2π·R1·R2·C1·C2), computed inline. Zero in any factor yields Infinity rather
-                // than an exception.
-                resultValue4.setText(formatResult((1/((inputNumber3*inputNumber4*inputNumber5*inputNumber6*(2*3.1415926535897932384626433832795)))) * equationInputNumber4));
+                // 1 / (2π·√(R1·R2·C1·C2)), computed inline. Zero in any factor yields Infinity
+                // rather than an exception.
+                resultValue4.setText(formatResult((1/((Math.sqrt(inputNumber3*inputNumber4*inputNumber5*inputNumber6)*(2*3.1415926535897932384626433832795)))) * equationInputNumber4));
                 // Input voltage times the same divider ratio used for zout; e.g. 10 V with equal
                 // branches gives 5 V before the unit factor.
                 resultValue5.setText(formatResult((inputNumber1*(xc2/(xc1+xc2))) * equationInputNumber5));
