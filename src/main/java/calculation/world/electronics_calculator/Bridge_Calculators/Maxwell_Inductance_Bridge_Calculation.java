@@ -600,9 +600,10 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
                 // 1 kHz, R2 = R3 = R4 = 1 kΩ and C4 = 1 µF give ω²C4² ≈ 39.48. That makes R1 ≈
                 // 3.948e4 / 40.48 ≈ 975 Ω.
                 double resultR1 = (c4 * c4 * r2 * r3 * r4 * ((6.283185307179586d * f) * (6.283185307179586d * f))) / ((r4 * r4 * c4 * c4 * ((6.283185307179586d * f) * (6.283185307179586d * f))) + 1.0d) * rUnit1;
-                // With R2 = R3 = 1 kΩ and C4 = 1 µF, L1 = 1e3 × 1e3 × 1e-6 = 1 H.
-                double resultL1 = r2 * r3 * c4 * rUnit2;
-                double resultQ = (1.0d / (((6.283185307179586d * f) * (6.283185307179586d * f)) * r4 * c4)) * rUnit3;
+                // L1 = R2·R3·C4 over the same denominator: with the values above, 1 H / 40.48 ≈
+                // 0.0247 H.
+                double resultL1 = r2 * r3 * c4 / ((r4 * r4 * c4 * c4 * ((6.283185307179586d * f) * (6.283185307179586d * f))) + 1.0d) * rUnit2;
+                double resultQ = (1.0d / ((6.283185307179586d * f) * r4 * c4)) * rUnit3;
 
                 resultField1.setText(formatValue(Double.valueOf(resultR1)));
                 resultField2.setText(formatValue(Double.valueOf(resultL1)));
@@ -1110,7 +1111,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
                 double resultR1 = impedance1 * zUnit1;
                 double resultR2 = impedance2 * zUnit2;
                 double resultRout = divider * zUnit3;
-                double resultFr = 1.0d / (r1 * r2 * c1 * c2 * 2.0d * Math.PI) * zUnit4;
+                double resultFr = 1.0d / (Math.sqrt(r1 * r2 * c1 * c2) * 2.0d * Math.PI) * zUnit4;
                 double resultVout = v_source * divider * vUnit;
 
                 resultField1.setText(formatValue(Double.valueOf(resultR1)));
