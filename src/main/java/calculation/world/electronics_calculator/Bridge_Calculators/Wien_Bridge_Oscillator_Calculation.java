@@ -665,17 +665,18 @@ public class Wien_Bridge_Oscillator_Calculation extends c_2 {
 
 			// 角周波数 2πf とその二乗
 			double omega = val1_1 * 6.283185307179586;
-			// ω² appears in both R1 and Q. 1 kHz gives ω ≈ 6283.19 and ω² ≈ 3.95e7.
+			// ω² appears in both R1 and L1. 1 kHz gives ω ≈ 6283.19 and ω² ≈ 3.95e7.
 			double omegaSquared = omega * omega;
 
 			// R1 = C4²·R2·R3·R4·ω² / (R4²·C4²·ω² + 1). The +1 keeps the denominator at or above 1
 			// for finite inputs, so this term never divides by zero.
 			resultValue1.setText(formatEngineeringValue(val5_1 * val5_1 * val2_1 * val3_1 * val4_1 * omegaSquared
 					/ (val4_1 * val4_1 * val5_1 * val5_1 * omegaSquared + 1.0) * multiplier5));
-			// L1 = R2·R3·C4; 100 Ω, 1 kΩ and 1 µF give 0.1 H.
-			resultValue2.setText(formatEngineeringValue(val2_1 * val3_1 * val5_1 * multiplier6));
-			// A zero frequency, R4 or C4 makes this result infinite.
-			resultValue3.setText(formatEngineeringValue(1.0 / (omegaSquared * val4_1 * val5_1) * multiplier7));
+			// L1 = R2·R3·C4 over the same denominator as R1.
+			resultValue2.setText(formatEngineeringValue(val2_1 * val3_1 * val5_1
+					/ (val4_1 * val4_1 * val5_1 * val5_1 * omegaSquared + 1.0) * multiplier6));
+			// Q = 1/(ω·R4·C4). A zero frequency, R4 or C4 makes this result infinite.
+			resultValue3.setText(formatEngineeringValue(1.0 / (omega * val4_1 * val5_1) * multiplier7));
 
 		} catch (Exception e) {
 		}
