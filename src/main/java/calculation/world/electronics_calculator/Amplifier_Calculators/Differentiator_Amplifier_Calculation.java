@@ -113,7 +113,7 @@ public class Differentiator_Amplifier_Calculation extends c_2 {
                     startActivity(intent);
 
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")), null));
                 }
             }
         });
@@ -159,7 +159,7 @@ public class Differentiator_Amplifier_Calculation extends c_2 {
                     startActivity(intent);
 
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")), null));
                 }
             }
         });
@@ -688,7 +688,7 @@ public class Differentiator_Amplifier_Calculation extends c_2 {
                 } catch (ActivityNotFoundException ex) {
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(url));
-                    startActivity(i);
+                    startActivity(Intent.createChooser(i, null));
                 }
             }
         });
@@ -1265,7 +1265,7 @@ public class Differentiator_Amplifier_Calculation extends c_2 {
                     startActivity(myint);
                 } catch (ActivityNotFoundException e) {
                     Intent myint = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Differential_amplifier"));
-                    startActivity(myint);
+                    startActivity(Intent.createChooser(myint, null));
                 }
 
             }
@@ -1437,7 +1437,7 @@ public class Differentiator_Amplifier_Calculation extends c_2 {
                     startActivity(intent);
                 } catch (ActivityNotFoundException ignored) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Differentiator"));
-                    startActivity(intent);
+                    startActivity(Intent.createChooser(intent, null));
                 }
             }
         });
@@ -1618,7 +1618,7 @@ public class Differentiator_Amplifier_Calculation extends c_2 {
                     startActivity(intent);
                 } catch (ActivityNotFoundException ignored) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Instrumentation_amplifier"));
-                    startActivity(intent);
+                    startActivity(Intent.createChooser(intent, null));
                 }
             }
         });
@@ -1792,7 +1792,7 @@ public class Differentiator_Amplifier_Calculation extends c_2 {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("https://en.wikipedia.org/wiki/Op_amp_integrator")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("https://en.wikipedia.org/wiki/Op_amp_integrator")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW,Uri.parse("https://en.wikipedia.org/wiki/Op_amp_integrator")), null));
                 }
             }
         });
@@ -2458,7 +2458,7 @@ public class Differentiator_Amplifier_Calculation extends c_2 {
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier"));
-                    startActivity(intent);
+                    startActivity(Intent.createChooser(intent, null));
                 }
 
             }
