@@ -1367,6 +1367,7 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
                 }
             }
         }catch (Exception ignored){
+            result1.setText("-");
         }
     }
 
@@ -1532,6 +1533,7 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
                 }
             }
         }catch (Exception ignored){
+            result1.setText("-");
         }
     }
 
@@ -1697,6 +1699,7 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
                 }
             }
         }catch (Exception ignored){
+            result1.setText("-");
         }
     }
 
@@ -2432,6 +2435,7 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
                 }
             }
         }catch (Exception ignored){
+            result1.setText("-");
         }
     }
 
@@ -2762,7 +2766,7 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
                     // links.
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")), null));
                 }
             }
         });
@@ -2842,7 +2846,7 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")), null));
                 }
             }
         });
@@ -2878,7 +2882,7 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")), null));
                 }
             }
         });
@@ -2915,7 +2919,7 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Differentiator")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Differentiator")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Differentiator")), null));
                 }
             }
         });
@@ -2952,7 +2956,7 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Differential_amplifier")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Differential_amplifier")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Differential_amplifier")), null));
                 }
             }
         });
@@ -2988,7 +2992,7 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Instrumentation_amplifier")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Instrumentation_amplifier")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Instrumentation_amplifier")), null));
                 }
             }
         });
@@ -3024,7 +3028,7 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Op_amp_integrator")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Op_amp_integrator")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Op_amp_integrator")), null));
                 }
             }
         });
