@@ -269,7 +269,7 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
                     Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications"));
-                    Nan_Inverting_Amplifier_Calculation.this.startActivity(fallbackIntent);
+                    Nan_Inverting_Amplifier_Calculation.this.startActivity(Intent.createChooser(fallbackIntent, null));
                 }
 
             }
@@ -315,7 +315,7 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
                     Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications"));
-                    Nan_Inverting_Amplifier_Calculation.this.startActivity(fallbackIntent);
+                    Nan_Inverting_Amplifier_Calculation.this.startActivity(Intent.createChooser(fallbackIntent, null));
                 }
 
             }
@@ -553,7 +553,7 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
                     Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Differential_amplifier"));
-                    Nan_Inverting_Amplifier_Calculation.this.startActivity(fallbackIntent);
+                    Nan_Inverting_Amplifier_Calculation.this.startActivity(Intent.createChooser(fallbackIntent, null));
                 }
 
             }
@@ -594,7 +594,7 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
                     Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Differentiator"));
-                    Nan_Inverting_Amplifier_Calculation.this.startActivity(fallbackIntent);
+                    Nan_Inverting_Amplifier_Calculation.this.startActivity(Intent.createChooser(fallbackIntent, null));
                 }
 
             }
@@ -653,7 +653,7 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
                     Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Instrumentation_amplifier"));
-                    Nan_Inverting_Amplifier_Calculation.this.startActivity(fallbackIntent);
+                    Nan_Inverting_Amplifier_Calculation.this.startActivity(Intent.createChooser(fallbackIntent, null));
                 }
 
             }
@@ -688,7 +688,7 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
                     Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Op_amp_integrator"));
-                    Nan_Inverting_Amplifier_Calculation.this.startActivity(fallbackIntent);
+                    Nan_Inverting_Amplifier_Calculation.this.startActivity(Intent.createChooser(fallbackIntent, null));
                 }
 
             }
@@ -725,7 +725,7 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
                     Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier"));
-                    Nan_Inverting_Amplifier_Calculation.this.startActivity(fallbackIntent);
+                    Nan_Inverting_Amplifier_Calculation.this.startActivity(Intent.createChooser(fallbackIntent, null));
                 }
 
             }
@@ -844,6 +844,7 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
 
             }
         } catch (Exception exception) {
+            resultValue1.setText("-");
         }
     }
 
@@ -942,6 +943,7 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
 
             }
         } catch (Exception exception) {
+            resultValue1.setText("-");
         }
     }
 
@@ -1044,6 +1046,7 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
 
             }
         } catch (Exception exception) {
+            resultValue1.setText("-");
         }
     }
 
@@ -1150,6 +1153,7 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
 
             }
         } catch (Exception exception) {
+            resultValue1.setText("-");
         }
     }
 
