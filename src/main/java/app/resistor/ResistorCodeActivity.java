@@ -25,6 +25,7 @@ import calculation.world.electronics_calculator.AppResources;
 import calculation.world.electronics_calculator.ImageLabelAdapter;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -1140,8 +1141,8 @@ public class ResistorCodeActivity extends c_2 implements AdapterView.OnItemSelec
         // Each digit is formatted, put into a TextView, and read back as text. The texts are then
         // joined, so the joined text must stay plain digits. Any fraction or grouping mark would
         // make Double.parseDouble below throw NumberFormatException.
-        digit1Text.setText(Html.fromHtml(new DecimalFormat("").format(digitBandOne)));
-        digit2Text.setText(Html.fromHtml(new DecimalFormat("").format(digitBandTwo)));
+        digit1Text.setText(Html.fromHtml(new DecimalFormat("", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(digitBandOne)));
+        digit2Text.setText(Html.fromHtml(new DecimalFormat("", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(digitBandTwo)));
 
         String digitHello = digit1Text.getText().toString();
         String digitHi = digit2Text.getText().toString();
@@ -1210,9 +1211,9 @@ public class ResistorCodeActivity extends c_2 implements AdapterView.OnItemSelec
         double unitBand = unitValues[unitSelection];
 
 
-        digit1Text.setText(Html.fromHtml(new DecimalFormat("").format(digitBandOne)));
-        digit2Text.setText(Html.fromHtml(new DecimalFormat("").format(digitBandTwo)));
-        digit3Text.setText(Html.fromHtml(new DecimalFormat("").format(digitBandThree)));
+        digit1Text.setText(Html.fromHtml(new DecimalFormat("", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(digitBandOne)));
+        digit2Text.setText(Html.fromHtml(new DecimalFormat("", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(digitBandTwo)));
+        digit3Text.setText(Html.fromHtml(new DecimalFormat("", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(digitBandThree)));
 
         String digitHello = digit1Text.getText().toString();
         String digitHi = digit2Text.getText().toString();
@@ -1269,9 +1270,9 @@ public class ResistorCodeActivity extends c_2 implements AdapterView.OnItemSelec
         double tempCo = tempCoValues[toleranceBandSelection];
         double unitBand = unitValues[unitSelection];
 
-        digit1Text.setText(Html.fromHtml(new DecimalFormat("").format(digitBandOne)));
-        digit2Text.setText(Html.fromHtml(new DecimalFormat("").format(digitBandTwo)));
-        digit3Text.setText(Html.fromHtml(new DecimalFormat("").format(digitBandThree)));
+        digit1Text.setText(Html.fromHtml(new DecimalFormat("", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(digitBandOne)));
+        digit2Text.setText(Html.fromHtml(new DecimalFormat("", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(digitBandTwo)));
+        digit3Text.setText(Html.fromHtml(new DecimalFormat("", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(digitBandThree)));
 
         String digit1 = digit1Text.getText().toString();
         String digit2 = digit2Text.getText().toString();
