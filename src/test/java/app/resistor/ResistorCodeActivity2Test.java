@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import calculation.world.electronics_calculator.R;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,24 @@ public class ResistorCodeActivity2Test {
         pick(activity, R.id.spinner_digit3, 3); // orange ×1000
         pick(activity, R.id.spinner_multiplier, 6); // gold 5 %
         assertEquals("22,000 \u03a9  \u00b1 5 %", result(activity));
+    }
+
+    @Test
+    public void fourBandsWorkOnADeviceWithPersianDigits() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("fa"));
+        try {
+            ResistorCodeActivity2 activity = Robolectric.buildActivity(ResistorCodeActivity2.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            pick(activity, R.id.spinner_digit1, 2); // red 2
+            pick(activity, R.id.spinner_digit2, 2); // red 2
+            pick(activity, R.id.spinner_digit3, 3); // orange ×1000
+            pick(activity, R.id.spinner_multiplier, 6); // gold 5 %
+            // 22 × 1000 = 22,000 Ω ± 5 %, written in the device's Persian digits
+            assertEquals("\u06f2\u06f2\u066c\u06f0\u06f0\u06f0 \u03a9  \u00b1 \u06f5 %", result(activity));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test

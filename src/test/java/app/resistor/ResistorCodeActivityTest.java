@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import calculation.world.electronics_calculator.R;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +40,25 @@ public class ResistorCodeActivityTest {
 
         pick(activity, R.id.unit_spinner, 2);
         assertEquals("470 \u00b5H  \u00b1 5 %", result(activity));
+    }
+
+    @Test
+    public void fourBandsWorkOnADeviceWithPersianDigits() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("fa"));
+        try {
+            ResistorCodeActivity activity = Robolectric.buildActivity(ResistorCodeActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            pick(activity, R.id.band1_spinner, 4); // yellow 4
+            pick(activity, R.id.band2_spinner, 7); // violet 7
+            pick(activity, R.id.band3_spinner, 1); // brown ×10
+            pick(activity, R.id.band5_spinner, 8); // gold 5 %
+            pick(activity, R.id.unit_spinner, 2);
+            // 47 × 10 = 470 µH ± 5 %, written in the device's Persian digits
+            assertEquals("\u06f4\u06f7\u06f0 \u00b5H  \u00b1 \u06f5 %", result(activity));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
