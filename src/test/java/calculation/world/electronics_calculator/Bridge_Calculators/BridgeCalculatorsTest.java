@@ -119,4 +119,20 @@ public class BridgeCalculatorsTest {
         // fr = 1 / (2π √(R1 R2 C1 C2)) = 1 / (2π · 2.2045e-4) = 721.956 Hz
         assertEquals(721.956, Double.parseDouble(text(a, R.id.resultValue4)), 0.001);
     }
+
+    @Test
+    public void wienBridgeGivesOutputImpedanceInOhms() {
+        Activity a = Robolectric.buildActivity(Wien_Bridge_Oscillator_Calculation.class).setup().get();
+        type(a, R.id.inputValue1, "9");           // Vin
+        type(a, R.id.inputValue2, "159.1549431"); // f, ω = 1000
+        type(a, R.id.inputValue3, "1000");        // R1
+        type(a, R.id.inputValue4, "1000");        // R2
+        type(a, R.id.inputValue5, "0.000001");    // C1
+        type(a, R.id.inputValue6, "0.000001");    // C2
+        a.findViewById(R.id.hiddenClickTarget).performClick();
+
+        // Zs = 1000 − j1000, Zp = 1000 ∥ −j1000 = 500 − j500, Zs + Zp = 1500 − j1500:
+        // Zout = Zs·Zp/(Zs + Zp) = (1000 − j1000)/3, |Zout| = 1414.2136 / 3 = 471.405 Ω
+        assertEquals(471.405, Double.parseDouble(text(a, R.id.resultValue3)), 0.001);
+    }
 }
