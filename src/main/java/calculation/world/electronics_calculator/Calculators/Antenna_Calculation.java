@@ -610,8 +610,8 @@ public class Antenna_Calculation extends BaseActivity {
                 ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
             } catch (Exception unused) {
             }
-            // parseDouble throws on text such as "-" or ".". The outer catch swallows it and the
-            // old result stays.
+            // parseDouble throws on text such as "-" or ".". The outer catch then puts the result
+            // back to "-".
             baseHeight = Double.parseDouble(firstInput.getText().toString());
             receiverHeight = Double.parseDouble(secondInput.getText().toString());
             distance = Double.parseDouble(thirdInput.getText().toString());
@@ -637,6 +637,7 @@ public class Antenna_Calculation extends BaseActivity {
             double angle = Math.toDegrees(Math.atan((baseHeights[baseHeightUnit] - receiverHeights[receiverHeightUnit]) / (distances[distanceUnit] * 5280.0D))) * multipliers[resultUnit];
             resultOne.setText(formatNumber(angle) + (char) 176);
         } catch (Exception unused2) {
+            resultOne.setText("-");
         }
     }
 
@@ -738,6 +739,8 @@ public class Antenna_Calculation extends BaseActivity {
             resultOne.setText(formatNumber(innerDistance * innerFactor));
             resultTwo.setText(formatNumber(outerDistance * outerFactor));
         } catch (Exception unused2) {
+            resultOne.setText("-");
+            resultTwo.setText("-");
         }
     }
 
@@ -933,6 +936,7 @@ public class Antenna_Calculation extends BaseActivity {
             double pathLoss = (Math.log10(distanceValue) * 20.0d + Math.log10(frequencyValue) * 20.0d + Math.log10(4.191693010880128e-08d) * 20.0d - (transmitterGainValue + receiverGainValue)) * multiplier;
             resultOne.setText(formatNumber(pathLoss));
         } catch (Exception unused2) {
+            resultOne.setText("-");
         }
     }
 
@@ -1021,6 +1025,7 @@ public class Antenna_Calculation extends BaseActivity {
             double gain = Math.log10(circumference / wavelength * circumference / wavelength * efficiencyValue / 100.0d) * 10.0d * multiplier;
             resultOne.setText(formatNumber(gain));
         } catch (Exception unused2) {
+            resultOne.setText("-");
         }
     }
 
