@@ -1247,8 +1247,8 @@ public class Bridge_Calculation extends c_2 {
             }
             // Only the empty string was rejected above. Text such as "." or "-" reaches
             // parseDouble and throws NumberFormatException. The outer catch then ends the run
-            // silently, and the result fields keep their previous text. parseDouble also accepts
-            // forms such as "1e3".
+            // and puts the result fields back to "-". parseDouble also accepts forms such as
+            // "1e3".
             double firstVal = Double.parseDouble(firstValueField.getText().toString());
             double secondVal= Double.parseDouble(secondValueField.getText().toString());
             double thirdVal = Double.parseDouble(thirdValueField.getText().toString());
@@ -1314,7 +1314,7 @@ public class Bridge_Calculation extends c_2 {
 
             // Spinner positions index the tables directly. A spinner without an adapter or
             // selection reports -1, which throws ArrayIndexOutOfBoundsException. The outer catch
-            // swallows that exception and leaves the results untouched.
+            // then puts the results back to "-".
             double firstvalue = firstunit[firstUnitSelected];
             double secondvalue= secondunit[secondUnitSelected];
             double thirdvalue= thirdunit[thirdUnitSelected];
@@ -1339,7 +1339,8 @@ public class Bridge_Calculation extends c_2 {
             equr1 = firstvalue*secondvalue/thirdvalue - fifthvalue;
             secondResultField.setText(formatNumber(equr1 * equresult3));
         } catch (Exception ignored) {
-
+            firstResultField.setText("-");
+            secondResultField.setText("-");
         }
     }
     /**
@@ -1461,7 +1462,7 @@ public class Bridge_Calculation extends c_2 {
             equr1 = firstvalue1*secondvalue1/thirdvalue1;
                  firstResultField.setText(formatNumber(equr1 * equresult2));
         } catch (Exception ignored) {
-
+            firstResultField.setText("-");
         }
     }
 
@@ -1623,7 +1624,8 @@ public class Bridge_Calculation extends c_2 {
             equr1 = (fourthvalue/fifthvalue)*(thirdvalue+secondvalue);
             secondResultField.setText(formatNumber(equr1 * equresult3));
         } catch (Exception ignored) {
-
+            firstResultField.setText("-");
+            secondResultField.setText("-");
         }
     }
     /**
@@ -1838,7 +1840,11 @@ public class Bridge_Calculation extends c_2 {
             // 10 V gives 5, before the fifth spinner's factor is applied.
             fifthResultField.setText(formatNumber(equr5 * firstvalue * equresult6));
         } catch (Exception ignored) {
-
+            firstResultField.setText("-");
+            secondResultField.setText("-");
+            thirdResultField.setText("-");
+            fourthResultField.setText("-");
+            fifthResultField.setText("-");
         }
     }
     /**
@@ -2012,7 +2018,9 @@ public class Bridge_Calculation extends c_2 {
             // R4 or C4 of zero gives Infinity.
             thirdResultField.setText(formatNumber(1/( equr1 * fourthvalue * fifthvalue) * equresult4));
         } catch (Exception ignored) {
-
+            firstResultField.setText("-");
+            secondResultField.setText("-");
+            thirdResultField.setText("-");
         }
     }
 
