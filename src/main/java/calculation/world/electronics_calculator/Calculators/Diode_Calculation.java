@@ -1222,7 +1222,7 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
         try {
             // Only the first empty field, in field order, gets an error, and nothing is computed.
             // A field holding just "." or "-" passes this check, then fails parseDouble; the outer
-            // catch absorbs that and leaves the results untouched.
+            // catch absorbs that and puts the results back to "-".
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("")) {
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(resources.getString(ResourceIds.StringIds.field_required_error));
@@ -1259,7 +1259,7 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
                 // 2³¹−1. The fifth starts from 1000.0 so the product is computed in double,
                 // because 10¹² as an int product would overflow. A position outside 0–7, including
                 // −1 when nothing is selected, throws ArrayIndexOutOfBoundsException. The outer
-                // catch swallows it and leaves the result fields as they were.
+                // catch swallows it and puts the result fields back to "-".
                 double[] XX = {minValueInput1, minValueInput1 / 1000, minValueInput1 / (1000 * 1000), minValueInput1 / (1000 * 1000 * 1000), minValueInput1 / (1000.0 * 1000 * 1000 * 1000), minValueInput1 / 0.001, minValueInput1 / 0.000001, minValueInput1 / 0.000000001};
                 double[] YY = {minValueInput2, minValueInput2 / 1000, minValueInput2 / (1000 * 1000), minValueInput2 / (1000 * 1000 * 1000), minValueInput2 / (1000.0 * 1000 * 1000 * 1000), minValueInput2 / 0.001, minValueInput2 / 0.000001, minValueInput2 / 0.000000001};
                 double[] ZZ = {minValueInput3, minValueInput3 / 1000, minValueInput3 / (1000 * 1000), minValueInput3 / (1000 * 1000 * 1000), minValueInput3 / (1000.0 * 1000 * 1000 * 1000), minValueInput3 / 0.001, minValueInput3 / 0.000001, minValueInput3 / 0.000000001};
@@ -1295,6 +1295,7 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
 
             }
         } catch (Exception e) {
+            resultValue1.setText("-");
         }
     }
 
@@ -1398,6 +1399,7 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
                 resultValue1.setText(formatValue(finalResult));
             }
         } catch (Exception e) {
+            resultValue1.setText("-");
         }
     }
 
@@ -1495,6 +1497,7 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
                 resultValue1.setText(formatValue(finalResult));
             }
         } catch (Exception e) {
+            resultValue1.setText("-");
         }
     }
 
@@ -1620,6 +1623,10 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
                 resultValue4.setText(formatValue(Dmt4));
             }
         } catch (Exception e) {
+            resultValue1.setText("-");
+            resultValue2.setText("-");
+            resultValue3.setText("-");
+            resultValue4.setText("-");
         }
     }
 
@@ -1745,6 +1752,8 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
                 resultValue2.setText(formatValue(frequency));
             }
         } catch (Exception e) {
+            resultValue1.setText("-");
+            resultValue2.setText("-");
         }
     }
 
@@ -1890,6 +1899,13 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
                 resultValue7.setText(formatValue(Amtt*outputMultiplier7)+" %"  );
             }
         } catch (Exception e) {
+            resultValue1.setText("-");
+            resultValue2.setText("-");
+            resultValue3.setText("-");
+            resultValue4.setText("-");
+            resultValue5.setText("-");
+            resultValue6.setText("-");
+            resultValue7.setText("-");
         }
     }
 
@@ -2033,6 +2049,9 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
                 resultValue3.setText(formatValue(Amt3*outputMultiplier3));
             }
         } catch (Exception e) {
+            resultValue1.setText("-");
+            resultValue2.setText("-");
+            resultValue3.setText("-");
         }
     }
 
