@@ -928,8 +928,8 @@ double [] fArray3 = new double[8];
 double [] fArray4 = new double[8];
 double [] fArray5 = new double[8];
 // Double.parseDouble rejects text such as a lone ".", blanks only, or a comma decimal like "1,5".
-// The NumberFormatException goes to the outer catch, so no result is written and no field error is
-// shown.
+// The NumberFormatException goes to the outer catch, which puts the results back to "-"; no field
+// error is shown.
 doubleInput1 = Double.parseDouble (inputField1.getText().toString());
 doubleInput2 = Double.parseDouble (inputField2.getText().toString());
 doubleInput3 = Double.parseDouble (inputField3.getText().toString());
@@ -990,8 +990,8 @@ fArray5[5] = 1e-3;
 fArray5[6] = 1e-6;
 fArray5[7] = 1e-9;
 // A selection index outside 0 to 7 throws ArrayIndexOutOfBoundsException here. That includes the
-// -1 a spinner reports when it has no selection. The outer catch swallows it, so the result fields
-// keep their previous text.
+// -1 a spinner reports when it has no selection. The outer catch then puts the result fields back
+// to "-".
 double resistance1 = fArray1[selectedIndex1];
 double resistance2 = fArray2[selectedIndex2];
 double capacitance1 = fArray3[selectedIndex3];
@@ -1025,7 +1025,11 @@ inputField4.setError(localizedResources.getString(ResourceIds.StringIds.error_em
 }
 }
 }
-catch(Exception _x){}
+catch(Exception _x){
+resultField1.setText("-");
+resultField2.setText("-");
+resultField3.setText("-");
+}
 
 }
 /**
@@ -1187,7 +1191,11 @@ inputField4.setError(localizedResources.getString(ResourceIds.StringIds.error_em
 }
 }
 }
-catch(Exception _x){}
+catch(Exception _x){
+resultField1.setText("-");
+resultField2.setText("-");
+resultField3.setText("-");
+}
 
 }
 /**
@@ -1394,7 +1402,15 @@ inputField4.setError(localizedResources.getString(ResourceIds.StringIds.error_em
 }
 }
 }
-catch(Exception _x){}
+catch(Exception _x){
+resultField1.setText("-");
+resultField2.setText("-");
+resultField3.setText("-");
+resultField4.setText("-");
+resultField5.setText("-");
+resultField6.setText("-");
+resultField7.setText("-");
+}
 
 }
 /**
@@ -1592,7 +1608,15 @@ inputField4.setError(localizedResources.getString(ResourceIds.StringIds.error_em
 }
 }
 }
-catch(Exception _x){}
+catch(Exception _x){
+resultField1.setText("-");
+resultField2.setText("-");
+resultField3.setText("-");
+resultField4.setText("-");
+resultField5.setText("-");
+resultField6.setText("-");
+resultField7.setText("-");
+}
 
 }
 /**
@@ -1774,7 +1798,12 @@ inputField4.setError(localizedResources.getString(ResourceIds.StringIds.error_em
 }
 }
 }
-catch(Exception _x){}
+catch(Exception _x){
+resultField1.setText("-");
+resultField2.setText("-");
+resultField3.setText("-");
+resultField4.setText("-");
+}
 
 }
 /**
@@ -1953,7 +1982,12 @@ inputField4.setError(localizedResources.getString(ResourceIds.StringIds.error_em
 }
 }
 }
-catch(Exception _x){}
+catch(Exception _x){
+resultField1.setText("-");
+resultField2.setText("-");
+resultField3.setText("-");
+resultField4.setText("-");
+}
 
 }
 /**
