@@ -1223,6 +1223,7 @@ public class IC_Timer555_Calculation extends c_2 {
                 }
             }
         } catch (Exception e) {
+            resultField1.setText("-");
         }
     }
 
@@ -1299,6 +1300,7 @@ public class IC_Timer555_Calculation extends c_2 {
                 }
             }
         } catch (Exception e) {
+            resultField1.setText("-");
         }
     }
 
@@ -1373,6 +1375,7 @@ public class IC_Timer555_Calculation extends c_2 {
                 }
             }
         } catch (Exception e) {
+            resultField1.setText("-");
         }
     }
 
@@ -1448,6 +1451,7 @@ public class IC_Timer555_Calculation extends c_2 {
                 }
             }
         } catch (Exception e) {
+            resultField1.setText("-");
         }
     }
 
@@ -1542,6 +1546,7 @@ public class IC_Timer555_Calculation extends c_2 {
                 }
             }
         } catch (Exception e) {
+            resultField1.setText("-");
         }
     }
 
@@ -1631,6 +1636,7 @@ public class IC_Timer555_Calculation extends c_2 {
                 }
             }
         } catch (Exception e) {
+            resultField1.setText("-");
         }
     }
 
@@ -1719,6 +1725,7 @@ public class IC_Timer555_Calculation extends c_2 {
                 }
             }
         } catch (Exception e) {
+            resultField1.setText("-");
         }
     }
 }
