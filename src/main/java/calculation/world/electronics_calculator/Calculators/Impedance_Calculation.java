@@ -843,8 +843,7 @@ public class  Impedance_Calculation extends BaseActivity {
                 }
 
                 // parseDouble throws on text that is not a number, such as a lone "." or "-". The
-                // outer catch swallows it, so the result fields keep their old text and no error
-                // marker appears.
+                // outer catch puts the result fields back to "-", and no error marker appears.
                 double valueIn1 = Double.parseDouble(inputValue1.getText().toString());    // resistance
                 double valueIn2 = Double.parseDouble(inputValue2.getText().toString());    // frequency
                 double valueIn3 = Double.parseDouble(inputValue3.getText().toString());    // capacitance
@@ -920,7 +919,10 @@ public class  Impedance_Calculation extends BaseActivity {
             }
 
         } catch (Exception ex) {
-
+            resultValue1.setText("-");
+            resultValue2.setText("-");
+            resultValue3.setText("-");
+            resultValue4.setText("-");
         }
     }
 
@@ -1056,7 +1058,10 @@ public class  Impedance_Calculation extends BaseActivity {
             }
 
         } catch (Exception ex) {
-
+            resultValue1.setText("-");
+            resultValue2.setText("-");
+            resultValue3.setText("-");
+            resultValue4.setText("-");
         }
     }
 
@@ -1189,7 +1194,10 @@ public class  Impedance_Calculation extends BaseActivity {
             }
 
         } catch (Exception ex) {
-
+            resultValue1.setText("-");
+            resultValue2.setText("-");
+            resultValue3.setText("-");
+            resultValue4.setText("-");
         }
     }
 
@@ -1322,7 +1330,10 @@ public class  Impedance_Calculation extends BaseActivity {
             }
 
         } catch (Exception ex) {
-
+            resultValue1.setText("-");
+            resultValue2.setText("-");
+            resultValue3.setText("-");
+            resultValue4.setText("-");
         }
     }
     /**
@@ -1472,7 +1483,10 @@ public class  Impedance_Calculation extends BaseActivity {
             }
 
         } catch (Exception ex) {
-
+            resultValue1.setText("-");
+            resultValue2.setText("-");
+            resultValue3.setText("-");
+            resultValue4.setText("-");
         }
     }
     /**
@@ -1538,7 +1552,7 @@ public class  Impedance_Calculation extends BaseActivity {
                 double valueIn3 = Double.parseDouble(inputValue3.getText().toString());    // inductance
                 // Prefixing "0" lets an entry such as ".47" parse as 0.47. An entry that starts
                 // with a minus sign becomes "0-…", which fails to parse; the outer catch then
-                // drops the calculation silently.
+                // puts the results back to "-".
                 double valueIn4 = Double.parseDouble("0" + inputValue4.getText().toString());    // capacitance
 
                 // Get values from spinner button Input
@@ -1621,7 +1635,10 @@ public class  Impedance_Calculation extends BaseActivity {
             }
 
         } catch (Exception ex) {
-
+            resultValue1.setText("-");
+            resultValue2.setText("-");
+            resultValue3.setText("-");
+            resultValue4.setText("-");
         }
     }
 
@@ -1756,7 +1773,10 @@ public class  Impedance_Calculation extends BaseActivity {
             }
 
         } catch (Exception ex) {
-
+            resultValue1.setText("-");
+            resultValue2.setText("-");
+            resultValue3.setText("-");
+            resultValue4.setText("-");
         }
     }
 
@@ -1896,7 +1916,10 @@ public class  Impedance_Calculation extends BaseActivity {
             }
 
         } catch (Exception ex) {
-
+            resultValue1.setText("-");
+            resultValue2.setText("-");
+            resultValue3.setText("-");
+            resultValue4.setText("-");
         }
     }
 
