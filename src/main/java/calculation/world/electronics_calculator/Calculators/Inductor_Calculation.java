@@ -942,7 +942,7 @@ public class Inductor_Calculation extends c_2 {
 
         }
         catch (Exception e){
-
+            resultField1.setText("-");
         }
 
     }
@@ -1136,7 +1136,7 @@ public class Inductor_Calculation extends c_2 {
 
         }
         catch (Exception e){
-
+            resultField1.setText("-");
         }
 
 
@@ -1291,7 +1291,7 @@ public class Inductor_Calculation extends c_2 {
 
         }
         catch (Exception e){
-
+            resultField1.setText("-");
         }
 
     }
@@ -1441,7 +1441,7 @@ public class Inductor_Calculation extends c_2 {
 
         }
         catch (Exception e){
-
+            resultField1.setText("-");
         }
 
     }
@@ -1591,7 +1591,7 @@ public class Inductor_Calculation extends c_2 {
 
         }
         catch (Exception e){
-
+            resultField1.setText("-");
         }
 
     }
@@ -1742,7 +1742,7 @@ public class Inductor_Calculation extends c_2 {
 
         }
         catch (Exception e){
-
+            resultField1.setText("-");
         }
 
     }
@@ -1892,7 +1892,7 @@ public class Inductor_Calculation extends c_2 {
 
         }
         catch (Exception e){
-
+            resultField1.setText("-");
         }
 
     }
@@ -2635,7 +2635,7 @@ public class Inductor_Calculation extends c_2 {
 
         }
         catch (Exception e){
-
+            resultField1.setText("-");
         }
 
     }
@@ -2794,7 +2794,7 @@ public class Inductor_Calculation extends c_2 {
 
         }
         catch (Exception e){
-
+            resultField1.setText("-");
         }
 
     }
@@ -2924,7 +2924,7 @@ public class Inductor_Calculation extends c_2 {
 
         }
         catch (Exception e){
-
+            resultField1.setText("-");
         }
 
     }
@@ -3071,7 +3071,7 @@ public class Inductor_Calculation extends c_2 {
 
         }
         catch (Exception e){
-
+            resultField1.setText("-");
         }
 
     }
@@ -3236,7 +3236,7 @@ public class Inductor_Calculation extends c_2 {
 
         }
         catch (Exception e){
-
+            resultField1.setText("-");
         }
 
     }
@@ -3417,7 +3417,7 @@ public class Inductor_Calculation extends c_2 {
 
         }
         catch (Exception e){
-
+            resultField1.setText("-");
         }
 
     }
@@ -3611,7 +3611,7 @@ public class Inductor_Calculation extends c_2 {
 
         }
         catch (Exception e){
-
+            resultField1.setText("-");
         }
 
 
@@ -3736,7 +3736,7 @@ public class Inductor_Calculation extends c_2 {
 
         }
         catch (Exception e){
-
+            resultField1.setText("-");
         }
 
     }
@@ -3883,7 +3883,7 @@ public class Inductor_Calculation extends c_2 {
 
         }
         catch (Exception e){
-
+            resultField1.setText("-");
         }
 
     }
