@@ -1041,7 +1041,7 @@ public class LED_Calculation extends BaseActivity implements AdapterView.OnItemS
                     }
                 }
             }
-        }catch (Exception ignored){}
+        }catch (Exception ignored){resultValue1.setText("-");}
     }
     /**
      * Builds a plain-text share for inputs 1–2 plus the result. Both fields must be nonempty, or a
@@ -1571,7 +1571,7 @@ public class LED_Calculation extends BaseActivity implements AdapterView.OnItemS
                     }
                 }
             }
-        }catch (Exception ignored){}
+        }catch (Exception ignored){resultValue1.setText("-");}
     }
 
     @Override
