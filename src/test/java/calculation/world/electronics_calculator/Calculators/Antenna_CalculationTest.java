@@ -72,4 +72,16 @@ public class Antenna_CalculationTest {
         assertEquals("154.3366", ((EditText) coverage.findViewById(R.id.result_1)).getText().toString());
         assertEquals("1,718.6988", ((EditText) coverage.findViewById(R.id.result_2)).getText().toString());
     }
+
+    @Test
+    public void lonePointPutsTheGainBackToThePlaceholder() {
+        // Gain, D 1.2 m, λ 50 mm, η 55 %: 10 log10((π x 1.2 / 0.05)² x 0.55) = 34.9508 dB
+        Antenna_Calculation activity = calculate(0, "1.2", "50", "55");
+        assertEquals("34.9508", ((EditText) activity.findViewById(R.id.result_1)).getText().toString());
+
+        // "." is no wavelength, so no gain is shown
+        ((EditText) activity.findViewById(R.id.input_2)).setText(".");
+        activity.findViewById(R.id.calculate_button).performClick();
+        assertEquals("-", ((EditText) activity.findViewById(R.id.result_1)).getText().toString());
+    }
 }
