@@ -90,4 +90,23 @@ public class Bridge_CalculationTest {
         // Rx = R2 x R3 / R1 = 600 Ω
         assertEquals("600", text(activity, R.id.first_res));
     }
+
+    @Test
+    public void lonePointPutsTheBridgeResultsBackToThePlaceholder() {
+        Bridge_Calculation activity = open(0);
+        ((EditText) activity.findViewById(R.id.first_et)).setText("10");   // Vin
+        ((EditText) activity.findViewById(R.id.second_et)).setText("100"); // R1
+        ((EditText) activity.findViewById(R.id.third_et)).setText("200");  // R2
+        ((EditText) activity.findViewById(R.id.fourth_et)).setText("300"); // R3
+        activity.findViewById(R.id.btnCalculate).performClick();
+        // Rx = 200 x 300 / 100 = 600 Ω; output ratio 600 / (300 + 600) - 200 / (100 + 200) = 0
+        assertEquals("600", text(activity, R.id.first_res));
+        assertEquals("0", text(activity, R.id.second_res));
+
+        // "." is no resistance, so neither result is shown
+        ((EditText) activity.findViewById(R.id.second_et)).setText(".");
+        activity.findViewById(R.id.btnCalculate).performClick();
+        assertEquals("-", text(activity, R.id.first_res));
+        assertEquals("-", text(activity, R.id.second_res));
+    }
 }
