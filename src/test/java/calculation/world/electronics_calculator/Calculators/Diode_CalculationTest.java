@@ -71,4 +71,41 @@ public class Diode_CalculationTest {
         assertEquals("230", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
         assertEquals("0.4261", ((EditText) activity.findViewById(R.id.result_value_2)).getText().toString());
     }
+
+    @Test
+    public void ledVoltageMarksAnEmptyLedCount() {
+        Diode_Calculation activity = Robolectric.buildActivity(Diode_Calculation.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.mode_spinner)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Spinner) activity.findViewById(R.id.extra_spinner)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.input_value_1)).setText("12");
+        ((EditText) activity.findViewById(R.id.input_value_2)).setText("0.02");
+        ((EditText) activity.findViewById(R.id.input_value_3)).setText("300");
+        activity.findViewById(R.id.hidden_click_target).performClick();
+
+        // The LED count is empty: it is marked and nothing is computed
+        assertEquals("This field is required", String.valueOf(((EditText) activity.findViewById(R.id.input_value_4)).getError()));
+        assertEquals("-", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+    }
+
+    @Test
+    public void rectifierResultsFollowTheirOwnUnits() {
+        Diode_Calculation activity = Robolectric.buildActivity(Diode_Calculation.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.mode_spinner)).setSelection(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.input_value_1)).setText("10"); // Vs(max), V
+        ((EditText) activity.findViewById(R.id.input_value_2)).setText("1");  // Rf, ohm
+        ((EditText) activity.findViewById(R.id.input_value_3)).setText("98"); // RL, ohm
+        ((Spinner) activity.findViewById(R.id.result_unit_spinner_5)).setSelection(1); // mV for Vrms only
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.hidden_click_target).performClick();
+
+        // Imax = 10 / (2 x 1 + 98) = 0.1 A; Vrms = 0.1 x 98 / sqrt 2 = 6.9296 V = 6,929.6465 mV
+        assertEquals("6,929.6465", ((EditText) activity.findViewById(R.id.result_value_5)).getText().toString());
+        // Row 6 stays in V: (2 x 10 / pi - 2) x 1 x (2 x 0.1 / pi) = 4.3662 x 0.063662 = 0.278 V;
+        // row 7: 0.812 / (1 + 2 x 1 / 98) x 100 = 79.576 %
+        assertEquals("0.278", ((EditText) activity.findViewById(R.id.result_value_6)).getText().toString());
+        assertEquals("79.576 %", ((EditText) activity.findViewById(R.id.result_value_7)).getText().toString());
+    }
 }
