@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -59,5 +62,46 @@ public class IC_Timer555_CalculationTest {
         activity.findViewById(R.id.mode_toggle_image).performClick();
         Dialog info = ShadowDialog.getLatestDialog();
         assertEquals("Astable", ((TextView) info.findViewById(AppResources.ViewIds.dialog_title)).getText().toString());
+    }
+
+    @Test
+    public void lonePointPutsTheDutyCycleBackToThePlaceholder() {
+        IC_Timer555_Calculation activity = Robolectric.buildActivity(IC_Timer555_Calculation.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.mode_spinner)).setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Spinner) activity.findViewById(R.id.formula_spinner)).setSelection(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.input_1)).setText("10"); // t
+        ((EditText) activity.findViewById(R.id.input_2)).setText("6");  // high time
+        activity.findViewById(R.id.Calculate_Button).performClick();
+        // 6 / 10 x 100 = 60 %
+        assertEquals("60 %", ((EditText) activity.findViewById(R.id.result_1)).getText().toString());
+
+        // "." is no time, so no duty cycle is shown
+        ((EditText) activity.findViewById(R.id.input_1)).setText(".");
+        activity.findViewById(R.id.Calculate_Button).performClick();
+        assertEquals("-", ((EditText) activity.findViewById(R.id.result_1)).getText().toString());
+    }
+
+    @Test
+    public void wikipediaLinkWithoutABrowserOpensTheChooser() {
+        IC_Timer555_Calculation activity = Robolectric.buildActivity(IC_Timer555_Calculation.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.mode_spinner)).setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.mode_toggle_image).performClick();
+        Dialog info = ShadowDialog.getLatestDialog();
+
+        // No app views web links; the system chooser is there, as on a device
+        shadowOf(activity.getApplication()).checkActivities(true);
+        ResolveInfo chooser = new ResolveInfo();
+        chooser.activityInfo = new ActivityInfo();
+        chooser.activityInfo.packageName = "android";
+        chooser.activityInfo.name = "ChooserActivity";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooser);
+        info.findViewById(AppResources.ViewIds.dialog_link).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+        assertEquals("https://en.wikipedia.org/wiki/555_timer_IC", ((Intent) started.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
     }
 }
