@@ -83,4 +83,33 @@ public class Impedance_CalculationTest {
         // at atan(B / 0.01) = 43.927°
         assertEquals("72.0224 \u2220 43.927", text(calculate(1, 3, "100", "1000", "0.01", "0.000001"), R.id.etImResult4));
     }
+
+    @Test
+    public void parallelReactanceRowsAreInOhms() {
+        // Parallel RC, 100 Ω, 1 kHz, 1 µF: G = 0.01 S, B = 0.0062832 S, |Z|² = 1 / (G² + B²) = 7169.568 Ω²;
+        // Z = G x |Z|² - j B x |Z|² = 71.6957 - j 45.0477 Ω
+        assertEquals("71.6957 - J (- 45.0477 )", text(calculate(1, 1, "100", "1000", "0.000001"), R.id.etImResult3));
+
+        // Parallel RL, 100 Ω, 1 kHz, 10 mH: XL = 2π x 1000 x 0.01 = 62.8319 Ω; G = 0.01 S, B = 1 / XL = 0.0159155 S,
+        // |Z|² = 1 / (G² + B²) = 2830.432 Ω²; Z = G x |Z|² + j B x |Z|² = 28.3043 + j 45.0477 Ω
+        Impedance_Calculation parallelRl = calculate(1, 0, "100", "1000", "0.01");
+        assertEquals("0 + J 62.8319", text(parallelRl, R.id.etImResult1));
+        assertEquals("28.3043 + J 45.0477", text(parallelRl, R.id.etImResult3));
+
+        // Parallel RLC, same R, f, L and 1 µF: XL = 62.8319 Ω
+        assertEquals("0 + J 62.8319", text(calculate(1, 3, "100", "1000", "0.01", "0.000001"), R.id.etImResult1));
+
+        // Parallel LC, 2 kHz, 10 mH, 1 µF: Xc = 1 / (2π x 2000 x 1e-6) = 79.5775 Ω
+        assertEquals("0 - J (- 79.5775 )", text(calculate(1, 2, "2000", "0.01", "0.000001"), R.id.etImResult1));
+    }
+
+    @Test
+    public void lcPolarFormHasPositiveMagnitudeAndSignedAngle() {
+        // Series LC below resonance, 1 kHz, 10 mH, 1 µF: X = 62.8319 - 159.1549 = -96.3231 Ω, so 96.3231 at -90°
+        assertEquals("96.3231 \u2220 - 90\u00B0", text(calculate(0, 2, "1000", "0.01", "0.000001"), R.id.etImResult4));
+
+        // Parallel LC above resonance, 2 kHz, 10 mH, 1 µF: X = 1 / (1 / 125.6637 - 0.0125664) = -216.9845 Ω,
+        // so 216.9845 at -90°
+        assertEquals("216.9845 \u2220 - 90\u00B0", text(calculate(1, 2, "2000", "0.01", "0.000001"), R.id.etImResult4));
+    }
 }
