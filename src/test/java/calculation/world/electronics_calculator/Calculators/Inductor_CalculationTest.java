@@ -74,4 +74,26 @@ public class Inductor_CalculationTest {
         activity.findViewById(R.id.calculate_button).performClick();
         assertEquals("12.2247", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
     }
+
+    @Test
+    public void lonePointPutsTheSeriesSumBackToThePlaceholder() {
+        Inductor_Calculation activity = Robolectric.buildActivity(Inductor_Calculation.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.formula_spinner)).setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Spinner) activity.findViewById(R.id.extra_spinner)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.input_value_1)).setText("1");
+        ((EditText) activity.findViewById(R.id.input_value_2)).setText("2");
+        ((EditText) activity.findViewById(R.id.input_value_3)).setText("3");
+        ((EditText) activity.findViewById(R.id.input_value_4)).setText("4");
+        activity.findViewById(R.id.calculate_button).performClick();
+
+        // 1 + 2 + 3 + 4 = 10
+        assertEquals("10", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+
+        // "." is no inductance, so no sum is shown
+        ((EditText) activity.findViewById(R.id.input_value_2)).setText(".");
+        activity.findViewById(R.id.calculate_button).performClick();
+        assertEquals("-", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+    }
 }
