@@ -2,8 +2,12 @@ package calculation.world.electronics_calculator.Calculators;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -64,5 +68,54 @@ public class LED_CalculationTest {
 
         // V_led = (9 - 0.01 x 330) / 2 = 2.85 V
         assertEquals("2.85", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+    }
+
+    @Test
+    public void ledVoltageMarksAnEmptyLedCount() {
+        LED_Calculation activity = open(2);
+        ((EditText) activity.findViewById(R.id.input_value_1)).setText("9");   // V supply
+        ((EditText) activity.findViewById(R.id.input_value_2)).setText("0.01"); // A
+        ((EditText) activity.findViewById(R.id.input_value_3)).setText("330"); // Ω
+        activity.findViewById(R.id.calculate_button).performClick();
+
+        // The LED count is empty: it is marked and nothing is computed
+        assertEquals("This field is required", String.valueOf(((EditText) activity.findViewById(R.id.input_value_4)).getError()));
+        assertEquals("-", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+    }
+
+    @Test
+    public void loneMinusPutsTheCurrentBackToThePlaceholder() {
+        LED_Calculation activity = open(1);
+        ((EditText) activity.findViewById(R.id.input_value_1)).setText("12");  // V supply
+        ((EditText) activity.findViewById(R.id.input_value_2)).setText("100"); // Ω
+        ((EditText) activity.findViewById(R.id.input_value_3)).setText("3");   // LEDs, first colour: 2 V each
+        activity.findViewById(R.id.calculate_button).performClick();
+        // I = (12 - 3 x 2) / 100 = 0.06 A
+        assertEquals("0.06", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+
+        // "-" is no resistance, so no current is shown
+        ((EditText) activity.findViewById(R.id.input_value_2)).setText("-");
+        activity.findViewById(R.id.calculate_button).performClick();
+        assertEquals("-", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+    }
+
+    @Test
+    public void wikipediaLinkWithoutABrowserOpensTheChooser() {
+        LED_Calculation activity = open(1);
+        activity.findViewById(R.id.info_button).performClick();
+        Dialog info = ShadowDialog.getLatestDialog();
+
+        // No app views web links; the system chooser is there, as on a device
+        shadowOf(activity.getApplication()).checkActivities(true);
+        ResolveInfo chooser = new ResolveInfo();
+        chooser.activityInfo = new ActivityInfo();
+        chooser.activityInfo.packageName = "android";
+        chooser.activityInfo.name = "ChooserActivity";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooser);
+        info.findViewById(R.id.dialog_link).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+        assertEquals("https://en.wikipedia.org/wiki/Light-emitting_diode", ((Intent) started.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
     }
 }
