@@ -2,8 +2,12 @@ package calculation.world.electronics_calculator.Calculators;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -75,5 +79,25 @@ public class Ohm_Law_CalculationTest {
 
         assertEquals("This field is required", ((EditText) activity.findViewById(R.id.secondInputField)).getError().toString());
         assertEquals("-", ((EditText) activity.findViewById(R.id.firstResultField)).getText().toString());
+    }
+
+    @Test
+    public void wikipediaLinkWithoutABrowserOpensTheChooser() {
+        Ohm_Law_Calculation activity = open(1);
+        activity.findViewById(R.id.infoButton).performClick();
+        Dialog info = ShadowDialog.getLatestDialog();
+
+        // No app views web links; the system chooser is there, as on a device
+        shadowOf(activity.getApplication()).checkActivities(true);
+        ResolveInfo chooser = new ResolveInfo();
+        chooser.activityInfo = new ActivityInfo();
+        chooser.activityInfo.packageName = "android";
+        chooser.activityInfo.name = "ChooserActivity";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooser);
+        info.findViewById(R.id.dialog_link).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+        assertEquals("https://en.wikipedia.org/wiki/Light-emitting_diode", ((Intent) started.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
     }
 }
