@@ -305,9 +305,9 @@ public class Capacitor_Calculation extends c_2 {
 					startActivity(new Intent(Intent.ACTION_VIEW,
 							Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
 				} catch (ActivityNotFoundException ex) {
-					startActivity(new Intent(
+					startActivity(Intent.createChooser(new Intent(
 							Intent.ACTION_VIEW,
-							Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
+							Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
 				}
 			}
 		});
@@ -360,9 +360,9 @@ public class Capacitor_Calculation extends c_2 {
 					startActivity(new Intent(Intent.ACTION_VIEW,
 							Uri.parse("https://en.wikipedia.org/wiki/Voltage_divider")));
 				} catch (ActivityNotFoundException ex) {
-					startActivity(new Intent(
+					startActivity(Intent.createChooser(new Intent(
 							Intent.ACTION_VIEW,
-							Uri.parse("https://en.wikipedia.org/wiki/Voltage_divider")));
+							Uri.parse("https://en.wikipedia.org/wiki/Voltage_divider")), null));
 				}
 			}
 		});
@@ -827,9 +827,8 @@ public class Capacitor_Calculation extends c_2 {
 
     /**
      * Solves for voltage from plate count n (firstInput), plate area (areaInput), plate gap
-     * (capacitanceInput) and charge (fourthInput). All four fields must be non-empty. Every
-     * exception inside is swallowed, so a bad number or an out-of-range spinner position leaves
-     * the output unchanged and shows no message.
+     * (capacitanceInput) and charge (fourthInput). All four fields must be non-empty. A bad
+     * number or an out-of-range spinner position puts "-" back in the output and shows no message.
      */
     private void calculateFromVoltageMode() {
         firstRow.getLayoutParams().height = 0;
@@ -887,8 +886,8 @@ public class Capacitor_Calculation extends c_2 {
         // Calculate when all inputs are filled, otherwise flag the first empty one
         try {
             // The equals("") test only rejects empty text. Whitespace-only or non-numeric text
-            // passes here, then fails in parseDouble, and the outer catch swallows that with no
-            // error shown.
+            // passes here, then fails in parseDouble, and the outer catch puts "-" in the output
+            // with no error shown.
             if (!firstInput.getText().toString().equals("") && !areaInput.getText().toString().equals("") && !capacitanceInput.getText().toString().equals("") && !fourthInput.getText().toString().equals("")) {
                 // This has its own try so that a failure here, such as getCurrentFocus() returning
                 // null, does not stop the calculation.
@@ -967,7 +966,7 @@ public class Capacitor_Calculation extends c_2 {
                 }
             }
         } catch (Exception e) {
-            // Do nothing
+            capacitorVoltageOutput.setText("-");
         }
     }
 
@@ -1087,7 +1086,7 @@ public class Capacitor_Calculation extends c_2 {
                 }
             }
         } catch (Exception e) {
-            // Do nothing
+            capacitorVoltageOutput.setText("-");
         }
     }
 
@@ -1201,7 +1200,7 @@ public class Capacitor_Calculation extends c_2 {
                 }
             }
         } catch (Exception e) {
-            // Do nothing
+            capacitorVoltageOutput.setText("-");
         }
     }
 
@@ -1321,7 +1320,7 @@ public class Capacitor_Calculation extends c_2 {
                 }
             }
         } catch (Exception e) {
-            // Do nothing
+            capacitorVoltageOutput.setText("-");
         }
     }
 
@@ -1339,7 +1338,8 @@ public class Capacitor_Calculation extends c_2 {
     /**
      * Computes first × second / ((third − 1) × multiplier × 8.85e-14), with each input converted
      * by its unit spinner and the result scaled by capacitanceUnitSpinner. Nothing is written when
-     * a field is empty, a number does not parse, or a spinner position is out of range.
+     * a field is empty or a spinner position is out of range; a number that does not parse puts
+     * "-" in the output.
      */
     private void calculateCapacitance() {
         // Height 0 collapses a row and -2 (WRAP_CONTENT) shows it. The rows are shared between
@@ -1409,7 +1409,7 @@ public class Capacitor_Calculation extends c_2 {
                 }
                 catch (Exception ex) {}
                 // A non-numeric entry such as "." or "-" throws NumberFormatException here. The
-                // outer catch swallows it, so the previous result stays on screen.
+                // outer catch then puts "-" in the output.
                 final double parseDouble = Double.parseDouble(this.firstInput.getText().toString());
                 final double parseDouble2 = Double.parseDouble(this.areaInput.getText().toString());
                 final double parseDouble3 = Double.parseDouble(this.capacitanceInput.getText().toString());
@@ -1461,7 +1461,9 @@ public class Capacitor_Calculation extends c_2 {
                 this.capacitorVoltageOutput.setText((CharSequence)formatEngineering(Double.valueOf(n5 * n6 / ((n7 - 1.0) * (n8 * 8.85e-14)) * n9)));
             }
         }
-        catch (Exception ex) {}
+        catch (Exception ex) {
+            capacitorVoltageOutput.setText("-");
+        }
     }
     
     /**
@@ -1489,7 +1491,7 @@ public class Capacitor_Calculation extends c_2 {
                     Capacitor_Calculation.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Capacitance")));
                 }
                 catch (ActivityNotFoundException ex) {
-                    Capacitor_Calculation.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Capacitance")));
+                    Capacitor_Calculation.this.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Capacitance")), null));
                 }
             }
         });
@@ -1597,8 +1599,8 @@ public class Capacitor_Calculation extends c_2 {
                 // 1000, so 0.004 is shown as 4, which matches how index 1 is read on input.
                 final double[] array5 = { 1.0, 1000.0, 1000000.0, 1.0E9, 1.0E12, 0.001, 1.0E-6, 1.0E-9 };
                 // With no inner try, an out-of-range position throws to the outer catch. Every
-                // lookup runs before any output is written, so a failure leaves all three results
-                // unchanged.
+                // lookup runs before any output is written, so on a failure the outer catch puts
+                // "-" in all three results.
                 final double n = array[selectedItemPosition];
                 final double n2 = array2[selectedItemPosition2];
                 final double n3 = array3[selectedItemPosition3];
@@ -1616,7 +1618,11 @@ public class Capacitor_Calculation extends c_2 {
                 this.currentOutput.setText((CharSequence)formatEngineering(Double.valueOf(1.0 / (2.0 * 3.141592653589793 * Math.sqrt(n2 * n3)) * n7)));
             }
         }
-        catch (Exception ex2) {}
+        catch (Exception ex2) {
+            capacitorVoltageOutput.setText("-");
+            dischargeVoltageOutput.setText("-");
+            currentOutput.setText("-");
+        }
     }
     
     /**
@@ -1721,7 +1727,9 @@ public class Capacitor_Calculation extends c_2 {
                 this.capacitorVoltageOutput.setText((CharSequence)formatEngineering(Double.valueOf(n * n3 / (n2 - n3) * n4)));
             }
         }
-        catch (Exception ex) {}
+        catch (Exception ex) {
+            capacitorVoltageOutput.setText("-");
+        }
     }
     
     public static void runThreeModeTwo(final Capacitor_Calculation capacitor_Calculation) {
@@ -1791,7 +1799,7 @@ public class Capacitor_Calculation extends c_2 {
                 getString(StringIds.capacitanceLabel)  + " C<sub>2</sub>"));
         // The second and third outputs are blanked along with their labels, so nothing from
         // another mode stays beside the new labels. The main output is not cleared here and keeps
-        // its last value until a new result is written.
+        // its last value until the calculation below replaces it.
         dischargeVoltageLabel.setText("");
         extraLabel.setText("");
 
@@ -1814,8 +1822,8 @@ public class Capacitor_Calculation extends c_2 {
         descriptionLabel.setText
                 (Html.fromHtml(resources.getString(StringIds.seriesCapacitorDescription)));
 
-        // Anything thrown inside is swallowed, including a parse failure. The output is written
-        // only on success, so after a failure the previous result stays on screen.
+        // Anything thrown inside is swallowed. The output is written only on success, and a
+        // parse failure puts "-" in it.
         try {
 
             //Begin Processing Input Values ------------------------------------------
@@ -1861,7 +1869,7 @@ public class Capacitor_Calculation extends c_2 {
                 }
 
                 // The empty check above lets whitespace-only text through. parseDouble then
-                // throws, the outer catch swallows the exception, and no field error is shown.
+                // throws, the outer catch puts "-" in the output, and no field error is shown.
                 // Text such as "NaN" or "Infinity" parses without error and flows into the result.
                 double inputA = Double.parseDouble(firstInput.getText().toString());
                 double inputB = Double.parseDouble(areaInput.getText().toString());
@@ -1953,7 +1961,7 @@ public class Capacitor_Calculation extends c_2 {
 
         } catch (Exception e) {
 
-            //Do Nothing
+            capacitorVoltageOutput.setText("-");
             }
 
         }
@@ -2227,7 +2235,9 @@ public class Capacitor_Calculation extends c_2 {
 
         } catch (Exception e) {
 
-            //Do Nothing
+            capacitorVoltageOutput.setText("-");
+            dischargeVoltageOutput.setText("-");
+            currentOutput.setText("-");
         }
 
     }
@@ -2370,7 +2380,7 @@ public class Capacitor_Calculation extends c_2 {
                 }
 
                 // Parsing follows the same rules as the other modes. Whitespace-only or malformed
-                // text throws here, and the outer catch ends the method silently.
+                // text throws here, and the outer catch puts "-" in the output.
                 double inputA = Double.parseDouble(firstInput.getText().toString());
                 double inputB = Double.parseDouble(areaInput.getText().toString());
                 double inputC = Double.parseDouble(capacitanceInput.getText().toString());
@@ -2478,7 +2488,7 @@ public class Capacitor_Calculation extends c_2 {
 
         } catch (Exception e) {
 
-            //Do Nothing
+            capacitorVoltageOutput.setText("-");
         }
 
     }
@@ -2722,7 +2732,7 @@ public class Capacitor_Calculation extends c_2 {
 
         } catch (Exception e) {
 
-            //Do Nothing
+            capacitorVoltageOutput.setText("-");
         }
 
     }
@@ -2781,8 +2791,8 @@ public class Capacitor_Calculation extends c_2 {
 
         try {
             // All four fields must be non-empty before anything is parsed. Text such as "." or "-"
-            // passes this check, then fails parsing, and the outer catch silently drops that
-            // failure.
+            // passes this check, then fails parsing, and the outer catch puts "-" in the
+            // output.
             if (!firstInput.getText().toString().equals("") && !areaInput.getText().toString().equals("") && !capacitanceInput.getText().toString().equals("") && !fourthInput.getText().toString().equals("")) {
                 try {
                     InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -2845,6 +2855,7 @@ public class Capacitor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignored) {
+            capacitorVoltageOutput.setText("-");
         }
     }
 
@@ -2955,6 +2966,8 @@ public class Capacitor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignored) {
+            capacitorVoltageOutput.setText("-");
+            dischargeVoltageOutput.setText("-");
         }
     }
 
@@ -3030,8 +3043,8 @@ public class Capacitor_Calculation extends c_2 {
                 
                 // The joined digits are parsed back from the text just written to the field, so
                 // the code is always read as a decimal number. For example, "4" and "7" give 47. A
-                // non-numeric entry throws NumberFormatException, and the outer catch leaves the
-                // result field unchanged.
+                // non-numeric entry throws NumberFormatException, and the outer catch puts "-" in
+                // the result field.
                 double totalCapacitance = Double.parseDouble(currentOutput.getText().toString());
                 double multiplierDigit = Double.parseDouble(thirdCapacitorInput.getText().toString());
                 
@@ -3083,6 +3096,7 @@ public class Capacitor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignored) {
+            capacitorVoltageOutput.setText("-");
         }
     }
 
@@ -3158,6 +3172,7 @@ public class Capacitor_Calculation extends c_2 {
                 capacitorVoltageOutput.setText(formatEngineering(Double.valueOf(voltage)));
             }
         } catch (Exception ignored) {
+            capacitorVoltageOutput.setText("-");
         }
     }
 
@@ -3249,7 +3264,7 @@ public class Capacitor_Calculation extends c_2 {
                             // The code digits are joined as text, then the last field picks the scale factor
                             currentOutput.setText((capacitanceDigit1 + capacitanceDigit2 + capacitanceDigit3));
                             // Parsing reads back the text just written. A non-numeric digit
-                            // throws, and the outer catch leaves capacitorVoltageOutput unchanged.
+                            // throws, and the outer catch puts "-" in capacitorVoltageOutput.
                             Double temp1 = (Double.parseDouble(currentOutput.getText().toString()));
                             double multiplierCode = Double.parseDouble((editText4.getText().toString()));
                             // Example: digits 4, 7, 0 with code 2 at unit index 4 (pF) give 470 * 100 =
@@ -3273,6 +3288,7 @@ public class Capacitor_Calculation extends c_2 {
                 }
             }
         } catch (Exception e) {
+            capacitorVoltageOutput.setText("-");
 
         }
 
@@ -3379,7 +3395,7 @@ public class Capacitor_Calculation extends c_2 {
                             final double[] unitMultiplierList5 = new double[]{1, 1000,1000000, 1000000000, 1000000000000.0, 1.0 / 1000.0, 1.0 / 1000000.0, 1.0 / 1000000000.0};
 
                             // Every list has eight entries. A spinner position past index 7 throws
-                            // here, and the outer catch leaves the outputs as they were.
+                            // here, and the outer catch puts "-" in both outputs.
                             final double LoadCurrent = unitMultiplierList1[unitIndex_1];
                             final double frequency1 = unitMultiplierList2[unitIndex_2];
                             final double Capacitance = unitMultiplierList3[unitIndex_3];
@@ -3416,6 +3432,8 @@ public class Capacitor_Calculation extends c_2 {
 
             return;
         } catch (Exception e) {
+            capacitorVoltageOutput.setText("-");
+            dischargeVoltageOutput.setText("-");
             return;
         }
     }
@@ -3449,7 +3467,7 @@ public class Capacitor_Calculation extends c_2 {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
                 }
             }
         });
@@ -3569,6 +3587,7 @@ public class Capacitor_Calculation extends c_2 {
             // Reached only when the first field is empty; the method then ends without computing.
             firstInput.setError(resources.getString(AppResources.string.fieldRequired));
         } catch (Exception e) {
+            capacitorVoltageOutput.setText("-");
 
         }
     }
@@ -3646,8 +3665,8 @@ public class Capacitor_Calculation extends c_2 {
                 }
                 // In this mode firstInput holds Vs, areaInput t, capacitanceInput R and
                 // fourthInput C, matching label1 to label4 above. parseDouble throws
-                // NumberFormatException for text such as "1,5". The outer catch then ends the
-                // method with the outputs unchanged.
+                // NumberFormatException for text such as "1,5". The outer catch then puts "-" in
+                // both outputs.
                 double k1 = Double.parseDouble(firstInput.getText().toString());
                 double k2 = Double.parseDouble(areaInput.getText().toString());
                 double o1 = Double.parseDouble(capacitanceInput.getText().toString());
@@ -3663,8 +3682,8 @@ public class Capacitor_Calculation extends c_2 {
                 // Position 0 keeps the value, 1 to 4 divide it by 10^3 to 10^12, and 5 to 7
                 // multiply it by 10^3 to 10^9. For example, 5 at position 1 gives 0.005, and at
                 // position 5 gives 5000. A position outside 0 to 7, including -1 when nothing is
-                // selected, throws ArrayIndexOutOfBoundsException, which is swallowed and leaves
-                // the outputs as they were.
+                // selected, throws ArrayIndexOutOfBoundsException, and the outer catch then puts
+                // "-" in both outputs.
                 double[] multipliers1 = {k1, k1 / 1000.0, k1 / 1000000.0, k1 / 1000000000.0, k1 / 1000000000000.0, k1 / 0.001, k1/0.000001, k1 /0.000000001};
                 double[] multipliers2 = {k2, k2 / 1000.0, k2 / 1000000.0, k2 / 1000000000.0, k2 / 1000000000000.0, k2 / 0.001, k2/0.000001, k2 /0.000000001};
                 double[] multipliers3 = {o1, o1 / 1000.0, o1 / 1000000.0, o1 / 1000000000.0, o1 / 1000000000000.0, o1 / 0.001, o1/0.000001, o1 /0.000000001};
@@ -3693,6 +3712,8 @@ public class Capacitor_Calculation extends c_2 {
 
             }
         } catch (Exception e9) {
+            capacitorVoltageOutput.setText("-");
+            dischargeVoltageOutput.setText("-");
         }
     }
 
@@ -3790,6 +3811,7 @@ public class Capacitor_Calculation extends c_2 {
                 }
             }
         } catch (Exception e9) {
+            capacitorVoltageOutput.setText("-");
         }
     }
 
@@ -3824,8 +3846,7 @@ public class Capacitor_Calculation extends c_2 {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(glink));
                     startActivity(browserIntent);
                 } catch (ActivityNotFoundException e) {
-                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(glink));
-                    startActivity(browserIntent);
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(glink)), null));
                 }
             }
         });
@@ -3879,8 +3900,7 @@ public class Capacitor_Calculation extends c_2 {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(glink));
                     startActivity(browserIntent);
                 } catch (ActivityNotFoundException e) {
-                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(glink));
-                    startActivity(browserIntent);
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(glink)), null));
                 }
             }
         });
@@ -4084,9 +4104,7 @@ public class Capacitor_Calculation extends c_2 {
 
                 } catch (ActivityNotFoundException e) {
 
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor"));
-
-                    startActivity(intent);
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
 
                 }
 
@@ -4150,9 +4168,7 @@ public class Capacitor_Calculation extends c_2 {
 
               } catch (ActivityNotFoundException e) {
 
-                  Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor"));
-
-                  startActivity(intent);
+                  startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
 
               }
 
@@ -4226,9 +4242,7 @@ public class Capacitor_Calculation extends c_2 {
 
                 } catch (ActivityNotFoundException e) {
 
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor"));
-
-                    startActivity(intent);
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
 
                 }
 
@@ -4345,8 +4359,8 @@ public class Capacitor_Calculation extends c_2 {
                 double result = (firstValues[firstUnitIndex] + secondValues[secondUnitIndex])
                         * resultMultipliers[resultUnitIndex];
 
-                // The output is written only after every parse and index lookup has succeeded, so
-                // any failure leaves the previous result on screen.
+                // The output is written only after every parse and index lookup has succeeded. On
+                // any failure the outer catch puts "-" there instead.
                 capacitorVoltageOutput.setText(formatEngineering(Double.valueOf(result)));
             } else {
 
@@ -4360,7 +4374,7 @@ public class Capacitor_Calculation extends c_2 {
             }
 
         } catch (Exception e) {
-            // Invalid number or unit selection leaves the result unchanged
+            capacitorVoltageOutput.setText("-");
         }
     }
 
@@ -4468,7 +4482,7 @@ public class Capacitor_Calculation extends c_2 {
             }
 
         } catch (Exception e) {
-            // Invalid number or unit selection leaves the result unchanged
+            capacitorVoltageOutput.setText("-");
         }
     }
 
@@ -4583,7 +4597,7 @@ public class Capacitor_Calculation extends c_2 {
             }
 
         } catch (Exception e) {
-            // Invalid number or unit selection leaves the result unchanged
+            capacitorVoltageOutput.setText("-");
         }
     }
 
@@ -4662,8 +4676,8 @@ public class Capacitor_Calculation extends c_2 {
                     inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception e) {
                 }
-                // Text such as "." or "-" makes parseDouble throw. The outer catch swallows it, so
-                // no error is set and the output keeps its previous text.
+                // Text such as "." or "-" makes parseDouble throw. The outer catch then puts "-"
+                // in the output, and no error is set.
                 double capacitance1 = Double.parseDouble(firstInput.getText().toString());
                 double capacitance2 = Double.parseDouble(areaInput.getText().toString());
                 int unitIndex1 = unitSpinner1.getSelectedItemPosition();
@@ -4696,6 +4710,7 @@ public class Capacitor_Calculation extends c_2 {
                 }
             }
         } catch (Exception e) {
+            capacitorVoltageOutput.setText("-");
         }
     }
 
@@ -4723,8 +4738,8 @@ public class Capacitor_Calculation extends c_2 {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri
                             .parse("https://en.wikipedia.org/wiki/Capacitor")));
                 } catch (ActivityNotFoundException ace1) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                            .parse("https://en.wikipedia.org/wiki/Capacitor")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri
+                            .parse("https://en.wikipedia.org/wiki/Capacitor")), null));
                 }
             }
         });
@@ -4851,6 +4866,7 @@ public class Capacitor_Calculation extends c_2 {
                 }
             }
         } catch (Exception e) {
+            capacitorVoltageOutput.setText("-");
         }
     }
 
@@ -4925,8 +4941,7 @@ public class Capacitor_Calculation extends c_2 {
                 // Scale factors indexed by the unit spinners' positions.
                 double[] units = {1, 1000, 1000000, 1000000000L, 1000000000000L, 0.001, 0.000001, 0.000000001};
                 // This inner catch swallows conversion or index errors before they reach the outer
-                // catch. The visible result is the same: no output change and no error on any
-                // field.
+                // catch, so they change no output and mark no field.
                 try {
                 double value1 = capacitance1 / units[unitIndex1];
                 double value2 = capacitance2 / units[unitIndex2];
@@ -4960,6 +4975,7 @@ public class Capacitor_Calculation extends c_2 {
                 }
             }
         } catch (Exception e) {
+            capacitorVoltageOutput.setText("-");
         }
     }
 
@@ -4994,8 +5010,8 @@ public class Capacitor_Calculation extends c_2 {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://en.wikipedia.org/wiki/Electrical_reactance")));
                 } catch (ActivityNotFoundException ace1) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                            .parse("https://en.wikipedia.org/wiki/Electrical_reactance")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri
+                            .parse("https://en.wikipedia.org/wiki/Electrical_reactance")), null));
                 }
             }
         });
@@ -5069,8 +5085,8 @@ admittanceEnabled=true;
 
         try {
             // The check only rejects empty text. Non-numeric text such as "." or "-" passes here,
-            // makes parseDouble throw, and the outer catch swallows that, so no error is shown and
-            // the output keeps its previous value.
+            // makes parseDouble throw, and the outer catch puts "-" in the output. No error is
+            // shown.
             if ((!firstInput.getText().toString().equals("")) && (!areaInput.getText().toString().equals("")) && (!capacitanceInput.getText().toString().equals(""))) {
                 try {
 
@@ -5169,6 +5185,7 @@ admittanceEnabled=true;
 
             }
         } catch (Exception e) {
+            capacitorVoltageOutput.setText("-");
 
         }
     }
@@ -5330,6 +5347,7 @@ admittanceEnabled=true;
 
             }
         } catch (Exception e) {
+            capacitorVoltageOutput.setText("-");
 
         }
     }
@@ -5498,6 +5516,7 @@ admittanceEnabled=true;
 
             }
         } catch (Exception e) {
+            capacitorVoltageOutput.setText("-");
 
         }
     }
@@ -5673,6 +5692,7 @@ admittanceEnabled=true;
 
             }
         } catch (Exception e) {
+            capacitorVoltageOutput.setText("-");
 
         }
     }
