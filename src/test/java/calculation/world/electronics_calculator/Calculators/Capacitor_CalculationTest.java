@@ -209,6 +209,45 @@ public class Capacitor_CalculationTest {
     }
 
     @Test
+    public void rcChargeAndChargingVoltageUseE() {
+        // Charge, Qmax 10 C, t 1 s, R 1 Ω, C 1 F: RC = 1 s, charged 10·(1 − e⁻¹) = 6.3212 C,
+        // left 10·e⁻¹ = 3.6788 C
+        select(R.id.type_spinner, 8);
+        type(R.id.input_1, "10");
+        type(R.id.input_2, "1");
+        type(R.id.input_3, "1");
+        type(R.id.input_4, "1");
+        activity.findViewById(R.id.clear_focus_button).performClick();
+        assertEquals("6.3212", text(R.id.capacitor_voltage_output));
+        assertEquals("3.6788", text(R.id.discharge_voltage_output));
+
+        // Charging, Vs 12 V, t 2 s, R 1000 Ω, C 0.001 F: RC = 1 s, Vc = 12·(1 − e⁻²) = 10.376 V,
+        // Vd = 12·e⁻² = 1.624 V
+        select(R.id.type_spinner, 9);
+        type(R.id.input_1, "12");
+        type(R.id.input_2, "2");
+        type(R.id.input_3, "1000");
+        type(R.id.input_4, "0.001");
+        activity.findViewById(R.id.clear_focus_button).performClick();
+        assertEquals("10.376", text(R.id.capacitor_voltage_output));
+        assertEquals("1.624", text(R.id.discharge_voltage_output));
+    }
+
+    @Test
+    public void anInputThatDoesNotParsePutsTheDashBack() {
+        select(R.id.type_spinner, 1);
+        // Parallel, 1 F + 2 F = 3 F
+        type(R.id.input_1, "1");
+        type(R.id.input_2, "2");
+        activity.findViewById(R.id.clear_focus_button).performClick();
+        assertEquals("3", text(R.id.capacitor_voltage_output));
+        // A lone "." is no number: the 3 F of the old inputs must not stay
+        type(R.id.input_2, ".");
+        activity.findViewById(R.id.clear_focus_button).performClick();
+        assertEquals("-", text(R.id.capacitor_voltage_output));
+    }
+
+    @Test
     public void anEmptyInputIsMarkedAndNothingIsComputed() {
         select(R.id.type_spinner, 0);
         select(R.id.mode_spinner, 1);
