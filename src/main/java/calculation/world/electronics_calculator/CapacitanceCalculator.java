@@ -287,7 +287,9 @@ public class CapacitanceCalculator extends m.c_2 {
             } else {
                 Toast.makeText(CapacitanceCalculator.this, resources.getString(ResourceIds.StringIds.emptyInputMessage), Toast.LENGTH_SHORT).show();
             }
-        } catch (Exception e){}
+        } catch (Exception e){
+            Toast.makeText(CapacitanceCalculator.this, "Unable to share", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
@@ -318,7 +320,9 @@ public class CapacitanceCalculator extends m.c_2 {
             } else {
                 Toast.makeText(CapacitanceCalculator.this, resources.getString(ResourceIds.StringIds.emptyInputMessage), Toast.LENGTH_SHORT).show();
             }
-        } catch (Exception e){}
+        } catch (Exception e){
+            Toast.makeText(CapacitanceCalculator.this, "Unable to share", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
@@ -350,7 +354,9 @@ public class CapacitanceCalculator extends m.c_2 {
             } else {
                 Toast.makeText(CapacitanceCalculator.this, resources.getString(ResourceIds.StringIds.emptyInputMessage), Toast.LENGTH_SHORT).show();
             }
-        } catch (Exception e){}
+        } catch (Exception e){
+            Toast.makeText(CapacitanceCalculator.this, "Unable to share", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
