@@ -277,7 +277,7 @@ public class LED_Calculation extends c_2 implements AdapterView.OnItemSelectedLi
 
         try {
             // Only the three numeric fields are checked for emptiness. Text that is not a number
-            // makes parseDouble throw, and the outer catch then leaves result1 as it was.
+            // makes parseDouble throw, and the outer catch then sets result1 back to "-".
             if (!(input1.getText().toString().equals("") || input2.getText().toString().equals("") || input3.getText().toString().equals(""))) {
                 try {
                     // getCurrentFocus() can return null when no view has focus. This inner catch
@@ -348,6 +348,7 @@ public class LED_Calculation extends c_2 implements AdapterView.OnItemSelectedLi
                 input3.setError(resources.getString(R.string.G6));
             }
         } catch (Exception ee3) {
+            result1.setText("-");
         }
     }
 
@@ -392,7 +393,7 @@ public class LED_Calculation extends c_2 implements AdapterView.OnItemSelectedLi
         noteText.setText(Html.fromHtml(resources.getString(R.string.o5)));
         try {
             // input4 is not part of this emptiness check. A blank input4 makes parseDouble throw
-            // below, which silently leaves result1 unchanged.
+            // below, and the catch sets result1 back to "-".
             if (!(input1.getText().toString().equals("") || input2.getText().toString().equals("") || input3.getText().toString().equals(""))) {
                 try {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -458,6 +459,7 @@ public class LED_Calculation extends c_2 implements AdapterView.OnItemSelectedLi
                 input3.setError(resources.getString(R.string.G6));
             }
         } catch (Exception i2) {
+            result1.setText("-");
         }
     }
 
@@ -567,6 +569,7 @@ public class LED_Calculation extends c_2 implements AdapterView.OnItemSelectedLi
                 input3.setError(resources.getString(R.string.G6));
             }
         } catch (Exception i2) {
+            result1.setText("-");
         }
     }
 
