@@ -444,8 +444,8 @@ public class Zener_Diode_Calculation extends BaseActivity implements AdapterView
                 }catch (Exception e) {}
 
                 // parseDouble accepts only '.' as the decimal mark, whatever the locale. Text such
-                // as "-" or "." throws NumberFormatException. The outer catch swallows it, and the
-                // results keep their earlier values.
+                // as "-" or "." throws NumberFormatException. The outer catch swallows it and puts
+                // the results back to "-".
                 double value1 = Double.parseDouble(inputValue1.getText().toString());
                 double value2 = Double.parseDouble(inputValue2.getText().toString());
                 double value3 = Double.parseDouble(inputValue3.getText().toString());
@@ -522,7 +522,12 @@ public class Zener_Diode_Calculation extends BaseActivity implements AdapterView
                     inputValue4.setError(localizedResources.getString(AppResources.StringIds.field_required));
                 }
             }
-        }catch (Exception e) {}
+        }catch (Exception e) {
+            resistanceResult.setText("-");
+            resistorPowerResult.setText("-");
+            zenerPowerResult.setText("-");
+            zenerCurrentResult.setText("-");
+        }
     }
     /**
      * Wires up views and unit adapters, collapses unused rows, and runs one calculation. On first
