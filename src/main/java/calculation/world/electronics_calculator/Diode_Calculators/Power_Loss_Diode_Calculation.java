@@ -365,8 +365,8 @@ public class Power_Loss_Diode_Calculation extends BaseActivity implements Adapte
             } catch (Exception e) {
             } //-----//
 
-            // Any failure in this block is swallowed and the result fields keep their previous
-            // text. That covers text parseDouble rejects, such as "1,5" or "abc", and a spinner
+            // Any failure in this block is swallowed and the three result fields go back to "-".
+            // That covers text parseDouble rejects, such as "1,5" or "abc", and a spinner
             // position outside the eight-entry arrays.
             try {
                 //---------Initializing Values
@@ -544,6 +544,9 @@ public class Power_Loss_Diode_Calculation extends BaseActivity implements Adapte
 
             } catch (Exception e) {
                 //------------Error when input dont match the rules
+                resultField1.setText("-");
+                resultField2.setText("-");
+                resultField3.setText("-");
             }
         } else {
             // Fields are checked in order and the method returns at the first empty one, so only
