@@ -634,8 +634,8 @@ public class Tunnel_Diode_Calculation extends c_2 implements AdapterView.OnItemS
             } catch (Exception ignored) {
             }
 
-            // Double.parseDouble throws on text such as "." or "-", and the outer catch swallows
-            // it. It also accepts forms like "1e3". Cj holds inputField1, Rs inputField2, Ls
+            // Double.parseDouble throws on text such as "." or "-", and the outer catch puts both
+            // results back to "-". It also accepts forms like "1e3". Cj holds inputField1, Rs inputField2, Ls
             // inputField3 and IP inputField4.
             double Cj = Double.parseDouble(inputField1.getText().toString());
             double Rs = Double.parseDouble(inputField2.getText().toString());
@@ -694,6 +694,8 @@ public class Tunnel_Diode_Calculation extends c_2 implements AdapterView.OnItemS
             resultField1.setText(formatValue(RESULT1 * fr_R));
             resultField2.setText(formatValue(RESULT2 * fs_R));
         } catch (Exception ignored) {
+            resultField1.setText("-");
+            resultField2.setText("-");
         }
     }
 
