@@ -138,7 +138,7 @@ public class Band_Pass_Filter_Calculation extends BaseActivity {
         try {
             // The guard compares raw text with "", so any non-empty text passes. Text that
             // Double.parseDouble rejects, such as a lone "." or a space, throws into the outer
-            // catch; earlier results then stay shown and no field error appears.
+            // catch, which puts the three results back to "-"; no field error appears.
             if (!valueInput_1.getText().toString().equals("") && !valueInput_2.getText().toString().equals("") && !valueInput_3.getText().toString().equals("") && !valueInput_4.getText().toString().equals("")) {
 
                 // getCurrentFocus() returns null when no view has focus. The inner catch keeps
@@ -156,8 +156,8 @@ public class Band_Pass_Filter_Calculation extends BaseActivity {
                 double C2 = Double.parseDouble(valueInput_4.getText().toString());
 
                 // A spinner with no adapter or no selection reports position -1. Indexing the unit
-                // arrays with it throws, and the outer catch swallows that, so the results shown
-                // before stay on screen.
+                // arrays with it throws, and the outer catch swallows that, so the results go back
+                // to "-".
                 int unit_selected_item_1 = unitSpinner1.getSelectedItemPosition();
                 int unit_selected_item_2 = unitSpinner2.getSelectedItemPosition();
                 int unit_selected_item_3 = unitSpinner3.getSelectedItemPosition();
@@ -237,6 +237,9 @@ public class Band_Pass_Filter_Calculation extends BaseActivity {
             }
         }
         catch (Exception ignored){
+            result_Value_1.setText("-");
+            result_Value_2.setText("-");
+            result_Value_3.setText("-");
         }
     };
 
