@@ -390,6 +390,9 @@ public class Band_Stop_Filter_Calculation extends AppCompatActivity {
 
             }
         } catch (Exception e) {
+            resultOne.setText("-");
+            resultTwo.setText("-");
+            resultThree.setText("-");
 
         }
     }
