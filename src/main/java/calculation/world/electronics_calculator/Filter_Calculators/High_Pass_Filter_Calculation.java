@@ -666,6 +666,13 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
                 resultSeven.setText(formatValue(Out_value7 * fraction11));
             }
         }  catch (Exception e) {
+            resultOne.setText("-");
+            resultTwo.setText("-");
+            resultThree.setText("-");
+            resultFour.setText("-");
+            resultFive.setText("-");
+            resultSix.setText("-");
+            resultSeven.setText("-");
         }
     }
     /**
@@ -926,6 +933,10 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
                 resultFour.setText(formatValue(Out_value4*fraction8)+"\u00B0");
             }
         }  catch (Exception e) {
+            resultOne.setText("-");
+            resultTwo.setText("-");
+            resultThree.setText("-");
+            resultFour.setText("-");
         }
 
     }
