@@ -881,7 +881,7 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                 }
 
                 // Parsing sits outside the inner try, so a bad number reaches the outer catch and
-                // the outputs stay unchanged.
+                // the outputs go back to "-".
                 double v1 = Double.parseDouble(inputValue1.getText().toString());
                 double v2 = Double.parseDouble(inputValue2.getText().toString());
                 double v3 = Double.parseDouble(inputValue3.getText().toString());
@@ -982,6 +982,13 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                 return;
             }
         } catch (Exception ex) {
+            outputValue1.setText("-");
+            outputValue2.setText("-");
+            outputValue3.setText("-");
+            outputValue4.setText("-");
+            outputValue5.setText("-");
+            outputValue6.setText("-");
+            outputValue7.setText("-");
         }
     }
 
@@ -1205,7 +1212,7 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                 }
 
                 // Parsing sits outside the inner try, so a bad number reaches the outer catch and
-                // the outputs stay unchanged.
+                // the outputs go back to "-".
                 double v1 = Double.parseDouble(inputValue1.getText().toString());
                 double v2 = Double.parseDouble(inputValue2.getText().toString());
                 double v3 = Double.parseDouble(inputValue3.getText().toString());
@@ -1290,6 +1297,10 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                 return;
             }
         } catch (Exception ex) {
+            outputValue1.setText("-");
+            outputValue2.setText("-");
+            outputValue3.setText("-");
+            outputValue4.setText("-");
         }
     }
 
