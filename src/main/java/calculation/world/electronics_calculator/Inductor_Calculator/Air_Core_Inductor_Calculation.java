@@ -687,7 +687,7 @@ public class Air_Core_Inductor_Calculation extends c_2 {
                 // The local names do not follow the labels. d_mm reads input 1 (label d), f_mhz
                 // reads input 2 (label l) and l_mm reads input 3 (label n). Text that
                 // Double.parseDouble rejects, such as a lone "." or "-", throws into the outer
-                // catch, and resultValue1 keeps whatever it showed before.
+                // catch, which puts resultValue1 back to "-".
                 double d_mm = Double.parseDouble(valueInput1.getText().toString());
                 double f_mhz = Double.parseDouble(valueInput2.getText().toString());
                 double l_mm = Double.parseDouble(valueInput3.getText().toString());
@@ -723,6 +723,7 @@ public class Air_Core_Inductor_Calculation extends c_2 {
                 resultValue1.setText(formatValue(l_nano_unit));
             }
         } catch (Exception e) {
+            resultValue1.setText("-");
         }
     }
 
