@@ -336,8 +336,7 @@ public class Coil_Inductance_Calculation extends BaseActivity {
 
 
                 // parseDouble throws NumberFormatException on text such as a lone "." or "-". The
-                // outer catch swallows it, so the result keeps its previous text and no error is
-                // shown.
+                // outer catch swallows it and puts the result back to "-"; no error is shown.
                 coilDiameter = Double.parseDouble(coilDiameterInput.getText().toString());
                 wireDiameter = Double.parseDouble(wireDiameterInput.getText().toString());
                 turns = Double.parseDouble(turnsInput.getText().toString());
@@ -360,8 +359,8 @@ public class Coil_Inductance_Calculation extends BaseActivity {
 
                 // Entry order must stay in step with lengthList in onCreate, because the spinner
                 // position picks the entry. If a unit is added to the list without a matching
-                // entry here, indexing throws, the outer catch swallows it, and the old result
-                // stays on screen.
+                // entry here, indexing throws, the outer catch swallows it, and the result goes
+                // back to "-".
                 lengthArray = new double[]{coilDiameter, coilDiameter / 0.1, coilDiameter / 1e-3,
                         coilDiameter / 0.00328084, coilDiameter / 0.0394};
                 wireDiaArray = new double[]{wireDiameter, wireDiameter / 0.1, wireDiameter / 1e-3,
@@ -411,6 +410,7 @@ public class Coil_Inductance_Calculation extends BaseActivity {
                 return;
             }
         } catch (Exception ignored) {
+            inductanceResult.setText("-");
         }
 
     }
