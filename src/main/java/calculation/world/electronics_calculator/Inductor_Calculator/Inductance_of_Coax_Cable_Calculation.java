@@ -169,7 +169,7 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
 
         formulaLabel.setText(Html.fromHtml(resources.getString(R.string.formula_description)));
 
-        // Any other exception ends in the outer catch with the result field unchanged. This
+        // Any other exception ends in the outer catch, which puts the result back to "-". This
         // includes text like "." that Double.parseDouble rejects.
         try {
             // All four inputs must be non-empty before anything is parsed; otherwise the else
@@ -313,6 +313,7 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
         }
         catch (Exception e)
         {
+            resultInductance.setText("-");
 
         }
 
