@@ -1077,7 +1077,7 @@ public class Inductor_Voltage_Divider_Calculation extends c_2 {
             // Parse input values
             double v1Value = Double.parseDouble(inputValue1.getText().toString());
             // Text that is not a number, such as a lone ".", makes parseDouble throw. The outer
-            // catch ends the calculation silently and the old result stays.
+            // catch ends the calculation silently and puts the result back to "-".
             double l1Value = Double.parseDouble(inputValue2.getText().toString());
             double l2Value = Double.parseDouble(inputValue3.getText().toString());
 
@@ -1120,7 +1120,9 @@ public class Inductor_Voltage_Divider_Calculation extends c_2 {
                 // Display result in selected units
                 resultValue1.setText(formatValue(Double.valueOf(v2Result * selectedUnitMultiplier)));
             } catch (Exception mathException) {}
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            resultValue1.setText("-");
+        }
     }
 
     /**
@@ -1230,7 +1232,9 @@ public class Inductor_Voltage_Divider_Calculation extends c_2 {
                 // Display result in selected units
                 resultValue1.setText(formatValue(Double.valueOf(l1Result * selectedUnitMultiplier)));
             } catch (Exception mathException) {}
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            resultValue1.setText("-");
+        }
     }
 
     /**
@@ -1338,7 +1342,9 @@ public class Inductor_Voltage_Divider_Calculation extends c_2 {
                 // Display result in selected units
                 resultValue1.setText(formatValue(Double.valueOf(l2Result * selectedUnitMultiplier)));
             } catch (Exception mathException) {}
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            resultValue1.setText("-");
+        }
     }
 
     /**
@@ -1446,7 +1452,9 @@ public class Inductor_Voltage_Divider_Calculation extends c_2 {
                 // Display result in selected units
                 resultValue1.setText(formatValue(Double.valueOf(v1Result * selectedUnitMultiplier)));
             } catch (Exception mathException) {}
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            resultValue1.setText("-");
+        }
     }
 
     /**
