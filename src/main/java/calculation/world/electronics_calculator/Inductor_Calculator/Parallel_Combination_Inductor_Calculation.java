@@ -366,7 +366,7 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                 } catch (Exception xd) {}
 
                 // Text that is non-empty but not a number, such as ".", makes parseDouble throw.
-                // The outer catch swallows that, and Answer keeps whatever it showed before.
+                // The outer catch swallows that and puts Answer back to "-".
                 double cap1 = Double.parseDouble(input_1.getText().toString());
                 double cap2 = Double.parseDouble(input_2.getText().toString());
 
@@ -417,7 +417,7 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
         }catch  (Exception xcv)
 
         {
-
+            Answer.setText("-");
         }
 
     }
@@ -527,7 +527,7 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
         }catch  (Exception xcv)
 
         {
-
+            Answer.setText("-");
         }
 
     }
@@ -646,7 +646,7 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
         }catch  (Exception xcv)
 
         {
-
+            Answer.setText("-");
         }
     }
 
@@ -775,7 +775,7 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
         }catch  (Exception xcv)
 
         {
-
+            Answer.setText("-");
         }
     }
 
@@ -915,7 +915,7 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
         }catch  (Exception xcv)
 
         {
-
+            Answer.setText("-");
         }
     }
 
