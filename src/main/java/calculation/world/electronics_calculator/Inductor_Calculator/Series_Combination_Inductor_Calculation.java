@@ -836,8 +836,8 @@ public class Series_Combination_Inductor_Calculation extends c_2 {
                 }
 
                 // A text that is not a number, such as "." or "-" alone, throws
-                // NumberFormatException. The outer catch takes it and the previous result stays on
-                // screen.
+                // NumberFormatException. The outer catch takes it and puts the result back to
+                // "-".
                 double value1 = Double.parseDouble(inputInductor1.getText().toString());
                 double value2 = Double.parseDouble(inputInductor2.getText().toString());
 
@@ -896,7 +896,7 @@ public class Series_Combination_Inductor_Calculation extends c_2 {
                 }
             }
         } catch (Exception e) {
-
+            resultTotal.setText("-");
         }
     }
     /**
@@ -1010,7 +1010,7 @@ public class Series_Combination_Inductor_Calculation extends c_2 {
                 }
             }
         } catch (Exception e) {
-
+            resultTotal.setText("-");
         }
     }
 
@@ -1133,7 +1133,7 @@ public class Series_Combination_Inductor_Calculation extends c_2 {
                 }
             }
         } catch (Exception e) {
-
+            resultTotal.setText("-");
         }
     }
 
@@ -1271,7 +1271,7 @@ public class Series_Combination_Inductor_Calculation extends c_2 {
                 }
             }
         } catch (Exception e) {
-
+            resultTotal.setText("-");
         }
     }
 
@@ -1430,7 +1430,7 @@ public class Series_Combination_Inductor_Calculation extends c_2 {
                 }
             }
         } catch (Exception e) {
-
+            resultTotal.setText("-");
         }
     }
 
