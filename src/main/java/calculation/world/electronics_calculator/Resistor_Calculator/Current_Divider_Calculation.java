@@ -271,7 +271,7 @@ public class Current_Divider_Calculation extends c_2 {
         formulatext.setText(Html.fromHtml(resources.getString(R.string.divider_formula)));
         try {
             // Only an exactly empty string counts as missing. Text that is present but not a
-            // number makes parseDouble throw, the outer catch drops it, and the old result stays.
+            // number makes parseDouble throw, and the outer catch puts the result back to "-".
             if (!(input1Twofive.getText().toString().equals("")) &&
                     !(input2Twofive.getText().toString().equals("")) &&
                     !(input3Twofive.getText().toString().equals(""))) {
@@ -345,6 +345,7 @@ public class Current_Divider_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignored) {
+            editresult.setText("-");
         }
     }
 
@@ -427,6 +428,7 @@ public class Current_Divider_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignored) {
+            editresult.setText("-");
         }
     }
 
@@ -510,6 +512,7 @@ public class Current_Divider_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignored) {
+            editresult.setText("-");
         }
     }
 
@@ -593,6 +596,7 @@ public class Current_Divider_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignored) {
+            editresult.setText("-");
         }
     }
 
