@@ -335,7 +335,7 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 		{
 			// Only exactly empty text is held back here. Anything else goes to parseDouble, and
 			// text such as "." throws NumberFormatException. The outer catch then ends the method
-			// with totalResult as it was.
+			// with totalResult back at "-".
 			if (!resistor1Input.getText().toString().equals("") && !resistor2Input.getText().toString().equals(""))
 			{
 				// getCurrentFocus returns null when no view has focus. This inner catch keeps that
@@ -420,7 +420,7 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 				}
 			}
 		}catch (Exception e){
-
+			totalResult.setText("-");
 		}
 	}
 
@@ -557,7 +557,7 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 				
 			}
 		}catch (Exception e){
-		
+			totalResult.setText("-");
 		}
 	}
 
@@ -703,7 +703,7 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 				
 			}
 		}catch (Exception e){
-		
+			totalResult.setText("-");
 		}
 	}
 
@@ -865,7 +865,7 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 				
 			}
 		}catch (Exception e){
-		
+			totalResult.setText("-");
 		}
 	}
 
@@ -1051,7 +1051,7 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 		}
 		catch(Exception e)
 		{
-
+			totalResult.setText("-");
 		}
 	}
 
