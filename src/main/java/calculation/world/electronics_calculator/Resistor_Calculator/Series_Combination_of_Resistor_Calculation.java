@@ -256,8 +256,8 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
             }
             // parseDouble ignores surrounding whitespace, accepts signs and exponent forms such as
             // "1e3", and always expects '.' as the decimal point. Input such as "1,5" or "."
-            // throws NumberFormatException; the outer catch swallows it and the total is left
-            // unchanged.
+            // throws NumberFormatException; the outer catch swallows it and puts the total back
+            // to "-".
             double resistor1 = Double.parseDouble(etResistor1.getText().toString());
             double resistor2 = Double.parseDouble(etResistor2.getText().toString());
             // Value get from selection id
@@ -321,6 +321,7 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
             double result = (Rone_values[spole1] + Rtwo_values[spole2]) * (multipliers[spoltotale]);
             etResultTotal.setText(getStandardInput(result));
         } catch (Exception ignored) {
+            etResultTotal.setText("-");
         }
     }
 
@@ -450,6 +451,7 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
             etResultTotal.setText(getStandardInput(result));
 
         } catch (Exception ignored) {
+            etResultTotal.setText("-");
         }
     }
 
@@ -601,6 +603,7 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
             etResultTotal.setText(getStandardInput(result));
 
         } catch (Exception ignored) {
+            etResultTotal.setText("-");
         }
     }
 
@@ -772,6 +775,7 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
             etResultTotal.setText(getStandardInput(result));
 
         } catch (Exception ignored) {
+            etResultTotal.setText("-");
         }
     }
 
@@ -963,6 +967,7 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
             etResultTotal.setText(getStandardInput(result));
 
         } catch (Exception ignored) {
+            etResultTotal.setText("-");
         }
     }
 
