@@ -376,7 +376,7 @@ public class Voltage_Divider_Calculation extends BaseActivity {
         try {
             // Only an exactly empty string counts as missing. Any other text goes to
             // Double.parseDouble. A NumberFormatException there, for example from "." or "-", is
-            // caught by the outer catch and leaves the result field as it was. When inputs are
+            // caught by the outer catch and puts the result field back to "-". When inputs are
             // missing, only the first empty field is flagged per call.
             if (!input1Field.getText().toString().equals("") && !input2Field.getText().toString().equals("") && !input3Field.getText().toString().equals("")) {
                 try {
@@ -464,7 +464,9 @@ public class Voltage_Divider_Calculation extends BaseActivity {
             } else if (TextUtils.isEmpty(input3Field.getText().toString())) {
                 input3Field.setError(appResources.getString(StringIds.required_field_error));
             }
-        } catch (Exception ignored) { }
+        } catch (Exception ignored) {
+            result1Field.setText("-");
+        }
     }
 
     /** R2 = [Vmeasured / (Vin - Vmeasured)] × R1 */
@@ -569,7 +571,9 @@ public class Voltage_Divider_Calculation extends BaseActivity {
             } else if (TextUtils.isEmpty(input3Field.getText().toString())) {
                 input3Field.setError(appResources.getString(StringIds.required_field_error));
             }
-        } catch (Exception ignored) { }
+        } catch (Exception ignored) {
+            result1Field.setText("-");
+        }
     }
 
     /** Vin = [Vmeasured / (R2 / (R1 + R2))] */
@@ -667,7 +671,9 @@ public class Voltage_Divider_Calculation extends BaseActivity {
             } else if (TextUtils.isEmpty(input3Field.getText().toString())) {
                 input3Field.setError(appResources.getString(StringIds.required_field_error));
             }
-        } catch (Exception ignored) { }
+        } catch (Exception ignored) {
+            result1Field.setText("-");
+        }
     }
 
     /** Vout = [R2 / (R1 + R2)] × Vin */
@@ -770,7 +776,9 @@ public class Voltage_Divider_Calculation extends BaseActivity {
             } else if (TextUtils.isEmpty(input3Field.getText().toString())) {
                 input3Field.setError(appResources.getString(StringIds.required_field_error));
             }
-        } catch (Exception ignored) { }
+        } catch (Exception ignored) {
+            result1Field.setText("-");
+        }
     }
 
     // ─── Lifecycle ────────────────────────────────────────────────────────────
