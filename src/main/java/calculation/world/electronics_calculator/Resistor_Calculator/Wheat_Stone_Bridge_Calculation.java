@@ -38,7 +38,8 @@ import share.ImageShareDialog;
 /**
  * This activity computes a Wheatstone bridge's unknown resistance Rx and bridge voltage V_B from
  * source voltage, R1, R2 and R3. Three current-divider modes reuse the same rows. Each run reads
- * field text and spinner positions afresh, and any failure leaves the previous results on screen.
+ * field text and spinner positions afresh. In the Rx mode a field that does not parse puts the
+ * results back to "-"; any other failure leaves the previous results on screen.
  */
 public class Wheat_Stone_Bridge_Calculation extends BaseActivity {
 
@@ -875,7 +876,7 @@ public class Wheat_Stone_Bridge_Calculation extends BaseActivity {
                 }
 
                 // Double.parseDouble accepts forms such as "1e3" and rejects "." or "-". A
-                // rejected value jumps to the outer catch and leaves the old results on screen.
+                // rejected value jumps to the outer catch, which puts both results back to "-".
                 double v1 = Double.parseDouble(valueInput1.getText().toString());
                 double v2 = Double.parseDouble(valueInput2.getText().toString());
                 double v3 = Double.parseDouble(valueInput3.getText().toString());
@@ -973,7 +974,8 @@ public class Wheat_Stone_Bridge_Calculation extends BaseActivity {
             }
 
         } catch (Exception e) {
-
+            primaryResult.setText("-");
+            secondaryResult.setText("-");
         }
 
     }
