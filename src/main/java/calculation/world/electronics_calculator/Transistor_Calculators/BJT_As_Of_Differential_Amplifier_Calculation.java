@@ -631,8 +631,15 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
                 }
             }
         } catch (Exception ignored) {
-            // Text that Double.parseDouble rejects ends up here. The method returns without
-            // updating the results and without marking any field.
+            // Text that Double.parseDouble rejects ends up here. The method puts the results back
+            // to "-" and returns without marking any field.
+            this.resultValue1.setText("-");
+            this.resultValue2.setText("-");
+            this.resultValue3.setText("-");
+            this.resultValue4.setText("-");
+            this.resultValue5.setText("-");
+            this.resultValue6.setText("-");
+            this.resultValue7.setText("-");
             return;
         }
         // Only the first empty field in input order gets an error. Once it is filled, the next
