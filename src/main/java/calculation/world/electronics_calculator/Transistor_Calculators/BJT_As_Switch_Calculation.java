@@ -149,8 +149,8 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
                 }
 
                 // Text that is not a number, such as a lone '.' or '-', throws
-                // NumberFormatException. The outer catch drops it, so the result field keeps its
-                // last value.
+                // NumberFormatException. The outer catch drops it and puts the result field back
+                // to "-".
                 double x = Double.parseDouble(inputValue1.getText().toString());
                 double y = Double.parseDouble(inputValue2.getText().toString());
                 double z = Double.parseDouble(inputValue3.getText().toString());
@@ -197,7 +197,9 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
 
                 resultValue1.setText(formatValue(RB));
             }
-        }catch (Exception ignored){}
+        }catch (Exception ignored){
+            resultValue1.setText("-");
+        }
     }
 
     /**
