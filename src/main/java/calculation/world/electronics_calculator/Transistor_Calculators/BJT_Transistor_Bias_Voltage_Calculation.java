@@ -1315,8 +1315,8 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
 
 
                 // parseDouble throws NumberFormatException on text such as "." or "-" and accepts
-                // forms such as "1e3". A throw here reaches the outer catch, so the outputs keep
-                // their last values.
+                // forms such as "1e3". A throw here reaches the outer catch, which puts the outputs
+                // back to "-".
                 double rb = Double.parseDouble(rbInput.getText().toString());
                 double vcc = Double.parseDouble(vccInput.getText().toString());
                 double rc = Double.parseDouble(rcInput.getText().toString());
@@ -1418,7 +1418,13 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
 
                 }catch (Exception e){}
             }
-        } catch (Exception e){}
+        } catch (Exception e){
+            ibOutput.setText("-");
+            icOutput.setText("-");
+            veOutput.setText("-");
+            vbOutput.setText("-");
+            vcOutput.setText("-");
+        }
     }
 
 
@@ -1534,7 +1540,7 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
                 }
 
 
-                // A parse failure here leaves the outputs unchanged, just as in the fixed-bias
+                // A parse failure here puts the outputs back to "-", just as in the fixed-bias
                 // mode.
                 double rb = Double.parseDouble(rbInput.getText().toString());
                 double vcc = Double.parseDouble(vccInput.getText().toString());
@@ -1633,7 +1639,13 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
 
                 }catch (Exception e){}
             }
-        } catch (Exception e){}
+        } catch (Exception e){
+            ibOutput.setText("-");
+            icOutput.setText("-");
+            veOutput.setText("-");
+            vbOutput.setText("-");
+            vcOutput.setText("-");
+        }
     }
 
 
