@@ -1218,8 +1218,7 @@ public class Collector_Feedback_Bias_Calculation extends c_2 {
             // Only inputs one, two, three and five are required. Input four is disabled and holds
             // the transistor type name, which is never parsed. Text that is not empty but is not a
             // number (a lone "-", a ".", or only spaces) passes this test and makes parseDouble
-            // throw. The outer catch swallows that, and the result field keeps whatever it showed
-            // before.
+            // throw. The outer catch swallows that and puts the result field back to "-".
             if (!inputValue1.getText().toString().equals("") && !inputValue2.getText().toString().equals("")
                     && !inputValue3.getText().toString().equals("") && !inputValue5.getText().toString().equals("")) {
                 //Hide keyboard
@@ -1308,6 +1307,7 @@ public class Collector_Feedback_Bias_Calculation extends c_2 {
             }
 
         } catch (Exception e) {
+            resultValue1.setText("-");
         }
 
     }
@@ -1438,6 +1438,7 @@ public class Collector_Feedback_Bias_Calculation extends c_2 {
             }
 
         } catch (Exception e) {
+            resultValue1.setText("-");
         }
 
     }
@@ -1567,6 +1568,7 @@ public class Collector_Feedback_Bias_Calculation extends c_2 {
             }
 
         } catch (Exception e) {
+            resultValue1.setText("-");
         }
 
     }
