@@ -414,7 +414,7 @@ public class Stepper_Motor_Calculation extends m.c_2 {
                 double pMax;
 
                 // Text that is not a number, e.g. "." or "-", throws here. The outer catch then
-                // leaves the previous results on screen.
+                // puts the results back to "-".
                 double supplyVoltage = Double.parseDouble(supplyVoltageInput.getText().toString());
                 double current = Double.parseDouble(currentInput.getText().toString());
                 double stepAngle = Double.parseDouble(stepAngleInput.getText().toString());
@@ -520,6 +520,9 @@ public class Stepper_Motor_Calculation extends m.c_2 {
                 powerOutput.setText(formatValue(tempValue * pMax));// max power of stepper motor
             }
         } catch (Exception ignored) {
+            speedOutput.setText("-");
+            timeOutput.setText("-");
+            powerOutput.setText("-");
         }
     }
 
