@@ -847,8 +847,8 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
 
         try {
             // Only emptiness is checked here. Text that is not a number, such as "-" or ".",
-            // passes this test. Double.parseDouble then throws, and the outer catch leaves the
-            // earlier results on screen with no message.
+            // passes this test. Double.parseDouble then throws, and the outer catch puts the
+            // results back to "-" with no message.
             if (this.firstInput.getText().toString().equals("") || this.secondInput.getText().toString().equals("") || this.thirdInput.getText().toString().equals("") || this.fourthInput.getText().toString().equals("") || this.fifthInput.getText().toString().equals("") || this.sixthInput.getText().toString().equals("")) {
                 // Only the first empty field, top to bottom, gets the error mark before returning.
                 // The next attempt moves the mark on to the next empty field.
@@ -919,7 +919,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
 
 
             // Spinner positions index the tables directly. A position outside 0 to 7 throws here,
-            // and the outer catch then leaves every result as it was, with no message. A spinner
+            // and the outer catch then puts every result back to "-", with no message. A spinner
             // with no selection reports -1, which also throws.
             convertedFPituUnit = f1[x1];
             convertedSPituUnit = f2[x2];
@@ -944,6 +944,9 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             // total is -2 + 4 = 2 V.
             this.thirdResult.setText(formatValue((firstOutput + secondOutput) * unitFactor3));
         } catch (Exception e2) {
+            this.firstResult.setText("-");
+            this.secondResult.setText("-");
+            this.thirdResult.setText("-");
         }
     }
 
@@ -1082,6 +1085,8 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             // always shows as 11.
             this.secondResult.setText(formatValue(finalFinalResult1Calcu * finalFinalResult2Calcu));
         } catch (Exception e2) {
+            this.firstResult.setText("-");
+            this.secondResult.setText("-");
         }
     }
 
@@ -1263,6 +1268,11 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             // A zero Ri makes it infinite.
             fifthResult.setText(formatValue((convertedFPituUnit3/convertedSPituUnit3+1.0)*finalFinalResult8Calcu*finalResult4));
         } catch (Exception e2) {
+            firstResult.setText("-");
+            secondResult.setText("-");
+            thirdResult.setText("-");
+            fourthResult.setText("-");
+            fifthResult.setText("-");
         }
 
     }
@@ -1372,6 +1382,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             this.firstResult.setText(formatValue(y1));
             return;
         } catch (Exception e2) {
+            this.firstResult.setText("-");
             return;
         }
     }
@@ -1480,6 +1491,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             this.firstResult.setText(formatValue(y1));
             return;
         } catch (Exception e2) {
+            this.firstResult.setText("-");
             return;
         }
     }
@@ -1580,6 +1592,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             this.firstResult.setText(formatValue(y1));
             return;
         } catch (Exception e2) {
+            this.firstResult.setText("-");
             return;
         }
     }
@@ -1685,6 +1698,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             this.firstResult.setText(formatValue(-(convertedFPituUnit*convertedSPituUnit/convertedTPituUnit)*convertedSPituUnit2));
             return;
         } catch (Exception e2) {
+            this.firstResult.setText("-");
             return;
         }
     }
@@ -1786,6 +1800,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             this.firstResult.setText(formatValue(-(firstVoltageGain * secondVoltageGain / thirdVoltageGain) * fourthPituFeedback));
             return;
         } catch (Exception e2) {
+            this.firstResult.setText("-");
             return;
         }
     }
@@ -1891,6 +1906,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             this.firstResult.setText(formatValue(-(convertedTPituUnit*convertedSPituUnit/convertedFPituUnit)*convertedSPituUnit2));
             return;
         } catch (Exception e2) {
+            this.firstResult.setText("-");
             return;
         }
     }
@@ -1996,6 +2012,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             this.firstResult.setText(formatValue((convertedTPituUnit+convertedSPituUnit)*convertedFPituUnit/convertedSPituUnit*convertedSPituUnit2));
             return;
         } catch (Exception e2) {
+            this.firstResult.setText("-");
             return;
         }
     }
@@ -2101,6 +2118,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             this.firstResult.setText(formatValue(convertedSPituUnit/(convertedTPituUnit+convertedSPituUnit)*convertedFPituUnit*convertedSPituUnit2));
             return;
         } catch (Exception e2) {
+            this.firstResult.setText("-");
             return;
         }
     }
@@ -2206,6 +2224,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             this.firstResult.setText(formatValue(-(convertedFPituUnit*convertedTPituUnit/convertedSPituUnit)*convertedSPituUnit2));
             return;
         } catch (Exception e2) {
+            this.firstResult.setText("-");
             return;
         }
     }
@@ -2304,6 +2323,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             this.firstResult.setText(formatValue(y1));
             return;
         } catch (Exception e2) {
+            this.firstResult.setText("-");
             return;
         }
     }
@@ -2425,6 +2445,8 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             this.secondResult.setText(formatValue(finalResult1/convertedFPituUnit2));
             return;
         } catch (Exception e2) {
+            this.firstResult.setText("-");
+            this.secondResult.setText("-");
             return;
         }
     }
@@ -2543,6 +2565,8 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             this.secondResult.setText(formatValue(y1 / convertedFPituUnit2));
             return;
         } catch (Exception e2) {
+            this.firstResult.setText("-");
+            this.secondResult.setText("-");
             return;
         }
     }
@@ -2699,6 +2723,8 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             this.secondResult.setText(formatValue(-finalFinalResultVoltGainCalcu));
             return;
         } catch (Exception e2) {
+            this.firstResult.setText("-");
+            this.secondResult.setText("-");
             return;
         }
     }
@@ -2724,7 +2750,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                     // system.
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Instrumentation_amplifier")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Instrumentation_amplifier")));
+                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Instrumentation_amplifier")), null));
                 }
             }
         });
@@ -2759,7 +2785,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 try {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Op_amp_integrator")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Op_amp_integrator")));
+                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Op_amp_integrator")), null));
                 }
             }
         });
@@ -2793,7 +2819,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 try {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Differentiator")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Differentiator")));
+                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Differentiator")), null));
                 }
             }
         });
@@ -2825,7 +2851,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 try {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")));
+                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")), null));
                 }
             }
         });
@@ -2856,7 +2882,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 try {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")));
+                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")), null));
                 }
             }
         });
@@ -2887,7 +2913,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 try {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Differential_amplifier")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Differential_amplifier")));
+                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Differential_amplifier")), null));
                 }
             }
         });
@@ -2919,7 +2945,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 try {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")));
+                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")), null));
                 }
             }
         });
@@ -2950,7 +2976,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 try {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")));
+                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")), null));
                 }
             }
         });
