@@ -80,7 +80,7 @@ public class Electronic_Resources extends BaseActivity {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.electronics_calculatorpro")));
                 } catch (ActivityNotFoundException unused) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.electronics_calculatorpro")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.electronics_calculatorpro")), null));
                 }
             }
         });
