@@ -116,7 +116,7 @@ public class Electronics_Tools_Home extends c_2 {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.electronics_calculatorpro")));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.electronics_calculatorpro")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=calculation.world.electronics_calculatorpro")), null));
                 }
             }
         });
@@ -691,7 +691,7 @@ public class Electronics_Tools_Home extends c_2 {
                         try {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.toolsite.example/p/electronicscalc.html")));
                         } catch (ActivityNotFoundException anfe) {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.toolsite.example/p/electronicscalc.html")));
+                            startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.toolsite.example/p/electronicscalc.html")), null));
                         }
 
                         d.dismiss();
@@ -706,7 +706,7 @@ public class Electronics_Tools_Home extends c_2 {
                         try {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
                         } catch (ActivityNotFoundException anfe) {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
+                            startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")), null));
                         }
                         d.dismiss();
                     }
