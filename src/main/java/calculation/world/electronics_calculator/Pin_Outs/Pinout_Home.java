@@ -101,8 +101,8 @@ public class Pinout_Home extends c_2 {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri
                             .parse("https://play.google.com/store/apps/details?id=calculation.world.electronics_calculatorpro")));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
-                            "https://play.google.com/store/apps/details?id=calculation.world.electronics_calculatorpro")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(
+                            "https://play.google.com/store/apps/details?id=calculation.world.electronics_calculatorpro")), null));
                 }
             }
         });
