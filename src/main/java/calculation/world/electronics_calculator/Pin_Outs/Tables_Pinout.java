@@ -167,10 +167,10 @@ public class Tables_Pinout extends c_2 {
                                     Uri.parse("https://play.google.com/store/apps/details?id="
                                             + "calculation.world.electronics_calculator" + "pro")));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(
+                    startActivity(Intent.createChooser(
                             new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("https://play.google.com/store/apps/details?id="
-                                            + "calculation.world.electronics_calculator" + "pro")));
+                                            + "calculation.world.electronics_calculator" + "pro")), null));
                 }
             }
         });
