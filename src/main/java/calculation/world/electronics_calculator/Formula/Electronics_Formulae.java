@@ -84,7 +84,7 @@ public class Electronics_Formulae extends c_2
                                 } catch (ActivityNotFoundException unused) {
                                         StringBuilder sb2 = new StringBuilder("https://play.google.com/store/apps/details?id=");
                                         sb2.append("calculation.world.electronics_calculatorpro");
-                                        Electronics_Formulae.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(sb2.toString())));
+                                        Electronics_Formulae.this.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(sb2.toString())), null));
                                 }
                         }
                 });
