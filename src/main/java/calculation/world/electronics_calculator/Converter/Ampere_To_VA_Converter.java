@@ -1190,11 +1190,11 @@ public class Ampere_To_VA_Converter extends BaseActivity {
                 }
                 // Double.parseDouble accepts only '.' as the decimal separator and no grouping.
                 // Text such as "1,5" or a lone "." throws NumberFormatException, which the outer
-                // catch swallows, leaving result1 unchanged.
+                // catch swallows, putting result1 back to "-".
                 double vs = Double.parseDouble(input1.getText().toString());
                 double i = Double.parseDouble(input2.getText().toString());
                 // Each position indexes the arrays below. A spinner with no selection reports -1,
-                // the index throws, and the outer catch leaves result1 as it was.
+                // the index throws, and the outer catch puts result1 back to "-".
                 int m = inputUnit1.getSelectedItemPosition();
                 int n = inputUnit2.getSelectedItemPosition();
                 int ov = resultUnit1.getSelectedItemPosition();
@@ -1226,7 +1226,7 @@ public class Ampere_To_VA_Converter extends BaseActivity {
                 return;
             }
         } catch (Exception e) {
-
+            result1.setText("-");
         }
     }
 
@@ -1296,7 +1296,7 @@ public class Ampere_To_VA_Converter extends BaseActivity {
                 return;
             }
         } catch (Exception e) {
-
+            result1.setText("-");
         }
     }
 }
