@@ -510,7 +510,7 @@ public class Ampere_To_Watt_Converter extends c_2 {
 
                 double resultTemp = 0.0;
                 // parseDouble throws on text such as "." or "-" and on a decimal comma. The outer
-                // catch then leaves the result field unchanged.
+                // catch then puts the result field back to "-".
                 double editValue1 = Double.parseDouble(inputValue1.getText().toString());
                 double editValue2 = Double.parseDouble(inputValue2.getText().toString());
 
@@ -563,8 +563,7 @@ public class Ampere_To_Watt_Converter extends c_2 {
 
 
                 // P = V × I. For example, 230 V and 5 A with W selected gives 1150. A selected
-                // position of -1 throws here, and the outer catch leaves the previous result text
-                // in place.
+                // position of -1 throws here, and the outer catch puts the result back to "-".
                 resultTemp = value1Units[unitPosition1] * value2Units[unitPosition2] * resultUnits[resultPosition];
 
 
@@ -572,7 +571,7 @@ public class Ampere_To_Watt_Converter extends c_2 {
 
             }
         } catch (Exception ignored) {
-
+            resultValue1.setText("-");
         }
 
     }
@@ -700,7 +699,7 @@ public class Ampere_To_Watt_Converter extends c_2 {
 
             }
         } catch (Exception ignored) {
-
+            resultValue1.setText("-");
         }
 
     }
@@ -825,7 +824,7 @@ public class Ampere_To_Watt_Converter extends c_2 {
 
             }
         } catch (Exception ignored) {
-
+            resultValue1.setText("-");
         }
 
     }
