@@ -298,8 +298,8 @@ public class Delta_To_Y_Conversion extends BaseActivity {
 				  
 				  double result1,result2,result3;
 				  
-				  // parseDouble throws on text such as "." or "-". The outer catch then leaves the
-				  // previous outputs in place.
+				  // parseDouble throws on text such as "." or "-". The outer catch then puts the
+				  // outputs back to "-".
 				  double R1=Double.parseDouble(input1.getText().toString());
 				  double R2=Double.parseDouble(input2.getText().toString());
 				  double R3=Double.parseDouble(input3.getText().toString());
@@ -425,7 +425,11 @@ public class Delta_To_Y_Conversion extends BaseActivity {
 			  }
 		  }
 		  catch(Exception e)
-		  {}
+		  {
+			  output1.setText("-");
+			  output2.setText("-");
+			  output3.setText("-");
+		  }
 		  
 		   
 		  
