@@ -972,8 +972,8 @@ public class Y_To_Delta_Conversion extends BaseActivity {
         try {
 
             // All three star inputs must be non-empty. Text that is non-empty but not a number,
-            // such as "." or "-", makes parseDouble throw, and the outer catch then leaves the
-            // previous outputs unchanged.
+            // such as "." or "-", makes parseDouble throw, and the outer catch then puts the
+            // outputs back to "-".
             if (!inputA.getText().toString().equals("") && !inputB.getText().toString().equals("") && !inputC.getText().toString().equals("")) {
                 try {
                     // getCurrentFocus can be null when no view has focus. This has its own try so
@@ -1093,6 +1093,9 @@ public class Y_To_Delta_Conversion extends BaseActivity {
                 }
             }
         } catch (Exception exception) {
+            outputA.setText("-");
+            outputB.setText("-");
+            outputC.setText("-");
         }
     }
 
