@@ -246,7 +246,7 @@ public class Resistor_Calculation extends c_2 {
 
                 }
                 // Parsing happens only after the emptiness test. Text that is not a number throws
-                // here, and the outer catch leaves the results unchanged.
+                // here, and the outer catch resets the result to "-".
                 Double f1 = Double.parseDouble(valueOne.getText().toString());
                 Double f2 = Double.parseDouble(valueTwo.getText().toString());
                 Double f3 = Double.parseDouble(valueThree.getText().toString());
@@ -332,7 +332,7 @@ public class Resistor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignore) {
-
+            resultPrimary.setText("-");
         }
     }
 
@@ -473,7 +473,7 @@ public class Resistor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignore) {
-
+            resultPrimary.setText("-");
         }
     }
 
@@ -631,7 +631,7 @@ public class Resistor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignore) {
-
+            resultPrimary.setText("-");
         }
     }
 
@@ -1011,7 +1011,8 @@ public class Resistor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignore) {
-
+            resultPrimary.setText("-");
+            resultSecondary.setText("-");
         }
     }
 
@@ -1393,7 +1394,7 @@ public class Resistor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignore) {
-
+            resultPrimary.setText("-");
         }
     }
 
@@ -1507,7 +1508,7 @@ public class Resistor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignore) {
-
+            resultPrimary.setText("-");
         }
     }
 
@@ -1638,7 +1639,7 @@ public class Resistor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignore) {
-
+            resultPrimary.setText("-");
         }
     }
 
@@ -1786,7 +1787,7 @@ public class Resistor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignore) {
-
+            resultPrimary.setText("-");
         }
     }
 
@@ -1952,7 +1953,7 @@ public class Resistor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignore) {
-
+            resultPrimary.setText("-");
         }
     }
 
@@ -2055,7 +2056,7 @@ public class Resistor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignore) {
-
+            resultPrimary.setText("-");
         }
     }
 
@@ -2198,7 +2199,7 @@ public class Resistor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignore) {
-
+            resultPrimary.setText("-");
         }
 
     }
@@ -2333,7 +2334,7 @@ public class Resistor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignore) {
-
+            resultPrimary.setText("-");
         }
 
     }
@@ -2467,7 +2468,7 @@ public class Resistor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignore) {
-
+            resultPrimary.setText("-");
         }
 
     }
@@ -2603,7 +2604,7 @@ public class Resistor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignore) {
-
+            resultPrimary.setText("-");
         }
 
     }
@@ -2738,7 +2739,7 @@ public class Resistor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignore) {
-
+            resultPrimary.setText("-");
         }
 
     }
@@ -2870,7 +2871,7 @@ public class Resistor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignore) {
-
+            resultPrimary.setText("-");
         }
 
     }
@@ -3002,7 +3003,7 @@ public class Resistor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignore) {
-
+            resultPrimary.setText("-");
         }
 
     }
@@ -3133,7 +3134,7 @@ public class Resistor_Calculation extends c_2 {
                 }
             }
         } catch (Exception ignore) {
-
+            resultPrimary.setText("-");
         }
 
     }
