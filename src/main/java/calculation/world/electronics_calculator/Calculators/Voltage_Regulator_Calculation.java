@@ -847,7 +847,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
             }
 
         } catch (Exception ex) {
-
+            resultValue1.setText("-");
         }
 
     }
@@ -943,7 +943,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
             }
 
         } catch (Exception ex) {
-
+            resultValue1.setText("-");
         }
 
     }
@@ -1039,7 +1039,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
             }
 
         } catch (Exception ex) {
-
+            resultValue1.setText("-");
         }
 
     }
@@ -1131,7 +1131,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
             }
 
         } catch (Exception ex) {
-
+            resultValue1.setText("-");
         }
 
     }
@@ -1224,7 +1224,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
             }
 
         } catch (Exception ex) {
-
+            resultValue1.setText("-");
         }
 
     }
@@ -1317,7 +1317,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
             }
 
         } catch (Exception ex) {
-
+            resultValue1.setText("-");
         }
 
     }
