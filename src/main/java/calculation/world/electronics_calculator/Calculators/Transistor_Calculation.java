@@ -1002,6 +1002,13 @@ public class Transistor_Calculation extends BaseActivity {
 
             }
         } catch (Exception ignored) {
+            resultValue1.setText("-");
+            resultValue2.setText("-");
+            resultValue3.setText("-");
+            resultValue4.setText("-");
+            resultValue5.setText("-");
+            resultValue6.setText("-");
+            resultValue7.setText("-");
         }
     }
 
@@ -1140,6 +1147,7 @@ public class Transistor_Calculation extends BaseActivity {
 
             }
         } catch (Exception ignored) {
+            resultValue1.setText("-");
         }
     }
 
@@ -1284,6 +1292,7 @@ public class Transistor_Calculation extends BaseActivity {
 
             }
         } catch (Exception ignored) {
+            resultValue1.setText("-");
         }
     }
 
@@ -1428,6 +1437,7 @@ public class Transistor_Calculation extends BaseActivity {
 
             }
         } catch (Exception ignored) {
+            resultValue1.setText("-");
         }
     }
 
@@ -1622,6 +1632,11 @@ public class Transistor_Calculation extends BaseActivity {
 
             }
         } catch (Exception ignored) {
+            resultValue1.setText("-");
+            resultValue2.setText("-");
+            resultValue3.setText("-");
+            resultValue4.setText("-");
+            resultValue5.setText("-");
         }
 
     }
@@ -1809,6 +1824,11 @@ public class Transistor_Calculation extends BaseActivity {
 
             }
         } catch (Exception ignored) {
+            resultValue1.setText("-");
+            resultValue2.setText("-");
+            resultValue3.setText("-");
+            resultValue4.setText("-");
+            resultValue5.setText("-");
         }
 
     }
