@@ -298,9 +298,11 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
                 // later selections there go to SpinnerItemSelectedListener instead of here.
                 bandSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, textView3));
                 textView3.setOnClickListener(new ResultComputeListener(this, textView, textView4, textView5, textView2));
-                // Replaces the radioFirst listener that position 0 attaches, so its click
-                // behaviour follows the current mode.
+                // Replaces the listeners that position 0 attaches to all three radio buttons, so
+                // their click behaviour follows the current mode.
                 radioFirst.setOnClickListener(new NoOpClickListener(this));
+                radioSecond.setOnClickListener(new NoOpClickListener(this));
+                radioThird.setOnClickListener(new NoOpClickListener(this));
                 break;
             }
             // Cases 2 to 5 differ only in the stored type, and their order in the switch has no
