@@ -5,6 +5,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 // Class to store logic for when see result button is clicked
@@ -36,23 +37,25 @@ public class ResultComputeListener implements View.OnClickListener{
 
         try{
 
-            // The symbol mapping here differs from the catch block: 'l' becomes the decimal point
-            // and '!' becomes 'p'.
+            // 'l' becomes the decimal point and '!' becomes 'p'; the catch block maps these too.
             String expr1 = expressionText.getText().toString().replace('÷', '/')
                     .replace('×', '*').replace('l', '.')
                     .replace('!', 'p')
                     .replace(',', '/')
                     .replace('π', 'm');
             double result1 = this.bandSelectionListener.owner.evaluateExpression(expr1);
-            // DecimalFormat "##" drops the fraction with half-even rounding, so 4.7 gives "5" and
+            // DecimalFormat "##" with RoundingMode.DOWN drops the fraction, so 4.7 gives "4" and
             // 12.5 gives "12".
-            resultText.setText(Html.fromHtml(new DecimalFormat("##").format(result1)));
+            DecimalFormat integerFormat = new DecimalFormat("##");
+            integerFormat.setRoundingMode(RoundingMode.DOWN);
+            resultText.setText(Html.fromHtml(integerFormat.format(result1)));
 
             // Parsing the raw text throws for anything but a plain number, and resultText is
-            // already set when the catch runs. substring(2) drops the first two characters: "4.7"
-            // gives "7", but "47" becomes "47.0" and gives "7.0".
+            // already set when the catch runs. The first digit after the point is kept, whatever
+            // the length of the integer part: "4.7" gives "7", "47" becomes "47.0" and gives "0".
             double numValue = Double.parseDouble(expressionText.getText().toString());
-            fractionText.setText(String.valueOf(numValue).substring(2));
+            String numText = String.valueOf(numValue);
+            fractionText.setText(numText.substring(numText.indexOf('.') + 1, numText.indexOf('.') + 2));
             // Reads back the rounded value. "##" adds no grouping separators, so this text parses.
             double integerNumber = Double.parseDouble(resultText.getText().toString());
             double mantissa = Double.parseDouble(fractionText.getText().toString());
@@ -73,8 +76,7 @@ public class ResultComputeListener implements View.OnClickListener{
             String text1 = this.bandSelectionListener.owner.resources.getString(R.string.result_label);
             String colouredText = ResistorCalculatorActivity.colorText(text1 + " : ",this.bandSelectionListener.color1);
 
-            // The mantissa selects 10^mantissa, so "4.7" with kilo gives 5 × 10^7 × 1000 = 5.0E10.
-            // A mantissa outside 0 to 9 matches no branch and leaves outputText unchanged.
+            // The mantissa selects 10^mantissa, so "4.7" with kilo gives 4 × 10^7 × 1000 = 4.0E10.
             if (mantissa == 0){
                 double value = integerNumber * (1) * multipliers[multiplierIndex];
                 // Values below 0.00001, including zero and negatives, and values from 10000 up use
@@ -185,6 +187,8 @@ public class ResultComputeListener implements View.OnClickListener{
             // inside this block leaves onClick.
             String expr1 = expressionText.getText().toString().replace('÷', '/') //division sign
                     .replace('×', '*') //multiplication sign
+                    .replace('l', '.') //decimal point
+                    .replace('!', 'p')
                     .replace('r', '.') //decimal point
                     .replace('R', '.') //decimal point
                     .replace(',', '/') //comma as division
