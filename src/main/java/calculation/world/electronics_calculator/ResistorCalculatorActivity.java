@@ -365,17 +365,17 @@ public class ResistorCalculatorActivity extends BaseActivity {
                     double result = textNum * textNum2 * factor[selectedPos];
                     // Results below 1e-3, including zero and negatives, and results from 1000 up
                     // are shown in scientific form. For example, 4700 with tolerance "5" shows
-                    // "4.7×10³ ± 5.0 %", because textNum3 is a double.
+                    // "4.7×10³ Ω ± 5.0 %", because textNum3 is a double.
                     if(result < 1e-3){
-                        viewTotalValue2.setText(Html.fromHtml(unitConvert + ResistorCalculatorActivity.formatScientific(result) + " \u00B1 " + textNum3 + " %"));
+                        viewTotalValue2.setText(Html.fromHtml(unitConvert + ResistorCalculatorActivity.formatScientific(result) + selectedValue + " \u00B1 " + textNum3 + " %"));
                     } else if(result < (1_000)){
                         // This range keeps grouping and at most two decimals, so 4.567 shows as
                         // "4.57".
                         DecimalFormat formatter = new DecimalFormat("#,###.##");
                         String formattedValue = formatter.format(result);
-                        viewTotalValue2.setText(Html.fromHtml(unitConvert + formattedValue + " \u00B1 " + textNum3 + " %"));
+                        viewTotalValue2.setText(Html.fromHtml(unitConvert + formattedValue + selectedValue + " \u00B1 " + textNum3 + " %"));
                     } else {
-                        viewTotalValue2.setText(Html.fromHtml(unitConvert + ResistorCalculatorActivity.formatScientific(result) + " \u00B1 " + textNum3 + " %"));
+                        viewTotalValue2.setText(Html.fromHtml(unitConvert + ResistorCalculatorActivity.formatScientific(result) + selectedValue + " \u00B1 " + textNum3 + " %"));
                     }
                 } catch (Exception ignored){
                 }
@@ -415,13 +415,13 @@ public class ResistorCalculatorActivity extends BaseActivity {
                     // branch below.
                     double result = textNum * textNum2 * factor[selectedPos];
                     if(result < 1e-3){
-                        viewTotalValue2.setText(Html.fromHtml(unitConvert + ResistorCalculatorActivity.formatScientific(result) + " \u00B1 " + textNum3 + " %"));
+                        viewTotalValue2.setText(Html.fromHtml(unitConvert + ResistorCalculatorActivity.formatScientific(result) + selectedValue + " \u00B1 " + textNum3 + " %"));
                     } else if(result < (1_000)){
                         DecimalFormat formatter = new DecimalFormat("#,###.##");
                         String formattedValue = formatter.format(result);
-                        viewTotalValue2.setText(Html.fromHtml(unitConvert + formattedValue + " \u00B1 " + textNum3 + " %"));
+                        viewTotalValue2.setText(Html.fromHtml(unitConvert + formattedValue + selectedValue + " \u00B1 " + textNum3 + " %"));
                     } else {
-                        viewTotalValue2.setText(Html.fromHtml(unitConvert + ResistorCalculatorActivity.formatScientific(result) + " \u00B1 " + textNum3 + " %"));
+                        viewTotalValue2.setText(Html.fromHtml(unitConvert + ResistorCalculatorActivity.formatScientific(result) + selectedValue + " \u00B1 " + textNum3 + " %"));
                     }
                 } catch (Exception ignored){
                 }

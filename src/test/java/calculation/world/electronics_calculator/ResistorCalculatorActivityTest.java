@@ -38,7 +38,7 @@ public class ResistorCalculatorActivityTest {
         ResistorCalculatorActivity activity = open();
         // 4 Band; yellow 4, violet 7, red ×100, gold 5 %: 47 × 100 = 4700 Ω
         press(activity, R.id.h1, R.id.Wi, R.id.fj, R.id.pj, R.id.wj);
-        assertEquals("P7 : 4.7×10³ ± 5.0 %", text(activity, R.id.Bg));
+        assertEquals("P7 : 4.7×10³ Ω ± 5.0 %", text(activity, R.id.Bg));
         assertEquals(Color.parseColor("#ffff00"), ((ColorDrawable) activity.findViewById(R.id.sf).getBackground()).getColor());
     }
 
@@ -47,7 +47,7 @@ public class ResistorCalculatorActivityTest {
         ResistorCalculatorActivity activity = open();
         // 5 Band; yellow 4, violet 7, green 5, red ×100, blue 0.25 %: 475 × 100 = 47500 Ω
         press(activity, R.id.i1, R.id.Wi, R.id.fj, R.id.Hj, R.id.pj, R.id.uj);
-        assertEquals("P7 : 4.75×10⁴ ± 0.25 %", text(activity, R.id.Bg));
+        assertEquals("P7 : 4.75×10⁴ Ω ± 0.25 %", text(activity, R.id.Bg));
     }
 
     @Test
@@ -58,7 +58,7 @@ public class ResistorCalculatorActivityTest {
         // Defaults 2, 1d, 1000d, 0.25: 21 × 1000 = 21000 Ω
         assertEquals("2", text(activity, R.id.jh));
         assertEquals("1d", text(activity, R.id.kh));
-        assertEquals("P7 : 2.1×10⁴ ± 0.25 %", text(activity, R.id.Bg));
+        assertEquals("P7 : 2.1×10⁴ Ω ± 0.25 %", text(activity, R.id.Bg));
     }
 
     @Test
