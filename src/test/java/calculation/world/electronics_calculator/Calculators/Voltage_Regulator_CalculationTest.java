@@ -72,4 +72,19 @@ public class Voltage_Regulator_CalculationTest {
         // Fixed: R1 = 5 / ((12 - 5) / 680 - 0.005) = 944.4444 Ω
         assertEquals("944.4444", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
     }
+
+    @Test
+    public void zenerPowerAtMaximumInput() {
+        Voltage_Regulator_Calculation activity = open(0, 0);
+        ((EditText) activity.findViewById(R.id.input_value_1)).setText("15");  // V_in(max)
+        ((EditText) activity.findViewById(R.id.input_value_2)).setText("12");  // V_in(min)
+        ((EditText) activity.findViewById(R.id.input_value_3)).setText("5.1"); // V_out
+        ((EditText) activity.findViewById(R.id.input_value_4)).setText("20");  // I_L, mA
+        ((Spinner) activity.findViewById(R.id.input_unit_spinner_4)).setSelection(1);
+        activity.findViewById(R.id.calculate_button).performClick();
+
+        // R = (12 - 5.1) / (0.02 + 0.01) = 230 Ω; worst case, no load at 15 V:
+        // P_z = (15 - 5.1) / 230 x 5.1 = 0.0430435 A x 5.1 V = 0.2195 W
+        assertEquals("0.2195", ((EditText) activity.findViewById(R.id.result_value_3)).getText().toString());
+    }
 }
