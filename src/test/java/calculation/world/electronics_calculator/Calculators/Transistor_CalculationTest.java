@@ -90,4 +90,14 @@ public class Transistor_CalculationTest {
         base.findViewById(R.id.trigger_button).performClick();
         assertEquals("7.719", result(base, R.id.result_value_5));
     }
+
+    @Test
+    public void dividerBaseCurrentFollowsItsUnit() {
+        Transistor_Calculation divider = calculate(0, 0, "15", "47000", "10000", "1000", "150", "3300");
+        ((Spinner) divider.findViewById(R.id.result_unit_spinner_7)).setSelection(2); // µA
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // IE = (15 x 10k / 57k - 0.7) / 1 kohm = 1.93158 mA; IB = IE x 150/151 / 150 = IE / 151 = 12.7919 µA
+        assertEquals("12.7919", result(divider, R.id.result_value_7));
+    }
 }
