@@ -72,4 +72,15 @@ public class ResistorCalculatorActivityTest {
         assertEquals("Result : 4.7", text(activity, R.id.smd_result_text));
         assertEquals(1, activity.mode);
     }
+
+    @Test
+    public void smdDigitsAndExponentDigit() {
+        ResistorCalculatorActivity activity = open();
+        ((Spinner) activity.findViewById(R.id.ci)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Code 472 typed as digits, point, exponent digit: 47 x 10^2 = 4700 Ω
+        ((TextView) activity.findViewById(R.id.smd_code_text)).setText("47.2");
+        press(activity, R.id.smd_calculate_button);
+        assertEquals("Result : 4,700", text(activity, R.id.smd_result_text));
+    }
 }
