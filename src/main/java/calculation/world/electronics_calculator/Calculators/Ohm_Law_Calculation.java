@@ -1010,7 +1010,7 @@ public class Ohm_Law_Calculation extends c_2 implements AdapterView.OnItemSelect
                 } catch (Exception e) {}
 
                 // Text such as "." or "-" makes parseDouble throw NumberFormatException. The outer
-                // catch swallows it, and the first result field keeps its previous text.
+                // catch swallows it and puts both result fields back to "-".
                 double firstInputValue = Double.parseDouble(firstInputField.getText().toString());
                 double secondInputValue = Double.parseDouble(secondInputField.getText().toString());
 
@@ -1041,7 +1041,8 @@ public class Ohm_Law_Calculation extends c_2 implements AdapterView.OnItemSelect
 
             }
         } catch (Exception e) {
-            // Handle specific exception
+            firstResultField.setText("-");
+            secondResultField.setText("-");
         }
     }
     /**
@@ -1480,7 +1481,8 @@ public class Ohm_Law_Calculation extends c_2 implements AdapterView.OnItemSelect
 
 
             }} catch (Exception e){
-
+            firstResultField.setText("-");
+            secondResultField.setText("-");
         }}
    /**
     * Runs for position 0 of modeSpinner. Layout, row flags and validation match
@@ -1590,7 +1592,10 @@ public class Ohm_Law_Calculation extends c_2 implements AdapterView.OnItemSelect
 
 
        }
-        } catch (Exception E) {}
+        } catch (Exception E) {
+            firstResultField.setText("-");
+            secondResultField.setText("-");
+        }
     }
    /**
     * Listener for ledColorSpinner, registered in onCreate. It is empty, so picking an LED colour
