@@ -3004,6 +3004,7 @@ public class Capacitor_Calculation extends c_2 {
         rowLayout6.getLayoutParams().height = 0;
         panelEight.getLayoutParams().height = 0;
         panelNine.getLayoutParams().height = 0;
+        extraRow.getLayoutParams().height = 0;
         
         modeSpinner.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         firstRow.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -3105,7 +3106,6 @@ public class Capacitor_Calculation extends c_2 {
     }
 
     private void setupThreeCapacitorCode() {
-        // Unlike the two-digit mode, this hides extraRow.
         extraRow.getLayoutParams().height = 0;
         ImageView diagramImage = findViewById(R.id.circuit_image);
         diagramImage.setImageResource(R.drawable.capacitorCodeDiagram);
