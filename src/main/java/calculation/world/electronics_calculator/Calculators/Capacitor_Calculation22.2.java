@@ -348,7 +348,7 @@ public class Capacitor_Calculation22 extends c_2 {
                 /* Inputs converted to base units */
                 double[] unev4 = new double[]{val4, val4 / 1000, val4 / 1e+6, val4 / 1e+9, val4 / 1e+12, val4 / 0.001, val4 / 1e-6, val4 / 1e-9};
                 double[] unev2 = new double[]{val2, val2 / 100, val2 / 0.0001, val2 / 0.00107639, val2 / 0.155};
-                double[] unev3 = new double[]{val3, val3 / 1000, val3 / 0.01, val3 / 0.0328084, val3 / 0.393701};
+                double[] unev3 = new double[]{val3, val3 / 10, val3 / 0.01, val3 / 0.0328084, val3 / 0.393701};
 
                 double v1 = unev2[sp1];
                 double v2 = unev3[sp2];
@@ -472,7 +472,7 @@ public class Capacitor_Calculation22 extends c_2 {
                 /* Inputs converted to base units */
                 double[] unev4 = new double[]{val4, val4 / 1000, val4 / 1e+6, val4 / 1e+9, val4 / 1e+12, val4 / 0.001, val4 / 1e-6, val4 / 1e-9};
                 double[] unev2 = new double[]{val2, val2 / 100, val2 / 0.0001, val2 / 0.00107639, val2 / 0.155};
-                double[] unev3 = new double[]{val3, val3 / 1000, val3 / 0.01, val3 / 0.0328084, val3 / 0.393701};
+                double[] unev3 = new double[]{val3, val3 / 10, val3 / 0.01, val3 / 0.0328084, val3 / 0.393701};
 
                 double v1 = unev2[sp1];
                 double v2 = unev3[sp2];

@@ -150,12 +150,12 @@ public class Capacitor_Calculation22 extends c_2 {
                 // value, so 50 at position 1 gives 0.5. The _div tables hold the matching factor
                 // to multiply by.
                 double[] notation2 = new double[]{val2, val2 / 100, val2 / .0001, val2 / (0.00107639), val2 / (0.155)};//area notation
-                double[] notation3 = new double[]{val3, val3 / 1000, val3 / .01, val3 / (0.0328084), val3 / (0.393701)};//distance notation
+                double[] notation3 = new double[]{val3, val3 / 10, val3 / .01, val3 / (0.0328084), val3 / (0.393701)};//distance notation
                 double[] dielectric = new double[]{1, 1.0006, 2.3, 2.7, 5.4, 43, 80};
                 // This table is the output scale for the result. Position 1 multiplies by 1e3 and
                 // position 5 by 1e-3.
                 double[] notation1_div = new double[]{1, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};//capacitance notation
-                double[] notation3_div = new double[]{1, 1000, 0.01, 0.0328084, 0.393701};//distance notation div
+                double[] notation3_div = new double[]{1, 10, 0.01, 0.0328084, 0.393701};//distance notation div
                 double[] notation2_div = new double[]{1, 100, 0.0001, 0.00107639, 0.155};//area notation div
 
                 double value4 = notation2[s_in2];
@@ -165,11 +165,11 @@ public class Capacitor_Calculation22 extends c_2 {
                 double value7 = notation3_div[s_out3];
                 double value5 = notation2_div[s_out2];
 
-                // C = (n - 1) * e0 * er * A / d, with e0 the vacuum permittivity
-                double ans = (val1 - 1) * (value4 * (value8 * 8.849999999999999e-12)) / value6 * value3;
+                // C = (n - 1) * e0 * er * A / d, with e0 the vacuum permittivity in F/cm, as A and d are in cm
+                double ans = (val1 - 1) * (value4 * (value8 * (8.849999999999999e-12 / 100))) / value6 * value3;
                 // After the parenthesised product, evaluation runs left to right: divide by
                 // value6, then multiply by value3. With every spinner at 0, n = 2, area 1 and
-                // distance 1, the result is about 8.85e-12. An n of 1 gives 0. A distance of 0
+                // distance 1, the result is about 8.85e-14. An n of 1 gives 0. A distance of 0
                 // gives Infinity, which is formatted rather than thrown.
                 edt_result.setText(formatScientific(ans));
             }
@@ -275,7 +275,7 @@ public class Capacitor_Calculation22 extends c_2 {
                 double[] notation1 = new double[]{val3, val3 / 1e3, val3 / 1e6, val3 / 1e9,
                         val3 / 1e12, val3 / 1e-3, val3 / 1e-6, val3 / 1e-9};//capacitance notation
                 double[] notation2 = new double[]{val2, val2 / 100, val2 / .0001, val2 / (0.00107639), val2 / (0.155)};//area notation
-                double[] notation3_div = new double[]{1, 1000, 0.01, 0.0328084, 0.393701};//distance notation div
+                double[] notation3_div = new double[]{1, 10, 0.01, 0.0328084, 0.393701};//distance notation div
                 double[] dielectric = new double[]{1, 1.0006, 2.3, 2.7, 5.4, 43, 80};
                 double[] notation2_div = new double[]{1, 100, 0.0001, 0.00107639, 0.155};//area notation div
 
@@ -288,10 +288,10 @@ public class Capacitor_Calculation22 extends c_2 {
                 double value7 = notation3_div[s_out3];
                 double value5 = notation2_div[s_out2];
 
-                // d = (n - 1) * e0 * er * A / C, with e0 the vacuum permittivity
-                double ans = (val1 - 1) * (value4 * (value8 * 8.849999999999999e-12)) / value6 * value3;
+                // d = (n - 1) * e0 * er * A / C, with e0 the vacuum permittivity in F/cm, as A and d are in cm
+                double ans = (val1 - 1) * (value4 * (value8 * (8.849999999999999e-12 / 100))) / value6 * value3;
                 // With every spinner at 0, n = 2, area 1 and third input 1, this gives about
-                // 8.85e-12. A third input of 0 gives Infinity.
+                // 8.85e-14. A third input of 0 gives Infinity.
                 edt_result.setText(formatScientific(ans));
             }
         } catch (Exception e) {
@@ -394,10 +394,10 @@ public class Capacitor_Calculation22 extends c_2 {
                 double[] notation1 = new double[]{val1, val1 / 1e3, val1 / 1e6, val1 / 1e9,
                         val1 / 1e12, val1 / 1e-3, val1 / 1e-6, val1 / 1e-9};//capacitance notation
                 double[] notation2 = new double[]{val2, val2 / 100, val2 / .0001, val2 / (0.00107639), val2 / (0.155)};
-                double[] notation3 = new double[]{val3, val3 / 1000, val3 / .01, val3 / (0.0328084), val3 / (0.393701)};
+                double[] notation3 = new double[]{val3, val3 / 10, val3 / .01, val3 / (0.0328084), val3 / (0.393701)};
                 double[] notation2_div = new double[]{1, 100, 0.0001, 0.00107639, 0.155};//area notation div
                 double[] dielectric = new double[]{1, 1.0006, 2.3, 2.7, 5.4, 43, 80};
-                double[] notation3_div = new double[]{1, 1000, 0.01, 0.0328084, 0.393701};//distance notation div
+                double[] notation3_div = new double[]{1, 10, 0.01, 0.0328084, 0.393701};//distance notation div
 
                 double value1 = notation1[s_in1];
                 double value2 = val2 / notation3_div[s_in2];
@@ -409,11 +409,11 @@ public class Capacitor_Calculation22 extends c_2 {
                 double value7 = notation3_div[s_out3];
                 double value5 = notation2_div[s_out2];
 
-                // A = C * d / ((n - 1) * e0 * er), with e0 the vacuum permittivity
-                double ans = value1 * value2 / ((value3 - 1) * (value8 * 8.849999999999999e-12)) * value4;
+                // A = C * d / ((n - 1) * e0 * er), with e0 the vacuum permittivity in F/cm, as A and d are in cm
+                double ans = value1 * value2 / ((value3 - 1) * (value8 * (8.849999999999999e-12 / 100))) * value4;
                 // The parenthesised divisor is 0 when the third input is exactly 1,
                 // giving Infinity or NaN instead of an exception. With every spinner at 0, inputs
-                // 8.85e-12, 1 and 2 give about 1.
+                // 8.85e-14, 1 and 2 give about 1.
                 edt_result.setText(formatScientific(ans));
             }
         } catch (Exception e) {
