@@ -965,7 +965,7 @@ public class Capacitor_Marking_Calculation extends c_2
                 }
             }
         }
-        catch (Exception e) {}
+        catch (Exception e) { capacitanceResult.setText("-"); }
     }
 
     // Mode 2: the three digits are read as one number and the fourth field selects
