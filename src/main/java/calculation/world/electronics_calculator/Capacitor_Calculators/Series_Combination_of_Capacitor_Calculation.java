@@ -454,7 +454,7 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                 capacitance3Input.setError(localizedResources.getString(R.string.input_required));
             }
         }
-        catch (Exception ignored) {}
+        catch (Exception ignored) { resultField.setText("-"); }
     }
         ////////// Function Ends ///////////////
 
@@ -587,7 +587,7 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                 capacitance4Input.setError(localizedResources.getString(R.string.input_required));
             }
         }
-        catch (Exception ignored) {}
+        catch (Exception ignored) { resultField.setText("-"); }
     }
         ////////// Function Ends ///////////////
 
@@ -741,7 +741,7 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                 capacitance5Input.setError(localizedResources.getString(R.string.input_required));
             }
         }
-        catch (Exception ignored) {}
+        catch (Exception ignored) { resultField.setText("-"); }
     }
     ////////// Function Ends ///////////////
 
@@ -915,7 +915,7 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                 capacitance6Input.setError(localizedResources.getString(R.string.input_required));
             }
         }
-        catch (Exception ignored) {}
+        catch (Exception ignored) { resultField.setText("-"); }
     }
     ////////// Function Ends ///////////////
 
