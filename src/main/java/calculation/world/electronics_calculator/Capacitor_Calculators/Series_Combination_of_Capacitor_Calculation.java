@@ -1685,11 +1685,6 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                         modeIndex=0;
                         //Clearing results
                         clearResults();
-                        // The calculation runs before the unit adapters below are set. It uses
-                        // whatever unit positions were in effect, and any empty-input flag it
-                        // sets is cleared right after.
-                        calculateTwoCapacitors();
-                        clearInputErrors();
                         //Capacitance Result Spinner Adapter
                         resultUnitSpinner.setAdapter(capacitanceResultKey);
                         //Capacitance Input Spinner Adapters
@@ -1701,6 +1696,10 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                         extraSpinner1.setAdapter(emptyQuantity);
                         // The extra spinners get their blank adapter only in two-capacitor mode.
                         extraSpinner2.setAdapter(emptyQuantity);
+                        // The calculation runs after the unit adapters above are set, so it reads
+                        // the units shown, and any empty-input flag it sets is cleared right after.
+                        calculateTwoCapacitors();
+                        clearInputErrors();
 
                         // The calculate listener is replaced on each count change, so calculate,
                         // share, screenshot and clear (via performClick) always use the selected
@@ -1718,14 +1717,14 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                         modeIndex=1;
                         //Clearing results
                         clearResults();
-                        calculateThreeCapacitors();
-                        clearInputErrors();
                         //Capacitance Result Spinner Adapter
                         resultUnitSpinner.setAdapter(capacitanceResultKey);
                         //Capacitance Input Spinner Adapters
                         unitSpinner1.setAdapter(capsKey);
                         unitSpinner2.setAdapter(capsKey);
                         unitSpinner3.setAdapter(capsKey);
+                        calculateThreeCapacitors();
+                        clearInputErrors();
 
                         // Calculate now runs the three-capacitor version.
                         calculateButton.setOnClickListener(new OnClickListener() {
@@ -1741,8 +1740,6 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                         modeIndex=2;
                         //Clearing results
                         clearResults();
-                        calculateFourCapacitors();
-                        clearInputErrors();
                         //Capaciatnce Result Spinner Adapter
                         resultUnitSpinner.setAdapter(capacitanceResultKey);
                         //Capacitance Input Spinner Adapters
@@ -1750,6 +1747,8 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                         unitSpinner2.setAdapter(capsKey);
                         unitSpinner3.setAdapter(capsKey);
                         unitSpinner4.setAdapter(capsKey);
+                        calculateFourCapacitors();
+                        clearInputErrors();
 
                         // Calculate now runs the four-capacitor version.
                         calculateButton.setOnClickListener(new OnClickListener() {
@@ -1765,8 +1764,6 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                         modeIndex=3;
                         //Clearing results
                         clearResults();
-                        calculateFiveCapacitors();
-                        clearInputErrors();
                         //Capacitance Result Spinner Adapter
                         resultUnitSpinner.setAdapter(capacitanceResultKey);
                         //Capacitance Input Spinner Adapters
@@ -1775,6 +1772,8 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                         unitSpinner3.setAdapter(capsKey);
                         unitSpinner4.setAdapter(capsKey);
                         unitSpinner5.setAdapter(capsKey);
+                        calculateFiveCapacitors();
+                        clearInputErrors();
 
                         // Calculate now runs the five-capacitor version.
                         calculateButton.setOnClickListener(new OnClickListener() {
@@ -1790,8 +1789,6 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                         modeIndex=4;
                         //Clearing results
                         clearResults();
-                        calculateSixCapacitors();
-                        clearInputErrors();
                         //Capacitance Result Spinner Adapter
                         resultUnitSpinner.setAdapter(capacitanceResultKey);
                         //Capacitance Input Spinner Adapters
@@ -1801,6 +1798,8 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
                         unitSpinner4.setAdapter(capsKey);
                         unitSpinner5.setAdapter(capsKey);
                         unitSpinner6.setAdapter(capsKey);
+                        calculateSixCapacitors();
+                        clearInputErrors();
 
                         // Calculate now runs the six-capacitor version.
                         calculateButton.setOnClickListener(new OnClickListener() {
