@@ -1499,13 +1499,9 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
 
                     selectedMode = 0;
                     // Each branch runs the same steps in order. First it clears the outputs. Then
-                    // it recomputes from the text still in the fields. Then it reattaches the unit
-                    // adapters and rebinds hintButton. The calculation runs before the adapters
-                    // are set, so it reads the unit positions from before the switch. On the very
-                    // first selection the unit spinners have no adapter, their position is -1, and
-                    // the lookup fails inside the calculate method's catch.
+                    // it reattaches the unit adapters, recomputes from the text still in the
+                    // fields with the units now shown, and rebinds hintButton.
                     clearResults();
-                    calculateTwo();
 
                     // Setting an adapter puts the spinner back on its first entry, F. Switching
                     // modes therefore resets every unit shown in this branch.
@@ -1514,6 +1510,7 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
                     unitSpinner2.setAdapter(capacitorAdapter);
                     extraSpinner1.setAdapter(hiddenAdapter);
                     extraSpinner2.setAdapter(hiddenAdapter);
+                    calculateTwo();
 
                     // Recalculation is tied only to this listener. The calculate, share and clear
                     // buttons reach it through performClick, so every mode must replace it with
@@ -1528,12 +1525,12 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
 
                     selectedMode = 1;
                     clearResults();
-                    calculateThree();
 
                     resultUnitSpinner.setAdapter(capacitorUnitDataAdapter);
                     unitSpinner1.setAdapter(capacitorAdapter);
                     unitSpinner2.setAdapter(capacitorAdapter);
                     unitSpinner3.setAdapter(capacitorAdapter);
+                    calculateThree();
 
                     hintButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1545,13 +1542,13 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
 
                     selectedMode = 2;
                     clearResults();
-                    calculateFour();
 
                     resultUnitSpinner.setAdapter(capacitorUnitDataAdapter);
                     unitSpinner1.setAdapter(capacitorAdapter);
                     unitSpinner2.setAdapter(capacitorAdapter);
                     unitSpinner3.setAdapter(capacitorAdapter);
                     unitSpinner4.setAdapter(capacitorAdapter);
+                    calculateFour();
 
                     hintButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1563,7 +1560,6 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
 
                     selectedMode = 3;
                     clearResults();
-                    calculateFive();
 
                     resultUnitSpinner.setAdapter(capacitorUnitDataAdapter);
                     unitSpinner1.setAdapter(capacitorAdapter);
@@ -1571,6 +1567,7 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
                     unitSpinner3.setAdapter(capacitorAdapter);
                     unitSpinner4.setAdapter(capacitorAdapter);
                     unitSpinner5.setAdapter(capacitorAdapter);
+                    calculateFive();
 
                     hintButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1582,7 +1579,6 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
 
                     selectedMode = 4;
                     clearResults();
-                    calculateSix();
 
                     resultUnitSpinner.setAdapter(capacitorUnitDataAdapter);
                     unitSpinner1.setAdapter(capacitorAdapter);
@@ -1591,6 +1587,7 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
                     unitSpinner4.setAdapter(capacitorAdapter);
                     unitSpinner5.setAdapter(capacitorAdapter);
                     unitSpinner6.setAdapter(capacitorAdapter);
+                    calculateSix();
 
                     hintButton.setOnClickListener(new View.OnClickListener() {
                         @Override
