@@ -556,6 +556,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
             } catch (Exception e4) {
             }
         } catch (Exception e5) {
+            resultInput.setText("-");
         }
     }
 
@@ -691,6 +692,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
             } catch (Exception e4) {
             }
         } catch (Exception e5) {
+            resultInput.setText("-");
         }
     }
 
@@ -1502,6 +1504,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
             } catch (Exception e4) {
             }
         } catch (Exception e5) {
+            resultInput.setText("-");
         }
     }
 }
