@@ -554,8 +554,8 @@ public class Charge_and_Voltage_of_Capacitor_Calculation extends c_2 {
 
     /**
      * Lays out and relabels the rows for charge mode. If all four inputs hold text, it writes Q
-     * into edittext_result_lp. It runs on mode selection and on every header tap. Any failure is
-     * swallowed and leaves the previous result in place.
+     * into edittext_result_lp. It runs on mode selection and on every header tap. A failure, such
+     * as text that does not parse, puts "-" back in the result.
      */
     private void applyChargeMode() {
 
@@ -661,8 +661,7 @@ public class Charge_and_Voltage_of_Capacitor_Calculation extends c_2 {
                 }
 
                 // parseDouble accepts forms such as "1e3" but throws on ".", "-" or a comma
-                // decimal. The outer catch swallows that, so the result field keeps its previous
-                // text, or "-" after a mode switch.
+                // decimal. The outer catch then puts "-" back in the result field.
                 double number1 = Double.parseDouble(edittext_n.getText().toString());
                 double number2 = Double.parseDouble(edittext_xl.getText().toString());
                 double number3 = Double.parseDouble(edittext_xc.getText().toString());
@@ -733,6 +732,7 @@ public class Charge_and_Voltage_of_Capacitor_Calculation extends c_2 {
             }
 
         } catch (Exception e) {
+            edittext_result_lp.setText("-");
         }
 
     }
@@ -892,6 +892,7 @@ public class Charge_and_Voltage_of_Capacitor_Calculation extends c_2 {
             }
 
         } catch (Exception e) {
+            edittext_result_lp.setText("-");
         }
 
     }
