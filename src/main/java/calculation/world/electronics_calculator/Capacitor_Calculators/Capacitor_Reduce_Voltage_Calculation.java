@@ -209,6 +209,8 @@ public class Capacitor_Reduce_Voltage_Calculation extends BaseActivity {
                 }
             }
         } catch (Exception ignored) {
+            capacitanceResult.setText("-");
+            resistanceResult.setText("-");
         }
 
     }
