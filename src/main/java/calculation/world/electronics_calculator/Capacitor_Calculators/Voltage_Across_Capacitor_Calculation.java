@@ -148,12 +148,12 @@ public class Voltage_Across_Capacitor_Calculation extends c_2 {
         this.resistanceLabel.setText(Html.fromHtml(this.localizedResources.getString(StringIds.Rf) + " R<sub></sub>"));
         this.capacitanceLabel.setText(Html.fromHtml(this.localizedResources.getString(StringIds.b8) + " C<sub></sub>"));
         this.infoText.setText(Html.fromHtml(this.localizedResources.getString(StringIds.w6)));
-        // Any exception from parsing or indexing ends the method silently. The visibility and
-        // label changes above have already been applied by then.
+        // Any exception from parsing or indexing puts "-" back in both results. The visibility
+        // and label changes above have already been applied by then.
         try {
             // The calculation runs only when all four inputs are non-empty. Text that is not a
             // number, such as "." or "-", passes this check but makes Double.parseDouble throw.
-            // The outer catch then leaves the previous results unchanged and shows no error.
+            // The outer catch then puts "-" back in both results.
             if (!(this.supplyVoltageInput.getText().toString().equals("") || this.timeInput.getText().toString().equals("") || this.resistanceInput.getText().toString().equals("") || this.capacitanceInput.getText().toString().equals(""))) {
                 // The keyboard is hidden in its own try because getCurrentFocus() can return null,
                 // and that failure must not stop the calculation below.
@@ -177,8 +177,8 @@ public class Voltage_Across_Capacitor_Calculation extends c_2 {
                 double[] dArr = new double[]{parseDouble, parseDouble / 1000.0d, parseDouble / 1000000.0d, parseDouble / 1.0E9d, parseDouble / 1.0E12d, parseDouble / 0.001d, parseDouble / 1.0E-6d, parseDouble / 1.0E-9d};
                 // Same eight-slot layout as the voltage array. Index 5 divides by 0.001, so 3 Ks
                 // becomes 3000 s. A spinner position outside 0–7 throws
-                // ArrayIndexOutOfBoundsException, which the outer catch swallows, so the old
-                // results stay on screen.
+                // ArrayIndexOutOfBoundsException, and the outer catch puts "-" back in both
+                // results.
                 double[] dArr2 = new double[]{parseDouble2, parseDouble2 / 1000.0d, parseDouble2 / 1000000.0d, parseDouble2 / 1.0E9d, parseDouble2 / 1.0E12d, parseDouble2 / 0.001d, parseDouble2 / 1.0E-6d, parseDouble2 / 1.0E-9d};
                 double[] dArr3 = new double[]{parseDouble3, parseDouble3 / 1000.0d, parseDouble3 / 1000000.0d, parseDouble3 / 1.0E9d, parseDouble3 / 1.0E12d, parseDouble3 / 0.001d, parseDouble3 / 1.0E-6d, parseDouble3 / 1.0E-9d};
                 double[] dArr4 = new double[]{parseDouble4, parseDouble4 / 1000.0d, parseDouble4 / 1000000.0d, parseDouble4 / 1.0E9d, parseDouble4 / 1.0E12d, parseDouble4 / 0.001d, parseDouble4 / 1.0E-6d, parseDouble4 / 1.0E-9d};
@@ -222,6 +222,8 @@ public class Voltage_Across_Capacitor_Calculation extends c_2 {
                 this.capacitanceInput.setError(this.localizedResources.getString(StringIds.G6));
             }
         } catch (Exception unused2) {
+            this.chargeVoltageResult.setText("-");
+            this.dischargeVoltageResult.setText("-");
         }
     }
 
