@@ -615,6 +615,7 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
                                 thirdUnitSpinner.setAdapter(distanceUnitAdapter);
                                 materialSpinner.setAdapter(materialAdapter);
                                 invokeCapacitanceSetup(Capacitance_of_Parallel_Plate_Capacitor_Calculation.this);
+                                clearInputErrors();
                                 resetTrigger.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -633,6 +634,7 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
                                 thirdUnitSpinner.setAdapter(capacitanceUnitAdapter);
                                 materialSpinner.setAdapter(materialAdapter);
                                 invokeDistanceSetup(Capacitance_of_Parallel_Plate_Capacitor_Calculation.this);
+                                clearInputErrors();
                                 resetTrigger.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -650,6 +652,7 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
                                 thirdUnitSpinner.setAdapter(dataAdapter4);
                                 materialSpinner.setAdapter(materialAdapter);
                                 invokeAreaSetup(Capacitance_of_Parallel_Plate_Capacitor_Calculation.this);
+                                clearInputErrors();
                                 resetTrigger.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -1284,6 +1287,11 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
         capacitanceLabel.setText("");
         distanceLabel.setText("");
         areaLabel.setText("");
+    }
+    private void clearInputErrors(){
+        firstValueInput.setError(null);
+        secondValueInput.setError(null);
+        thirdValueInput.setError(null);
     }
     /**
      * Shares the first two inputs and the primary result as plain text, headed by the current
