@@ -709,6 +709,12 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
         extraLabel2.setText("");
     }
 
+    private void clearInputErrors() {
+        firstInput.setError(null);
+        secondInput.setError(null);
+        thirdInput.setError(null);
+    }
+
     /**
      * Sends a plain-text summary of the formula, the first two inputs and the result through an
      * ACTION_SEND intent, or shows a toast if either input is empty. The three- to six-value
@@ -1294,6 +1300,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                                 thirdUnitSpinner.setAdapter(capacitorAdapter);
                                 resultUnitSpinner.setAdapter(voltageAdapter);
                                 solveForVoutMode();
+                                clearInputErrors();
                                 // hiddenButton is rebound on every mode change. Refresh, share and
                                 // clear all click it first, so they always recompute with the
                                 // current mode.
@@ -1313,6 +1320,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                             thirdUnitSpinner.setAdapter(capacitorAdapter);
                             resultUnitSpinner.setAdapter(voltageAdapter);
                             solveForVoutSumMode();
+                            clearInputErrors();
                             hiddenButton.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View view) {
                                     solveForVoutSumMode();
@@ -1327,6 +1335,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                         thirdUnitSpinner.setAdapter(voltageAdapter);
                         resultUnitSpinner.setAdapter(unitAdapter);
                         solveForC2Mode();
+                        clearInputErrors();
                         hiddenButton.setOnClickListener(new View.OnClickListener() {
                             public void onClick(View view) {
                                 solveForC2Mode();
@@ -1341,6 +1350,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                     thirdUnitSpinner.setAdapter(voltageAdapter);
                     resultUnitSpinner.setAdapter(unitAdapter);
                     solveForC1Mode();
+                    clearInputErrors();
                     hiddenButton.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             solveForC1Mode();
