@@ -493,6 +493,7 @@ public class Charge_and_Voltage_of_Capacitor_Calculation extends c_2 {
                         spinnerUnitTwelve.setAdapter(unit_material);
 
                         applyChargeMode();
+                        clearInputErrors();
 
                         // The header button is rebound on every mode switch so that a tap
                         // recomputes in the current mode. The share, screenshot and clear handlers
@@ -526,6 +527,7 @@ public class Charge_and_Voltage_of_Capacitor_Calculation extends c_2 {
                         spinnerUnitTwelve.setAdapter(unit_material);
 
                         applyVoltageMode();
+                        clearInputErrors();
 
                         Header_btn.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -1193,6 +1195,13 @@ public class Charge_and_Voltage_of_Capacitor_Calculation extends c_2 {
         textview_result_cp.setText("");
         textview_result_rp.setText("");
 
+    }
+
+    private void clearInputErrors() {
+        edittext_n.setError(null);
+        edittext_xl.setError(null);
+        edittext_xc.setError(null);
+        edittext_freq.setError(null);
     }
 
     /**
