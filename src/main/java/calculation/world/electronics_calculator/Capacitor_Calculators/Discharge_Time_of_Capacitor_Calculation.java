@@ -554,6 +554,7 @@ public class Discharge_Time_of_Capacitor_Calculation extends c_2 {
                         // before the button is pressed. With all four inputs still filled, this
                         // also produces a result at once.
                         calculateEnergy();
+                        clearInputErrors();
                         calculateButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -577,6 +578,7 @@ public class Discharge_Time_of_Capacitor_Calculation extends c_2 {
 
 
                         calculateCurrent();
+                        clearInputErrors();
                         calculateButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -597,6 +599,7 @@ public class Discharge_Time_of_Capacitor_Calculation extends c_2 {
 
 
                         calculateResistance();
+                        clearInputErrors();
                         calculateButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -633,6 +636,13 @@ public class Discharge_Time_of_Capacitor_Calculation extends c_2 {
         resultLabel.setText("");
         resultLabel2.setText("");
         resultLabel3.setText("");
+    }
+
+    private void clearInputErrors() {
+        input1.setError(null);
+        input2.setError(null);
+        input3.setError(null);
+        input4.setError(null);
     }
 
     /**
