@@ -279,6 +279,15 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
 
     }
 
+    private void clearInputErrors() {
+        value1Input.setError(null);
+        value2Input.setError(null);
+        value3Input.setError(null);
+        value4Input.setError(null);
+        value5Input.setError(null);
+        value6Input.setError(null);
+    }
+
     private void calculateTwo() {
 
         // Only the two-capacitor mode collapses extraLayout, hintLayout, shareLayout and
@@ -1511,6 +1520,7 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
                     extraSpinner1.setAdapter(hiddenAdapter);
                     extraSpinner2.setAdapter(hiddenAdapter);
                     calculateTwo();
+                    clearInputErrors();
 
                     // Recalculation is tied only to this listener. The calculate, share and clear
                     // buttons reach it through performClick, so every mode must replace it with
@@ -1531,6 +1541,7 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
                     unitSpinner2.setAdapter(capacitorAdapter);
                     unitSpinner3.setAdapter(capacitorAdapter);
                     calculateThree();
+                    clearInputErrors();
 
                     hintButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1549,6 +1560,7 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
                     unitSpinner3.setAdapter(capacitorAdapter);
                     unitSpinner4.setAdapter(capacitorAdapter);
                     calculateFour();
+                    clearInputErrors();
 
                     hintButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1568,6 +1580,7 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
                     unitSpinner4.setAdapter(capacitorAdapter);
                     unitSpinner5.setAdapter(capacitorAdapter);
                     calculateFive();
+                    clearInputErrors();
 
                     hintButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1588,6 +1601,7 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
                     unitSpinner5.setAdapter(capacitorAdapter);
                     unitSpinner6.setAdapter(capacitorAdapter);
                     calculateSix();
+                    clearInputErrors();
 
                     hintButton.setOnClickListener(new View.OnClickListener() {
                         @Override
