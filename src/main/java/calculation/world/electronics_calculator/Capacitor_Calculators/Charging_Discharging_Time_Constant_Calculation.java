@@ -1164,9 +1164,10 @@ public class Charging_Discharging_Time_Constant_Calculation extends AppCompatAct
         inputUnit3Spinner.setAdapter(resistanceArrayAdapter);
         inputUnit4Spinner.setAdapter(Spinner3ArrayAdapter);
 
-        // Sets labels and row heights for the first display. With field 1 empty, it also puts the
-        // error marker on that field.
+        // Sets labels and row heights for the first display. The error marker it puts on the
+        // empty field 1 is taken off again.
         resetLayout();
+        inputValue1.setError(null);
 
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
