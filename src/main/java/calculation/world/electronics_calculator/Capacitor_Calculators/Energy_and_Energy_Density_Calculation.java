@@ -500,9 +500,10 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
         dielectricSpinner.setAdapter(PermeableTypeAdapter);
 
         // This runs after every adapter is attached, so the spinner positions read inside are
-        // valid. The inputs are still empty here, so this first run sets the required-field error
-        // on the plate count input.
+        // valid. The inputs are still empty here, so the required-field error this first run sets
+        // on the plate count input is taken off again.
         resetCalculator();
+        plateCountInput.setError(null);
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
