@@ -1020,9 +1020,10 @@ public static  void triggerRecalculate(Reactance_Impedance_Resonant_Calculation 
         clearResults();
 
         // This runs before the unit adapters are attached below. On a fresh screen the inputs are
-        // empty, so it stops at the required-field check before any spinner is read and marks the
-        // first input with the required-field error.
+        // empty, so it stops at the required-field check before any spinner is read; the
+        // required-field error it puts on the first input is taken off again.
         refreshLayoutAndCalculate();
+        firstValueInput.setError(null);
 
 
         // Each adapter's item order must match the conversion tables in refreshLayoutAndCalculate;
