@@ -808,9 +808,10 @@ public class Voltage_Across_Capacitor_Calculation extends c_2 {
         this.timeUnit.setAdapter(arrayAdapter10);
         this.resistanceUnit.setAdapter(arrayAdapter11);
         this.capacitanceUnit.setAdapter(arrayAdapter6);
-        // First run at startup. If the inputs start empty, it marks the supply voltage field with
-        // the empty-field error right away.
+        // First run at startup. The empty-field error it puts on the empty supply voltage field
+        // is taken off again.
         updateCalculation();
+        this.supplyVoltageInput.setError(null);
         this.calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
