@@ -985,6 +985,7 @@ public class Capacitor_Reduce_Voltage_Calculation extends BaseActivity {
         peakVoltageUnit.setAdapter(VNew1);
 
         calculate();
+        loadCurrentInput.setError(null);
 
         hiddenButton.setOnClickListener(new View.OnClickListener() {
             @Override
