@@ -103,6 +103,34 @@ public class CapacitorCalculatorsTest {
     }
 
     @Test
+    public void markingModeChangeUsesTheUnitShown() {
+        Activity a = Robolectric.buildActivity(Capacitor_Marking_Calculation.class).setup().get();
+        pick(a, R.id.spn_mode, 0);
+        type(a, R.id.digit1_et, "9");
+        type(a, R.id.digit2_et, "9");
+        type(a, R.id.digit3_et, "5");
+        pick(a, R.id.spn_result, 2); // µF
+        // One selection event, as a device delivers it (idling the looper here would deliver it
+        // a second time); the switch puts the unit back to F.
+        ((Spinner) a.findViewById(R.id.spn_mode)).setSelection(1);
+        // code 995: 99 · 10⁵ pF = 9.9e-6 F
+        assertEquals(0, ((Spinner) a.findViewById(R.id.spn_result)).getSelectedItemPosition());
+        assertEquals("0.0000099", text(a, R.id.midleearth_et));
+    }
+
+    @Test
+    public void markingClearEmptiesTheDigits() {
+        Activity a = Robolectric.buildActivity(Capacitor_Marking_Calculation.class).setup().get();
+        pick(a, R.id.spn_mode, 0);
+        type(a, R.id.digit1_et, "4");
+        type(a, R.id.digit2_et, "7");
+        type(a, R.id.digit3_et, "0");
+        a.findViewById(R.id.exampleMode).performClick();  // clear
+        a.findViewById(R.id.blank_dismiss).performClick(); // recalculate: no digits, no result
+        assertEquals("-", text(a, R.id.midleearth_et));
+    }
+
+    @Test
     public void reduceVoltageGivesDropperCapacitance() {
         Activity a = Robolectric.buildActivity(Capacitor_Reduce_Voltage_Calculation.class).setup().get();
         type(a, R.id.load_current_input, "0.1");
@@ -127,6 +155,22 @@ public class CapacitorCalculatorsTest {
 
         // Vout = Vin · C1 / (C1 + C2) = 12 · 10 / 40 = 3
         assertEquals("3", text(a, R.id.result_1));
+    }
+
+    @Test
+    public void voltageDividerModeChangeUsesTheUnitsShown() {
+        Activity a = Robolectric.buildActivity(Capacitor_Voltage_Divider_Calculation.class).setup().get();
+        pick(a, R.id.formula_spinner, 0);
+        type(a, R.id.input_1, "10"); // C1
+        type(a, R.id.input_2, "3");  // Vout
+        type(a, R.id.input_3, "12"); // Vin
+        pick(a, R.id.unit_spinner_1, 1); // mF
+        // One selection event, as a device delivers it (idling the looper here would deliver it
+        // a second time); the switch puts every unit back to F or V.
+        ((Spinner) a.findViewById(R.id.formula_spinner)).setSelection(1);
+
+        // C2 = C1 (Vin - Vout) / Vout = 10 · 9 / 3 = 30 F
+        assertEquals("30", text(a, R.id.result_1));
     }
 
     @Test
@@ -253,6 +297,20 @@ public class CapacitorCalculatorsTest {
 
         // 1 / C = 1/2 + 1/3 + 1/6 = 1
         assertEquals("1", text(a, R.id.result_field));
+    }
+
+    @Test
+    public void seriesInputThatIsNotANumberLeavesNoResult() {
+        Activity a = Robolectric.buildActivity(Series_Combination_of_Capacitor_Calculation.class).setup().get();
+        type(a, R.id.capacitance1_input, "2");
+        type(a, R.id.capacitance2_input, "2");
+        a.findViewById(R.id.calculate_button).performClick();
+        // 1 / C = 1/2 + 1/2 = 1
+        assertEquals("1", text(a, R.id.result_field));
+
+        type(a, R.id.capacitance2_input, ".");
+        a.findViewById(R.id.calculate_button).performClick();
+        assertEquals("-", text(a, R.id.result_field));
     }
 
     @Test
