@@ -2507,29 +2507,9 @@ public class Transistor_Calculation extends BaseActivity {
             }
         });
 
-        resultUnitSpinner6.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                hiddenClickTrigger.performClick();
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> adapterView) {
-                // Do nothing here
-            }
-        });
-
-        resultUnitSpinner7.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                hiddenClickTrigger.performClick();
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> adapterView) {
-                // Do nothing here
-            }
-        });
+        // Results 6 and 7 recalculate on a unit change like result 5.
+        resultUnitSpinner6.setOnItemSelectedListener(resultUnitSpinner5.getOnItemSelectedListener());
+        resultUnitSpinner7.setOnItemSelectedListener(resultUnitSpinner5.getOnItemSelectedListener());
 // Mode selection adapter with descriptions
 
 

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -91,16 +89,7 @@ public class IC_Timer555_CalculationTest {
         activity.findViewById(R.id.mode_toggle_image).performClick();
         Dialog info = ShadowDialog.getLatestDialog();
 
-        // No app views web links; the system chooser is there, as on a device
-        shadowOf(activity.getApplication()).checkActivities(true);
-        ResolveInfo chooser = new ResolveInfo();
-        chooser.activityInfo = new ActivityInfo();
-        chooser.activityInfo.packageName = "android";
-        chooser.activityInfo.name = "ChooserActivity";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooser);
-        info.findViewById(AppResources.ViewIds.dialog_link).performClick();
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        Intent started = NoBrowser.tap(activity, info.findViewById(AppResources.ViewIds.dialog_link));
         assertEquals(Intent.ACTION_CHOOSER, started.getAction());
         assertEquals("https://en.wikipedia.org/wiki/555_timer_IC", ((Intent) started.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
     }

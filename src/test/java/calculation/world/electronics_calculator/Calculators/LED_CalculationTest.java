@@ -2,12 +2,9 @@ package calculation.world.electronics_calculator.Calculators;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -105,16 +102,7 @@ public class LED_CalculationTest {
         activity.findViewById(R.id.info_button).performClick();
         Dialog info = ShadowDialog.getLatestDialog();
 
-        // No app views web links; the system chooser is there, as on a device
-        shadowOf(activity.getApplication()).checkActivities(true);
-        ResolveInfo chooser = new ResolveInfo();
-        chooser.activityInfo = new ActivityInfo();
-        chooser.activityInfo.packageName = "android";
-        chooser.activityInfo.name = "ChooserActivity";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooser);
-        info.findViewById(R.id.dialog_link).performClick();
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        Intent started = NoBrowser.tap(activity, info.findViewById(R.id.dialog_link));
         assertEquals(Intent.ACTION_CHOOSER, started.getAction());
         assertEquals("https://en.wikipedia.org/wiki/Light-emitting_diode", ((Intent) started.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
     }
