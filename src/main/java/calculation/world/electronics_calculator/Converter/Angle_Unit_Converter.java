@@ -344,15 +344,15 @@ public class Angle_Unit_Converter extends BaseActivity {
 
                     // Indexed by the position in fromUnitSpinner, so this order must match the
                     // list built in onCreate: deg, Rad, Grad, sec, min, %, then the extra unit.
-                    // Example: 1 Rad gives 180 / 3.142 ≈ 57.288 degrees. 100 Grad gives 90
+                    // Example: 1 Rad gives 180 / π ≈ 57.296 degrees. 100 Grad gives 90
                     // degrees.
                     double[] toDeg = {  x,    //deg
-                            (180 * x / 3.142),      // Rad
+                            (180 * x / Math.PI),      // Rad
                             (180 * x / 200.0),      //grad
                             x / 3600,             // sec
                             x / 60,              //min
                             x / 1.745506,
-                            x / 0.002778};
+                            x * 360};
 
                     // Degrees are the common intermediate; every displayed value is derived from
                     // this one number.
@@ -361,13 +361,13 @@ public class Angle_Unit_Converter extends BaseActivity {
                     // Indexed by the position in toUnitSpinner, whose list starts Rad then deg,
                     // the reverse of the from list. Reordering either list without this array
                     // breaks the result. Example: 90 degrees to Grad gives 200 × 90 / 180 = 100.
-                    double[] fromDeg = {(3.142 * deg / 180.0),  //Rad
+                    double[] fromDeg = {(Math.PI * deg / 180.0),  //Rad
                             deg,  //deg
                             (200.0 * deg / 180.0),
                             deg * 3600,
                             deg * 60,
                             deg * 1.745506,
-                            deg * 0.0027778 };
+                            deg / 360 };
 
                     double result = fromDeg[toUnit];
 
@@ -377,7 +377,7 @@ public class Angle_Unit_Converter extends BaseActivity {
                     // each unit.
                     degreeValue.setText(formatNumber(toDeg[fromUnit]));
 
-                    radianValue.setText(formatNumber(3.142 * toDeg[fromUnit] / 180.0));
+                    radianValue.setText(formatNumber(Math.PI * toDeg[fromUnit] / 180.0));
 
                     gradValue.setText(formatNumber(200.0 * toDeg[fromUnit] / 180.0));
 
@@ -391,7 +391,7 @@ public class Angle_Unit_Converter extends BaseActivity {
 
                     percentValue.setText(formatNumber(1.745506 * toDeg[fromUnit]));
 
-                    otherValue.setText(formatNumber(0.0027778 * toDeg[fromUnit]));
+                    otherValue.setText(formatNumber(toDeg[fromUnit] / 360));
 
                 }
             } catch (Exception e) {
@@ -562,22 +562,22 @@ public class Angle_Unit_Converter extends BaseActivity {
                         // Same computation as the text watcher. Both copies, and their array
                         // orders, have to be changed together.
                         double[] toDeg = {   x,    //deg
-                                (180 * x / 3.142),      // Rad
+                                (180 * x / Math.PI),      // Rad
                                 (180 * x / 200.0),      //grad
                                 x / 3600,             // sec
                                 x / 60,              //min
                                 x / 1.745506,
-                                x / 0.002778};
+                                x * 360};
 
                         double deg = toDeg[fromUnit];
 
-                        double[] fromDeg = {(3.142 * deg / 180.0),  //Rad
+                        double[] fromDeg = {(Math.PI * deg / 180.0),  //Rad
                                 deg,  //deg
                                 (200.0 * deg / 180.0),
                                 deg * 3600,
                                 deg * 60,
                                 deg * 1.745506,
-                                deg * 0.0027778
+                                deg / 360
                         };
 
                         double result = fromDeg[toUnit];
@@ -586,7 +586,7 @@ public class Angle_Unit_Converter extends BaseActivity {
 
                         degreeValue.setText(formatNumber(toDeg[fromUnit]));
 
-                        radianValue.setText(formatNumber(3.142 * toDeg[fromUnit] / 180.0));
+                        radianValue.setText(formatNumber(Math.PI * toDeg[fromUnit] / 180.0));
 
                         gradValue.setText(formatNumber(200.0 * toDeg[fromUnit] / 180.0));
 
@@ -598,7 +598,7 @@ public class Angle_Unit_Converter extends BaseActivity {
 
                         percentValue.setText(formatNumber(1.745506 * toDeg[fromUnit]));
 
-                        otherValue.setText(formatNumber(0.0027778 * toDeg[fromUnit]));
+                        otherValue.setText(formatNumber(toDeg[fromUnit] / 360));
 
                     }
                 } catch (Exception e) {
@@ -621,6 +621,7 @@ public class Angle_Unit_Converter extends BaseActivity {
                             Toast.makeText(Angle_Unit_Converter.this,
                                     resources.getString(
                                             AppResources.StringIds.emptyInputMessage), 0).show();
+                            return;
                         }
 
                         // Built from the texts currently shown. After an input that failed to
