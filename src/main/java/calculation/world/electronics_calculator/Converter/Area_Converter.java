@@ -308,12 +308,12 @@ public class Area_Converter extends BaseActivity {
                                 // in fromUnitSpinner order. Dividing by the rate converts the
                                 // input to square metres. Example: 5 ft² / 10.7639123 ≈ 0.4645152
                                 // m².
-                                double[] inputRates = {1, 1e6, 10000, 1550.003145, 10.7639123, 1.195992, 0.0002475, 0.00197724, 0.039537, 1e-6, 1e-4, 1e-2, 3.86e-7, 0.002471054, 1e12};
+                                double[] inputRates = {1, 1e6, 10000, 1550.003145, 10.7639123, 1.195992, 0.0002471054, 0.00197724, 0.039537, 1e-6, 1e-4, 1e-2, 3.86e-7, 0.002471054, 1e12};
                                 // These are the same per-square-metre rates, reordered to match
                                 // toUnitSpinner. That list starts cm², mm², m², so 10000 and 1
                                 // swap places compared with inputRates. Example: 0.4645152 m² ×
                                 // outputRates[0] = 4645.152 cm².
-                                double[] outputRates = {10000, 1e6, 1, 1550.003145, 10.7639123, 1.195992, 0.0002475, 0.00197724, 0.039537, 1e-6, 1e-4, 1e-2, 3.86e-7, 0.002471054, 1e12};
+                                double[] outputRates = {10000, 1e6, 1, 1550.003145, 10.7639123, 1.195992, 0.0002471054, 0.00197724, 0.039537, 1e-6, 1e-4, 1e-2, 3.86e-7, 0.002471054, 1e12};
 
                                 // Selected conversion
                                 double B = (doubleValue / inputRates[position1]);
@@ -358,7 +358,7 @@ public class Area_Converter extends BaseActivity {
 
                                 // Acres
                                 double doubleValue7 = doubleValue / inputRates[position1];
-                                double result7 = doubleValue7 * 0.0002475;
+                                double result7 = doubleValue7 * 0.0002471054;
                                 resultAcres.setText(formatNumber(result7));
 
                                 // Kanals
@@ -413,8 +413,10 @@ public class Area_Converter extends BaseActivity {
         generateImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isEmptyLength(amountInput.getText().toString().length()))
+                if (isEmptyLength(amountInput.getText().toString().length())) {
                     Toast.makeText(Area_Converter.this, resources.getString(ResourceIds.StringIds.enter_value), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Built from the text already on screen rather than recomputed. It reflects the
                 // last conversion that succeeded.
                 String TextForShare = "Calculation Of Area Conversion : \n" +
@@ -615,8 +617,8 @@ public class Area_Converter extends BaseActivity {
                     int position1 = fromUnitSpinner.getSelectedItemPosition();
                     int position2 = toUnitSpinner.getSelectedItemPosition();
 
-                    double[] inputRates = {1, 1e6, 10000, 1550.003145, 10.7639123, 1.195992, 0.0002475, 0.00197724, 0.039537, 1e-6, 1e-4, 1e-2, 3.86e-7, 0.002471054, 1e12};
-                    double[] outputRates = {10000, 1e6, 1, 1550.003145, 10.7639123, 1.195992, 0.0002475, 0.00197724, 0.039537, 1e-6, 1e-4, 1e-2, 3.86e-7, 0.002471054, 1e12};
+                    double[] inputRates = {1, 1e6, 10000, 1550.003145, 10.7639123, 1.195992, 0.0002471054, 0.00197724, 0.039537, 1e-6, 1e-4, 1e-2, 3.86e-7, 0.002471054, 1e12};
+                    double[] outputRates = {10000, 1e6, 1, 1550.003145, 10.7639123, 1.195992, 0.0002471054, 0.00197724, 0.039537, 1e-6, 1e-4, 1e-2, 3.86e-7, 0.002471054, 1e12};
 
                     // Selected conversion
                     double B = (doubleValue / inputRates[position1]);
@@ -657,7 +659,7 @@ public class Area_Converter extends BaseActivity {
 
                     // Acres
                     double doubleValue7 = doubleValue / inputRates[position1];
-                    double result7 = doubleValue7 * 0.0002475;
+                    double result7 = doubleValue7 * 0.0002471054;
                     resultAcres.setText(formatNumber(result7));
 
                     // Kanals
