@@ -601,7 +601,7 @@ public class Capacitance_Converter extends BaseActivity {
                 // The check goes on text length, so whitespace-only input counts as non-empty.
                 if( isEmptyInput( capacitance.getText().toString().length() )) {
                     Toast.makeText( Capacitance_Converter.this, _res.getString( R.string.empty_input_message ), Toast.LENGTH_SHORT ).show();
-
+                    return;
                 }
 
 
