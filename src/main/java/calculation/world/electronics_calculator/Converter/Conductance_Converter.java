@@ -564,6 +564,7 @@ public class Conductance_Converter extends BaseActivity {
 			public void onClick(View v) {
 				if(isEmptyLength(inputValue.getText().toString().length())) {
 					Toast.makeText(Conductance_Converter.this, Conductance_Converter.this.localizedResources.getString(AppResources.StringIds.enter_value_message), Toast.LENGTH_SHORT).show();
+					return;
 				}
 				// The share text is built from the strings currently displayed. It carries the
 				// last successful conversion, not a fresh calculation from the input.
