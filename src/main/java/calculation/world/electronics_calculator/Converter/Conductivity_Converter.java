@@ -392,10 +392,10 @@ public class Conductivity_Converter extends BaseActivity {
 
         ((ImageView) findViewById(ResourceIds.ViewIds.share_button)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Only a message is shown. The share below still goes out with whatever the field
-                // and result views hold.
+                // An empty field shows a message and nothing is shared.
                 if (isLengthEmpty(height_edit.getText().toString().length())) {
                     Toast.makeText(Conductivity_Converter.this, resources.getString(ResourceIds.StringIds.empty_input_message), Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 // Each value view is paired with the unit label of the same row, f1Value to
                 // f9Value in display order. Reordering rows means reordering both.
