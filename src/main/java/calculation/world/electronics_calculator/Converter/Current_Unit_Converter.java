@@ -426,6 +426,7 @@ public class Current_Unit_Converter extends BaseActivity {
             public void onClick(View view) {
                 if (isEmptyLength(inputEdit.getText().toString().length())) {
                     Toast.makeText(Current_Unit_Converter.this, Current_Unit_Converter.this.resources.getString(ResourceIds.StringIds.a8), 0).show();
+                    return;
                 }
                 Intent intent = new Intent();
                 StringBuilder sb = new StringBuilder();
