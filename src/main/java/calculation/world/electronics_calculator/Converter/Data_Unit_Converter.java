@@ -522,6 +522,7 @@ public class Data_Unit_Converter extends BaseActivity {
                 if (Data_Unit_Converter.this.isEmptyLength(textlength.length())) {
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(Data_Unit_Converter.this, Data_Unit_Converter.this.resources.getString(R.string.enter_the_bullet_size_can_not_be_empty), 0).show();
+                    return;
                 }
                 // Each row is written as "value : unit label" in the same order as the on-screen
                 // table.
