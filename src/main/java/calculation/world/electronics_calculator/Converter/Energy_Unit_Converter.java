@@ -424,15 +424,15 @@ public class Energy_Unit_Converter extends BaseActivity {
                         int toValue_pos = toUnitSpinner.getSelectedItemPosition();
 
                         // amount of each unit per joule, in the order of the source and target lists
-                        double a[] = { 1.0, 0.00027777781, 2.77e-07, 3e-10, 0.0009478171, 9.478e-07, 0.001, 1e-06, 1e-09, 1000.0, 1E06 };
-                        double b[] = { 0.00027777781, 1.0, 2.77e-07, 3e-10, 0.0009478171, 9.478e-07, 0.001, 1e-06, 1e-09, 1000.0, 1E06 };
+                        double a[] = { 1.0, 1.0 / 3.6E3, 1.0 / 3.6E6, 1.0 / 3.6E9, 0.0009478171, 9.478e-07, 0.001, 1e-06, 1e-09, 1000.0, 1E06 };
+                        double b[] = { 1.0 / 3.6E3, 1.0, 1.0 / 3.6E6, 1.0 / 3.6E9, 0.0009478171, 9.478e-07, 0.001, 1e-06, 1e-09, 1000.0, 1E06 };
 
                         // Converts the input to joules: a[i] is units per joule, so dividing by it
                         // removes the source unit. For example, 1 Wh at position 1 gives 1 /
-                        // 0.00027777781, about 3600 J.
+                        // (1 / 3600) = 3600 J.
                         fromValue = in_value / a[fromValue_pos];
                         // b is indexed by the target list. In the default case, 1 J to Wh gives
-                        // 0.00027777781, shown as "0.0002778".
+                        // 1 / 3600, shown as "0.0002778".
                         double res = fromValue * 1.0 * b[toValue_pos];
 
 
@@ -489,9 +489,10 @@ public class Energy_Unit_Converter extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                // The hint does not stop the share below from running.
+                // Empty input shows the hint and nothing is shared.
                 if (isEmptyText(valueInput.getText().toString().length())) {
                     Toast.makeText(Energy_Unit_Converter.this, localizedResources.getString(R.string.enter_value), Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 // Built from the displayed fields, so it carries the last successful conversion,
