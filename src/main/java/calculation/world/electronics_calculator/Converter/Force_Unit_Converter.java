@@ -247,11 +247,11 @@ public class Force_Unit_Converter extends BaseActivity {
                         // factor keeps only about seven significant digits when widened to double
                         // for the division.
                         float []sourceModifiers = { 1.0f, 100000.0f, 0.1f, 0.001f, 0.1019721f, 0.2248091f, 0.000225f, 1000.0f, 1.0E6f,
-                                1.0E9f, 1.0E12f, 1.0E15f, 1.0E18f, 1.0f, 100.0f };
+                                1.0E9f, 1.0E12f, 1.0E15f, 1.0E18f, 1.0f, 0.01f };
                         // Also units per newton, but indexed in targetUnitList order, which puts
                         // dyn first and N second. This order differs from sourceModifiers, so the
                         // two arrays cannot be shared.
-                        double []targetModifiers = { 100000.0, 1.0, 0.1, 0.001, 0.1019721, 0.2248091, 0.000225, 1000.0, 1000000.0, 1000000000.0, 1000000000000.0, 1.0E15, 1.0E18, 1.0, 100.0 };
+                        double []targetModifiers = { 100000.0, 1.0, 0.1, 0.001, 0.1019721, 0.2248091, 0.000225, 1000.0, 1000000.0, 1000000000.0, 1000000000000.0, 1.0E15, 1.0E18, 1.0, 0.01 };
                         // Converts via newtons: value / source factor * target factor. For
                         // example, 5 kgf to lbf is 5 / 0.1019721 ≈ 49.033 N, and 49.033 *
                         // 0.2248091 ≈ 11.023 lbf.
@@ -291,9 +291,9 @@ public class Force_Unit_Converter extends BaseActivity {
                         attoNewtonResult.setText(formatValue(attoNewtonResultval));
                         double jPerMeterResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)1.0;
                         jPerMeterResult.setText(formatValue(jPerMeterResultval));
-                        // Same newton base multiplied by 100. For example, 2 N gives 200 in this
+                        // Same newton base multiplied by 0.01. For example, 2 N gives 0.02 in this
                         // row.
-                        double jPerCentimeterResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)100.0;
+                        double jPerCentimeterResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)0.01;
                         jPerCentimeterResult.setText(formatValue(jPerCentimeterResultval));
 
                     }
@@ -307,6 +307,7 @@ public class Force_Unit_Converter extends BaseActivity {
             public void onClick(View view) {
                 if (isTooShort(valueInput.getText().toString().length())) {
                     Toast.makeText(Force_Unit_Converter.this, resources.getString(ResourceIds.StringIds.enterValueMessage), Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 // Built from the text currently shown, so it reflects the last successful
@@ -382,8 +383,8 @@ public class Force_Unit_Converter extends BaseActivity {
                     int sourceUnitValue = sourceUnitSpinner.getSelectedItemPosition();
                     int targetUnitValue = targetUnitSpinner.getSelectedItemPosition();
                     float[] sourceModifiers = {1.0f, 100000.0f, 0.1f, 0.001f, 0.1019721f, 0.2248091f, 0.000225f, 1000.0f, 1.0E6f,
-                            1.0E9f, 1.0E12f, 1.0E15f, 1.0E18f, 1.0f, 100.0f};
-                    double[] targetModifiers = {100000.0, 1.0, 0.1, 0.001, 0.1019721, 0.2248091, 0.000225, 1000.0, 1000000.0, 1000000000.0, 1000000000000.0, 1.0E15, 1.0E18, 1.0, 100.0};
+                            1.0E9f, 1.0E12f, 1.0E15f, 1.0E18f, 1.0f, 0.01f};
+                    double[] targetModifiers = {100000.0, 1.0, 0.1, 0.001, 0.1019721, 0.2248091, 0.000225, 1000.0, 1000000.0, 1000000000.0, 1000000000000.0, 1.0E15, 1.0E18, 1.0, 0.01};
                     result = ((sourceInput / sourceModifiers[sourceUnitValue])) * targetModifiers[targetUnitValue];
                     resultValue.setText(formatValue(result));
 
@@ -415,7 +416,7 @@ public class Force_Unit_Converter extends BaseActivity {
                     attoNewtonResult.setText(formatValue(attoNewtonResultval));
                     double jPerMeterResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)1.0;
                     jPerMeterResult.setText(formatValue(jPerMeterResultval));
-                    double jPerCentimeterResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)100.0;
+                    double jPerCentimeterResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)0.01;
                     jPerCentimeterResult.setText(formatValue(jPerCentimeterResultval));
                 }
             }
