@@ -653,9 +653,9 @@ public class Length_Converter extends BaseActivity {
 
                 // check conditions
                 if (isEmptyLength(valueInput.getText().toString().length())) {
-                    // The hint only shows for empty input. The share below still runs with
-                    // whatever results are on screen.
+                    // The hint only shows for empty input, and nothing is shared then.
                     Toast.makeText(Length_Converter.this, res.getString(R.string.enter_data), Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 String shareBody = "Calculation Of Length Conversion : \n";
