@@ -507,8 +507,10 @@ public class Linear_Current_Density_Converter extends  BaseActivity {
             {
 
 
-                if ( Linear_Current_Density_Converter.this.isEmptyLength( Linear_Current_Density_Converter.this.inputValue.getText().toString().length() ) )
+                if ( Linear_Current_Density_Converter.this.isEmptyLength( Linear_Current_Density_Converter.this.inputValue.getText().toString().length() ) ) {
                     Toast.makeText( Linear_Current_Density_Converter.this, Linear_Current_Density_Converter.this.localizedResources.getString( ResourceIds.StringIds.empty_input_message ), Toast.LENGTH_SHORT ).show();
+                    return;
+                }
 
                 // Builds the share text from what the views currently show, including the store
                 // page address built from getPackageName().
