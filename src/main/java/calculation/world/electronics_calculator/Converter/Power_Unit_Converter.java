@@ -351,8 +351,11 @@ public class Power_Unit_Converter extends BaseActivity {
                         // Input is divided by the source unit's factor to reach watts, then
                         // multiplied by the target factor. baseValue[0] is 1.0 and leaves the
                         // value unchanged. Example: 2 KW to W gives (2 / 0.001) × 1.0 × 1.0 =
-                        // 2000.
-                        double secondConversion = (input / baseValue[firstSelected]) * baseValue[0] * ratioValue[secondSelected];
+                        // 2000. dBm is logarithmic, so a dBm amount is first turned into the
+                        // value that baseValue[10] divides back into watts, and dBm results
+                        // come from wattsToDbm.
+                        if (firstSelected == 10) input = dbmToWatts(input) * baseValue[10];
+                        double secondConversion = secondSelected == 10 ? wattsToDbm(input / baseValue[firstSelected]) : (input / baseValue[firstSelected]) * baseValue[0] * ratioValue[secondSelected];
                         selectedResult.setText(formatNumber(secondConversion));
 
                         // W is ratioValue[1], not [0], because the target table puts KW first.
@@ -386,7 +389,7 @@ public class Power_Unit_Converter extends BaseActivity {
                         double BH = (input / baseValue[firstSelected]) * baseValue[0] * ratioValue[9];
                         brakeHorsepowerResult.setText(formatNumber(BH));
 
-                        double D = (input / baseValue[firstSelected]) * baseValue[0] * ratioValue[10];
+                        double D = wattsToDbm(input / baseValue[firstSelected]);
                         dbmResult.setText(formatNumber(D));
 
                         double EW = (input / baseValue[firstSelected]) * baseValue[0] * ratioValue[11];
@@ -415,10 +418,10 @@ public class Power_Unit_Converter extends BaseActivity {
         sharefab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // An empty amount only shows the toast; the share text is still built from
-                // whatever the result cells currently show.
+                // An empty amount only shows the toast and nothing is shared.
                 if (isEmptyInput(inputValue.getText().toString().length())) {
                     Toast.makeText(Power_Unit_Converter.this, resources.getString(R.string.err_num_bl), Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 String y = "";
@@ -497,6 +500,14 @@ public class Power_Unit_Converter extends BaseActivity {
 
     }
 
+    private static double wattsToDbm(double watts) {
+        return 10 * Math.log10(watts * 1000);
+    }
+
+    private static double dbmToWatts(double dbm) {
+        return Math.pow(10, (dbm - 30) / 10);
+    }
+
     /**
      * Runs the same conversion as the convert button after every edit. Its two factor tables must
      * be kept identical to the ones in the click listener, or typing and clicking would show
@@ -567,8 +578,9 @@ public class Power_Unit_Converter extends BaseActivity {
 
 
                     // Same formula as the click path. Example: 1 W to KW gives (1 / 1.0) × 1.0 ×
-                    // 0.001 = 0.001.
-                    double secondConversion = (input / baseValue[firstSelected]) * baseValue[0] * ratioValue[secondSelected];
+                    // 0.001 = 0.001. dBm amounts and results go through the logarithmic helpers.
+                    if (firstSelected == 10) input = dbmToWatts(input) * baseValue[10];
+                    double secondConversion = secondSelected == 10 ? wattsToDbm(input / baseValue[firstSelected]) : (input / baseValue[firstSelected]) * baseValue[0] * ratioValue[secondSelected];
                     selectedResult.setText(formatNumber(secondConversion));
 
                     double W = (input / baseValue[firstSelected]) * baseValue[0] * ratioValue[1];
@@ -601,7 +613,7 @@ public class Power_Unit_Converter extends BaseActivity {
                     double BH = (input / baseValue[firstSelected]) * baseValue[0] * ratioValue[9];
                     brakeHorsepowerResult.setText(formatNumber(BH));
 
-                    double D = (input / baseValue[firstSelected]) * baseValue[0] * ratioValue[10];
+                    double D = wattsToDbm(input / baseValue[firstSelected]);
                     dbmResult.setText(formatNumber(D));
 
                     double EW = (input / baseValue[firstSelected]) * baseValue[0] * ratioValue[11];
