@@ -485,6 +485,7 @@ public class Pressure_Converter extends BaseActivity {
                 /*---------Share---------*/
                 if(isEmptyLength(inputValue.getText().toString().length())){
                     Toast.makeText(Pressure_Converter.this, resources.getString(R.string.enter_value), Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 // Built from the text currently shown in the views, so it shares whatever the last
                 // conversion left there.
@@ -499,7 +500,13 @@ public class Pressure_Converter extends BaseActivity {
                         gigapascalValue.getText().toString()+" : "+gigapascalLabel.getText().toString()+"\n"+
                         megapascalValue.getText().toString()+" : "+megapascalLabel.getText().toString()+"\n"+
                         kilopascalValue.getText().toString()+" : "+kilopascalLabel.getText().toString()+"\n"+
-                        millipascalValue.getText().toString()+" : "+millipascalLabel.getText().toString()+"\n"+"\t\t\t\t \t\t\n"+
+                        millipascalValue.getText().toString()+" : "+millipascalLabel.getText().toString()+"\n"+
+                        micropascalValue.getText().toString()+" : "+micropascalLabel.getText().toString()+"\n"+
+                        nanopascalValue.getText().toString()+" : "+nanopascalLabel.getText().toString()+"\n"+
+                        femtopascalValue.getText().toString()+" : "+femtopascalLabel.getText().toString()+"\n"+
+                        newtonPerMeterSquareValue.getText().toString()+" : "+newtonPerMeterSquareLabel.getText().toString()+"\n"+
+                        barValue.getText().toString()+" : "+barLabel.getText().toString()+"\n"+
+                        dynePerCentimeterSquareValue.getText().toString()+" : "+dynePerCentimeterSquareLabel.getText().toString()+"\n"+"\t\t\t\t \t\t\n"+
                         resources.getString(R.string.share_download_text)+" "+"\n"+"https://play.google.com/store/apps/details?id="+getPackageName()+"\n\n";
                 Intent sharingIntent = new Intent();
                 sharingIntent.setAction(Intent.ACTION_SEND);
