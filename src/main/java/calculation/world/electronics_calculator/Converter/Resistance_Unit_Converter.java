@@ -428,10 +428,10 @@ public class Resistance_Unit_Converter extends BaseActivity {
         ((TextView) findViewById(R.id.secondaryLabel)).setText(this.localizedResources.getString(R.string.secondaryText));
         ((ImageView) findViewById(R.id.shareBut)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // The toast does not stop the share, which still proceeds with whatever the result
-                // fields last held.
+                // An empty input shows the toast and stops the share.
                 if (Resistance_Unit_Converter.this.isEmpty(Resistance_Unit_Converter.this.valueInput.getText().toString().length())) {
                     Toast.makeText(Resistance_Unit_Converter.this, Resistance_Unit_Converter.this.localizedResources.getString(R.string.invalidInputMessage), 0).show();
+                    return;
                 }
                 // Each result value is paired with its on-screen unit label, in table order from Ω
                 // to pΩ. The message ends with a store link built from getPackageName().
