@@ -380,6 +380,7 @@ public class Resistivity_Converter extends BaseActivity {
 
                 if (isEmptyLength(valueInput.getText().toString().length())) {
                     Toast.makeText(Resistivity_Converter.this, appResources.getString(StringIds.empty_field_warning), Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 // The shared text is built from what the views currently show, not from a fresh
                 // calculation.
