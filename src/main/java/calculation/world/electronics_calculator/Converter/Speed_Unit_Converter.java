@@ -82,16 +82,22 @@ public class Speed_Unit_Converter extends BaseActivity {
                     // example, 36 entered as km/h (index 6) gives 36 / 3.6 = 10 m/s. Adding,
                     // removing or reordering a spinner entry needs the same change here, in the
                     // target array below, in every row factor and in the click handler's copy.
-                    double[] dArr = {1.0d, 3.28084d, 0.001d, 60.0d, 196.850395d, 0.06d, 3.6d, 2.236937d, 1.943844d, 0.002941d, 1.0d, 16.666668d, 26.8224d, 3600.0d, 1000.0d};
+                    double[] dArr = {1.0d, 3.28084d, 0.001d, 60.0d, 196.850395d, 0.06d, 3.6d, 2.236937d, 1.943844d, 0.002941d, 1.0d, 16.666668d, 26.8224d, 3600.0d, 100.0d};
 
                     int selectedItemPosition = Speed_Unit_Converter.this.fromUnitSpinner.getSelectedItemPosition();
+                    // A pace (min/km, min/mi) falls as speed rises, so it is first turned into the
+                    // amount that dArr divides back into m/s.
+                    if (selectedItemPosition == 11 || selectedItemPosition == 12) parseDouble = dArr[selectedItemPosition] * dArr[selectedItemPosition] / parseDouble;
                     // The target array repeats dArr with its first two entries swapped, because
                     // toUnitSpinner lists ft/s before m/s. It must follow arrayList2's order, not
                     // arrayList's. For example, 10 m/s to the default target (index 0, ft/s) gives
                     // 10 × 3.28084 = 32.8084.
-                    Speed_Unit_Converter.this.selectedUnitResult.setText(formatValue(Double.valueOf(((parseDouble / dArr[selectedItemPosition]) * 1.0d) * ((new double[]{3.28084d, 1.0d, 0.001d, 60.0d, 196.850395d, 0.06d, 3.6d, 2.236937d, 1.943844d, 0.002941d, 1.0d, 16.666668d, 26.8224d, 3600.0d, 1000.0d}))[Speed_Unit_Converter.this.toUnitSpinner.getSelectedItemPosition()])));
-                    // Each row multiplies the same m/s value by that unit's entry in dArr, so row
-                    // factors and dArr entries must stay equal.
+                    int toPosition = Speed_Unit_Converter.this.toUnitSpinner.getSelectedItemPosition();
+                    double toFactor = (new double[]{3.28084d, 1.0d, 0.001d, 60.0d, 196.850395d, 0.06d, 3.6d, 2.236937d, 1.943844d, 0.002941d, 1.0d, 16.666668d, 26.8224d, 3600.0d, 100.0d})[toPosition];
+                    Speed_Unit_Converter.this.selectedUnitResult.setText(formatValue(Double.valueOf(toPosition == 11 || toPosition == 12 ? toFactor / (parseDouble / dArr[selectedItemPosition]) : (parseDouble / dArr[selectedItemPosition]) * toFactor)));
+                    // Each row multiplies the same m/s value by that unit's entry in dArr (the pace
+                    // rows divide their entry by it instead), so row factors and dArr entries must
+                    // stay equal.
                     Speed_Unit_Converter.this.meterPerSecondResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 1.0d)));
                     Speed_Unit_Converter.this.footPerSecondResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 3.28084d)));
                     Speed_Unit_Converter.this.kilometerPerSecondResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 0.001d)));
@@ -103,10 +109,10 @@ public class Speed_Unit_Converter extends BaseActivity {
                     Speed_Unit_Converter.this.knotResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 1.943844d)));
                     Speed_Unit_Converter.this.machResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 0.002941d)));
                     Speed_Unit_Converter.this.beaufortResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 1.0d)));
-                    Speed_Unit_Converter.this.minutePerKilometerResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 16.666668d)));
-                    Speed_Unit_Converter.this.minutePerMileResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 26.8224d)));
+                    Speed_Unit_Converter.this.minutePerKilometerResult.setText(formatValue(Double.valueOf(16.666668d / (parseDouble / dArr[selectedItemPosition]))));
+                    Speed_Unit_Converter.this.minutePerMileResult.setText(formatValue(Double.valueOf(26.8224d / (parseDouble / dArr[selectedItemPosition]))));
                     Speed_Unit_Converter.this.meterPerHourResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 3600.0d)));
-                    Speed_Unit_Converter.this.centimeterPerSecondResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 1000.0d)));
+                    Speed_Unit_Converter.this.centimeterPerSecondResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 100.0d)));
                 }
             } catch (Exception e) {
             }
@@ -295,9 +301,14 @@ public class Speed_Unit_Converter extends BaseActivity {
                         // This is the same computation as the text watcher, and the two copies
                         // must stay identical. The watcher handles typing, while this handler
                         // handles spinner changes.
-                        double[] dArr = {1.0d, 3.28084d, 0.001d, 60.0d, 196.850395d, 0.06d, 3.6d, 2.236937d, 1.943844d, 0.002941d, 1.0d, 16.666668d, 26.8224d, 3600.0d, 1000.0d};
+                        double[] dArr = {1.0d, 3.28084d, 0.001d, 60.0d, 196.850395d, 0.06d, 3.6d, 2.236937d, 1.943844d, 0.002941d, 1.0d, 16.666668d, 26.8224d, 3600.0d, 100.0d};
                         int selectedItemPosition = Speed_Unit_Converter.this.fromUnitSpinner.getSelectedItemPosition();
-                        Speed_Unit_Converter.this.selectedUnitResult.setText(formatValue(Double.valueOf(((parseDouble / dArr[selectedItemPosition]) * 1.0d) * ((new double[]{3.28084d, 1.0d, 0.001d, 60.0d, 196.850395d, 0.06d, 3.6d, 2.236937d, 1.943844d, 0.002941d, 1.0d, 16.666668d, 26.8224d, 3600.0d, 1000.0d}))[Speed_Unit_Converter.this.toUnitSpinner.getSelectedItemPosition()])));
+                        // A pace (min/km, min/mi) falls as speed rises, so it is first turned into the
+                        // amount that dArr divides back into m/s.
+                        if (selectedItemPosition == 11 || selectedItemPosition == 12) parseDouble = dArr[selectedItemPosition] * dArr[selectedItemPosition] / parseDouble;
+                        int toPosition = Speed_Unit_Converter.this.toUnitSpinner.getSelectedItemPosition();
+                        double toFactor = (new double[]{3.28084d, 1.0d, 0.001d, 60.0d, 196.850395d, 0.06d, 3.6d, 2.236937d, 1.943844d, 0.002941d, 1.0d, 16.666668d, 26.8224d, 3600.0d, 100.0d})[toPosition];
+                        Speed_Unit_Converter.this.selectedUnitResult.setText(formatValue(Double.valueOf(toPosition == 11 || toPosition == 12 ? toFactor / (parseDouble / dArr[selectedItemPosition]) : (parseDouble / dArr[selectedItemPosition]) * toFactor)));
                         Speed_Unit_Converter.this.meterPerSecondResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 1.0d)));
                         Speed_Unit_Converter.this.footPerSecondResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 3.28084d)));
                         Speed_Unit_Converter.this.kilometerPerSecondResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 0.001d)));
@@ -309,10 +320,10 @@ public class Speed_Unit_Converter extends BaseActivity {
                         Speed_Unit_Converter.this.knotResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 1.943844d)));
                         Speed_Unit_Converter.this.machResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 0.002941d)));
                         Speed_Unit_Converter.this.beaufortResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 1.0d)));
-                        Speed_Unit_Converter.this.minutePerKilometerResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 16.666668d)));
-                        Speed_Unit_Converter.this.minutePerMileResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 26.8224d)));
+                        Speed_Unit_Converter.this.minutePerKilometerResult.setText(formatValue(Double.valueOf(16.666668d / (parseDouble / dArr[selectedItemPosition]))));
+                        Speed_Unit_Converter.this.minutePerMileResult.setText(formatValue(Double.valueOf(26.8224d / (parseDouble / dArr[selectedItemPosition]))));
                         Speed_Unit_Converter.this.meterPerHourResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 3600.0d)));
-                        Speed_Unit_Converter.this.centimeterPerSecondResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 1000.0d)));
+                        Speed_Unit_Converter.this.centimeterPerSecondResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 100.0d)));
                     }
                 } catch (Exception e) {
                 }
@@ -324,6 +335,7 @@ public class Speed_Unit_Converter extends BaseActivity {
             public void onClick(View view) {
                 if (Speed_Unit_Converter.this.isEmpty(Speed_Unit_Converter.this.inputValue.getText().toString().length())) {
                     Toast.makeText(Speed_Unit_Converter.this, Speed_Unit_Converter.this.resources.getString(calculation.world.electronics_calculator.ResourceIds.StringIds.enter_value_message), 0).show();
+                    return;
                 }
                 // The shared text lists the input with its source unit, the selected result with
                 // its target unit, then every row as "value : label". It uses whatever the views
