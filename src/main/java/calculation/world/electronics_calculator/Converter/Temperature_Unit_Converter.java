@@ -365,15 +365,15 @@ public class Temperature_Unit_Converter extends c_2 {
                             inputDouble,
                             inputDouble + 273.15,
                             ((inputDouble - 32.0) / 1.8) + 273.15,
-                            0.5555555 * inputDouble,
+                            inputDouble / 1.8,
                             (inputDouble / 0.8) + 273.15,
                             inputDouble * 273.16
                     };
 
                     // This array is indexed by the "to" spinner and built from the kelvin value.
                     // Index 5 expresses kelvin as a fraction of 273.16; from "Triple pt", kelvin
-                    // is the input times 273.16. Rankine input uses 0.5555555, which is
-                    // 1/1.8 cut to seven digits, so 671.67 °R gives about 373.14996 K. Example:
+                    // is the input times 273.16. Rankine input is divided by 1.8, so
+                    // 671.67 °R gives 373.15 K. Example:
                     // 100 °C gives 373.15 K, 212 °F, 671.67 °R, 80 °r and ≈1.366.
                     double[] resultFactors = {
                             conversionFactors[fromUnitPosition] - 273.15,
@@ -389,12 +389,9 @@ public class Temperature_Unit_Converter extends c_2 {
                     resultText.setText(Temperature_Unit_Converter.formatValue(Double.valueOf(resultFactors[toUnitPosition])));
                     kelvinResult.setText(Temperature_Unit_Converter.formatValue(Double.valueOf(conversionFactors[fromUnitPosition])));
                     celsiusResult.setText(Temperature_Unit_Converter.formatValue(Double.valueOf(conversionFactors[fromUnitPosition] - 273.15d)));
-                    // The float casts round 273.15, 1.8 and 32 to single precision. This row and
-                    // the Réaumur row can therefore differ in trailing digits from resultFactors
-                    // for the same unit.
-                    fahrenheitResult.setText(Temperature_Unit_Converter.formatValue(Double.valueOf(((conversionFactors[fromUnitPosition] - ((float) 273.15d)) * ((float) 1.8d)) + ((float) 32.0d))));
+                    fahrenheitResult.setText(Temperature_Unit_Converter.formatValue(Double.valueOf(((conversionFactors[fromUnitPosition] - 273.15d) * 1.8d) + 32.0d)));
                     rankineResult.setText(Temperature_Unit_Converter.formatValue(Double.valueOf(conversionFactors[fromUnitPosition] * 1.8d)));
-                    reaumurResult.setText(Temperature_Unit_Converter.formatValue(Double.valueOf((conversionFactors[fromUnitPosition] - ((float) 273.15d)) * 0.8d)));
+                    reaumurResult.setText(Temperature_Unit_Converter.formatValue(Double.valueOf((conversionFactors[fromUnitPosition] - 273.15d) * 0.8d)));
                     // 0.003660858110513984 is 1/273.16.
                     triplePointResult.setText(Temperature_Unit_Converter.formatValue(Double.valueOf(conversionFactors[fromUnitPosition] * 0.003660858110513984d)));
 
@@ -417,6 +414,7 @@ public class Temperature_Unit_Converter extends c_2 {
                 if (isLengthEmpty(temperatureInput.getText().toString().length())) {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(Temperature_Unit_Converter.this, localizedResources.getString(StringIds.empty_input_message), 0).show();
+                    return;
                 }
                 String str = ("Calculation Of Temperature Conversion : \n") + "Temperature : " + temperatureInput.getText().toString() + " : " + fromUnitSpinner.getSelectedItem().toString() + "\n" + "Result : " + resultText.getText().toString() + " : " + toUnitSpinner.getSelectedItem().toString() + "\n" + "\t\t\t\tResults With Different\t\t" + "\n" + kelvinResult.getText().toString() + " : " + kelvinLabel.getText().toString() + "\n" + celsiusResult.getText().toString() + " : " + celsiusLabel.getText().toString() + "\n" + fahrenheitResult.getText().toString() + " : " + fahrenheitLabel.getText().toString() + "\n" + rankineResult.getText().toString() + " : " + rankineLabel.getText().toString() + "\n" + reaumurResult.getText().toString() + " : " + reaumurLabel.getText().toString() + "\n" + triplePointResult.getText().toString() + " : " + triplePointLabel.getText().toString() + "\n" + "\t\t\t\t \t\t" + "\n" + localizedResources.getString(StringIds.share_app_message) + " \n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent intent = new Intent();
@@ -459,7 +457,7 @@ public class Temperature_Unit_Converter extends c_2 {
                             inputDouble,
                             inputDouble + 273.15,
                             ((inputDouble - 32.0) / 1.8) + 273.15,
-                            0.5555555 * inputDouble,
+                            inputDouble / 1.8,
                             (inputDouble / 0.8) + 273.15,
                             inputDouble * 273.16
                     };
@@ -476,9 +474,9 @@ public class Temperature_Unit_Converter extends c_2 {
                     resultText.setText(Temperature_Unit_Converter.formatValue(Double.valueOf(resultFactors[toUnitPosition])));
                     kelvinResult.setText(Temperature_Unit_Converter.formatValue(Double.valueOf(conversionFactors[fromUnitPosition])));
                     celsiusResult.setText(Temperature_Unit_Converter.formatValue(Double.valueOf(conversionFactors[fromUnitPosition] - 273.15d)));
-                    fahrenheitResult.setText(Temperature_Unit_Converter.formatValue(Double.valueOf(((conversionFactors[fromUnitPosition] - ((float) 273.15d)) * ((float) 1.8d)) + ((float) 32.0d))));
+                    fahrenheitResult.setText(Temperature_Unit_Converter.formatValue(Double.valueOf(((conversionFactors[fromUnitPosition] - 273.15d) * 1.8d) + 32.0d)));
                     rankineResult.setText(Temperature_Unit_Converter.formatValue(Double.valueOf(conversionFactors[fromUnitPosition] * 1.8d)));
-                    reaumurResult.setText(Temperature_Unit_Converter.formatValue(Double.valueOf((conversionFactors[fromUnitPosition] - ((float) 273.15d)) * 0.8d)));
+                    reaumurResult.setText(Temperature_Unit_Converter.formatValue(Double.valueOf((conversionFactors[fromUnitPosition] - 273.15d) * 0.8d)));
                     triplePointResult.setText(Temperature_Unit_Converter.formatValue(Double.valueOf(conversionFactors[fromUnitPosition] * 0.003660858110513984d)));
                 }
             } catch (Exception ignored) {
