@@ -238,11 +238,11 @@ public class Time_Unit_Converter extends BaseActivity {
                         // Convert.
 
                         // amount of each unit in one minute, in spinner order
-                        double factorToHour[]={1,60000,60,0.016667,0.000694,9.900000000000E-5,2.300000000000E-5,2.000000000000E-6,6.0e7, 6.0e10,6.0e13,6.00e9,1.903000000000E-7,1.9026E-08, 1.903E-9};
+                        double factorToHour[]={1,60000,60,0.016667,0.000694,9.900000000000E-5,2.283120000000E-5,1.902600000000E-6,6.0e7, 6.0e10,6.0e13,6.00e9,1.902600000000E-7,1.9026E-08, 1.9026E-9};
                         // Divides by the from-unit's amount per minute to get minutes. For
                         // example, 120 sec at index 2 gives 120 / 60 = 2 minutes.
                         result = (inputValue / factorToHour[fromSelected]) * 1;
-                        double factorFromHour[]={60000,1,60,0.016667,0.000694,9.900000000000E-5,2.300000000000E-5,2.000000000000E-6,6.0e7, 6.0e10,6.0e13,6.00e9,1.903000000000E-7,1.9026E-08, 1.903E-9};
+                        double factorFromHour[]={60000,1,60,0.016667,0.000694,9.900000000000E-5,2.283120000000E-5,1.902600000000E-6,6.0e7, 6.0e10,6.0e13,6.00e9,1.902600000000E-7,1.9026E-08, 1.9026E-9};
                         // Multiplies minutes by the to-unit's amount per minute. For example, 2
                         // minutes to ms (index 0) gives 2 × 60000 = 120000, which format shows as
                         // "1.2×10⁵".
@@ -270,10 +270,10 @@ public class Time_Unit_Converter extends BaseActivity {
                         result = (inputValue / factorToHour[fromSelected])*9.900000000000E-5;
                         weekValue.setText(format(result));
 
-                        result = (inputValue / factorToHour[fromSelected])*2.300000000000E-5;
+                        result = (inputValue / factorToHour[fromSelected])*2.283120000000E-5;
                         monthValue.setText(format(result));
 
-                        result = (inputValue / factorToHour[fromSelected])*2.000000000000E-6;
+                        result = (inputValue / factorToHour[fromSelected])*1.902600000000E-6;
                         yearValue.setText(format(result));
 
                         result = (inputValue / factorToHour[fromSelected])*6.0e7;
@@ -289,13 +289,13 @@ public class Time_Unit_Converter extends BaseActivity {
                         result = (inputValue / factorToHour[fromSelected])*6.00e9;
                         shakeValue.setText(format(result));
 
-                        result = (inputValue / factorToHour[fromSelected])*1.903000000000E-7;
+                        result = (inputValue / factorToHour[fromSelected])*1.902600000000E-7;
                         decadeValue.setText(format(result));
 
                         result = (inputValue / factorToHour[fromSelected])*1.9026E-08;
                         centuryValue.setText(format(result));
 
-                        result = (inputValue / factorToHour[fromSelected])* 1.903E-9;
+                        result = (inputValue / factorToHour[fromSelected])* 1.9026E-9;
                         millenniumValue.setText(format(result));
                     }
                 } catch (Exception e) {
@@ -309,10 +309,11 @@ public class Time_Unit_Converter extends BaseActivity {
         ((ImageView) findViewById(AppResources.ViewIds.shareButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only warns about empty input. The shared text below is built from whatever the
+                // Warns and stops on empty input. The shared text below is built from whatever the
                 // views currently show.
                 if (isEmpty(valueInput.getText().toString().length())) {
                     Toast.makeText(Time_Unit_Converter.this, resources.getString(AppResources.StringIds.enterValueMessage), Toast.LENGTH_SHORT).show();
+                    return;
 
                 }
 
@@ -486,12 +487,12 @@ public class Time_Unit_Converter extends BaseActivity {
 
 
                     // amount of each unit in one minute, in spinner order
-                    double factorToHour[]={1,60000,60,0.016667,0.000694,9.900000000000E-5,2.300000000000E-5,2.000000000000E-6,6.0e7, 6.0e10,6.0e13,6.00e9,1.903000000000E-7,1.9026E-08, 1.903E-9};
+                    double factorToHour[]={1,60000,60,0.016667,0.000694,9.900000000000E-5,2.283120000000E-5,1.902600000000E-6,6.0e7, 6.0e10,6.0e13,6.00e9,1.902600000000E-7,1.9026E-08, 1.9026E-9};
                     // Same two-step conversion as the button: divide into minutes by the from
                     // factor, then multiply by the to factor. For example, 3 hours (index 3) gives
                     // 3 / 0.016667 ≈ 179.99 minutes.
                     result = (inputValue / factorToHour[fromSelected]) * 1;
-                    double factorFromHour[]={60000,1,60,0.016667,0.000694,9.900000000000E-5,2.300000000000E-5,2.000000000000E-6,6.0e7, 6.0e10,6.0e13,6.00e9,1.903000000000E-7,1.9026E-08, 1.903E-9};
+                    double factorFromHour[]={60000,1,60,0.016667,0.000694,9.900000000000E-5,2.283120000000E-5,1.902600000000E-6,6.0e7, 6.0e10,6.0e13,6.00e9,1.902600000000E-7,1.9026E-08, 1.9026E-9};
                     result *= factorFromHour[toSelected];
                     resultValue.setText(format((double) result));
 
@@ -513,10 +514,10 @@ public class Time_Unit_Converter extends BaseActivity {
                     result = (inputValue / factorToHour[fromSelected])*9.900000000000E-5;
                     weekValue.setText(format((double) result));
 
-                    result = (inputValue / factorToHour[fromSelected])*2.300000000000E-5;
+                    result = (inputValue / factorToHour[fromSelected])*2.283120000000E-5;
                     monthValue.setText(format((double) result));
 
-                    result = (inputValue / factorToHour[fromSelected])*2.000000000000E-6;
+                    result = (inputValue / factorToHour[fromSelected])*1.902600000000E-6;
                     yearValue.setText(format((double) result));
 
                     result = (inputValue / factorToHour[fromSelected])*6.0e7;
@@ -532,13 +533,13 @@ public class Time_Unit_Converter extends BaseActivity {
                     result = (inputValue / factorToHour[fromSelected])*6.00e9;
                     shakeValue.setText(format((double) result));
 
-                    result = (inputValue / factorToHour[fromSelected])*1.903000000000E-7;
+                    result = (inputValue / factorToHour[fromSelected])*1.902600000000E-7;
                     decadeValue.setText(format((double) result));
 
                     result = (inputValue / factorToHour[fromSelected])*1.9026E-08;
                     centuryValue.setText(format((double) result));
 
-                    result = (inputValue / factorToHour[fromSelected])* 1.903E-9;
+                    result = (inputValue / factorToHour[fromSelected])* 1.9026E-9;
                     millenniumValue.setText(format((double) result));
 
 
