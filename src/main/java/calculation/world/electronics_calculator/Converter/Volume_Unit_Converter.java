@@ -727,7 +727,7 @@ public class Volume_Unit_Converter extends BaseActivity {
                 if (isLengthTooShort(inputEditText.getText().toString().length())) {
                     Toast.makeText(Volume_Unit_Converter.this,
                             localizedResources.getString(R.string.enter_value), Toast.LENGTH_SHORT).show();
-
+                    return;
                 }
 
 
