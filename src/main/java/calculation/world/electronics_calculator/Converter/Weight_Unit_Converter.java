@@ -309,12 +309,12 @@ public class Weight_Unit_Converter extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                // A toast appears when the field is empty, but the share still goes ahead with
-                // whatever text is shown.
+                // A toast appears when the field is empty, and nothing is shared.
                 if(isEmpty(amountInput.getText().toString().length()))
                 {
                     Toast.makeText(Weight_Unit_Converter.this,resources.getString(AppResources.StringIds.enterValueMessage),
                             Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 // The message is built from the text currently on screen, not recomputed. After a
                 // failed parse it carries the last successful results.
