@@ -99,7 +99,10 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
                 public void onClick(View v) {
                     // The position is read at click time, so the entry passed on matches the
                     // filtered list as it is displayed now.
-                    listener.onItemClick(items.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        listener.onItemClick(items.get(position));
+                    }
                 }
             });
         }
