@@ -146,10 +146,10 @@ public class Amplifier_Formula extends c_2 {
 
         title7txt.setText(this.resources.getString(AppResources.StringIds.instrumentation_amplifier));
         title7txt.setTextSize(17);
-        formula7txt.setText(Html.fromHtml("V<sub></sub>  &nbsp&nbsp&nbsp = ( R<sub>2</sub> /R<sub>2</sub> )" +
+        formula7txt.setText(Html.fromHtml("V<sub>out</sub>  &nbsp&nbsp&nbsp = ( R<sub>3</sub> /R<sub>2</sub> )" +
                 " x ( V<sub>o1</sub> - V<sub>o2</sub> ) <br>" +
                 "V<sub>o1</sub> - V<sub>o2</sub> &nbsp&nbsp&nbsp  = ( 2R<sub>1</sub> + R<sub>g</sub> ) " +
-                "( V<sub></sub> - V<sub>2</sub> ) / R<sub>g</sub> <br> "+
+                "( V<sub>1</sub> - V<sub>2</sub> ) / R<sub>g</sub> <br> "+
                 this.resources.getString(AppResources.StringIds.gain) + " &nbsp&nbsp&nbsp  = " +
                 "( R<sub>3</sub> / R<sub>2</sub> ) [ ( 2R<sub>1</sub> + R<sub>g</sub> )/R<sub>g</sub> ]" +
                 " x ( V<sub>1</sub> - V<sub>2</sub> ) "));
