@@ -113,7 +113,7 @@ public class Bridge_Formula extends BaseActivity {
         textView4 .setText(resources.getString(StringIds.anderson_bridge_heading));
         textView4.setTextSize(17f);
 
-        textView4_2 .setText(Html.fromHtml("R<sub>1</sub> &nbsp&nbsp&nbsp= ( R<sub>2</sub> x R<sub></sub> / R<sub>4</sub> ) - r<sub>1</sub><br>L<sub>1</sub>&nbsp&nbsp&nbsp = C x R<sub>3</sub> / R<sub>4</sub> [ 4 ( R<sub>4</sub> + R<sub>2</sub> ) + (R<sub>2</sub>xR<sub>4</sub>) ]"));
+        textView4_2 .setText(Html.fromHtml("R<sub>1</sub> &nbsp&nbsp&nbsp= ( R<sub>2</sub> x R<sub>3</sub> / R<sub>4</sub> ) - r<sub>1</sub><br>L<sub>1</sub>&nbsp&nbsp&nbsp = C x R<sub>3</sub> / R<sub>4</sub> [ r ( R<sub>4</sub> + R<sub>2</sub> ) + (R<sub>2</sub>xR<sub>4</sub>) ]"));
 
         textView5 .setText(resources.getString(StringIds.hay_bridge_heading));
         textView5.setTextSize(17f);
@@ -125,17 +125,17 @@ public class Bridge_Formula extends BaseActivity {
         textView6 .setText(resources.getString(StringIds.capacitor_charge_heading));
         textView6.setTextSize(17f);
 
-        textView6_2 .setText(Html.fromHtml("Q &nbsp&nbsp&nbsp= Qo ( 1 - e<sub>( -t/RC )</sub> <br>Q &nbsp&nbsp&nbsp= Qo x e<sub>( -t/RC )</sub>"));
+        textView6_2 .setText(Html.fromHtml("Q &nbsp&nbsp&nbsp= Qo ( 1 - e<sup>( -t/RC )</sup> ) <br>Q &nbsp&nbsp&nbsp= Qo x e<sup>( -t/RC )</sup>"));
 
         textView7 .setText("Voltage Across a Capacitor");
         textView7.setTextSize(17f);
 
-        textView7_2 .setText(Html.fromHtml("M<sub>1</sub>&nbsp&nbsp&nbsp = M<sub>2</sub> x R<sub>3b</sub>/ R<sub>4</sub> "));
+        textView7_2 .setText(Html.fromHtml("M<sub>1</sub>&nbsp&nbsp&nbsp = M<sub>2</sub> x R<sub>3</sub>/ R<sub>4</sub> "));
 
         textView8 .setText("Owen's Bridge");
         textView8.setTextSize(17f);
 
-        textView8_2 .setText(Html.fromHtml("L<sub>1</sub>&nbsp&nbsp&nbsp = R<sub>2</sub> x R<sub>3</sub> x C<sub>4</sub> <br>R<sub>1</sub>&nbsp&nbsp&nbsp = R<sub>3</sub> x C<sub>4</sub> / C<sub>2</sub>2"));
+        textView8_2 .setText(Html.fromHtml("L<sub>1</sub>&nbsp&nbsp&nbsp = R<sub>2</sub> x R<sub>3</sub> x C<sub>4</sub> <br>R<sub>1</sub>&nbsp&nbsp&nbsp = R<sub>3</sub> x C<sub>4</sub> / C<sub>2</sub>"));
 
         textView9 .setText("Symbology");
         textView9.setTextSize(17f);
