@@ -226,7 +226,7 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
                         outerDiameter,
                         outerDiameter/0.1,
                         outerDiameter/0.001,
-                        outerDiameter/0.0394,
+                        outerDiameter/0.00328084,
                         outerDiameter/0.0394
 
                 };
@@ -237,7 +237,7 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
                         innerDiameter,
                         innerDiameter/0.1,
                         innerDiameter/0.001,
-                        innerDiameter/0.0394,
+                        innerDiameter/0.00328084,
                         innerDiameter/0.0394
 
                 };
