@@ -894,6 +894,7 @@ public class Series_Combination_Inductor_Calculation extends c_2 {
                 } else if (TextUtils.isEmpty(inputInductor2.getText().toString())) {
                     inputInductor2.setError(r.getString(R.string.Enter));
                 }
+                resultTotal.setText("-");
             }
         } catch (Exception e) {
             resultTotal.setText("-");
@@ -1008,6 +1009,7 @@ public class Series_Combination_Inductor_Calculation extends c_2 {
                 } else if (TextUtils.isEmpty(inputInductor3.getText().toString())) {
                     inputInductor3.setError(r.getString(R.string.Enter));
                 }
+                resultTotal.setText("-");
             }
         } catch (Exception e) {
             resultTotal.setText("-");
