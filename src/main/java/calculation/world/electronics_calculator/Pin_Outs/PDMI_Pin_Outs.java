@@ -331,7 +331,7 @@ public class PDMI_Pin_Outs extends BaseActivity {
 
         tview66.setText("GND\n");
 
-        tview67.setText("D0\n");
+        tview67.setText("D0-\n");
 
         tview68.setText("GND\n");
 
@@ -565,7 +565,7 @@ public class PDMI_Pin_Outs extends BaseActivity {
 
         tview103.setText("Audio Output\n Ground\n");
 
-        tview104.setText("Consumer\nElectronic Control\n" + "[for HMDI Interface]");
+        tview104.setText("Consumer\nElectronic Control\n" + "[for HDMI Interface]");
 
         tview105.setText("USB 3.0 SSRX -\n Signal");
 
@@ -591,7 +591,7 @@ public class PDMI_Pin_Outs extends BaseActivity {
         // it. A translation of that resource has to read correctly with this suffix appended.
         tview114.setText(resources.getString(ResourceIds.StringIds.aux_channel_prefix)+ "annel +\n");
 
-        tview115.setText( resources.getString(ResourceIds.StringIds.aux_channel_prefix)+ "annek -\n");
+        tview115.setText( resources.getString(ResourceIds.StringIds.aux_channel_prefix)+ "annel -\n");
 
         tview116.setText("3.3 V Display Port\n Power\n [Power from portable device]");
 
