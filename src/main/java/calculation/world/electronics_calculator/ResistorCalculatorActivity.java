@@ -427,16 +427,21 @@ public class ResistorCalculatorActivity extends BaseActivity {
                 }
             }
         });
-        // Changing the unit reruns only the four-band calculation through buttonOk, never
-        // buttonOk2. Android also reports the initial selection, so this runs once at startup, and
-        // any parse failure then is caught.
+        // Changing the unit reruns the five-band calculation through buttonOk2 in five- and
+        // six-band mode, otherwise the four-band calculation through buttonOk. Android also
+        // reports the initial selection, so this runs once at startup, and any parse failure then
+        // is caught.
         spinnerColorCode.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent,
                                        View view,
                                        int position,
                                        long id) {
-                buttonOk.performClick();
+                if (buttonFiveBand.isChecked() || buttonSixBand.isChecked()) {
+                    buttonOk2.performClick();
+                } else {
+                    buttonOk.performClick();
+                }
             }
 
             @Override
