@@ -164,13 +164,13 @@ public Resources resources;
 		tx3q.setText("682");
 		tx3r.setText("103");
 		tx3s.setText("153");
-		tx4.setText( "232");
+		tx4.setText( "223");
 		tx4a.setText( "333");
 		tx4b.setText( "473");
 		tx4c.setText( "683");
 		tx4d.setText( "104");
 		tx5.setText( "154");
-		tx5a.setText( "254");
+		tx5a.setText( "204");
 		tx5b.setText( "224");
 		tx5c.setText("334");
 		tx5d.setText("474");
@@ -179,7 +179,7 @@ public Resources resources;
 		tx6a.setText( "155");
 		tx6b.setText("205");
 		tx6c.setText("225");
-		tx6d.setText("235");
+		tx6d.setText("335");
 
 		// pF column. Each entry here is the picofarad value of the code in the same position
 		// above. For example, the sixth entry, 100, sits beside code "101".
