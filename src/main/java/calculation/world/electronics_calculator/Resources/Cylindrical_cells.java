@@ -133,8 +133,8 @@ public class Cylindrical_cells extends BaseActivity {
         col2_row6.setText("CR14250\n (LiMnO2),\nER14250\n(Li-SOCI2");
         col2_row7.setText("R23 (C-Zn),\nLR23 (alkaline)");
         col2_row8.setText("R12 (C-Zn),\nLR12 (alkaline)");
-        col2_row9.setText("LR14 \n(alkaline),\nR14 (C-Zn),\nHR14 (NiMH),\nKR14 (NiCd),\nZR20 (NiZn)");
-        col2_row10.setText("R20 \n(alkaline),\nR20 ((C-Zn)),\nHR20 (NiMH),\nKR20 (NiCd),\nZR20 (NiZn)\n");
+        col2_row9.setText("LR14 \n(alkaline),\nR14 (C-Zn),\nHR14 (NiMH),\nKR14 (NiCd),\nZR14 (NiZn)");
+        col2_row10.setText("LR20 \n(alkaline),\nR20 ((C-Zn)),\nHR20 (NiMH),\nKR20 (NiCd),\nZR20 (NiZn)\n");
         col2_row11.setText("R25 (C-Zn),\nLR25 (alkaline)\n\n");
         col2_row12.setText("LR1 (alkaline),\nR1 (C-Zn),\nHR1 (NiMH),\nKR1 (NiCd)\n");
         col2_row13.setText("KR22C429\n(NiCd)\nHR22C429\n (NiMH)");
@@ -172,7 +172,7 @@ public class Cylindrical_cells extends BaseActivity {
         col3_row7.setText("\n");
         col3_row8.setText("\n");
         col3_row9.setText("14A (alkaline),\n14D (C-Zn)\n\n\n\n");
-        col3_row10.setText("13A (alkaline),\n13A (C-Zn)\n\n\n\n\n");
+        col3_row10.setText("13A (alkaline),\n13D (C-Zn)\n\n\n\n\n");
         col3_row11.setText("60 \n\n\n");
         col3_row12.setText("910A\n(alkaline),\n910D (C-Zn)\n\n");
         col3_row13.setText("\n\n\n");
