@@ -161,7 +161,7 @@ public class DBm_to_DB_Watts_Conversion_Table extends BaseActivity
         // W. Digit groups are separated by literal spaces, not locale formatting.
         col3_row2.setText("10 000 000");
         col3_row3.setText("1 000 000");
-        col3_row4.setText("10 0000");
+        col3_row4.setText("100 000");
         col3_row5.setText("10 000");
         col3_row6.setText("1 000");
         col3_row7.setText("100");
