@@ -77,7 +77,10 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
                 public void onClick(View v) {
                     // Reads from items at click time, so the position maps to the currently
                     // filtered list, not the full one.
-                    listener.onItemClick(items.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        listener.onItemClick(items.get(position));
+                    }
                 }
             });
         }
