@@ -39,6 +39,7 @@ public class Splash extends BaseActivity {
     public boolean remoteConfigPending;
     public boolean splashTimerStarted;
     public boolean splashFinished;
+    private boolean shortTimerPending;
     public InterstitialAd interstitialAd;
 
     public ConsentManager consentManager;
@@ -92,6 +93,10 @@ public class Splash extends BaseActivity {
         Log.i(logTag, "onResume Called");
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
+            if (shortTimerPending) {
+                splashTimerStarted = false;
+                startShortSplashTimer();
+            }
         }
 
         if (!consentRequested) {
@@ -246,10 +251,12 @@ public class Splash extends BaseActivity {
         // Only one fallback timer is ever posted.
         if (!splashTimerStarted) {
             splashTimerStarted = true;
+            shortTimerPending = true;
             try {
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        shortTimerPending = false;
                         Log.i(logTag, "One Second");
                         SplashAdManager.getInstance().showAd(Splash.this, this::onTimeout);
                     }
