@@ -64,6 +64,7 @@ public class SplashActivity extends BaseActivity {
      * whether or not ads may be requested.
      */
     private void onConsentUpdated(FormError error) {
+        isInitialized = true;
         if (error != null) {
             Log.w(logTag, String.format("%s: %s", error.getErrorCode(), error.getMessage()));
         }
@@ -113,6 +114,7 @@ public class SplashActivity extends BaseActivity {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    isNavigating = true;
                     SplashAdManager.getInstance().showAd(SplashActivity.this, () -> proceedToNextScreen(SplashActivity.this));
                 }
             }, 1000);
@@ -120,6 +122,7 @@ public class SplashActivity extends BaseActivity {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    isNavigating = true;
                     SplashAdManager.getInstance().showAd(SplashActivity.this, () -> proceedToNextScreen(SplashActivity.this));
                 }
             }, 6000);
@@ -178,10 +181,13 @@ public class SplashActivity extends BaseActivity {
             handler.removeCallbacksAndMessages(null);
         }
 
-        // Each resume cancels pending navigation. While consentRequested is false, a fresh consent
-        // request leads back to loadSplashAd, which posts a new delayed step.
+        // Each resume cancels pending navigation. Consent is requested once and leads to
+        // loadSplashAd; later resumes re-post the delayed step only if it has not run yet.
         if (consentRequested == false) {
+            consentRequested = true;
             requestConsent();
+        } else if (isInitialized && !isNavigating) {
+            loadSplashAd();
         }
 
     }
