@@ -1061,14 +1061,17 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
     /**
      * Share text used by the fixed-bias mode, the one whose flag showFixedBiasLayout leaves false.
      * Each line reads "label : value - unit", and the Vbe value is the option label copied into
-     * vbeInput. Only Rb, Vcc, Rc and Vbe are checked for emptiness, so results may still read "-".
+     * vbeInput. Only Rb, Vcc, Rc, Vbe, Re and beta are checked for emptiness, so results may still
+     * read "-".
      */
     private void shareFourInputs(){
         try {
             if(rbInput.getText().toString().equals("") ||
                     vccInput.getText().toString().equals("") ||
                rcInput.getText().toString().equals("")||
-            vbeInput.getText().toString().equals("")){
+            vbeInput.getText().toString().equals("")||
+                    reInput.getText().toString().equals("")||
+                    betaInput.getText().toString().equals("")){
                 Toast.makeText(this, localizedResources.getString(R.string.share_missing_input), Toast.LENGTH_SHORT).show();
             } else {
 
@@ -1077,6 +1080,8 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
                         + "\n" + vccLabel.getText().toString() + " : " + vccInput.getText().toString() + " - " + vccUnitSpinner.getSelectedItem().toString()
                         + "\n" + rcLabel.getText().toString() + " : " + rcInput.getText().toString() + " - " + rcUnitSpinner.getSelectedItem().toString()
                         + "\n" + vbeLabel.getText().toString() + " : " + vbeInput.getText().toString() + " - " + vbeUnitSpinner.getSelectedItem().toString()
+                        + "\n" + reLabel.getText().toString() + " : " + reInput.getText().toString() + " - " + reUnitSpinner.getSelectedItem().toString()
+                        + "\n" + betaLabel.getText().toString() + " : " + betaInput.getText().toString() + " - " + betaUnitSpinner.getSelectedItem().toString()
                         + "\n" + localizedResources.getString(R.string.share_results_heading)
                         + "\n" + ibLabel.getText().toString() + " : " + ibOutput.getText().toString() + " - " + ibUnitSpinner.getSelectedItem().toString()
                         + "\n" + icLabel.getText().toString() + " : " + icOutput.getText().toString() + " - " + icUnitSpinner.getSelectedItem().toString()
@@ -1269,9 +1274,14 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
                     vsInput.getText().toString().equals("")||
                     betaInput.getText().toString().equals("")
                     ){
-                // Only the first empty field gets an error before the method returns. Any other
-                // empty fields are flagged one per later run. vbeInput is not checked because it
-                // is always filled from the spinner label.
+                // The results go back to "-", and only the first empty field gets an error before
+                // the method returns. Any other empty fields are flagged one per later run.
+                // vbeInput is not checked because it is always filled from the spinner label.
+                ibOutput.setText("-");
+                icOutput.setText("-");
+                veOutput.setText("-");
+                vbOutput.setText("-");
+                vcOutput.setText("-");
                 if(TextUtils.isEmpty(rbInput.getText().toString())) {
                     rbInput.setError(localizedResources.getString(R.string.field_required_error));
                     return;
