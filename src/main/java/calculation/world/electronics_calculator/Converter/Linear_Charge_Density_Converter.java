@@ -503,9 +503,10 @@ public class Linear_Charge_Density_Converter extends BaseActivity {
         imageView1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                // The toast only warns; the share text below is still built and sent.
+                // An empty input shows the toast and nothing is shared.
                 if (isEmpty(inputValue.getText().toString().length())) {
                     Toast.makeText(Linear_Charge_Density_Converter.this, resources.getString(R.string.empty_input_message), Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 // The message copies what the result views currently show, so it reflects the last
                 // conversion that succeeded, not necessarily the current input.
