@@ -55,4 +55,25 @@ public class Angle_Unit_ConverterTest {
         // 1.9999° × 3600 = 7199.64″, rounds to 7200″ = 2° 0′ 0″
         assertEquals("2° 0′ 0″", ((TextView) activity.findViewById(R.id.dmsValue)).getText().toString());
     }
+
+    @Test
+    public void radiansAndRevolutionsConvertToDegreesExactly() {
+        Angle_Unit_Converter activity = Robolectric.buildActivity(Angle_Unit_Converter.class).setup().get();
+        Spinner from = activity.findViewById(R.id.fromUnitSpinner);
+        ((Spinner) activity.findViewById(R.id.toUnitSpinner)).setSelection(1); // deg
+        EditText input = activity.findViewById(R.id.inputField);
+        from.setSelection(1); // Rad
+        input.setText("1");
+        ShadowLooper.idleMainLooper();
+
+        // 1 rad = 180 / π = 57.29578 deg
+        assertEquals("57.2958", ((EditText) activity.findViewById(R.id.resultInput)).getText().toString());
+
+        from.setSelection(6); // rev
+        input.setText("1");
+        ShadowLooper.idleMainLooper();
+
+        // 1 rev = 360 deg
+        assertEquals("360", ((EditText) activity.findViewById(R.id.resultInput)).getText().toString());
+    }
 }
