@@ -38,4 +38,16 @@ public class Area_ConverterTest {
 
         assertEquals("Please enter a value", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void oneAcreIsTenSquareChains() {
+        Area_Converter activity = Robolectric.buildActivity(Area_Converter.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.from_unit_spinner)).setSelection(6); // acre
+        ((Spinner) activity.findViewById(R.id.to_unit_spinner)).setSelection(13); // ch²
+        ((EditText) activity.findViewById(R.id.amount_input)).setText("1");
+        ShadowLooper.idleMainLooper();
+
+        // 1 acre / 0.0002471054 per m² = 4046.856 m², × 0.002471054 ch² per m² = 10 ch²
+        assertEquals("10", ((TextView) activity.findViewById(R.id.selected_result)).getText().toString());
+    }
 }
