@@ -39,4 +39,27 @@ public class Energy_Unit_ConverterTest {
 
         assertEquals("Please enter a value", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void megaAndKiloWattHoursConvertByThousands() {
+        Energy_Unit_Converter activity = Robolectric.buildActivity(Energy_Unit_Converter.class).setup().get();
+        Spinner from = activity.findViewById(R.id.from_unit_spinner);
+        Spinner to = activity.findViewById(R.id.to_unit_spinner);
+        ((EditText) activity.findViewById(R.id.value_input)).setText("1");
+        from.setSelection(3); // MWh
+        to.setSelection(2); // KWh
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.convert_button).performClick();
+
+        // 1 MWh = 3.6e9 J, / 3.6e6 J per kWh = 1000 kWh
+        assertEquals("1,000", ((TextView) activity.findViewById(R.id.converted_value)).getText().toString());
+
+        from.setSelection(2); // KWh
+        to.setSelection(0); // Wh
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.convert_button).performClick();
+
+        // 1 kWh = 3.6e6 J, / 3600 J per Wh = 1000 Wh
+        assertEquals("1,000", ((TextView) activity.findViewById(R.id.converted_value)).getText().toString());
+    }
 }
