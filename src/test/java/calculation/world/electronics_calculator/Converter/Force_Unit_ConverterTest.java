@@ -38,4 +38,25 @@ public class Force_Unit_ConverterTest {
 
         assertEquals("Please enter a value", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void joulePerCentimetreIsAHundredNewtons() {
+        Force_Unit_Converter activity = Robolectric.buildActivity(Force_Unit_Converter.class).setup().get();
+        Spinner source = activity.findViewById(R.id.sourceUnitSpinner);
+        ((Spinner) activity.findViewById(R.id.targetUnitSpinner)).setSelection(1); // N
+        EditText input = activity.findViewById(R.id.valueInput);
+        source.setSelection(14); // J/cm
+        input.setText("1");
+        ShadowLooper.idleMainLooper();
+
+        // 1 J/cm = 1 J / 0.01 m = 100 N
+        assertEquals("100", ((TextView) activity.findViewById(R.id.resultValue)).getText().toString());
+
+        source.setSelection(0); // N
+        input.setText("2");
+        ShadowLooper.idleMainLooper();
+
+        // 2 N × 0.01 J/cm per N = 0.02 J/cm
+        assertEquals("0.02", ((TextView) activity.findViewById(R.id.jPerCentimeterResult)).getText().toString());
+    }
 }
