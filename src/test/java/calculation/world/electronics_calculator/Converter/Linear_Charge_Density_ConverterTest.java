@@ -1,6 +1,8 @@
 package calculation.world.electronics_calculator.Converter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -34,5 +36,14 @@ public class Linear_Charge_Density_ConverterTest {
         input.setText("");
         activity.findViewById(R.id.share_button).performClick();
         assertEquals(activity.getString(R.string.empty_input_message), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareWithEmptyInputSendsNothing() {
+        Linear_Charge_Density_Converter activity = Robolectric.buildActivity(Linear_Charge_Density_Converter.class).setup().get();
+        ((EditText) activity.findViewById(R.id.input_value)).setText("");
+        activity.findViewById(R.id.share_button).performClick();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
