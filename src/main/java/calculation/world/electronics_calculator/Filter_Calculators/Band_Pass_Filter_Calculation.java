@@ -127,7 +127,7 @@ public class Band_Pass_Filter_Calculation extends BaseActivity {
         // Html.fromHtml renders the sub tags as subscripts. The texts come from resources, the
         // localized context, so they follow the app language setting.
         result_label_1.setText(Html.fromHtml(resources.getString(R.string.cutoff_low) + " f<sub>L</sub>"));
-        result_label_2.setText(Html.fromHtml(resources.getString(R.string.cutoff_high) + " f<H>c</sub>"));
+        result_label_2.setText(Html.fromHtml(resources.getString(R.string.cutoff_high) + " f<sub>H</sub>"));
         result_label_3.setText(Html.fromHtml(resources.getString(R.string.resonance) + " f<sub>r</sub>"));
         label_1.setText(Html.fromHtml(resources.getString(R.string.resistance) + " R<sub>1</sub>"));
         label_2.setText(Html.fromHtml(resources.getString(R.string.resistance) + " R<sub>2</sub>"));
