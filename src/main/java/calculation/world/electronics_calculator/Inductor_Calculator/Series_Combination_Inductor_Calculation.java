@@ -1133,6 +1133,7 @@ public class Series_Combination_Inductor_Calculation extends c_2 {
                 } else if (TextUtils.isEmpty(inputInductor4.getText().toString())) {
                     inputInductor4.setError(r.getString(R.string.Enter));
                 }
+                resultTotal.setText("-");
             }
         } catch (Exception e) {
             resultTotal.setText("-");
@@ -1271,6 +1272,7 @@ public class Series_Combination_Inductor_Calculation extends c_2 {
                 } else if (TextUtils.isEmpty(inputInductor5.getText().toString())) {
                     inputInductor5.setError(r.getString(R.string.Enter));
                 }
+                resultTotal.setText("-");
             }
         } catch (Exception e) {
             resultTotal.setText("-");
@@ -1430,6 +1432,7 @@ public class Series_Combination_Inductor_Calculation extends c_2 {
                 } else if (TextUtils.isEmpty(inputInductor6.getText().toString())) {
                     inputInductor6.setError(r.getString(R.string.Enter));
                 }
+                resultTotal.setText("-");
             }
         } catch (Exception e) {
             resultTotal.setText("-");
