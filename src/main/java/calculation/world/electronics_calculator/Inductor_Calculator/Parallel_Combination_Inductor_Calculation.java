@@ -399,6 +399,7 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                 Answer.setText(ConvertFine(result2));
 
             } else{
+                Answer.setText("-");
 
                 // Only the first empty field gets an error mark per click, because each check
                 // returns. The user then sees one field flagged at a time.
@@ -507,6 +508,7 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                 Answer.setText(ConvertFine(result2));
 
             } else{
+                Answer.setText("-");
 
                 if (TextUtils.isEmpty(input_1.getText().toString())) {
                     input_1.setError(resources.getString(R.string.impossible));
@@ -620,6 +622,7 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                 Answer.setText(ConvertFine(result2));
 
             } else{
+                Answer.setText("-");
 
                 if (TextUtils.isEmpty(input_1.getText().toString())) {
                     input_1.setError(resources.getString(R.string.impossible));
@@ -745,6 +748,7 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                 Answer.setText(ConvertFine(result2));
 
             } else{
+                Answer.setText("-");
 
                 if (TextUtils.isEmpty(input_1.getText().toString())) {
                     input_1.setError(resources.getString(R.string.impossible));
@@ -880,6 +884,7 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                 Answer.setText(ConvertFine(result2));
 
             } else{
+                Answer.setText("-");
 
                 if (TextUtils.isEmpty(input_1.getText().toString())) {
                     input_1.setError(resources.getString(R.string.impossible));
