@@ -660,10 +660,11 @@ public class Air_Core_Inductor_Calculation extends c_2 {
             String lengthText = valueInput2.getText().toString();
             String turnsText = valueInput3.getText().toString();
             // Only the first empty field, taken in d, l, n order, gets the error, so the user sees
-            // one error at a time. No value is computed and resultValue1 is left unchanged. The
+            // one error at a time. No value is computed and resultValue1 goes back to "-". The
             // third branch has no return, but nothing follows it outside the else, so the method
             // ends anyway.
             if (diameterText.equals("") || lengthText.equals("") || turnsText.equals("")) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(diameterText)) {
                     valueInput1.setError(appResources.getString(R.string.G6));
                     return;
