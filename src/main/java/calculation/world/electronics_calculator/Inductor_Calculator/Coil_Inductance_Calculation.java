@@ -317,7 +317,8 @@ public class Coil_Inductance_Calculation extends BaseActivity {
         try {
             // All four fields must be non-empty before anything is computed. Otherwise only the
             // first empty one, in the order D, d, n, µr, gets the required-field error; the others
-            // are checked again on the next attempt. The result field is left as it was.
+            // are checked again on the next attempt. The result field goes back to "-" first.
+            inductanceResult.setText("-");
             if (!coilDiameterInput.getText().toString().equals("") && !wireDiameterInput.getText().toString().equals("")
                     && !turnsInput.getText().toString().equals("") && !permeabilityInput.getText().toString().equals("")) {
                 try {
