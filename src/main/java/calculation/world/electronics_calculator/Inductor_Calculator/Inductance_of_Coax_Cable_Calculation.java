@@ -291,6 +291,7 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
                 resultInductance.setText(formatValue(resultCapacitance));
             }
             else {
+                resultInductance.setText("-");
                 // Fields are checked in screen order and only the first empty one gets the
                 // required-field error, so they are flagged one at a time.
                 if (TextUtils.isEmpty(outerDiameterInput.getText().toString())) {
