@@ -1048,11 +1048,11 @@ public class Inductor_Voltage_Divider_Calculation extends c_2 {
         noteText.setText(Html.fromHtml(resources.getString(AppResources.StringIds.divider_note)));
 
         // If any field is empty, the first empty one, checked in field order, gets the
-        // required-field error and the method returns. The result field then keeps whatever it
-        // showed before.
+        // required-field error and the method returns. The result field then goes back to "-".
         try {
             // Check if all inputs are filled
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("")) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(resources.getString(AppResources.StringIds.field_required));
                     return;
@@ -1175,6 +1175,7 @@ public class Inductor_Voltage_Divider_Calculation extends c_2 {
         try {
             // Check if all inputs are filled
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("")) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(resources.getString(AppResources.StringIds.field_required));
                     return;
@@ -1286,6 +1287,7 @@ public class Inductor_Voltage_Divider_Calculation extends c_2 {
         try {
             // Check if all inputs are filled
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("")) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(resources.getString(AppResources.StringIds.field_required));
                     return;
@@ -1396,6 +1398,7 @@ public class Inductor_Voltage_Divider_Calculation extends c_2 {
         try {
             // Check if all inputs are filled
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("")) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(resources.getString(AppResources.StringIds.field_required));
                     return;
