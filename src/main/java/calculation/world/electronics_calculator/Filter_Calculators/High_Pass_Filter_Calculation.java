@@ -571,6 +571,13 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
         // error and the method returns.
         try {
             if (inputOne.getText().toString().equals("") || inputTwo.getText().toString().equals("") || inputThree.getText().toString().equals("") || inputFour.getText().toString().equals("")) {
+                resultOne.setText("-");
+                resultTwo.setText("-");
+                resultThree.setText("-");
+                resultFour.setText("-");
+                resultFive.setText("-");
+                resultSix.setText("-");
+                resultSeven.setText("-");
                 if (TextUtils.isEmpty(inputOne.getText().toString())) {
                     inputOne.setError(appResources.getString(R.string.required_error_message));
                     return;
@@ -859,6 +866,10 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
 
         try {
             if (inputOne.getText().toString().equals("") || inputTwo.getText().toString().equals("") || inputThree.getText().toString().equals("") || inputFour.getText().toString().equals("")) {
+                resultOne.setText("-");
+                resultTwo.setText("-");
+                resultThree.setText("-");
+                resultFour.setText("-");
                 if (TextUtils.isEmpty(inputOne.getText().toString())) {
                     inputOne.setError(appResources.getString(R.string.required_error_message));
                     return;
