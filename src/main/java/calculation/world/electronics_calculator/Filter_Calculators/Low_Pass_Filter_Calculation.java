@@ -970,6 +970,13 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                 } catch (Exception ex) {
                 }
             } else {
+                outputValue1.setText("-");
+                outputValue2.setText("-");
+                outputValue3.setText("-");
+                outputValue4.setText("-");
+                outputValue5.setText("-");
+                outputValue6.setText("-");
+                outputValue7.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(AppResources.StringIds.error_empty_field));
                 } else if (TextUtils.isEmpty(inputValue2.getText().toString())) {
@@ -1285,6 +1292,10 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                 } catch (Exception ex) {
                 }
             } else {
+                outputValue1.setText("-");
+                outputValue2.setText("-");
+                outputValue3.setText("-");
+                outputValue4.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(AppResources.StringIds.error_empty_field));
                 } else if (TextUtils.isEmpty(inputValue2.getText().toString())) {
