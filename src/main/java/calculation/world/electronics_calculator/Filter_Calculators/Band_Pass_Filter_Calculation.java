@@ -219,6 +219,9 @@ public class Band_Pass_Filter_Calculation extends BaseActivity {
 
             }
             else{
+                result_Value_1.setText("-");
+                result_Value_2.setText("-");
+                result_Value_3.setText("-");
                 // Only the first empty field gets an error, checked in order 1 to 4; the next one
                 // is flagged on a later run once it is filled. Any spinner change reruns this
                 // method, so the error can appear before calculate is pressed.
