@@ -292,6 +292,9 @@ public class Band_Stop_Filter_Calculation extends AppCompatActivity {
         labelFour.setText(Html.fromHtml(resources.getString(R.string.capacitance) + " C<sub>2</sub>"));
         formulaLabel.setText(Html.fromHtml(resources.getString(R.string.band_stop_formula)));
         try {
+            resultOne.setText("-");
+            resultTwo.setText("-");
+            resultThree.setText("-");
             if (!inputOne.getText().toString().equals("") && !inputTwo.getText().toString().equals("")
                     && !inputThree.getText().toString().equals("") && !inputFour.getText().toString().equals("")) {
                 try {
