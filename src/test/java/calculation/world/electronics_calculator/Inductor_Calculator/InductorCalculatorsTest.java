@@ -82,6 +82,21 @@ public class InductorCalculatorsTest {
     }
 
     @Test
+    public void coaxCableOuterDiameterInFeet() {
+        Inductance_of_Coax_Cable_Calculation a = Robolectric.buildActivity(Inductance_of_Coax_Cable_Calculation.class).setup().get();
+        type(a, R.id.outer_diameter_input, "1");
+        pick(a, R.id.outer_diameter_unit, 3); // ft
+        type(a, R.id.inner_diameter_input, "60.96"); // mm
+        type(a, R.id.length_input, "10"); // m
+        type(a, R.id.permeability_input, "1");
+        pick(a, R.id.result_unit, 2); // µH
+        a.findViewById(R.id.hidden_trigger).performClick();
+
+        // D = 1 ft = 304.8 mm, d = 60.96 mm, D/d = 5: 1·1.2568e-6·10/(2π)·ln 5 = 3.2193e-6 H
+        assertEquals("3.2193", text(a, R.id.result_inductance));
+    }
+
+    @Test
     public void voltageDividerSolvesForL1() {
         Inductor_Voltage_Divider_Calculation a = Robolectric.buildActivity(Inductor_Voltage_Divider_Calculation.class).setup().get();
         pick(a, R.id.circuit_spinner, 1); // L1
@@ -126,5 +141,20 @@ public class InductorCalculatorsTest {
 
         // 1 H + 2 H + 0.003 H = 3.003 H = 3003 mH
         assertEquals("3,003", text(a, R.id.ResultTotal));
+    }
+
+    @Test
+    public void seriesTotalResetWhenAnInputIsCleared() {
+        Series_Combination_Inductor_Calculation a = Robolectric.buildActivity(Series_Combination_Inductor_Calculation.class).setup().get();
+        type(a, R.id.InputInductor1, "1");
+        type(a, R.id.InputInductor2, "2");
+        a.findViewById(R.id.HiddenClickTarget).performClick();
+        // 1 H + 2 H = 3 H
+        assertEquals("3", text(a, R.id.ResultTotal));
+
+        // With L2 cleared there is no total, so a new result unit must not relabel the old 3 H.
+        type(a, R.id.InputInductor2, "");
+        pick(a, R.id.ResultUnitSpinner, 1); // mH
+        assertEquals("-", text(a, R.id.ResultTotal));
     }
 }
