@@ -1507,8 +1507,13 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
                     vsInput.getText().toString().equals("")||
                     betaInput.getText().toString().equals("")
                     ){
-                // Empty fields are flagged one at a time in this fixed order; vbeInput is not
-                // among them.
+                // The results go back to "-". Empty fields are flagged one at a time in this
+                // fixed order; vbeInput is not among them.
+                ibOutput.setText("-");
+                icOutput.setText("-");
+                veOutput.setText("-");
+                vbOutput.setText("-");
+                vcOutput.setText("-");
                 if(TextUtils.isEmpty(rbInput.getText().toString())) {
                     rbInput.setError(localizedResources.getString(R.string.field_required_error));
                     return;
