@@ -1292,6 +1292,7 @@ public class Collector_Feedback_Bias_Calculation extends c_2 {
                 resultValue1.setText(formatEngineering(resultOne));
 
             } else {
+                resultValue1.setText("-");
                 // Only the first empty field, checked in the order one, two, three, five, gets the
                 // error mark. The next empty field is flagged on a later recompute, once this one
                 // is filled.
@@ -1426,6 +1427,7 @@ public class Collector_Feedback_Bias_Calculation extends c_2 {
 
 
             } else {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(ResourceIds.StringIds.empty_field_error));
                 } else if (TextUtils.isEmpty(inputValue2.getText().toString())) {
@@ -1556,6 +1558,7 @@ public class Collector_Feedback_Bias_Calculation extends c_2 {
 
 
             } else {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(ResourceIds.StringIds.empty_field_error));
                 } else if (TextUtils.isEmpty(inputValue2.getText().toString())) {
