@@ -310,7 +310,7 @@ public class Power_Loss_Diode_Calculation extends BaseActivity implements Adapte
         ratedChecked = true;
 
         // Rows 3 to 7 are collapsed here and then set back to WRAP_CONTENT below. Since the later
-        // assignment wins, only input row 8, the hidden spinner and result rows 3 to 6 end up
+        // assignment wins, only input row 8, the hidden spinner and result rows 4 to 6 end up
         // collapsed.
         hiddenSpinner.getLayoutParams().height = 0;
         rowInput3.getLayoutParams().height = 0;
@@ -327,7 +327,7 @@ public class Power_Loss_Diode_Calculation extends BaseActivity implements Adapte
         rowResult6.getLayoutParams().height = 0;
 
         // These assignments must stay after the collapsing block above. Swapping the two blocks
-        // would hide input rows 3 to 7 and result rows 1 and 2.
+        // would hide input rows 3 to 7 and result rows 1 to 3.
         rowInput1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         rowInput2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         rowInput3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -337,6 +337,7 @@ public class Power_Loss_Diode_Calculation extends BaseActivity implements Adapte
         rowInput7.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         rowResult1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         rowResult2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        rowResult3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         // The text is parsed as HTML so the sub tags render as subscripts. When
         // getText().toString() is used in the share text, the spans are dropped and
