@@ -550,8 +550,11 @@ public class Power_Loss_Diode_Calculation extends BaseActivity implements Adapte
                 resultField3.setText("-");
             }
         } else {
-            // Fields are checked in order and the method returns at the first empty one, so only
-            // that field gets an error marker until the next click.
+            // The results go back to "-". Fields are checked in order and the method returns at
+            // the first empty one, so only that field gets an error marker until the next click.
+            resultField1.setText("-");
+            resultField2.setText("-");
+            resultField3.setText("-");
             try {
 //---------------------------------------------------------------------------//
                 //---------Error when some inputField box are empty
