@@ -551,8 +551,7 @@ public class Tunnel_Diode_Calculation extends c_2 implements AdapterView.OnItemS
 
     /**
      * Sets up the four-input layout and labels, then computes both results if all four inputs are
-     * filled and parse. When input is missing or unparsable it returns without touching the result
-     * fields, so earlier results stay on screen.
+     * filled and parse. When input is missing or unparsable both results go back to "-".
      */
     private void calculate() {
         // Rows are collapsed by setting their height to 0 and shown again with WRAP_CONTENT.
@@ -600,9 +599,11 @@ public class Tunnel_Diode_Calculation extends c_2 implements AdapterView.OnItemS
         inputLabel4.setText(Html.fromHtml(resources.getString(AppResources.StringIds.v5) + " L<sub>s</sub>"));
         descriptionText.setText(Html.fromHtml(resources.getString(AppResources.StringIds.w5)));
         try {
-            // When any field is empty, only the first empty one gets the G6 error before the
-            // method returns. The user sees one error at a time.
+            // When any field is empty, both results go back to "-" and only the first empty one
+            // gets the G6 error before the method returns. The user sees one error at a time.
             if (inputField1.getText().toString().equals("") || inputField2.getText().toString().equals("") || inputField3.getText().toString().equals("") || inputField4.getText().toString().equals("")) {
+                resultField1.setText("-");
+                resultField2.setText("-");
                 if(TextUtils.isEmpty(inputField1.getText().toString())) {
                     inputField1.setError(resources.getString(AppResources.StringIds.G6));
                     return;
