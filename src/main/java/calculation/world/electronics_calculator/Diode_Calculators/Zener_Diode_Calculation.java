@@ -433,7 +433,7 @@ public class Zener_Diode_Calculation extends BaseActivity implements AdapterView
 
         try {
             // All four inputs must be non-empty before anything is parsed. Otherwise the else
-            // branch flags the first empty field, and the result fields keep their previous text.
+            // branch puts the results back to "-" and flags the first empty field.
             if(!inputValue1.getText().toString().equals("") && !inputValue2.getText().toString().equals("") && !inputValue3.getText().toString().equals("") && !inputValue4.getText().toString().equals("") ) {
 
                 // getCurrentFocus() can return null when no view has focus. The inner try keeps
@@ -511,6 +511,10 @@ public class Zener_Diode_Calculation extends BaseActivity implements AdapterView
 
             }else {
 
+                resistanceResult.setText("-");
+                resistorPowerResult.setText("-");
+                zenerPowerResult.setText("-");
+                zenerCurrentResult.setText("-");
                 // Only the first empty field, in order 1 to 4, gets an error marker on each run.
                 if(TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(AppResources.StringIds.field_required));
