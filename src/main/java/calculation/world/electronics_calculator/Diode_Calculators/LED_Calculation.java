@@ -268,6 +268,7 @@ public class LED_Calculation extends c_2 implements AdapterView.OnItemSelectedLi
         resultLabel1.setText(Html.fromHtml(resources.getString(R.string.m5) + " I<" + "sub>Led" + "</sub>"));
         resultLabel2.setText("");
         resultLabel3.setText("");
+        result1.setText("-");
         result2.setText("");
         result3.setText("");
         inputLabel1.setText(Html.fromHtml(resources.getString(R.string.l5) + " V<" + "sub>s" + "</sub>"));
@@ -384,6 +385,7 @@ public class LED_Calculation extends c_2 implements AdapterView.OnItemSelectedLi
         resultLabel1.setText(Html.fromHtml(resources.getString(R.string.j7) + " V<" + "sub>led" + "</sub>"));
         resultLabel2.setText("");
         resultLabel3.setText("");
+        result1.setText("-");
         result2.setText("");
         result3.setText("");
         inputLabel1.setText(Html.fromHtml(resources.getString(R.string.l5) + " V<" + "sub>s" + "</sub>"));
@@ -495,6 +497,7 @@ public class LED_Calculation extends c_2 implements AdapterView.OnItemSelectedLi
         resultLabel1.setText(Html.fromHtml(resources.getString(R.string.Rf) + " R<" + "sub>" + "</sub>"));
         resultLabel2.setText("");
         resultLabel3.setText("");
+        result1.setText("-");
         result2.setText("");
         result3.setText("");
         inputLabel1.setText(Html.fromHtml(resources.getString(R.string.l5) + " V<" + "sub>s" + "</sub>"));
