@@ -394,9 +394,9 @@ public class LED_Calculation extends c_2 implements AdapterView.OnItemSelectedLi
         inputLabel4.setText(Html.fromHtml(resources.getString(R.string.n5) + " X<" + "sub>" + "</sub>"));
         noteText.setText(Html.fromHtml(resources.getString(R.string.o5)));
         try {
-            // input4 is not part of this emptiness check. A blank input4 makes parseDouble throw
-            // below, and the catch sets result1 back to "-".
-            if (!(input1.getText().toString().equals("") || input2.getText().toString().equals("") || input3.getText().toString().equals(""))) {
+            // input4 is part of this emptiness check, so a blank input4 gets the same error as
+            // the other fields instead of reaching parseDouble below.
+            if (!(input1.getText().toString().equals("") || input2.getText().toString().equals("") || input3.getText().toString().equals("") || input4.getText().toString().equals(""))) {
                 try {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
@@ -459,6 +459,8 @@ public class LED_Calculation extends c_2 implements AdapterView.OnItemSelectedLi
                 input2.setError(resources.getString(R.string.G6));
             } else if (TextUtils.isEmpty(input3.getText().toString())) {
                 input3.setError(resources.getString(R.string.G6));
+            } else if (TextUtils.isEmpty(input4.getText().toString())) {
+                input4.setError(resources.getString(R.string.G6));
             }
         } catch (Exception i2) {
             result1.setText("-");
