@@ -239,8 +239,8 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
 
     /**
      * Any unit change re-runs the layout and calculation so the shown results follow the new unit.
-     * Only spinners 1 to 13 get such a listener, so changing unitSpinner14 or unitSpinner15 takes
-     * effect on the next trigger.
+     * Spinners 1 to 15 get such a listener, with unitSpinner14 and unitSpinner15 reusing
+     * UnitSpinner13Listener.
      */
     class UnitSpinner1Listener implements AdapterView.OnItemSelectedListener {
 
@@ -1376,6 +1376,8 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
         this.unitSpinner11.setOnItemSelectedListener(new UnitSpinner11Listener());
         this.unitSpinner12.setOnItemSelectedListener(new UnitSpinner12Listener());
         this.unitSpinner13.setOnItemSelectedListener(new UnitSpinner13Listener());
+        this.unitSpinner14.setOnItemSelectedListener(new UnitSpinner13Listener());
+        this.unitSpinner15.setOnItemSelectedListener(new UnitSpinner13Listener());
         // This blanks the result labels and values. initDefaultLayout refills the labels right
         // after, but the values stay "-" until all six inputs parse.
         clearResultFields();
