@@ -642,8 +642,16 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
             this.resultValue7.setText("-");
             return;
         }
-        // Only the first empty field in input order gets an error. Once it is filled, the next
-        // empty one is flagged on the following run.
+        // An input is empty here: the results go back to "-", and only the first empty field in
+        // input order gets an error. Once it is filled, the next empty one is flagged on the
+        // following run.
+        this.resultValue1.setText("-");
+        this.resultValue2.setText("-");
+        this.resultValue3.setText("-");
+        this.resultValue4.setText("-");
+        this.resultValue5.setText("-");
+        this.resultValue6.setText("-");
+        this.resultValue7.setText("-");
         try {
             if (TextUtils.isEmpty(this.inputValue1.getText().toString())) {
                 this.inputValue1.setError(this.localizedResources.getString(StringIds.field_required));
