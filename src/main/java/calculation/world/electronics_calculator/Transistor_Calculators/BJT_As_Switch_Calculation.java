@@ -71,7 +71,7 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
      */
     private void BJT_As_Switch_Forward_Bias() {
         row15.getLayoutParams().height = 0;
-        ((ImageView) findViewById(R.id.Documentation)).setImageResource(R.drawable.amp_lowpass_reverse_bias);
+        ((ImageView) findViewById(R.id.Documentation)).setImageResource(R.drawable.amp_lowpass_forward_bias);
         inputValue4.setEnabled(false);
 
         // Only RowThreeFlag is false, so the refresh panel runs share_Four_Parameters alone. The
