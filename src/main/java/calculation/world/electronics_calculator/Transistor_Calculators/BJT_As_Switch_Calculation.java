@@ -123,10 +123,11 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
 
         try {
             // Only the first empty field among the three gets an error, and the method returns
-            // with the previous result still shown. The fourth field is not checked because it is
-            // filled from the bias spinner above.
+            // with the result back at "-". The fourth field is not checked because it is filled
+            // from the bias spinner above.
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") ||
                     inputValue3.getText().toString().equals("")) {
+                resultValue1.setText("-");
 
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(R.string.please_insert));
