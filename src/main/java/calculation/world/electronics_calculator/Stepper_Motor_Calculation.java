@@ -282,7 +282,7 @@ public class Stepper_Motor_Calculation extends m.c_2 {
     /**
      * Shares the inputs and the shown result texts as plain text through an ACTION_SEND intent.
      * All four inputs must be non-empty, otherwise only a toast appears. Results are copied as
-     * displayed, so they reflect the last calculation rather than a fresh one.
+     * displayed; the text-share click recalculates first, so they match the current inputs.
      */
     private void shareResults() {
         try {
@@ -674,9 +674,10 @@ public class Stepper_Motor_Calculation extends m.c_2 {
         spinnerArrayAdapter5.setDropDownViewResource(R.layout.K);
 
 
-        // Tapping imagePanelZ shares the results as text.
+        // Tapping imagePanelZ recalculates, then shares the results as text.
         imagePanelZ.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                hiddenClickButton.performClick();
                 share(Stepper_Motor_Calculation.this);
             }
         });
