@@ -1,11 +1,15 @@
 package calculation.world.electronics_calculator.Transistor_Calculators;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -125,5 +129,82 @@ public class TransistorCalculatorsTest {
 
         // R_B = ((V_CC - V_BE)/I_E - R_C)·β = (11.3/0.001 - 1000)·100 = 1030000 Ω = 1030 KΩ
         assertEquals("1,030", text(a, R.id.result_value_one));
+    }
+
+    @Test
+    public void differentialResultUnitsSixAndSevenRecalculate() {
+        BJT_As_Of_Differential_Amplifier_Calculation a = Robolectric.buildActivity(BJT_As_Of_Differential_Amplifier_Calculation.class).setup().get();
+        type(a, R.id.input_value_1, "12");
+        type(a, R.id.input_value_2, "9000");
+        type(a, R.id.input_value_3, "3000");
+        pick(a, R.id.unit_spinner_4, 1); // V_BE 0.7 V
+        type(a, R.id.input_value_5, "1000");
+        type(a, R.id.input_value_6, "99");
+        type(a, R.id.input_value_7, "2000");
+        a.findViewById(R.id.trigger_view).performClick();
+        assertEquals("7.446", text(a, R.id.result_value_6));
+
+        // Picking a unit alone recalculates: V_C = 7.446 V = 7446 mV;
+        // I_B = I_C/β = 0.002277/99 = 0.000023 A = 23 µA
+        pick(a, R.id.unit_spinner_14, 1); // mV
+        pick(a, R.id.unit_spinner_15, 2); // µA
+        assertEquals("7,446", text(a, R.id.result_value_6));
+        assertEquals("23", text(a, R.id.result_value_7));
+    }
+
+    @Test
+    public void switchKeepsTheForwardBiasPicture() {
+        BJT_As_Switch_Calculation a = Robolectric.buildActivity(BJT_As_Switch_Calculation.class).setup().get();
+        a.findViewById(R.id.calculate).performClick();
+
+        ImageView picture = a.findViewById(R.id.Documentation);
+        assertEquals(R.drawable.amp_lowpass_forward_bias, shadowOf(picture.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void biasFixedShareListsReAndBetaAndWaitsForThem() {
+        BJT_Transistor_Bias_Voltage_Calculation a = Robolectric.buildActivity(BJT_Transistor_Bias_Voltage_Calculation.class).setup().get();
+        type(a, R.id.rb_input, "470000");
+        type(a, R.id.vcc_input, "9");
+        type(a, R.id.rc_input, "2200");
+        pick(a, R.id.vbe_unit_spinner, 1); // V_BE 0.7 V
+        type(a, R.id.re_input, "0");
+        type(a, R.id.vs_input, "3");
+        type(a, R.id.beta_input, "120");
+        pick(a, R.id.ib_unit_spinner, 2); // µA
+        a.findViewById(R.id.calculate_button_row).performClick();
+
+        // I_B = (9 - 0.7)/(120·0 + 470000) = 17.6596 µA, shared with the R_E and β it used
+        String shared = shadowOf(a).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
+        String re = ((TextView) a.findViewById(R.id.re_label)).getText().toString();
+        String beta = ((TextView) a.findViewById(R.id.beta_label)).getText().toString();
+        assertTrue(shared, shared.contains(re + " : 0 - ") && shared.contains(beta + " : 120 - ")
+                && shared.contains(" : 17.6596 - µA"));
+
+        // With β emptied there is no result to share, and the old one is not left on screen
+        type(a, R.id.beta_input, "");
+        a.findViewById(R.id.calculate_button_row).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals("-", text(a, R.id.ib_output));
+    }
+
+    @Test
+    public void collectorFeedbackEmptiedFieldPutsResultBack() {
+        Collector_Feedback_Bias_Calculation a = Robolectric.buildActivity(Collector_Feedback_Bias_Calculation.class).setup().get();
+        pick(a, R.id.mode_spinner, 1); // R_B
+        type(a, R.id.input_one, "12");
+        type(a, R.id.input_two, "1000");
+        type(a, R.id.input_three, "1");
+        pick(a, R.id.unit_spinner_three, 1); // mA
+        pick(a, R.id.unit_spinner_four, 1); // V_BE 0.7 V
+        type(a, R.id.input_five, "100");
+        pick(a, R.id.result_unit_spinner_one, 5); // KΩ
+        a.findViewById(R.id.refresh_button).performClick();
+        // R_B = (11.3/0.001 - 1000)·100 = 1030000 Ω = 1030 KΩ
+        assertEquals("1,030", text(a, R.id.result_value_one));
+
+        type(a, R.id.input_five, "");
+        a.findViewById(R.id.refresh_button).performClick();
+        assertEquals("-", text(a, R.id.result_value_one));
     }
 }
