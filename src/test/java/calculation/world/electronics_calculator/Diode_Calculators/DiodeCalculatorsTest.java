@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -93,5 +94,33 @@ public class DiodeCalculatorsTest {
 
         // First LED type drops 2 V: I = (12 - 3·2)/100 = 0.06 A = 60 mA
         assertEquals("60", text(a, R.id.Hg));
+    }
+
+    @Test
+    public void powerLossShowsTheTotalRow() {
+        Power_Loss_Diode_Calculation a = Robolectric.buildActivity(Power_Loss_Diode_Calculation.class).setup().get();
+        a.findViewById(R.id.calculate_button).performClick();
+
+        // Rows 1 to 3 hold P_ON, P_off and the total P_T; all three are shown
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, a.findViewById(R.id.result_row3).getLayoutParams().height);
+    }
+
+    @Test
+    public void ledVoltageModeMarksAnEmptyX() {
+        LED_Calculation a = Robolectric.buildActivity(LED_Calculation.class).setup().get();
+        ((Spinner) a.findViewById(R.id.Bi)).setSelection(2); // LED voltage mode
+        shadowOf(Looper.getMainLooper()).idle();
+        type(a, R.id.q3, "12");
+        type(a, R.id.r3, "0.02");
+        type(a, R.id.s3, "300");
+        type(a, R.id.t3, "3");
+        a.findViewById(R.id.d2).performClick();
+        // V_led = (12 - 0.02·300)/3 = 2 V
+        assertEquals("2", text(a, R.id.Hg));
+
+        type(a, R.id.t3, "");
+        a.findViewById(R.id.d2).performClick();
+        assertEquals("-", text(a, R.id.Hg));
+        assertEquals("G6", String.valueOf(((EditText) a.findViewById(R.id.t3)).getError()));
     }
 }
