@@ -44,4 +44,21 @@ public class Stepper_Motor_CalculationTest {
 
         assertEquals("G6", ((EditText) activity.findViewById(R.id.r3)).getError().toString());
     }
+
+    @Test
+    public void textShareRecalculatesEditedInputs() {
+        Stepper_Motor_Calculation activity = Robolectric.buildActivity(Stepper_Motor_Calculation.class).setup().get();
+        ((EditText) activity.findViewById(R.id.q3)).setText("24");
+        ((EditText) activity.findViewById(R.id.r3)).setText("2");
+        ((EditText) activity.findViewById(R.id.s3)).setText("0.002");
+        ((EditText) activity.findViewById(R.id.t3)).setText("200");
+        activity.findViewById(R.id.d2).performClick();
+
+        // Edited after the calculation, then shared without pressing calculate:
+        // S = 48 / (200 x 0.002 x 2 x 2) = 30; P = 2 x 48 = 96 W
+        ((EditText) activity.findViewById(R.id.q3)).setText("48");
+        activity.findViewById(R.id.Ih).performClick();
+        String shared = shadowOf(activity).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.contains(" : 48 - ") && shared.contains(" : 30 - ") && shared.contains(" : 96 - "));
+    }
 }
