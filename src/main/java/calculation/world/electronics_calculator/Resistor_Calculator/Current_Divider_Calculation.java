@@ -999,7 +999,7 @@ public class Current_Divider_Calculation extends c_2 {
                     ImageShareDialog shareDialog = new ImageShareDialog(Current_Divider_Calculation.this);
                     shareDialog.setMode(1);
 
-                    String title = "Capacitor";
+                    String title = "Resistor";
 
                     // Show the share dialog with the captured bitmap
                     shareDialog.shareImage(title, bitmap);
@@ -1170,18 +1170,17 @@ public class Current_Divider_Calculation extends c_2 {
                         selectedMode = 0;
                         // Clearing has to come before the mode method, because clearing blanks
                         // resultpsegh and the mode method then writes the new label into it. The
-                        // mode method runs before the adapters below are swapped, so this first
-                        // recomputation still uses the previous mode's spinner positions. Setting
-                        // an adapter puts each spinner back on its first entry, which is the base
-                        // unit.
+                        // mode method runs after the adapters below are swapped, so this first
+                        // recomputation uses the units now shown. Setting an adapter puts each
+                        // spinner back on its first entry, which is the base unit.
                         triggerclearbutton();
-                        triggerbutton0();
                         spnerout.setAdapter(currentAdapter);
                         spninerinpuettwo1.setAdapter(currentAdapter);
                         spninerinpuettwo2.setAdapter(resistanceAdapter);
                         spninerinpuetttwo3.setAdapter(resistanceAdapter);
                         factorspinner1.setAdapter(emptyAdapter);
                         factorspinner2.setAdapter(emptyAdapter);
+                        triggerbutton0();
                         // Installs the recompute action that the calculate, share and clear clicks
                         // invoke first.
                         buttonhidet.setOnClickListener(new View.OnClickListener() {
@@ -1195,13 +1194,13 @@ public class Current_Divider_Calculation extends c_2 {
                     case 1:
                         selectedMode = 1;
                         triggerclearbutton();
-                        triggerbutton1();
                         spnerout.setAdapter(currentAdapter);
                         spninerinpuettwo1.setAdapter(currentAdapter);
                         spninerinpuettwo2.setAdapter(resistanceAdapter);
                         spninerinpuetttwo3.setAdapter(resistanceAdapter);
                         factorspinner1.setAdapter(emptyAdapter);
                         factorspinner2.setAdapter(emptyAdapter);
+                        triggerbutton1();
                         buttonhidet.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -1213,13 +1212,13 @@ public class Current_Divider_Calculation extends c_2 {
                     case 2:
                         selectedMode = 2;
                         triggerclearbutton();
-                        triggerbutton2();
                         spnerout.setAdapter(resistanceAdapter);
                         spninerinpuettwo1.setAdapter(currentAdapter);
                         spninerinpuettwo2.setAdapter(currentAdapter);
                         spninerinpuetttwo3.setAdapter(resistanceAdapter);
                         factorspinner1.setAdapter(emptyAdapter);
                         factorspinner2.setAdapter(emptyAdapter);
+                        triggerbutton2();
                         buttonhidet.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -1231,13 +1230,13 @@ public class Current_Divider_Calculation extends c_2 {
                     case 3:
                         selectedMode = 3;
                         triggerclearbutton();
-                        triggerbutton3();
                         spnerout.setAdapter(resistanceAdapter);
                         spninerinpuettwo1.setAdapter(currentAdapter);
                         spninerinpuettwo2.setAdapter(currentAdapter);
                         spninerinpuetttwo3.setAdapter(resistanceAdapter);
                         factorspinner1.setAdapter(emptyAdapter);
                         factorspinner2.setAdapter(emptyAdapter);
+                        triggerbutton3();
                         buttonhidet.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
