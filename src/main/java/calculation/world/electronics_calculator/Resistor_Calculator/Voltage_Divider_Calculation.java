@@ -954,7 +954,7 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                     scrollView.draw(canvas);
                     ImageShareDialog shareDialog = new ImageShareDialog(Voltage_Divider_Calculation.this);
                     shareDialog.setMode(1);
-                    shareDialog.shareBitmap("Capacitor", screenshotBitmap);
+                    shareDialog.shareBitmap("Resistor", screenshotBitmap);
                 } catch (Exception ignored) { }
             }
         });
@@ -1144,13 +1144,11 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                 switch (position) {
                     case 0:
                         formulaIndex = 0;
-                        // Results are cleared first. The calculate method then relabels the rows
-                        // and recomputes from whatever inputs are still filled in. Only after that
-                        // are the unit adapters swapped, so a result written here uses the spinner
-                        // positions of the previous selection. With an empty first input, the
-                        // calculate method marks that field as required.
+                        // Results are cleared first. The unit adapters are then swapped, and the
+                        // calculate method relabels the rows and recomputes from whatever inputs
+                        // are still filled in, with the units now shown. With an empty first
+                        // input, the calculate method marks that field as required.
                         clearResults();
-                        calculateVout();
                         // The result is a voltage, with resistances in the first two rows and a
                         // voltage in the third, matching the labels calculateVout sets.
                         resultUnitSpinner.setAdapter(voltageAdapter);
@@ -1159,6 +1157,7 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                         unitSpinner3.setAdapter(voltageAdapter);
                         fieldPrefixSpinner1.setAdapter(noUnitsAdapter);
                         fieldPrefixSpinner2.setAdapter(noUnitsAdapter);
+                        calculateVout();
                         // Replacing this listener makes the calculate, screenshot and clear
                         // buttons act on this formula until another one is chosen.
                         recalculateButton.setOnClickListener(new View.OnClickListener() {
@@ -1172,7 +1171,6 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                     case 1:
                         formulaIndex = 1;
                         clearResults();
-                        calculateVin();
                         // Same unit layout as Vout, matching the labels calculateVin sets: R1, R2,
                         // then the measured voltage.
                         resultUnitSpinner.setAdapter(voltageAdapter);
@@ -1181,6 +1179,7 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                         unitSpinner3.setAdapter(voltageAdapter);
                         fieldPrefixSpinner1.setAdapter(noUnitsAdapter);
                         fieldPrefixSpinner2.setAdapter(noUnitsAdapter);
+                        calculateVin();
                         recalculateButton.setOnClickListener(new View.OnClickListener() {
 
                             @Override
@@ -1192,7 +1191,6 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                     case 2:
                         formulaIndex = 2;
                         clearResults();
-                        calculateR1();
                         // The result is a resistance, with voltages in the first two rows and R2
                         // in the third, matching the labels calculateR1 sets.
                         resultUnitSpinner.setAdapter(ohmAdapter);
@@ -1201,6 +1199,7 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                         unitSpinner3.setAdapter(ohmAdapter);
                         fieldPrefixSpinner1.setAdapter(noUnitsAdapter);
                         fieldPrefixSpinner2.setAdapter(noUnitsAdapter);
+                        calculateR1();
                         recalculateButton.setOnClickListener(new View.OnClickListener() {
 
                             @Override
@@ -1212,7 +1211,6 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                     case 3:
                         formulaIndex = 3;
                         clearResults();
-                        calculateR2();
                         // Same unit layout as R1, but the third row holds R1, as labelled by
                         // calculateR2.
                         resultUnitSpinner.setAdapter(ohmAdapter);
@@ -1221,6 +1219,7 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                         unitSpinner3.setAdapter(ohmAdapter);
                         fieldPrefixSpinner1.setAdapter(noUnitsAdapter);
                         fieldPrefixSpinner2.setAdapter(noUnitsAdapter);
+                        calculateR2();
                         recalculateButton.setOnClickListener(new View.OnClickListener() {
 
                             @Override
