@@ -1531,7 +1531,7 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 					content.draw(canvas);
 					ImageShareDialog dialog = new ImageShareDialog(Parallel_Combination_of_Resistor_Calculation.this);
 					dialog.setShareMode(1);
-					dialog.share("Capacitor", bitmap);
+					dialog.share("Resistor", bitmap);
 
 				}catch (Exception e){
 				
@@ -1738,13 +1738,15 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 						clearResults();
 						resultUnitSpinner.setAdapter(dataAdapter9);
 
-						calculateTwo();
 						// Setting an adapter again returns the spinner to its first entry. Every
 						// mode switch therefore puts each unit, and the result unit, back to Ω.
 						unit1Spinner.setAdapter(dataAdapter9);
 						unit2Spinner.setAdapter(dataAdapter9);
 						blankSpinner1.setAdapter(dataAdapter3);
 						blankSpinner2.setAdapter(dataAdapter3);
+						// The calculation runs after the unit adapters above are set, so it reads
+						// the units now shown.
+						calculateTwo();
 						// Replaces the previous listener, so the calculate, screenshot and clear
 						// buttons always recompute with the mode now selected.
 						hiddenClickTarget.setOnClickListener(new android.view.View.OnClickListener() {
@@ -1757,11 +1759,11 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 					case 1:
 						selectedMode = 1;
 						clearResults();
-						calculateThree();
 						resultUnitSpinner.setAdapter(dataAdapter9);
 						unit1Spinner.setAdapter(dataAdapter9);
 						unit2Spinner.setAdapter(dataAdapter9);
 						unit3Spinner.setAdapter(dataAdapter9);
+						calculateThree();
 						hiddenClickTarget.setOnClickListener(new android.view.View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
@@ -1772,12 +1774,12 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 					case 2:
 						selectedMode = 2;
 						clearResults();
-						calculateFour();
 						resultUnitSpinner.setAdapter(dataAdapter9);
 						unit1Spinner.setAdapter(dataAdapter9);
 						unit2Spinner.setAdapter(dataAdapter9);
 						unit3Spinner.setAdapter(dataAdapter9);
 						unit4Spinner.setAdapter(dataAdapter9);
+						calculateFour();
 						hiddenClickTarget.setOnClickListener(new android.view.View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
@@ -1788,13 +1790,13 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 					case 3:
 						selectedMode = 3;
 						clearResults();
-						calculateFive();
 						resultUnitSpinner.setAdapter(dataAdapter9);
 						unit1Spinner.setAdapter(dataAdapter9);
 						unit2Spinner.setAdapter(dataAdapter9);
 						unit3Spinner.setAdapter(dataAdapter9);
 						unit4Spinner.setAdapter(dataAdapter9);
 						unit5Spinner.setAdapter(dataAdapter9);
+						calculateFive();
 						hiddenClickTarget.setOnClickListener(new android.view.View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
@@ -1805,7 +1807,6 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 					case 4:
 						selectedMode = 4;
 						clearResults();
-						calculateSix();
 						resultUnitSpinner.setAdapter(dataAdapter9);
 						unit1Spinner.setAdapter(dataAdapter9);
 						unit2Spinner.setAdapter(dataAdapter9);
@@ -1813,6 +1814,7 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 						unit4Spinner.setAdapter(dataAdapter9);
 						unit5Spinner.setAdapter(dataAdapter9);
 						unit6Spinner.setAdapter(dataAdapter9);
+						calculateSix();
 						hiddenClickTarget.setOnClickListener(new android.view.View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
