@@ -641,7 +641,7 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
         tvLabel2.setText(Html.fromHtml(appResources.getString(R.string.CS_txt_text_resistor) + " " + "R" + "<sub>" + "2" + "</sub>"));
         tvLabel3.setText(Html.fromHtml(appResources.getString(R.string.CS_txt_text_resistor) + " " + "R" + "<sub>" + "3" + "</sub>"));
         tvLabel4.setText(Html.fromHtml(appResources.getString(R.string.CS_txt_text_resistor) + " " + "R" + "<sub>" + "4" + "</sub>"));
-        tvLabel5.setText(Html.fromHtml(appResources.getString(R.string.CO_txt_effact_capacitor) + " " + "R" + "<sub>" + "5" + "</sub>"));
+        tvLabel5.setText(Html.fromHtml(appResources.getString(R.string.CS_txt_text_resistor) + " " + "R" + "<sub>" + "5" + "</sub>"));
 
         tvWarning.setText(Html.fromHtml(appResources.getString(R.string.CR_txt_series_resistor_warning)));
         try {
@@ -813,8 +813,8 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
         tvLabel2.setText(Html.fromHtml(appResources.getString(R.string.CS_txt_text_resistor) + " " + "R" + "<sub>" + "2" + "</sub>"));
         tvLabel3.setText(Html.fromHtml(appResources.getString(R.string.CS_txt_text_resistor) + " " + "R" + "<sub>" + "3" + "</sub>"));
         tvLabel4.setText(Html.fromHtml(appResources.getString(R.string.CS_txt_text_resistor) + " " + "R" + "<sub>" + "4" + "</sub>"));
-        tvLabel5.setText(Html.fromHtml(appResources.getString(R.string.CO_txt_effact_capacitor) + " " + "R" + "<sub>" + "5" + "</sub>"));
-        tvLabel6.setText(Html.fromHtml(appResources.getString(R.string.CO_txt_effact_capacitor) + " " + "R" + "<sub>" + "6" + "</sub>"));
+        tvLabel5.setText(Html.fromHtml(appResources.getString(R.string.CS_txt_text_resistor) + " " + "R" + "<sub>" + "5" + "</sub>"));
+        tvLabel6.setText(Html.fromHtml(appResources.getString(R.string.CS_txt_text_resistor) + " " + "R" + "<sub>" + "6" + "</sub>"));
 
         tvWarning.setText(Html.fromHtml(appResources.getString(R.string.CR_txt_series_resistor_warning)));
         try {
@@ -1387,7 +1387,7 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
 
                     ImageShareDialog imageShareDialog = new ImageShareDialog(Series_Combination_of_Resistor_Calculation.this);
                     imageShareDialog.setMode(1);
-                    imageShareDialog.showImage("Capacitor", bitmap);
+                    imageShareDialog.showImage("Resistor", bitmap);
                     /**************Ganerate Screen Short******************/
                 } catch (Exception ignored) {
                 }
@@ -1642,11 +1642,6 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
                         // never stays on screen. findResistorN then writes a new total only if
                         // every visible input is filled and parses.
                         eraseResult();
-                        // The calculation runs before the unit adapters are assigned for this
-                        // count. On the very first selection the unit spinners have no adapter yet
-                        // and report position -1. The table lookup then throws, the catch swallows
-                        // it, and the "-" written by eraseResult stays.
-                        findResistor2();
                         // AbsSpinner.setAdapter resets the selection to the first item. So every
                         // change of count puts all unit spinners, the total's included, back to Ω.
                         // The same adapter instance is shared by all of them.
@@ -1657,6 +1652,9 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
                         // secondary unit spinners keep whatever adapter they had before.
                         spChangeOne.setAdapter(dataAdapter1);
                         spChangeTwo.setAdapter(dataAdapter1);
+                        // The calculation runs after the unit adapters above are assigned for this
+                        // count, so it reads the units now shown.
+                        findResistor2();
                         // The listener is replaced on every count change, so Recalc, and every
                         // button that calls performClick on it, always runs the calculation for
                         // the active count.
@@ -1671,11 +1669,11 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
                     case 1: {
                         indexOfCount = 1;
                         eraseResult();
-                        findResistor3();
                         spChangeTotal.setAdapter(second_change_adapter_one);
                         spChange1.setAdapter(second_change_adapter_one);
                         spChange2.setAdapter(second_change_adapter_one);
                         spChange3.setAdapter(second_change_adapter_one);
+                        findResistor3();
                         tvRecalc.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1687,12 +1685,12 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
                     case 2: {
                         indexOfCount = 2;
                         eraseResult();
-                        findResistor4();
                         spChangeTotal.setAdapter(second_change_adapter_one);
                         spChange1.setAdapter(second_change_adapter_one);
                         spChange2.setAdapter(second_change_adapter_one);
                         spChange3.setAdapter(second_change_adapter_one);
                         spChange4.setAdapter(second_change_adapter_one);
+                        findResistor4();
                         tvRecalc.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1704,13 +1702,13 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
                     case 3: {
                         indexOfCount = 3;
                         eraseResult();
-                        findResistor5();
                         spChangeTotal.setAdapter(second_change_adapter_one);
                         spChange1.setAdapter(second_change_adapter_one);
                         spChange2.setAdapter(second_change_adapter_one);
                         spChange3.setAdapter(second_change_adapter_one);
                         spChange4.setAdapter(second_change_adapter_one);
                         spChange5.setAdapter(second_change_adapter_one);
+                        findResistor5();
                         tvRecalc.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1722,7 +1720,6 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
                     case 4: {
                         indexOfCount = 4;
                         eraseResult();
-                        findResistor6();
                         spChangeTotal.setAdapter(second_change_adapter_one);
                         spChange1.setAdapter(second_change_adapter_one);
                         spChange2.setAdapter(second_change_adapter_one);
@@ -1730,6 +1727,7 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
                         spChange4.setAdapter(second_change_adapter_one);
                         spChange5.setAdapter(second_change_adapter_one);
                         spChange6.setAdapter(second_change_adapter_one);
+                        findResistor6();
                         tvRecalc.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
