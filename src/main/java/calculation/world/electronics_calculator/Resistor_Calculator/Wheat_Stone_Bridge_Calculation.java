@@ -1190,7 +1190,7 @@ public class Wheat_Stone_Bridge_Calculation extends BaseActivity {
 
                     ImageShareDialog graphicMsg = new ImageShareDialog(Wheat_Stone_Bridge_Calculation.this);
                     graphicMsg.setMode(1);
-                    graphicMsg.share("Capacitor", returnedBitmap);
+                    graphicMsg.share("Resistor", returnedBitmap);
 
 
                 } catch (Exception e) {
