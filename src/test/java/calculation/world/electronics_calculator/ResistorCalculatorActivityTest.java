@@ -83,4 +83,21 @@ public class ResistorCalculatorActivityTest {
         press(activity, R.id.smd_calculate_button);
         assertEquals("Result : 4,700", text(activity, R.id.smd_result_text));
     }
+
+    @Test
+    public void unitChangeKeepsTheFiveAndSixBandFormula() {
+        ResistorCalculatorActivity activity = open();
+        // 5 Band; yellow 4, violet 7, green 5, red ×100, blue 0.25 %, then KΩ:
+        // 475 × 100 = 47500, × 0.001 = 47.5
+        press(activity, R.id.i1, R.id.Wi, R.id.fj, R.id.Hj, R.id.pj, R.id.uj);
+        ((Spinner) activity.findViewById(R.id.mi)).setSelection(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("P7 : 47.5 KΩ ± 0.25 %", text(activity, R.id.Bg));
+
+        // 6 Band defaults 2, 1, 3, ×1000000, 0.5 %, then MΩ: 213 × 1000000 × 0.000001 = 213
+        press(activity, R.id.j1);
+        ((Spinner) activity.findViewById(R.id.mi)).setSelection(6);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("P7 : 213 MΩ ± 0.5 %", text(activity, R.id.Bg));
+    }
 }
