@@ -105,4 +105,50 @@ public class ResistorCalculatorsTest {
         // Rx = R4·R3/R2 = 1000·200/100 = 2000 Ω = 2 KΩ
         assertEquals("2", text(a, R.id.result_value_1));
     }
+
+    @Test
+    public void modeChangeCalculatesWithTheUnitsShown() {
+        // Each mode change resets every unit spinner to its base unit; the result must use them.
+        // The switch is one selection event, as a device delivers it (idling the looper after it
+        // would deliver it a second time).
+        Current_Divider_Calculation c = Robolectric.buildActivity(Current_Divider_Calculation.class).setup().get();
+        pick(c, R.id.spinner_mode, 1); // current 2
+        type(c, R.id.inputtwoinput1, "3");
+        type(c, R.id.inputtwoinput2, "1");
+        pick(c, R.id.spinner_unit2, 5); // KΩ
+        type(c, R.id.inputtwoinput3, "2");
+        ((Spinner) c.findViewById(R.id.spinner_mode)).setSelection(0); // current 1, R1 back to Ω
+        // I1 = It·R2/(R1 + R2) = 3·2/(1 + 2) = 2 A
+        assertEquals("2", text(c, R.id.editviewres));
+
+        Voltage_Divider_Calculation v = Robolectric.buildActivity(Voltage_Divider_Calculation.class).setup().get();
+        pick(v, R.id.formula_spinner, 1); // Vin
+        type(v, R.id.input_1, "1");
+        pick(v, R.id.unit_spinner_1, 5); // KΩ
+        type(v, R.id.input_2, "1");
+        type(v, R.id.input_3, "10");
+        ((Spinner) v.findViewById(R.id.formula_spinner)).setSelection(0); // Vout, R1 back to Ω
+        // Vout = R2/(R1 + R2)·Vin = 1/(1 + 1)·10 = 5 V
+        assertEquals("5", text(v, R.id.result_1));
+
+        Series_Combination_of_Resistor_Calculation s = Robolectric.buildActivity(Series_Combination_of_Resistor_Calculation.class).setup().get();
+        pick(s, R.id.resistance_count, 1); // three resistors
+        type(s, R.id.R1, "1");
+        pick(s, R.id.Rone_change, 5); // KΩ
+        type(s, R.id.R2, "200");
+        type(s, R.id.R3, "300");
+        ((Spinner) s.findViewById(R.id.resistance_count)).setSelection(0); // two resistors, R1 back to Ω
+        // 1 + 200 = 201 Ω
+        assertEquals("201", text(s, R.id.total_result));
+
+        Parallel_Combination_of_Resistor_Calculation p = Robolectric.buildActivity(Parallel_Combination_of_Resistor_Calculation.class).setup().get();
+        pick(p, R.id.modeSpinner, 1); // three resistors
+        type(p, R.id.resistor1Input, "2");
+        pick(p, R.id.unit1Spinner, 5); // KΩ
+        type(p, R.id.resistor2Input, "2");
+        type(p, R.id.resistor3Input, "2");
+        ((Spinner) p.findViewById(R.id.modeSpinner)).setSelection(0); // two resistors, R1 back to Ω
+        // 1/(1/2 + 1/2) = 1 Ω
+        assertEquals("1", text(p, R.id.totalResult));
+    }
 }
