@@ -1,10 +1,12 @@
 package calculation.world.electronics_calculator.Dictionary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -63,5 +65,20 @@ public class Search_ActivityTest {
         assertEquals("Zener Diode", ((TextView) definition.findViewById(R.id.title_text)).getText().toString());
         assertEquals("A diode made to conduct in reverse at a specified breakdown voltage, used as a voltage reference or regulator.",
                 ((TextView) definition.findViewById(R.id.body_text)).getText().toString());
+    }
+
+    @Test
+    public void tappingARowBeforeTheListIsLaidOutAgainIsIgnored() throws InterruptedException {
+        Search_Activity activity = Robolectric.buildActivity(Search_Activity.class).setup().get();
+        RecyclerView list = type(activity, "zener", 1);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        // until the next layout pass the row has no adapter position (-1)
+        list.getAdapter().notifyDataSetChanged();
+        row.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        ShadowLooper.idleMainLooper();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(Definition_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
