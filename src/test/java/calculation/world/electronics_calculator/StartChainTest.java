@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -48,6 +49,20 @@ public class StartChainTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(Electronics_Tools_Home.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
         assertTrue(later.isFinishing());
+    }
+
+    @Test
+    public void splashLeftAndReopenedWithinTheFirstSecondStillOpensHomeOnce() {
+        prefs().edit().putString("language_checkTrue", "true").commit();
+        ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
+        // the ad load fails at once and posts the one-second timer; the user leaves before it runs
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+
+        Splash splash = controller.get();
+        assertEquals(Electronics_Tools_Home.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
