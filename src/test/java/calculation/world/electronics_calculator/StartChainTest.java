@@ -16,6 +16,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AppDialogManager;
+import app.ads.SplashAdManager;
 import calculation.world.electronics_calculator.Calculators.SMD_Calculation;
 import calculation.world.electronics_calculator.Converter.Voltage_Unit_Converter;
 
@@ -63,6 +64,27 @@ public class StartChainTest {
         Splash splash = controller.get();
         assertEquals(Electronics_Tools_Home.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void splashActivityResumedAfterItsStepOpensHomeOnlyOnce() {
+        prefs().edit().putString("language_checkTrue", "true").commit();
+        // SplashActivity is not declared, and the splash ad manager casts the activity it loads for
+        // to Splash; with a load already in flight it starts none.
+        SplashAdManager.getInstance().loading = true;
+        try {
+            ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            SplashActivity splash = controller.get();
+            assertEquals(Electronics_Tools_Home.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+            // back in front after its step ran, as when a shown splash ad closes
+            controller.pause().resume();
+            ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
+            assertNull(shadowOf(splash).getNextStartedActivity());
+        } finally {
+            SplashAdManager.getInstance().loading = false;
+        }
     }
 
     @Test
