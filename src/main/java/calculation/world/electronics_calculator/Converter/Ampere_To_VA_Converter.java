@@ -1163,10 +1163,11 @@ public class Ampere_To_VA_Converter extends BaseActivity {
         resultRow2.getLayoutParams().height = 0;
         resultRow3.getLayoutParams().height = 0;
         resultRow4.getLayoutParams().height = 0;
-        resultRow4.getLayoutParams().height = 0;
-        resultRow4.getLayoutParams().height = 0;
+        resultRow5.getLayoutParams().height = 0;
+        resultRow6.getLayoutParams().height = 0;
         inputRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         inputRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        noteText.setText("");
         // The labels are rewritten on each call because clearResults empties resultLabel1 on a
         // mode change.
         resultLabel1.setText(Html.fromHtml("" + res.getString(AppResources.StringIds.apparent_power) + " VA<sub></sub>"));
@@ -1253,14 +1254,14 @@ public class Ampere_To_VA_Converter extends BaseActivity {
         resultRow2.getLayoutParams().height = 0;
         resultRow3.getLayoutParams().height = 0;
         resultRow4.getLayoutParams().height = 0;
-        resultRow4.getLayoutParams().height = 0;
-        resultRow4.getLayoutParams().height = 0;
+        resultRow5.getLayoutParams().height = 0;
+        resultRow6.getLayoutParams().height = 0;
         inputRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         inputRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         resultLabel1.setText(Html.fromHtml("" + res.getString(AppResources.StringIds.apparent_power) + " VA<sub></sub>"));
         inputLabel1.setText(Html.fromHtml("" + res.getString(AppResources.StringIds.voltage) + " V<sub></sub>"));
         inputLabel2.setText(Html.fromHtml("" + res.getString(AppResources.StringIds.current) + ""));
-        // Only this method sets the note text.
+        // Only this method fills the note text; calculateSinglePhase empties it.
         noteText.setText(Html.fromHtml("" + res.getString(AppResources.StringIds.three_phase_note) + ""));
 
         try {
