@@ -477,8 +477,8 @@ public class Ampere_To_Watt_Converter extends c_2 {
         outputRow2.getLayoutParams().height = 0;
         outputRow3.getLayoutParams().height = 0;
         outputRow4.getLayoutParams().height = 0;
-        outputRow4.getLayoutParams().height = 0;
-        outputRow4.getLayoutParams().height = 0;
+        outputRow5.getLayoutParams().height = 0;
+        outputRow6.getLayoutParams().height = 0;
         inputRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         inputRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
@@ -601,8 +601,8 @@ public class Ampere_To_Watt_Converter extends c_2 {
         outputRow2.getLayoutParams().height = 0;
         outputRow3.getLayoutParams().height = 0;
         outputRow4.getLayoutParams().height = 0;
-        outputRow4.getLayoutParams().height = 0;
-        outputRow4.getLayoutParams().height = 0;
+        outputRow5.getLayoutParams().height = 0;
+        outputRow6.getLayoutParams().height = 0;
         // Each row's last assignment wins. inputRow3 was set to 0 above and gets WRAP_CONTENT
         // here, so the power-factor row stays visible.
         inputRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -730,8 +730,8 @@ public class Ampere_To_Watt_Converter extends c_2 {
         outputRow2.getLayoutParams().height = 0;
         outputRow3.getLayoutParams().height = 0;
         outputRow4.getLayoutParams().height = 0;
-        outputRow4.getLayoutParams().height = 0;
-        outputRow4.getLayoutParams().height = 0;
+        outputRow5.getLayoutParams().height = 0;
+        outputRow6.getLayoutParams().height = 0;
         inputRow1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         inputRow2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         inputRow3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
