@@ -303,7 +303,7 @@ public class Y_To_Delta_Conversion extends BaseActivity {
 
                             ImageShareDialog imageShareDialog = new ImageShareDialog(Y_To_Delta_Conversion.this);
                             imageShareDialog.setType(1);
-                            imageShareDialog.share("Stepper motor", imageBitmap);
+                            imageShareDialog.share("Star to delta", imageBitmap);
                         } catch (Exception e) {
                         }
                     }
