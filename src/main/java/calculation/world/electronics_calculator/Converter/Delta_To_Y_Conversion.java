@@ -247,7 +247,8 @@ public class Delta_To_Y_Conversion extends BaseActivity {
 	  }
 	  /**
 	   * Resets this screen's rows and labels on every call, then computes RA, RB, RC. A parse
-	   * failure or an out-of-range spinner position stops it without changing the outputs.
+	   * failure sets the outputs to "-"; an out-of-range spinner position stops it without
+	   * changing the outputs.
 	   */
 	  public final void calculate()
 	  {
@@ -644,7 +645,7 @@ public class Delta_To_Y_Conversion extends BaseActivity {
 	                    ImageShareDialog smsDialog=new ImageShareDialog(Delta_To_Y_Conversion.this);
 	                    smsDialog.setShareType(1);
 	                    
-	                    smsDialog.shareImage("Stepper motor", b);
+	                    smsDialog.shareImage("Delta to star", b);
 	                 }
 	                 catch(Exception e)
 	                 {
