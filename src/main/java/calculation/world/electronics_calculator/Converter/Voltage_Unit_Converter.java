@@ -473,6 +473,7 @@ public class Voltage_Unit_Converter extends BaseActivity {
             public void onClick(View v) {
                 if (isEmpty(inputValue.getText().toString().length())) {
                     Toast.makeText(Voltage_Unit_Converter.this, resources.getString(R.string.invaild_input), Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 // Shares whatever the views currently display, without recomputing. Each result
                 // row is paired with its row label's text, so the labels above decide the units
