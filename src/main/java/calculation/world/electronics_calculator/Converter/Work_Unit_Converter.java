@@ -662,10 +662,10 @@ public class Work_Unit_Converter extends BaseActivity {
         imageView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The toast does not return early; the share text is still built and sent
-                // afterwards.
+                // An empty input shows the toast and nothing is shared.
                 if(isInputEmpty(et.getText().toString().length())){
                     Toast.makeText(Work_Unit_Converter.this, resources.getString(R.string.validation_item_1), Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 // Uses the already formatted on-screen values. If the last input failed to parse,
                 // the text shows the results of the last successful calculation.
