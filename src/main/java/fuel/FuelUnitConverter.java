@@ -446,10 +446,10 @@ public class FuelUnitConverter extends BaseActivity {
 		((ImageView) findViewById(R.id.share_button)).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Shows a notice for an empty amount; the text below is still built from what the
-				// views currently display.
+				// Shows a notice for an empty amount and shares nothing.
 				if (isTooShort(amountInput.getText().toString().length())) {
 					Toast.makeText(FuelUnitConverter.this, localizedResources.getString(R.string.empty_input_message), Toast.LENGTH_SHORT).show();
+					return;
 				}
 
 
