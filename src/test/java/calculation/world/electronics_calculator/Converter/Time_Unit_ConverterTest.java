@@ -35,4 +35,25 @@ public class Time_Unit_ConverterTest {
         activity.findViewById(R.id.shareButton).performClick();
         assertEquals(activity.getString(R.string.enterValueMessage), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void decadeYearAndMonthKeepTheirCalendarRatios() {
+        Time_Unit_Converter activity = Robolectric.buildActivity(Time_Unit_Converter.class).setup().get();
+        Spinner from = activity.findViewById(R.id.fromSpinner);
+        from.setSelection(12); // decade
+        ((Spinner) activity.findViewById(R.id.toSpinner)).setSelection(7); // year
+        ShadowLooper.idleMainLooper();
+        EditText input = activity.findViewById(R.id.valueInput);
+        input.setText("1");
+        activity.findViewById(R.id.convertButton).performClick();
+
+        // 1 decade = 10 years: (1 / 1.9026e-7 min⁻¹) × 1.9026e-6 = 10
+        assertEquals("10", ((TextView) activity.findViewById(R.id.resultValue)).getText().toString());
+
+        // 1 year = 12 months: (1 / 1.9026e-6) × 2.28312e-5 = 12
+        from.setSelection(7); // year
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.convertButton).performClick();
+        assertEquals("12", ((TextView) activity.findViewById(R.id.monthValue)).getText().toString());
+    }
 }
