@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import calculation.world.electronics_calculator.R;
 
@@ -42,5 +43,19 @@ public class Ampere_To_VA_ConverterTest {
         activity.findViewById(R.id.calculate_button).performClick();
         assertEquals("Please enter a value", voltage.getError().toString());
         assertEquals("6,928.2032", result.getText().toString());
+    }
+
+    @Test
+    public void singlePhaseClearsTheThreePhaseNoteAndCollapsesUnusedRows() {
+        Ampere_To_VA_Converter activity = Robolectric.buildActivity(Ampere_To_VA_Converter.class).setup().get();
+        Spinner mode = activity.findViewById(R.id.mode_spinner);
+        mode.setSelection(1); // three phase
+        ShadowLooper.idleMainLooper();
+        mode.setSelection(0); // single phase
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("", ((TextView) activity.findViewById(R.id.note_text)).getText().toString());
+        assertEquals(0, activity.findViewById(R.id.result_row_5).getLayoutParams().height);
+        assertEquals(0, activity.findViewById(R.id.result_row_6).getLayoutParams().height);
     }
 }
