@@ -1414,6 +1414,7 @@ public class Differential_Amplifier_Calculation extends BaseActivity {
                 // makes the two terms infinite with opposite signs, and the sum prints as NaN.
                 resultValue3.setText(formatValue((Vout1 + Vout2) * div3));
             }else {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(mResources.getString(R.string.empty_error));
                 } else if (TextUtils.isEmpty(inputValue2.getText().toString())) {
