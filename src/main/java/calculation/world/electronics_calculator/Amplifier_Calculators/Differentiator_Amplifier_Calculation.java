@@ -1350,6 +1350,8 @@ public class Differentiator_Amplifier_Calculation extends c_2 {
             // Only the first empty field, in field order, gets an error per call. After that field
             // is filled, the next empty one is flagged.
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("")) {
+                resultOutput.setText("-");
+                extraInputA.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(resources.getString(R.string.field_required));
                     return;
