@@ -1178,6 +1178,7 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
                 result1.setText(formatNumber(result));
 
             } else {
+                result1.setText("-");
 
                 // Input 1 validation
                 if (TextUtils.isEmpty(input1.getText().toString())) {
@@ -1345,6 +1346,7 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
                 result1.setText(formatNumber(result));
 
             } else {
+                result1.setText("-");
 
                 // Input 1 validation
                 if (TextUtils.isEmpty(input1.getText().toString())) {
@@ -1513,6 +1515,7 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
                 result1.setText(formatNumber(result));
 
             } else {
+                result1.setText("-");
 
                 // Input 1 validation
                 if (TextUtils.isEmpty(input1.getText().toString())) {
@@ -1679,6 +1682,7 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
                 result1.setText(formatNumber(result));
 
             } else {
+                result1.setText("-");
 
                 // Input 1 validation
                 if (TextUtils.isEmpty(input1.getText().toString())) {
@@ -2422,6 +2426,7 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
                 result1.setText(formatNumber(result));
 
             } else {
+                result1.setText("-");
 
                 // Input 1 validation
                 if (TextUtils.isEmpty(input1.getText().toString())) {
