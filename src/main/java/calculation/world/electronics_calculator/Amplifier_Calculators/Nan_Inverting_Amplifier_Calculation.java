@@ -790,6 +790,7 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
             // Same one-error-per-press check as the other modes: the first empty field of rows 1
             // to 3 is flagged and nothing is parsed.
             if (firstInput.getText().toString().equals("") || secondInput.getText().toString().equals("") || thirdInput.getText().toString().equals("")) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(appResources.getString(ResourceIds.string.field_required));
                     return;
@@ -898,6 +899,7 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
 
         try {
             if (firstInput.getText().toString().equals("") || secondInput.getText().toString().equals("")) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(appResources.getString(ResourceIds.string.field_required));
                     return;
@@ -996,6 +998,7 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
 
         try {
             if (firstInput.getText().toString().equals("") || secondInput.getText().toString().equals("") || thirdInput.getText().toString().equals("")) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(appResources.getString(ResourceIds.string.field_required));
                     return;
@@ -1100,6 +1103,7 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
 
         try {
             if (firstInput.getText().toString().equals("") || secondInput.getText().toString().equals("") || thirdInput.getText().toString().equals("")) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(appResources.getString(ResourceIds.string.field_required));
                     return;
@@ -1216,6 +1220,7 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
             // Only the first empty field gets an error, and the method returns before any parsing,
             // so the user sees one error per press.
             if (firstInput.getText().toString().equals("") || secondInput.getText().toString().equals("") || thirdInput.getText().toString().equals("")) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(appResources.getString(ResourceIds.string.field_required));
                     return;
