@@ -850,6 +850,9 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             // passes this test. Double.parseDouble then throws, and the outer catch puts the
             // results back to "-" with no message.
             if (this.firstInput.getText().toString().equals("") || this.secondInput.getText().toString().equals("") || this.thirdInput.getText().toString().equals("") || this.fourthInput.getText().toString().equals("") || this.fifthInput.getText().toString().equals("") || this.sixthInput.getText().toString().equals("")) {
+                this.firstResult.setText("-");
+                this.secondResult.setText("-");
+                this.thirdResult.setText("-");
                 // Only the first empty field, top to bottom, gets the error mark before returning.
                 // The next attempt moves the mark on to the next empty field.
                 if (TextUtils.isEmpty(this.firstInput.getText().toString())) {
@@ -1011,6 +1014,8 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
 
         try {
             if (this.firstInput.getText().toString().equals("") || this.secondInput.getText().toString().equals("") || this.thirdInput.getText().toString().equals("") || this.fourthInput.getText().toString().equals("")||  this.fifthInput.getText().toString().equals("")||  this.sixthInput.getText().toString().equals("")) {
+                this.firstResult.setText("-");
+                this.secondResult.setText("-");
                 if (TextUtils.isEmpty(this.firstInput.getText().toString())) {
                     this.firstInput.setError(this.localizedResources.getString(ResourceIds.StringIds.requiredField));
                     return;
@@ -1160,6 +1165,11 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             // All eight fields are required. The error mark goes to the first empty one among V1,
             // V2, V3, R1, R2, R3, Rf, Ri.
             if (this.firstInput.getText().toString().equals("") || this.secondInput.getText().toString().equals("") || this.thirdInput.getText().toString().equals("") || this.fourthInput.getText().toString().equals("") || this.fifthInput.getText().toString().equals("") || this.sixthInput.getText().toString().equals("") || this.seventhInput.getText().toString().equals("") || this.eighthInput.getText().toString().equals("")) {
+                firstResult.setText("-");
+                secondResult.setText("-");
+                thirdResult.setText("-");
+                fourthResult.setText("-");
+                fifthResult.setText("-");
                 if (TextUtils.isEmpty(this.firstInput.getText().toString())) {
                     this.firstInput.setError(this.localizedResources.getString(ResourceIds.StringIds.requiredField));
                     return;
@@ -1336,6 +1346,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
 
         try {
             if (this.firstInput.getText().toString().equals("") || this.secondInput.getText().toString().equals("") || this.thirdInput.getText().toString().equals("")) {
+                this.firstResult.setText("-");
                 if (TextUtils.isEmpty(this.firstInput.getText().toString())) {
                     this.firstInput.setError(this.localizedResources.getString(ResourceIds.StringIds.requiredField));
                     return;
@@ -1445,6 +1456,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
 
         try {
             if (this.firstInput.getText().toString().equals("") || this.secondInput.getText().toString().equals("") || this.thirdInput.getText().toString().equals("")) {
+                this.firstResult.setText("-");
                 if (TextUtils.isEmpty(this.firstInput.getText().toString())) {
                     this.firstInput.setError(this.localizedResources.getString(ResourceIds.StringIds.requiredField));
                     return;
@@ -1553,6 +1565,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
 
         try {
             if (this.firstInput.getText().toString().equals("") || this.secondInput.getText().toString().equals("")) {
+                this.firstResult.setText("-");
                 if (TextUtils.isEmpty(this.firstInput.getText().toString())) {
                     this.firstInput.setError(this.localizedResources.getString(ResourceIds.StringIds.requiredField));
                     return;
@@ -1655,6 +1668,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
 
         try {
             if (this.firstInput.getText().toString().equals("") || this.secondInput.getText().toString().equals("") || this.thirdInput.getText().toString().equals("")) {
+                this.firstResult.setText("-");
                 if (TextUtils.isEmpty(this.firstInput.getText().toString())) {
                     this.firstInput.setError(this.localizedResources.getString(ResourceIds.StringIds.requiredField));
                     return;
@@ -1756,6 +1770,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
         double firstVoltageGain,secondVoltageGain,thirdVoltageGain,fourthPituFeedback;
         try {
             if (this.firstInput.getText().toString().equals("") || this.secondInput.getText().toString().equals("") || this.thirdInput.getText().toString().equals("")) {
+                this.firstResult.setText("-");
                 if (TextUtils.isEmpty(this.firstInput.getText().toString())) {
                     this.firstInput.setError(this.localizedResources.getString(ResourceIds.StringIds.requiredField));
                     return;
@@ -1863,6 +1878,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
 
         try {
             if (this.firstInput.getText().toString().equals("") || this.secondInput.getText().toString().equals("") || this.thirdInput.getText().toString().equals("")) {
+                this.firstResult.setText("-");
                 if (TextUtils.isEmpty(this.firstInput.getText().toString())) {
                     this.firstInput.setError(this.localizedResources.getString(ResourceIds.StringIds.requiredField));
                     return;
@@ -1969,6 +1985,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
 
         try {
             if (this.firstInput.getText().toString().equals("") || this.secondInput.getText().toString().equals("") || this.thirdInput.getText().toString().equals("")) {
+                this.firstResult.setText("-");
                 if (TextUtils.isEmpty(this.firstInput.getText().toString())) {
                     this.firstInput.setError(this.localizedResources.getString(ResourceIds.StringIds.requiredField));
                     return;
@@ -2075,6 +2092,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
 
         try {
             if (this.firstInput.getText().toString().equals("") || this.secondInput.getText().toString().equals("") || this.thirdInput.getText().toString().equals("")) {
+                this.firstResult.setText("-");
                 if (TextUtils.isEmpty(this.firstInput.getText().toString())) {
                     this.firstInput.setError(this.localizedResources.getString(ResourceIds.StringIds.requiredField));
                     return;
@@ -2181,6 +2199,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
 
         try {
             if (this.firstInput.getText().toString().equals("") || this.secondInput.getText().toString().equals("") || this.thirdInput.getText().toString().equals("")) {
+                this.firstResult.setText("-");
                 if (TextUtils.isEmpty(this.firstInput.getText().toString())) {
                     this.firstInput.setError(this.localizedResources.getString(ResourceIds.StringIds.requiredField));
                     return;
@@ -2285,6 +2304,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
 
         try {
             if (this.firstInput.getText().toString().equals("") || this.secondInput.getText().toString().equals("")) {
+                this.firstResult.setText("-");
                 if (TextUtils.isEmpty(this.firstInput.getText().toString())) {
                     this.firstInput.setError(this.localizedResources.getString(ResourceIds.StringIds.requiredField));
                     return;
@@ -2386,6 +2406,8 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
 
         try {
             if (this.firstInput.getText().toString().equals("") || this.secondInput.getText().toString().equals("") || this.thirdInput.getText().toString().equals("") || this.fourthInput.getText().toString().equals("")) {
+                this.firstResult.setText("-");
+                this.secondResult.setText("-");
                 if (TextUtils.isEmpty(this.firstInput.getText().toString())) {
                     this.firstInput.setError(this.localizedResources.getString(ResourceIds.StringIds.requiredField));
                     return;
@@ -2508,6 +2530,8 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
 
         try {
             if (this.firstInput.getText().toString().equals("") || this.secondInput.getText().toString().equals("") || this.thirdInput.getText().toString().equals("") || this.fourthInput.getText().toString().equals("")) {
+                this.firstResult.setText("-");
+                this.secondResult.setText("-");
                 if (TextUtils.isEmpty(this.firstInput.getText().toString())) {
                     this.firstInput.setError(this.localizedResources.getString(ResourceIds.StringIds.requiredField));
                     return;
@@ -2636,6 +2660,8 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             // All seven fields are required. A blank field 8 is ignored here, because that row is
             // collapsed for this circuit.
             if (this.firstInput.getText().toString().equals("") || this.secondInput.getText().toString().equals("") || this.thirdInput.getText().toString().equals("") || this.fourthInput.getText().toString().equals("")||  this.fifthInput.getText().toString().equals("")||  this.sixthInput.getText().toString().equals("")|| this.seventhInput.getText().toString().equals("")) {
+                this.firstResult.setText("-");
+                this.secondResult.setText("-");
                 if (TextUtils.isEmpty(this.firstInput.getText().toString())) {
                     this.firstInput.setError(this.localizedResources.getString(ResourceIds.StringIds.requiredField));
                     return;
