@@ -388,6 +388,9 @@ public class Stepper_Motor_Calculation extends m.c_2 {
         try {
             if (supplyVoltageInput.getText().toString().equals("") || currentInput.getText().toString().equals("") ||
                     stepAngleInput.getText().toString().equals("") || resistanceInput.getText().toString().equals("")) {
+                speedOutput.setText("-");
+                timeOutput.setText("-");
+                powerOutput.setText("-");
 
                 // Only the first empty field gets the error mark, because the else-if chain stops
                 // there. Filling it reveals the next empty field on the following run.
