@@ -42,4 +42,16 @@ public class Inverting_Amplifier_CalculationTest {
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains(" : -5 - "));
     }
+
+    @Test
+    public void emptiedInputPutsTheResultBackToDashOnAUnitChange() {
+        Inverting_Amplifier_Calculation a = Robolectric.buildActivity(Inverting_Amplifier_Calculation.class).setup().get();
+        // Mode 0: Vout = -Vin·Rf/Rin = -2 · 10000 / 1000
+        assertEquals("-20", compute(a, "2", "10000", "1000"));
+        // Rf emptied, then the result unit changed to mV, which recomputes
+        ((EditText) a.findViewById(R.id.input_value_2)).setText("");
+        ((Spinner) a.findViewById(R.id.result_unit_1)).setSelection(1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("-", ((EditText) a.findViewById(R.id.result_value_1)).getText().toString());
+    }
 }
