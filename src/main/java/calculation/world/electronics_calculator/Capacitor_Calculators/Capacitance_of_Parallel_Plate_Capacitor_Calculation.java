@@ -797,6 +797,7 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
 
 
             } else {
+                primaryResultOutput.setText("-");
 
                 try {
                     if (TextUtils.isEmpty(firstValueInput.getText().toString())) {
@@ -923,6 +924,7 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
 
 
             } else {
+                primaryResultOutput.setText("-");
 
                 try {
                     if (TextUtils.isEmpty(firstValueInput.getText().toString())) {
@@ -1082,6 +1084,7 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
 
 
             } else {
+                primaryResultOutput.setText("-");
 
                 try {
                     if (TextUtils.isEmpty(firstValueInput.getText().toString())) {
