@@ -198,6 +198,8 @@ public class Capacitor_Reduce_Voltage_Calculation extends BaseActivity {
                 resistanceResult.setText(formatValue(t));
 
             } else {
+                capacitanceResult.setText("-");
+                resistanceResult.setText("-");
                 if (TextUtils.isEmpty(this.loadCurrentInput.getText().toString())) {
                     this.loadCurrentInput.setError(resources.getString(R.string.let_me_know));
                 } else if (TextUtils.isEmpty(this.frequencyInput.getText().toString())) {
