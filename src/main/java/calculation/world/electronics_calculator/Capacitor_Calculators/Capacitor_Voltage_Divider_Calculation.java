@@ -338,10 +338,11 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                 .setText(Html.fromHtml(appResources.getString(StringIds.result_title)));
         try {
             // Fields are checked in order, and only the first empty one among the three gets the
-            // error. The method then returns without touching the result.
+            // error. The method then puts the result back to "-" and returns.
             if (firstInput.getText().toString().equals("")
                     || secondInput.getText().toString().equals("")
                     || thirdInput.getText().toString().equals("")) {
+                resultInput.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(appResources.getString(StringIds.error_empty_field));
                 } else {
@@ -485,6 +486,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
             if (firstInput.getText().toString().equals("")
                     || secondInput.getText().toString().equals("")
                     || thirdInput.getText().toString().equals("")) {
+                resultInput.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(appResources.getString(StringIds.error_empty_field));
                 } else {
@@ -621,6 +623,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
             if (firstInput.getText().toString().equals("")
                     || secondInput.getText().toString().equals("")
                     || thirdInput.getText().toString().equals("")) {
+                resultInput.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(appResources.getString(StringIds.error_empty_field));
                 } else {
@@ -1437,6 +1440,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
             if (firstInput.getText().toString().equals("")
                     || secondInput.getText().toString().equals("")
                     || thirdInput.getText().toString().equals("")) {
+                resultInput.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(appResources.getString(StringIds.error_empty_field));
                 } else {
