@@ -619,6 +619,7 @@ public class Charge_and_Voltage_of_Capacitor_Calculation extends c_2 {
             // one field is marked per tap.
             if (edittext_n.getText().toString().equals("") || edittext_xl.getText().toString().equals("") ||
                     edittext_xc.getText().toString().equals("") || edittext_freq.getText().toString().equals("")) {
+                edittext_result_lp.setText("-");
 
                 try {
 
@@ -797,6 +798,7 @@ public class Charge_and_Voltage_of_Capacitor_Calculation extends c_2 {
 
             if (edittext_n.getText().toString().equals("") || edittext_xl.getText().toString().equals("") ||
                     edittext_xc.getText().toString().equals("") || edittext_freq.getText().toString().equals("")) {
+                edittext_result_lp.setText("-");
 
                 try {
 
