@@ -325,6 +325,9 @@ public class Charging_Discharging_Time_Constant_Calculation extends AppCompatAct
                             timeConstantResult.setText(formatValue(timeConstantValue));
 
                         } else {
+                            chargeResult.setText("-");
+                            dischargeResult.setText("-");
+                            timeConstantResult.setText("-");
                             // Fields are checked in order 1 to 4, and only the first empty one
                             // gets the error marker; nothing is computed until all four hold text.
                             // A field holding only spaces counts as filled here and then fails
@@ -334,16 +337,25 @@ public class Charging_Discharging_Time_Constant_Calculation extends AppCompatAct
                             }
                         }
                     } else {
+                        chargeResult.setText("-");
+                        dischargeResult.setText("-");
+                        timeConstantResult.setText("-");
                         if (TextUtils.isEmpty(inputValue3.getText().toString())) {
                             inputValue3.setError(localizedResources.getString(R.string.errormsg));
                         }
                     }
                 } else {
+                    chargeResult.setText("-");
+                    dischargeResult.setText("-");
+                    timeConstantResult.setText("-");
                     if (TextUtils.isEmpty(inputValue2.getText().toString())) {
                         inputValue2.setError(localizedResources.getString(R.string.errormsg));
                     }
                 }
             } else {
+                chargeResult.setText("-");
+                dischargeResult.setText("-");
+                timeConstantResult.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(R.string.errormsg));
                 }
