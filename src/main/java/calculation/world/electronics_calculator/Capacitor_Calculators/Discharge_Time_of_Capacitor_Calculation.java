@@ -804,6 +804,7 @@ public class Discharge_Time_of_Capacitor_Calculation extends c_2 {
                 resultField.setText(formatNumber(dischargeTime));
 
             } else {
+                resultField.setText("-");
                 // Only the first empty field gets an error mark, and the method returns. The
                 // remaining empty fields are flagged on later presses.
                 if (TextUtils.isEmpty(input1.getText().toString())) {
@@ -970,6 +971,7 @@ public class Discharge_Time_of_Capacitor_Calculation extends c_2 {
                 resultField.setText(formatNumber(dischargeTime));
 
             } else {
+                resultField.setText("-");
                 if (TextUtils.isEmpty(input1.getText().toString())) {
                     input1.setError(resources.getString(ResourceIds.StringIds.G6));
                     return;
