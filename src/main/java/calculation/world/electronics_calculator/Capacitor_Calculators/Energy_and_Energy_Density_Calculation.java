@@ -587,6 +587,8 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
         try {
             // Text made only of spaces passes this check and fails later in parseDouble.
             if (plateCountInput.getText().toString().equals("") || areaInput.getText().toString().equals("") || distanceInput.getText().toString().equals("") || voltageInput.getText().toString().equals("")) {
+                energyOutput.setText("-");
+                energyDensityOutput.setText("-");
                 // only the first empty field is marked
                 if (TextUtils.isEmpty(plateCountInput.getText().toString())) {
                     plateCountInput.setError(localizedResources.getString(ResourceIds.StringIds.required_field));
