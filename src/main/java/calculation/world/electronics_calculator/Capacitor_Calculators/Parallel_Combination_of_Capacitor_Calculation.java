@@ -388,8 +388,10 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
                         * new double[]{1, 1000, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9}[resultUnit];
                 totalOutput.setText(formatCapacitance(result));
             } else if (TextUtils.isEmpty(value1Input.getText().toString())) {
+                totalOutput.setText("-");
                 value1Input.setError(modeResources.getString(R.string.G6));
             } else if (TextUtils.isEmpty(value2Input.getText().toString())) {
+                totalOutput.setText("-");
                 value2Input.setError(modeResources.getString(R.string.G6));
             }
         } catch (NumberFormatException e) {
@@ -485,10 +487,13 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
 
                 totalOutput.setText(formatCapacitance(result));
             } else if (TextUtils.isEmpty(value1Input.getText().toString())) {
+                totalOutput.setText("-");
                 value1Input.setError(modeResources.getString(R.string.G6));
             } else if (TextUtils.isEmpty(value2Input.getText().toString())) {
+                totalOutput.setText("-");
                 value2Input.setError(modeResources.getString(R.string.G6));
             } else if (TextUtils.isEmpty(value3Input.getText().toString())) {
+                totalOutput.setText("-");
                 value3Input.setError(modeResources.getString(R.string.G6));
             }
         } catch (NumberFormatException e) {
@@ -592,12 +597,16 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
                         * new double[]{1, 1000, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9}[resultUnit];
                 totalOutput.setText(formatCapacitance(result));
             } else if (TextUtils.isEmpty(value1Input.getText().toString())) {
+                totalOutput.setText("-");
                 value1Input.setError(modeResources.getString(R.string.G6));
             } else if (TextUtils.isEmpty(value2Input.getText().toString())) {
+                totalOutput.setText("-");
                 value2Input.setError(modeResources.getString(R.string.G6));
             } else if (TextUtils.isEmpty(value3Input.getText().toString())) {
+                totalOutput.setText("-");
                 value3Input.setError(modeResources.getString(R.string.G6));
             } else if (TextUtils.isEmpty(value4Input.getText().toString())) {
+                totalOutput.setText("-");
                 value4Input.setError(modeResources.getString(R.string.G6));
             }
         } catch (NumberFormatException e) {
@@ -706,14 +715,19 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
 
                 totalOutput.setText(formatCapacitance(result));
             } else if (TextUtils.isEmpty(value1Input.getText().toString())) {
+                totalOutput.setText("-");
                 value1Input.setError(modeResources.getString(R.string.G6));
             } else if (TextUtils.isEmpty(value2Input.getText().toString())) {
+                totalOutput.setText("-");
                 value2Input.setError(modeResources.getString(R.string.G6));
             } else if (TextUtils.isEmpty(value3Input.getText().toString())) {
+                totalOutput.setText("-");
                 value3Input.setError(modeResources.getString(R.string.G6));
             } else if (TextUtils.isEmpty(value4Input.getText().toString())) {
+                totalOutput.setText("-");
                 value4Input.setError(modeResources.getString(R.string.G6));
             } else if (TextUtils.isEmpty(value5Input.getText().toString())) {
+                totalOutput.setText("-");
                 value5Input.setError(modeResources.getString(R.string.G6));
             }
         } catch (NumberFormatException e) {
@@ -830,16 +844,22 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
 
                 totalOutput.setText(formatCapacitance(result));
             } else if (TextUtils.isEmpty(value1Input.getText().toString())) {
+                totalOutput.setText("-");
                 value1Input.setError(modeResources.getString(R.string.G6));
             } else if (TextUtils.isEmpty(value2Input.getText().toString())) {
+                totalOutput.setText("-");
                 value2Input.setError(modeResources.getString(R.string.G6));
             } else if (TextUtils.isEmpty(value3Input.getText().toString())) {
+                totalOutput.setText("-");
                 value3Input.setError(modeResources.getString(R.string.G6));
             } else if (TextUtils.isEmpty(value4Input.getText().toString())) {
+                totalOutput.setText("-");
                 value4Input.setError(modeResources.getString(R.string.G6));
             } else if (TextUtils.isEmpty(value5Input.getText().toString())) {
+                totalOutput.setText("-");
                 value5Input.setError(modeResources.getString(R.string.G6));
             } else if (TextUtils.isEmpty(value6Input.getText().toString())) {
+                totalOutput.setText("-");
                 value6Input.setError(modeResources.getString(R.string.G6));
             }
         } catch (NumberFormatException e) {
