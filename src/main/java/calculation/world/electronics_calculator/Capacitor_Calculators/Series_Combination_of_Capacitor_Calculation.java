@@ -335,11 +335,13 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
             }
             else if (TextUtils.isEmpty(capacitance1Input.getText().toString()))
             {
+                resultField.setText("-");
                 // The else-if chain flags only the first empty field, one per click.
                 capacitance1Input.setError(localizedResources.getString(R.string.input_required));
             }
             else if (TextUtils.isEmpty(capacitance2Input.getText().toString()))
             {
+                resultField.setText("-");
                 capacitance2Input.setError(localizedResources.getString(R.string.input_required));
             }
         }
@@ -442,15 +444,18 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
             }
             else if(TextUtils.isEmpty(capacitance1Input.getText().toString()))
             {
+                resultField.setText("-");
                 capacitance1Input.setError(localizedResources.getString(R.string.input_required));
             }
             else if(TextUtils.isEmpty(capacitance2Input.getText().toString()))
             {
+                resultField.setText("-");
                 capacitance2Input.setError(localizedResources.getString(R.string.input_required));
             }
 
             else if(TextUtils.isEmpty(capacitance3Input.getText().toString()))
             {
+                resultField.setText("-");
                 capacitance3Input.setError(localizedResources.getString(R.string.input_required));
             }
         }
@@ -571,19 +576,23 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
             }
             else if(TextUtils.isEmpty(capacitance1Input.getText().toString()))
             {
+                resultField.setText("-");
                 capacitance1Input.setError(localizedResources.getString(R.string.input_required));
             }
             else if(TextUtils.isEmpty(capacitance2Input.getText().toString()))
             {
+                resultField.setText("-");
                 capacitance2Input.setError(localizedResources.getString(R.string.input_required));
             }
 
             else if(TextUtils.isEmpty(capacitance3Input.getText().toString()))
             {
+                resultField.setText("-");
                 capacitance3Input.setError(localizedResources.getString(R.string.input_required));
             }
             else if(TextUtils.isEmpty(capacitance4Input.getText().toString()))
             {
+                resultField.setText("-");
                 capacitance4Input.setError(localizedResources.getString(R.string.input_required));
             }
         }
@@ -721,23 +730,28 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
             }
             else if(TextUtils.isEmpty(capacitance1Input.getText().toString()))
             {
+                resultField.setText("-");
                 capacitance1Input.setError(localizedResources.getString(R.string.input_required));
             }
             else if(TextUtils.isEmpty(capacitance2Input.getText().toString()))
             {
+                resultField.setText("-");
                 capacitance2Input.setError(localizedResources.getString(R.string.input_required));
             }
 
             else if(TextUtils.isEmpty(capacitance3Input.getText().toString()))
             {
+                resultField.setText("-");
                 capacitance3Input.setError(localizedResources.getString(R.string.input_required));
             }
             else if(TextUtils.isEmpty(capacitance4Input.getText().toString()))
             {
+                resultField.setText("-");
                 capacitance4Input.setError(localizedResources.getString(R.string.input_required));
             }
             else if(TextUtils.isEmpty(capacitance5Input.getText().toString()))
             {
+                resultField.setText("-");
                 capacitance5Input.setError(localizedResources.getString(R.string.input_required));
             }
         }
@@ -891,27 +905,33 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
             }
             else if(TextUtils.isEmpty(capacitance1Input.getText().toString()))
             {
+                resultField.setText("-");
                 capacitance1Input.setError(localizedResources.getString(R.string.input_required));
             }
             else if(TextUtils.isEmpty(capacitance2Input.getText().toString()))
             {
+                resultField.setText("-");
                 capacitance2Input.setError(localizedResources.getString(R.string.input_required));
             }
 
             else if(TextUtils.isEmpty(capacitance3Input.getText().toString()))
             {
+                resultField.setText("-");
                 capacitance3Input.setError(localizedResources.getString(R.string.input_required));
             }
             else if(TextUtils.isEmpty(capacitance4Input.getText().toString()))
             {
+                resultField.setText("-");
                 capacitance4Input.setError(localizedResources.getString(R.string.input_required));
             }
             else if(TextUtils.isEmpty(capacitance5Input.getText().toString()))
             {
+                resultField.setText("-");
                 capacitance5Input.setError(localizedResources.getString(R.string.input_required));
             }
             else if(TextUtils.isEmpty(capacitance6Input.getText().toString()))
             {
+                resultField.setText("-");
                 capacitance6Input.setError(localizedResources.getString(R.string.input_required));
             }
         }
