@@ -304,6 +304,9 @@ public static  void triggerRecalculate(Reactance_Impedance_Resonant_Calculation 
                 double resonantFrequencyValue = 1d / (2d * Math.PI * Math.sqrt(inductanceSi * capacitanceSi)) * outputFrequencySi;
                 resonantFrequencyResult.setText(formatScientific(resonantFrequencyValue));
             } else {
+                reactanceResult.setText("-");
+                impedanceResult.setText("-");
+                resonantFrequencyResult.setText("-");
 
                 // Only the first empty field, checked from first to fourth, gets the error, and
                 // the method stops there. The next missing field is flagged on the next press.
