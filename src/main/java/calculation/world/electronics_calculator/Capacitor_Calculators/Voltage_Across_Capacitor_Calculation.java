@@ -213,12 +213,20 @@ public class Voltage_Across_Capacitor_Calculation extends c_2 {
                 Double valueOf2 = Double.valueOf(Math.pow(Math.E, d8) * d * d6);
                 this.dischargeVoltageResult.setText(formatValue(valueOf2));
             } else if (TextUtils.isEmpty(this.supplyVoltageInput.getText().toString())) {
+                this.chargeVoltageResult.setText("-");
+                this.dischargeVoltageResult.setText("-");
                 this.supplyVoltageInput.setError(this.localizedResources.getString(StringIds.G6));
             } else if (TextUtils.isEmpty(this.timeInput.getText().toString())) {
+                this.chargeVoltageResult.setText("-");
+                this.dischargeVoltageResult.setText("-");
                 this.timeInput.setError(this.localizedResources.getString(StringIds.G6));
             } else if (TextUtils.isEmpty(this.resistanceInput.getText().toString())) {
+                this.chargeVoltageResult.setText("-");
+                this.dischargeVoltageResult.setText("-");
                 this.resistanceInput.setError(this.localizedResources.getString(StringIds.G6));
             } else if (TextUtils.isEmpty(this.capacitanceInput.getText().toString())) {
+                this.chargeVoltageResult.setText("-");
+                this.dischargeVoltageResult.setText("-");
                 this.capacitanceInput.setError(this.localizedResources.getString(StringIds.G6));
             }
         } catch (Exception unused2) {
