@@ -330,6 +330,7 @@ public class Current_Divider_Calculation extends c_2 {
                 // formatValue prints those as symbols.
                 editresult.setText(formatValue(convertedVariable1 * convertedVariable3 / (convertedVariable2 + convertedVariable3) * resultFactor));
             } else {
+                editresult.setText("-");
                 // Only the first empty field, in input order, gets the error mark. The checks stop
                 // there.
                 if (TextUtils.isEmpty(input1Twofive.getText().toString())) {
@@ -415,6 +416,7 @@ public class Current_Divider_Calculation extends c_2 {
                 // A zero in R1 + R2 gives NaN or infinity here as well.
                 editresult.setText(formatValue(convertedVariable1 * convertedVariable2 / (convertedVariable2 + convertedVariable3) * resultFactor));
             } else {
+                editresult.setText("-");
                 if (TextUtils.isEmpty(input1Twofive.getText().toString())) {
                     input1Twofive.setError(resources.getString(R.string.field_required));
                     return;
@@ -499,6 +501,7 @@ public class Current_Divider_Calculation extends c_2 {
                 // I1 above It gives a negative resistance, printed as it is.
                 editresult.setText(formatValue((convertedVariable1 - convertedVariable2) * convertedVariable3 / convertedVariable2 * resultFactor));
             } else {
+                editresult.setText("-");
                 if (TextUtils.isEmpty(input1Twofive.getText().toString())) {
                     input1Twofive.setError(resources.getString(R.string.field_required));
                     return;
@@ -583,6 +586,7 @@ public class Current_Divider_Calculation extends c_2 {
                 // NaN.
                 editresult.setText(formatValue(convertedVariable3 * convertedVariable2 / (convertedVariable1 - convertedVariable2) * resultFactor));
             } else {
+                editresult.setText("-");
                 if (TextUtils.isEmpty(input1Twofive.getText().toString())) {
                     input1Twofive.setError(resources.getString(R.string.field_required));
                     return;
