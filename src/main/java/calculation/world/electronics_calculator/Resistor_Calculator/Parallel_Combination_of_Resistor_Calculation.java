@@ -409,6 +409,7 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 			}
 			else
 			{
+				totalResult.setText("-");
 				// Reached only when at least one input is empty. Only the first empty field is
 				// marked, because the method returns after it.
 				if (TextUtils.isEmpty(resistor1Input.getText().toString())) {
@@ -540,6 +541,7 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 			}
 			else
 			{
+				totalResult.setText("-");
 
 				// Each check returns after marking its field, so only the first empty input shows
 				// an error.
@@ -684,6 +686,7 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 			}
 			else
 			{
+				totalResult.setText("-");
 
 				if (TextUtils.isEmpty(resistor1Input.getText().toString())) {
 					resistor1Input.setError(resources.getString(R.string.required));
@@ -842,6 +845,7 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 			}
 			else
 			{
+				totalResult.setText("-");
 
 				if (TextUtils.isEmpty(resistor1Input.getText().toString())) {
 					resistor1Input.setError(resources.getString(R.string.required));
@@ -1020,6 +1024,7 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 			}
 			else
 			{
+				totalResult.setText("-");
 				if (TextUtils.isEmpty(resistor1Input.getText().toString())) {
 					resistor1Input.setError(resources.getString(R.string.required));
 					return;
