@@ -233,9 +233,10 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
         try {
 
             // Validation stops at the first empty field in the order R1, R2. Only that field gets
-            // an error, and the method returns before the keyboard is hidden or the total is
-            // touched, so the total keeps its previous text.
+            // an error, and the method puts the total back to "-" and returns before the keyboard
+            // is hidden.
             if (etResistor1.getText().toString().equals("") || etResistor2.getText().toString().equals("")) {
+                etResultTotal.setText("-");
                 if (TextUtils.isEmpty(etResistor1.getText().toString())) {
                     etResistor1.setError(appResources.getString(R.string.SS_txt_text_does_not_empty));
                     return;
@@ -365,6 +366,7 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
             //check for empty inputs
             if (etResistor1.getText().toString().equals("") || etResistor2.getText().toString().equals("")
                     || etResistor3.getText().toString().equals("")) {
+                etResultTotal.setText("-");
                 if (TextUtils.isEmpty(etResistor1.getText().toString())) {
                     etResistor1.setError(appResources.getString(R.string.SS_txt_text_does_not_empty));
                     return;
@@ -498,6 +500,7 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
             //check for empty inputs
             if (etResistor1.getText().toString().equals("") || etResistor2.getText().toString().equals("")
                     || etResistor3.getText().toString().equals("") || etResistor4.getText().toString().equals("")) {
+                etResultTotal.setText("-");
                 if (TextUtils.isEmpty(etResistor1.getText().toString())) {
                     etResistor1.setError(appResources.getString(R.string.SS_txt_text_does_not_empty));
                     return;
@@ -650,6 +653,7 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
             if (etResistor1.getText().toString().equals("") || etResistor2.getText().toString().equals("")
                     || etResistor3.getText().toString().equals("") || etResistor4.getText().toString().equals("")
                     || etResistor5.getText().toString().equals("")) {
+                etResultTotal.setText("-");
                 if (TextUtils.isEmpty(etResistor1.getText().toString())) {
                     etResistor1.setError(appResources.getString(R.string.SS_txt_text_does_not_empty));
                     return;
@@ -823,6 +827,7 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
             if (etResistor1.getText().toString().equals("") || etResistor2.getText().toString().equals("")
                     || etResistor3.getText().toString().equals("") || etResistor4.getText().toString().equals("")
                     || etResistor5.getText().toString().equals("") || etResistor6.getText().toString().equals("")) {
+                etResultTotal.setText("-");
                 if (TextUtils.isEmpty(etResistor1.getText().toString())) {
                     etResistor1.setError(appResources.getString(R.string.SS_txt_text_does_not_empty));
                     return;
