@@ -458,10 +458,13 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                 double resultValue = scaleC[unitC] * (scaleA[unitA] - scaleB[unitB]) / scaleB[unitB] * resultScale[unitResult];
                 result1Field.setText(formatValue(resultValue));
             } else if (TextUtils.isEmpty(input1Field.getText().toString())) {
+                result1Field.setText("-");
                 input1Field.setError(appResources.getString(StringIds.required_field_error));
             } else if (TextUtils.isEmpty(input2Field.getText().toString())) {
+                result1Field.setText("-");
                 input2Field.setError(appResources.getString(StringIds.required_field_error));
             } else if (TextUtils.isEmpty(input3Field.getText().toString())) {
+                result1Field.setText("-");
                 input3Field.setError(appResources.getString(StringIds.required_field_error));
             }
         } catch (Exception ignored) {
@@ -565,10 +568,13 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                 double resultValue = scaleC[unitC] * scaleB[unitB] / (scaleA[unitA] - scaleB[unitB]) * resultScale[unitResult];
                 result1Field.setText(formatValue(resultValue));
             } else if (TextUtils.isEmpty(input1Field.getText().toString())) {
+                result1Field.setText("-");
                 input1Field.setError(appResources.getString(StringIds.required_field_error));
             } else if (TextUtils.isEmpty(input2Field.getText().toString())) {
+                result1Field.setText("-");
                 input2Field.setError(appResources.getString(StringIds.required_field_error));
             } else if (TextUtils.isEmpty(input3Field.getText().toString())) {
+                result1Field.setText("-");
                 input3Field.setError(appResources.getString(StringIds.required_field_error));
             }
         } catch (Exception ignored) {
@@ -665,10 +671,13 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                     result1Field.setText(formatValue(resultValue));
                 } catch (Exception ignored) { }
             } else if (TextUtils.isEmpty(input1Field.getText().toString())) {
+                result1Field.setText("-");
                 input1Field.setError(appResources.getString(StringIds.required_field_error));
             } else if (TextUtils.isEmpty(input2Field.getText().toString())) {
+                result1Field.setText("-");
                 input2Field.setError(appResources.getString(StringIds.required_field_error));
             } else if (TextUtils.isEmpty(input3Field.getText().toString())) {
+                result1Field.setText("-");
                 input3Field.setError(appResources.getString(StringIds.required_field_error));
             }
         } catch (Exception ignored) {
@@ -770,10 +779,13 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                 double resultValue = scaleB[unitB] / (scaleA[unitA] + scaleB[unitB]) * scaleC[unitC] * resultScale[unitResult];
                 result1Field.setText(formatValue(resultValue));
             } else if (TextUtils.isEmpty(input1Field.getText().toString())) {
+                result1Field.setText("-");
                 input1Field.setError(appResources.getString(StringIds.required_field_error));
             } else if (TextUtils.isEmpty(input2Field.getText().toString())) {
+                result1Field.setText("-");
                 input2Field.setError(appResources.getString(StringIds.required_field_error));
             } else if (TextUtils.isEmpty(input3Field.getText().toString())) {
+                result1Field.setText("-");
                 input3Field.setError(appResources.getString(StringIds.required_field_error));
             }
         } catch (Exception ignored) {
