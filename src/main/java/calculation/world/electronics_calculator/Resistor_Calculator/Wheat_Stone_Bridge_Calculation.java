@@ -38,8 +38,8 @@ import share.ImageShareDialog;
 /**
  * This activity computes a Wheatstone bridge's unknown resistance Rx and bridge voltage V_B from
  * source voltage, R1, R2 and R3. Three current-divider modes reuse the same rows. Each run reads
- * field text and spinner positions afresh. In the Rx mode a field that does not parse puts the
- * results back to "-"; any other failure leaves the previous results on screen.
+ * field text and spinner positions afresh. In the Rx mode an empty field or one that does not
+ * parse puts the results back to "-"; any other failure leaves the previous results on screen.
  */
 public class Wheat_Stone_Bridge_Calculation extends BaseActivity {
 
@@ -948,6 +948,8 @@ public class Wheat_Stone_Bridge_Calculation extends BaseActivity {
 
 
             } else {
+                primaryResult.setText("-");
+                secondaryResult.setText("-");
 
                 // Each check returns, so one run marks only the first empty field of the four.
                 if (TextUtils.isEmpty(valueInput1.getText().toString())) {
