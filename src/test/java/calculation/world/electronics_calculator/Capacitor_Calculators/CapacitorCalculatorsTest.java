@@ -158,6 +158,22 @@ public class CapacitorCalculatorsTest {
     }
 
     @Test
+    public void voltageDividerEmptiedFieldPutsTheResultBackToDash() {
+        Activity a = Robolectric.buildActivity(Capacitor_Voltage_Divider_Calculation.class).setup().get();
+        pick(a, R.id.formula_spinner, 3);
+        type(a, R.id.input_1, "10"); // Vin
+        type(a, R.id.input_2, "1");  // C1
+        type(a, R.id.input_3, "4");  // C2
+        a.findViewById(R.id.calculate_button).performClick();
+        // Vout = Vin · C1 / (C1 + C2) = 10 · 1 / 5 = 2
+        assertEquals("2", text(a, R.id.result_1));
+
+        type(a, R.id.input_3, "");
+        a.findViewById(R.id.calculate_button).performClick();
+        assertEquals("-", text(a, R.id.result_1));
+    }
+
+    @Test
     public void voltageDividerModeChangeUsesTheUnitsShown() {
         Activity a = Robolectric.buildActivity(Capacitor_Voltage_Divider_Calculation.class).setup().get();
         pick(a, R.id.formula_spinner, 0);

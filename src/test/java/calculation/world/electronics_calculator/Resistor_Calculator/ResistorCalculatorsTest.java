@@ -92,6 +92,22 @@ public class ResistorCalculatorsTest {
     }
 
     @Test
+    public void voltageDividerEmptiedFieldPutsTheResultBackToDash() {
+        Voltage_Divider_Calculation a = Robolectric.buildActivity(Voltage_Divider_Calculation.class).setup().get();
+        pick(a, R.id.formula_spinner, 0); // Vout
+        type(a, R.id.input_1, "1"); // R1
+        type(a, R.id.input_2, "3"); // R2
+        type(a, R.id.input_3, "8"); // Vin
+        a.findViewById(R.id.recalculate_button).performClick();
+        // Vout = R2/(R1 + R2)·Vin = 3/4·8 = 6 V
+        assertEquals("6", text(a, R.id.result_1));
+
+        type(a, R.id.input_2, "");
+        a.findViewById(R.id.recalculate_button).performClick();
+        assertEquals("-", text(a, R.id.result_1));
+    }
+
+    @Test
     public void wheatstoneBridgeGivesRx() {
         Wheat_Stone_Bridge_Calculation a = Robolectric.buildActivity(Wheat_Stone_Bridge_Calculation.class).setup().get();
         type(a, R.id.input_value_1, "10");
