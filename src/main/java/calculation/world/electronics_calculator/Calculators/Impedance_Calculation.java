@@ -897,6 +897,10 @@ public class  Impedance_Calculation extends BaseActivity {
                 double theta = -Math.toDegrees(Math.atan(Zc1 / Zc2));
                 resultValue4.setText(formatEngineering(Zc3 * v4) + " \u2220 " + formatEngineering(theta));
             } else {
+                resultValue1.setText("-");
+                resultValue2.setText("-");
+                resultValue3.setText("-");
+                resultValue4.setText("-");
 
                 if (TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
@@ -1036,6 +1040,10 @@ public class  Impedance_Calculation extends BaseActivity {
                 double theta = -Math.toDegrees(Math.atan(Zc1 / R1));
                 resultValue4.setText(formatEngineering(Zc2 * v4) + " \u2220 " + formatEngineering(theta));
             } else {
+                resultValue1.setText("-");
+                resultValue2.setText("-");
+                resultValue3.setText("-");
+                resultValue4.setText("-");
 
                 if (TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
@@ -1172,6 +1180,10 @@ public class  Impedance_Calculation extends BaseActivity {
                 double theta = Math.toDegrees(Math.atan(Zc1 / Zc2));
                 resultValue4.setText(formatEngineering(Zc3 * v4) + " \u2220 " + formatEngineering(theta));
             } else {
+                resultValue1.setText("-");
+                resultValue2.setText("-");
+                resultValue3.setText("-");
+                resultValue4.setText("-");
 
                 if (TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
@@ -1308,6 +1320,10 @@ public class  Impedance_Calculation extends BaseActivity {
                 double theta = Math.toDegrees(Math.atan(Zc1 / R1));
                 resultValue4.setText(formatEngineering(Zc2 * v4) + " \u2220 " + formatEngineering(theta));
             } else {
+                resultValue1.setText("-");
+                resultValue2.setText("-");
+                resultValue3.setText("-");
+                resultValue4.setText("-");
 
                 if (TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
@@ -1454,6 +1470,10 @@ public class  Impedance_Calculation extends BaseActivity {
                 double theta = Math.toDegrees(Math.atan(Zc3 / Zc6));
                 resultValue4.setText(formatEngineering(Zc5 * v4) + " \u2220 " + formatEngineering(theta));
             } else {
+                resultValue1.setText("-");
+                resultValue2.setText("-");
+                resultValue3.setText("-");
+                resultValue4.setText("-");
 
                 // The checks run in field order and return on the first empty field, now including
                 // the fourth field. Only one error marker is set per call.
@@ -1608,6 +1628,10 @@ public class  Impedance_Calculation extends BaseActivity {
                 double theta = Math.toDegrees(Math.atan(Zc3 / R1));
                 resultValue4.setText(formatEngineering(Zc4 * v4) + " \u2220 " + formatEngineering(theta));
             } else {
+                resultValue1.setText("-");
+                resultValue2.setText("-");
+                resultValue3.setText("-");
+                resultValue4.setText("-");
 
                 if (TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
@@ -1751,6 +1775,10 @@ public class  Impedance_Calculation extends BaseActivity {
                 Math.toDegrees(Math.atan(Zc2 / f));
                 resultValue4.setText(formatEngineering(Math.abs(Zc3) * v4) + " \u2220" + (Zc3 < 0 ? " - 90\u00B0" : " 90\u00B0"));
             } else {
+                resultValue1.setText("-");
+                resultValue2.setText("-");
+                resultValue3.setText("-");
+                resultValue4.setText("-");
 
                 if (TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
@@ -1894,6 +1922,10 @@ public class  Impedance_Calculation extends BaseActivity {
                 Math.toDegrees(Math.atan(Zc2 / f));
                 resultValue4.setText(formatEngineering(Math.abs(Zc3) * v4) + " \u2220" + (Zc3 < 0 ? " - 90\u00B0" : " 90\u00B0"));
             } else {
+                resultValue1.setText("-");
+                resultValue2.setText("-");
+                resultValue3.setText("-");
+                resultValue4.setText("-");
 
                 if (TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
