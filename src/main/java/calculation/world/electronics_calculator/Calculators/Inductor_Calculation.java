@@ -646,6 +646,7 @@ public class Inductor_Calculation extends c_2 {
             // the result back to "-".
             if(inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")   || inputValue3.getText().toString().equals("")  || inputValue4.getText().toString().equals("") )
             {
+                resultField1.setText("-");
                 if(TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
                     inputValue1.setError(localResources.getString(R.string.field_required));
@@ -824,6 +825,7 @@ public class Inductor_Calculation extends c_2 {
             // marks it without a test.
             if(inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")   || inputValue3.getText().toString().equals("")  || inputValue4.getText().toString().equals("") || inputValue5.getText().toString().equals("") )
             {
+                resultField1.setText("-");
                 if(TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
                     inputValue1.setError(localResources.getString(R.string.field_required));
@@ -1007,6 +1009,7 @@ public class Inductor_Calculation extends c_2 {
             if(inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")   || inputValue3.getText().toString().equals("")  || inputValue4.getText().toString().equals("")
                     || inputValue5.getText().toString().equals("") || inputValue6.getText().toString().equals("") )
             {
+                resultField1.setText("-");
                 if(TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
                     inputValue1.setError(localResources.getString(R.string.field_required));
@@ -1200,6 +1203,7 @@ public class Inductor_Calculation extends c_2 {
             // two are filled.
             if(inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")   || inputValue3.getText().toString().equals("")  )
             {
+                resultField1.setText("-");
                 if(TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
                     inputValue1.setError(localResources.getString(R.string.field_required));
@@ -1350,6 +1354,7 @@ public class Inductor_Calculation extends c_2 {
         try{
             if(inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")   || inputValue3.getText().toString().equals("")  )
             {
+                resultField1.setText("-");
                 if(TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
                     inputValue1.setError(localResources.getString(R.string.field_required));
@@ -1500,6 +1505,7 @@ public class Inductor_Calculation extends c_2 {
         try{
             if(inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")   || inputValue3.getText().toString().equals("")  )
             {
+                resultField1.setText("-");
                 if(TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
                     inputValue1.setError(localResources.getString(R.string.field_required));
@@ -1650,6 +1656,7 @@ public class Inductor_Calculation extends c_2 {
         try{
             if(inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")   || inputValue3.getText().toString().equals("")  )
             {
+                resultField1.setText("-");
                 if(TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
                     inputValue1.setError(localResources.getString(R.string.field_required));
@@ -1800,6 +1807,7 @@ public class Inductor_Calculation extends c_2 {
         try{
             if(inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")   || inputValue3.getText().toString().equals("")  )
             {
+                resultField1.setText("-");
                 if(TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
                     inputValue1.setError(localResources.getString(R.string.field_required));
@@ -2535,6 +2543,7 @@ public class Inductor_Calculation extends c_2 {
 
             if(inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")   || inputValue3.getText().toString().equals("")  || inputValue4.getText().toString().equals("") )
             {
+                resultField1.setText("-");
                 if(TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
                     inputValue1.setError(localResources.getString(R.string.field_required));
@@ -2694,6 +2703,7 @@ public class Inductor_Calculation extends c_2 {
         try{
             if(inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")   || inputValue3.getText().toString().equals("")  || inputValue4.getText().toString().equals("") )
             {
+                resultField1.setText("-");
                 if(TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
                     inputValue1.setError(localResources.getString(R.string.field_required));
@@ -2854,6 +2864,7 @@ public class Inductor_Calculation extends c_2 {
             // is known to be empty.
             if(inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")   )
             {
+                resultField1.setText("-");
                 if(TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
                     inputValue1.setError(localResources.getString(R.string.field_required));
@@ -2984,6 +2995,7 @@ public class Inductor_Calculation extends c_2 {
 
             if(inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")   || inputValue3.getText().toString().equals("")  )
             {
+                resultField1.setText("-");
                 if(TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
                     inputValue1.setError(localResources.getString(R.string.field_required));
@@ -3131,6 +3143,7 @@ public class Inductor_Calculation extends c_2 {
 
             if(inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")   || inputValue3.getText().toString().equals("")  || inputValue4.getText().toString().equals("") )
             {
+                resultField1.setText("-");
                 if(TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
                     inputValue1.setError(localResources.getString(R.string.field_required));
@@ -3298,6 +3311,7 @@ public class Inductor_Calculation extends c_2 {
 
             if(inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")   || inputValue3.getText().toString().equals("")  || inputValue4.getText().toString().equals("") || inputValue5.getText().toString().equals("") )
             {
+                resultField1.setText("-");
                 if(TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
                     inputValue1.setError(localResources.getString(R.string.field_required));
@@ -3481,6 +3495,7 @@ public class Inductor_Calculation extends c_2 {
             if(inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")   || inputValue3.getText().toString().equals("")  || inputValue4.getText().toString().equals("")
                     || inputValue5.getText().toString().equals("") || inputValue6.getText().toString().equals("") )
             {
+                resultField1.setText("-");
                 if(TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
                     inputValue1.setError(localResources.getString(R.string.field_required));
@@ -3670,6 +3685,7 @@ public class Inductor_Calculation extends c_2 {
             // else is enough.
             if(inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")  )
             {
+                resultField1.setText("-");
                 if(TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
                     inputValue1.setError(localResources.getString(R.string.field_required));
@@ -3794,6 +3810,7 @@ public class Inductor_Calculation extends c_2 {
 
             if(inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")   || inputValue3.getText().toString().equals("")  )
             {
+                resultField1.setText("-");
                 if(TextUtils.isEmpty(inputValue1.getText().toString()))
                 {
                     inputValue1.setError(localResources.getString(R.string.field_required));
