@@ -949,6 +949,7 @@ public class Capacitor_Calculation extends c_2 {
                     return;
                 }
             } else {
+                capacitorVoltageOutput.setText("-");
                 // Only the first empty field, in the order n, area, third, fourth, gets an error.
                 // The others are flagged on later calls once the earlier ones are filled.
                 try {
@@ -1071,6 +1072,7 @@ public class Capacitor_Calculation extends c_2 {
                     return;
                 }
             } else {
+                capacitorVoltageOutput.setText("-");
                 try {
                     if (TextUtils.isEmpty(firstInput.getText().toString())) {
                         firstInput.setError(resources.getString(R.string.error_required));
@@ -1187,6 +1189,7 @@ public class Capacitor_Calculation extends c_2 {
                     return;
                 }
             } else {
+                capacitorVoltageOutput.setText("-");
                 try {
                     if (TextUtils.isEmpty(firstInput.getText().toString())) {
                         firstInput.setError(resources.getString(R.string.error_required));
@@ -1305,6 +1308,7 @@ public class Capacitor_Calculation extends c_2 {
                     return;
                 }
             } else {
+                capacitorVoltageOutput.setText("-");
                 try {
                     // Only the first empty field of n, area and capacitance is flagged on each
                     // call.
@@ -1388,6 +1392,7 @@ public class Capacitor_Calculation extends c_2 {
             // Only the first empty field, in the order first, area, capacitance, gets an error on
             // each call. The next one is flagged only after that field is filled.
             if (this.firstInput.getText().toString().equals("") || this.areaInput.getText().toString().equals("") || this.capacitanceInput.getText().toString().equals("")) {
+                capacitorVoltageOutput.setText("-");
                 if (TextUtils.isEmpty((CharSequence)this.firstInput.getText().toString())) {
                     this.firstInput.setError(this.resources.getString(ResourceIds.StringIds.requiredField));
                     return;
@@ -1557,6 +1562,9 @@ public class Capacitor_Calculation extends c_2 {
             // An empty fourth field sets its error without returning. Since nothing follows in
             // this branch, the effect is the same as returning.
             if (this.firstInput.getText().toString().equals("") || this.areaInput.getText().toString().equals("") || this.capacitanceInput.getText().toString().equals("") || this.fourthInput.getText().toString().equals("")) {
+                capacitorVoltageOutput.setText("-");
+                dischargeVoltageOutput.setText("-");
+                currentOutput.setText("-");
                 if (TextUtils.isEmpty((CharSequence)this.firstInput.getText().toString())) {
                     this.firstInput.setError(this.resources.getString(ResourceIds.StringIds.requiredField));
                     return;
@@ -1681,6 +1689,7 @@ public class Capacitor_Calculation extends c_2 {
         this.descriptionLabel.setText(Html.fromHtml(this.resources.getString(ResourceIds.StringIds.voltageSplitTitle)));
         try {
             if (this.firstInput.getText().toString().equals("") || this.areaInput.getText().toString().equals("") || this.capacitanceInput.getText().toString().equals("")) {
+                capacitorVoltageOutput.setText("-");
                 if (TextUtils.isEmpty((CharSequence)this.firstInput.getText().toString())) {
                     this.firstInput.setError(this.resources.getString(ResourceIds.StringIds.requiredField));
                     return;
@@ -1831,6 +1840,7 @@ public class Capacitor_Calculation extends c_2 {
             if (firstInput.getText().toString().equals("") ||
                     areaInput.getText().toString().equals("") ||
                     capacitanceInput.getText().toString().equals("")) {
+                capacitorVoltageOutput.setText("-");
 
                 // The outer condition guarantees that one of these three checks returns. Only the
                 // first empty field in this order gets an error on each call.
@@ -2061,6 +2071,9 @@ public class Capacitor_Calculation extends c_2 {
                     || fourthInput.getText().toString().equals(""))
 
             {
+                capacitorVoltageOutput.setText("-");
+                dischargeVoltageOutput.setText("-");
+                currentOutput.setText("-");
 
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(resources.getString(StringIds.emptyFieldError));
@@ -2341,6 +2354,7 @@ public class Capacitor_Calculation extends c_2 {
                     || fourthInput.getText().toString().equals(""))
 
             {
+                capacitorVoltageOutput.setText("-");
 
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(resources.getString(StringIds.emptyFieldError));
@@ -2590,6 +2604,7 @@ public class Capacitor_Calculation extends c_2 {
                     || fourthInput.getText().toString().equals(""))
 
             {
+                capacitorVoltageOutput.setText("-");
 
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(resources.getString(StringIds.emptyFieldError));
@@ -2842,6 +2857,7 @@ public class Capacitor_Calculation extends c_2 {
                 Double dischargeTime = Math.log(scaledInitialVoltage / scaledFinalVoltage) * scaledResistance * scaledCapacitance * outputFactor;
                 capacitorVoltageOutput.setText(formatEngineering(dischargeTime));
             } else {
+                capacitorVoltageOutput.setText("-");
                 // Only the first empty field, in input order, gets an error. The user sees one
                 // message at a time.
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
@@ -2955,6 +2971,8 @@ public class Capacitor_Calculation extends c_2 {
                 } catch (Exception ignored) {
                 }
             } else {
+                capacitorVoltageOutput.setText("-");
+                dischargeVoltageOutput.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(resources.getString(R.string.requiredField));
                 } else if (TextUtils.isEmpty(areaInput.getText().toString())) {
@@ -3416,18 +3434,26 @@ public class Capacitor_Calculation extends c_2 {
                             dischargeVoltageOutput.setText(formatEngineering(temp2));
                             return;
                         }
+                        capacitorVoltageOutput.setText("-");
+                        dischargeVoltageOutput.setText("-");
                         fourthInput.setError(resources.getString(AppResources.string.fieldRequired));
 
                         return;
                     }
+                    capacitorVoltageOutput.setText("-");
+                    dischargeVoltageOutput.setText("-");
                     capacitanceInput.setError(resources.getString(AppResources.string.fieldRequired));
 
                     return;
                 }
+                capacitorVoltageOutput.setText("-");
+                dischargeVoltageOutput.setText("-");
                 areaInput.setError(resources.getString(AppResources.string.fieldRequired));
 
                 return;
             }
+            capacitorVoltageOutput.setText("-");
+            dischargeVoltageOutput.setText("-");
             firstInput.setError(resources.getString(AppResources.string.fieldRequired));
 
             return;
@@ -3576,15 +3602,18 @@ public class Capacitor_Calculation extends c_2 {
                         capacitorVoltageOutput.setText(formatEngineering((FirstCapacitance + OutputVoltage) * InputVoltage / OutputVoltage * CapacitorValue));
                         return;
                     }
+                    capacitorVoltageOutput.setText("-");
                     capacitanceInput.setError(resources.getString(AppResources.string.fieldRequired));
 
                     return;
                 }
+                capacitorVoltageOutput.setText("-");
                 areaInput.setError(resources.getString(AppResources.string.fieldRequired));
 
                 return;
             }
             // Reached only when the first field is empty; the method then ends without computing.
+            capacitorVoltageOutput.setText("-");
             firstInput.setError(resources.getString(AppResources.string.fieldRequired));
         } catch (Exception e) {
             capacitorVoltageOutput.setText("-");
@@ -3644,8 +3673,10 @@ public class Capacitor_Calculation extends c_2 {
 
         try {
             // Only the first empty field gets an error, and the others are flagged on later calls.
-            // Nothing is computed here, so Vc and Vd keep whatever they showed before.
+            // Nothing is computed here, so Vc and Vd are put back to "-".
             if (firstInput.getText().toString().equals("") || areaInput.getText().toString().equals("") || capacitanceInput.getText().toString().equals("") || fourthInput.getText().toString().equals("")) {
+                capacitorVoltageOutput.setText("-");
+                dischargeVoltageOutput.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(resources.getString(AppResources.StringIds.requiredField));
                 } else if (TextUtils.isEmpty(areaInput.getText().toString())) {
@@ -3765,6 +3796,7 @@ public class Capacitor_Calculation extends c_2 {
 
             // Only three fields are required here, and fourthInput is not read in this mode.
             if (firstInput.getText().toString().equals("") || areaInput.getText().toString().equals("") || capacitanceInput.getText().toString().equals("")) {
+                capacitorVoltageOutput.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(resources.getString(AppResources.StringIds.requiredField));
                 } else if (TextUtils.isEmpty(areaInput.getText().toString())) {
@@ -4363,6 +4395,7 @@ public class Capacitor_Calculation extends c_2 {
                 // any failure the outer catch puts "-" there instead.
                 capacitorVoltageOutput.setText(formatEngineering(Double.valueOf(result)));
             } else {
+                capacitorVoltageOutput.setText("-");
 
                 // Each call flags only the first empty field, in input order. A later empty field
                 // gets its error on the next calculation, once the earlier one is filled.
@@ -4470,6 +4503,7 @@ public class Capacitor_Calculation extends c_2 {
                 // Output the result
                 capacitorVoltageOutput.setText(formatEngineering(Double.valueOf(result)));
             } else {
+                capacitorVoltageOutput.setText("-");
 
                 // As in the two-capacitor mode, each call marks only the first empty field.
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
@@ -4582,6 +4616,7 @@ public class Capacitor_Calculation extends c_2 {
                 capacitorVoltageOutput.setText(formatEngineering(Double.valueOf(result)));
 
             } else {
+                capacitorVoltageOutput.setText("-");
 
                 // As in the other modes, each call marks only the first empty field, in input
                 // order.
@@ -4701,6 +4736,7 @@ public class Capacitor_Calculation extends c_2 {
                 double totalCapacitance = 1 / (1 / capacitance1InFarads + 1 / capacitance2InFarads) * units[outputUnitIndex];
                 capacitorVoltageOutput.setText(formatEngineering(totalCapacitance));
             } else {
+                capacitorVoltageOutput.setText("-");
                 // The else-if chain flags only the first empty field. A second empty field gets
                 // its error only after the first is filled and the setup runs again.
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
@@ -4850,6 +4886,7 @@ public class Capacitor_Calculation extends c_2 {
                 double totalCapacitance = (capacitance1InFarads + capacitance2InFarads + capacitance3InFarads + capacitance4InFarads + capacitance5InFarads + capacitance6InFarads) * units[outputUnitIndex];
                 capacitorVoltageOutput.setText(formatEngineering(totalCapacitance));
             } else {
+                capacitorVoltageOutput.setText("-");
                 // Errors are checked in C1 to C6 order, and only the first empty field is marked.
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(resources.getString(R.string.required_field));
@@ -4960,6 +4997,7 @@ public class Capacitor_Calculation extends c_2 {
                 } catch (Exception e) {
                 }
             } else {
+                capacitorVoltageOutput.setText("-");
                 // As in the other layouts, only the first empty field among C1 to C5 is flagged
                 // per run.
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
@@ -5171,6 +5209,7 @@ admittanceEnabled=true;
                 capacitorVoltageOutput.setText(s4);
 
             } else {
+                capacitorVoltageOutput.setText("-");
                 // Only the first empty field in C1 order gets an error. Later empty fields are
                 // reported on a later call once the earlier ones are filled.
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
@@ -5332,6 +5371,7 @@ admittanceEnabled=true;
                 capacitorVoltageOutput.setText(s4);
 
             } else {
+                capacitorVoltageOutput.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(resources.getString(ResourceIds.StringIds.emptyFieldError));
 
@@ -5498,6 +5538,7 @@ admittanceEnabled=true;
                 capacitorVoltageOutput.setText(s5);
 
             } else {
+                capacitorVoltageOutput.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(resources.getString(ResourceIds.StringIds.emptyFieldError));
 
@@ -5671,6 +5712,7 @@ admittanceEnabled=true;
                 capacitorVoltageOutput.setText(s6);
 
             } else {
+                capacitorVoltageOutput.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(resources.getString(ResourceIds.StringIds.emptyFieldError));
 
