@@ -112,4 +112,19 @@ public class Impedance_CalculationTest {
         // so 216.9845 at -90°
         assertEquals("216.9845 \u2220 - 90\u00B0", text(calculate(1, 2, "2000", "0.01", "0.000001"), R.id.etImResult4));
     }
+
+    @Test
+    public void emptiedFieldPutsTheResultsBackWhenAnOutputUnitChanges() {
+        // Series RL, 100 Ω, 1 kHz, 10 mH: XL = 2π x 1000 x 0.01 = 62.8319 Ω
+        Impedance_Calculation activity = calculate(0, 0, "100", "1000", "0.01");
+        assertEquals("100 + J 62.8319", text(activity, R.id.etImResult3));
+
+        // The frequency is emptied and Z is switched to mΩ: the old Z must not stay beside the new unit
+        EditText frequency = activity.findViewById(R.id.etInputValue2);
+        frequency.setText("");
+        ((Spinner) activity.findViewById(R.id.mySpinnerOutUnit3)).setSelection(1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("This field is required", frequency.getError().toString());
+        assertEquals("-", text(activity, R.id.etImResult3));
+    }
 }
