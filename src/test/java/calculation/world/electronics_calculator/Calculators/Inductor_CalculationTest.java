@@ -32,12 +32,12 @@ public class Inductor_CalculationTest {
         // 1 / (1/10 + 1/15 + 1/30) = 5
         assertEquals("5", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
 
-        // An empty L3 is marked and nothing is computed
+        // An empty L3 is marked and the sum goes back to "-"
         EditText l3 = activity.findViewById(R.id.input_value_3);
         l3.setText("");
         activity.findViewById(R.id.calculate_button).performClick();
         assertEquals("This field is required", l3.getError().toString());
-        assertEquals("5", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+        assertEquals("-", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
     }
 
     @Test
