@@ -1217,8 +1217,8 @@ public class Ampere_To_VA_Converter extends BaseActivity {
                 result1.setText(String.valueOf(formatScientific(ovsl)));
 
             } else {
-                // Only the first empty field gets the error mark, and the result is left as it
-                // was.
+                result1.setText("-");
+                // Only the first empty field gets the error mark, and the result goes back to "-".
                 if (TextUtils.isEmpty(input1.getText().toString())) {
                     input1.setError(res.getString(AppResources.StringIds.empty_field_error));
                 } else if (TextUtils.isEmpty(input2.getText().toString())) {
@@ -1289,6 +1289,7 @@ public class Ampere_To_VA_Converter extends BaseActivity {
                 double ovsl = vs;
                 result1.setText(String.valueOf(formatScientific(ovsl)));
             } else {
+                result1.setText("-");
                 if (TextUtils.isEmpty(input1.getText().toString())) {
                     input1.setError(res.getString(AppResources.StringIds.empty_field_error));
                 } else if (TextUtils.isEmpty(input2.getText().toString())) {
