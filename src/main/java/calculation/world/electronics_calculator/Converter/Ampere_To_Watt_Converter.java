@@ -492,8 +492,9 @@ public class Ampere_To_Watt_Converter extends c_2 {
         try {
 
             // Because of the else-if chain, only the first empty field gets an error marker. The
-            // result field keeps whatever it showed before.
+            // result field goes back to "-".
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(resources.getString(R.string.field_required));
                 } else if (TextUtils.isEmpty(inputValue2.getText().toString())) {
@@ -618,6 +619,7 @@ public class Ampere_To_Watt_Converter extends c_2 {
         try {
 
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("")) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(resources.getString(R.string.field_required));
                 } else if (TextUtils.isEmpty(inputValue2.getText().toString())) {
@@ -744,6 +746,7 @@ public class Ampere_To_Watt_Converter extends c_2 {
         try {
 
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("")) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(resources.getString(R.string.field_required));
                 } else if (TextUtils.isEmpty(inputValue2.getText().toString())) {
