@@ -401,6 +401,9 @@ public class Delta_To_Y_Conversion extends BaseActivity {
 			  }
 			  else
 			  {
+				  output1.setText("-");
+				  output2.setText("-");
+				  output3.setText("-");
 				  // Each call marks only the first empty field. After that field is filled, the
 				  // next calculation moves the mark to the following one.
 				  if(TextUtils.isEmpty(input1.getText().toString())) {
