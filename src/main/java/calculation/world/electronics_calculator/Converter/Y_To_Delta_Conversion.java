@@ -1082,6 +1082,9 @@ public class Y_To_Delta_Conversion extends BaseActivity {
             }
 
             else {
+                outputA.setText("-");
+                outputB.setText("-");
+                outputC.setText("-");
                 // Only the first empty field among A, B and C is flagged on each call. This also
                 // happens on the automatic first calculation while the fields are still empty.
                 if (TextUtils.isEmpty(inputA.getText().toString())) {
