@@ -38,11 +38,11 @@ public class Ampere_To_VA_ConverterTest {
         activity.findViewById(R.id.calculate_button).performClick();
         assertEquals("6,928.2032", result.getText().toString());
 
-        // An empty voltage field is marked and the result is left as it was
+        // An empty voltage field is marked and the result goes back to "-"
         voltage.setText("");
         activity.findViewById(R.id.calculate_button).performClick();
         assertEquals("Please enter a value", voltage.getError().toString());
-        assertEquals("6,928.2032", result.getText().toString());
+        assertEquals("-", result.getText().toString());
     }
 
     @Test

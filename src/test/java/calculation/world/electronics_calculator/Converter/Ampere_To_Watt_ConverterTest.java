@@ -49,10 +49,10 @@ public class Ampere_To_Watt_ConverterTest {
         activity.findViewById(R.id.calculate_button).performClick();
         assertEquals("5,542.5626", result.getText().toString());
 
-        // An empty power factor is marked and the result is left as it was
+        // An empty power factor is marked and the result goes back to "-"
         powerFactor.setText("");
         activity.findViewById(R.id.calculate_button).performClick();
         assertEquals("This field is required", powerFactor.getError().toString());
-        assertEquals("5,542.5626", result.getText().toString());
+        assertEquals("-", result.getText().toString());
     }
 }

@@ -32,11 +32,11 @@ public class Delta_To_Y_ConversionTest {
         assertEquals("3.3333", ((EditText) activity.findViewById(R.id.output2)).getText().toString());
         assertEquals("10", ((EditText) activity.findViewById(R.id.output3)).getText().toString());
 
-        // An empty R1 is marked and the outputs stay
+        // An empty R1 is marked and the outputs go back to "-"
         r1.setText("");
         activity.findViewById(R.id.calculate_button).performClick();
         assertEquals("This field is required", r1.getError().toString());
-        assertEquals("5", ((EditText) activity.findViewById(R.id.output1)).getText().toString());
+        assertEquals("-", ((EditText) activity.findViewById(R.id.output1)).getText().toString());
     }
 
     @Test

@@ -32,11 +32,11 @@ public class Y_To_Delta_ConversionTest {
         assertEquals("35", ((EditText) activity.findViewById(R.id.resakt1)).getText().toString());
         assertEquals("17.5", ((EditText) activity.findViewById(R.id.resakt2)).getText().toString());
 
-        // An empty RA is marked and the outputs stay
+        // An empty RA is marked and the outputs go back to "-"
         ra.setText("");
         activity.findViewById(R.id.calculate).performClick();
         assertEquals("This field is required", ra.getError().toString());
-        assertEquals("70", ((EditText) activity.findViewById(R.id.resakt0)).getText().toString());
+        assertEquals("-", ((EditText) activity.findViewById(R.id.resakt0)).getText().toString());
     }
 
     @Test
