@@ -922,6 +922,7 @@ public class LED_Calculation extends BaseActivity implements AdapterView.OnItemS
                 // renders those.
                 double result = ((value1Base-value3Base*value4Base)/value2Base)*resultMultiplier ;resultValue1.setText(formatValue(result));
             } else {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(resources.getString(StringIds.field_required));
                 } else {
@@ -1027,6 +1028,7 @@ public class LED_Calculation extends BaseActivity implements AdapterView.OnItemS
                 double resultMultiplier  = resultUnitList[index5];
                 double result = (value1Base-value2Base*value3Base)/value4*resultMultiplier ;resultValue1.setText(formatValue(result));
             } else {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(resources.getString(StringIds.field_required));
                 } else {
@@ -1559,6 +1561,7 @@ public class LED_Calculation extends BaseActivity implements AdapterView.OnItemS
                 // Infinity or NaN rather than an exception.
                 double result = ((value1Base - value3Base * value4Base) / value2Base) * resultMultiplier;resultValue1.setText(formatValue(result));
             } else {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(resources.getString(StringIds.field_required));
                 } else {
