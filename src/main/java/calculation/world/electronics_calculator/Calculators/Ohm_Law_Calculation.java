@@ -986,11 +986,13 @@ public class Ohm_Law_Calculation extends c_2 implements AdapterView.OnItemSelect
         noteText.setText(Html.fromHtml(resources.getString(AppResources.StringIds.currentResistanceNote)));
 
         try {
-            // Because of the else-if, only the first empty field gets an error marker. Results are
-            // not written while either field is empty.
+            // Because of the else-if, only the first empty field gets an error marker. While either
+            // field is empty, both results are put back to "-".
             if (firstInputField.getText().toString().equals("") || secondInputField.getText().toString().equals(""))
             {
 
+                firstResultField.setText("-");
+                secondResultField.setText("-");
                 try{
                     if(TextUtils.isEmpty(firstInputField.getText().toString())){
                         firstInputField.setError(resources.getString(AppResources.StringIds.requiredFieldError));}
@@ -1428,6 +1430,8 @@ public class Ohm_Law_Calculation extends c_2 implements AdapterView.OnItemSelect
             {
 
 
+                firstResultField.setText("-");
+                secondResultField.setText("-");
                 try{
                     if(TextUtils.isEmpty(firstInputField.getText().toString())){
                         firstInputField.setError(resources.getString(AppResources.StringIds.requiredFieldError));}
@@ -1537,6 +1541,8 @@ public class Ohm_Law_Calculation extends c_2 implements AdapterView.OnItemSelect
         if (firstInputField.getText().toString().equals("") || secondInputField.getText().toString().equals(""))
        {
 
+           firstResultField.setText("-");
+           secondResultField.setText("-");
            try{
                if(TextUtils.isEmpty(firstInputField.getText().toString())){
                    firstInputField.setError(resources.getString(AppResources.StringIds.requiredFieldError));}
