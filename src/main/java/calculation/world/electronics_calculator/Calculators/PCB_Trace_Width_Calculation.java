@@ -1405,11 +1405,18 @@ public class PCB_Trace_Width_Calculation extends c_2 implements OnItemSelectedLi
                 } catch (Exception ignored) {
                 }
             }
-            else if (TextUtils.isEmpty(currentInput.getText().toString())) currentInput.setError(localizedResources.getString(R.string.required));
-            else if (TextUtils.isEmpty(thicknessInput.getText().toString())) thicknessInput.setError(localizedResources.getString(R.string.required));
-            else if (TextUtils.isEmpty(tempRiseInput.getText().toString())) tempRiseInput.setError(localizedResources.getString(R.string.required));
-            else if (TextUtils.isEmpty(ambientTempInput.getText().toString())) ambientTempInput.setError(localizedResources.getString(R.string.required));
-            else if (TextUtils.isEmpty(lengthInput.getText().toString())) lengthInput.setError(localizedResources.getString(R.string.required));
+            else {
+                currentResult.setText("-");
+                powerResult.setText("-");
+                resistanceResult.setText("-");
+                voltageDropResult.setText("-");
+                powerLossResult.setText("-");
+                if (TextUtils.isEmpty(currentInput.getText().toString())) currentInput.setError(localizedResources.getString(R.string.required));
+                else if (TextUtils.isEmpty(thicknessInput.getText().toString())) thicknessInput.setError(localizedResources.getString(R.string.required));
+                else if (TextUtils.isEmpty(tempRiseInput.getText().toString())) tempRiseInput.setError(localizedResources.getString(R.string.required));
+                else if (TextUtils.isEmpty(ambientTempInput.getText().toString())) ambientTempInput.setError(localizedResources.getString(R.string.required));
+                else if (TextUtils.isEmpty(lengthInput.getText().toString())) lengthInput.setError(localizedResources.getString(R.string.required));
+            }
         } catch (NumberFormatException e) {
             currentResult.setText("-");
             powerResult.setText("-");
@@ -1587,11 +1594,18 @@ public class PCB_Trace_Width_Calculation extends c_2 implements OnItemSelectedLi
                 } catch (Exception ignored) {
                 }
             }
-            else if (TextUtils.isEmpty(currentInput.getText().toString())) currentInput.setError(localizedResources.getString(R.string.required));
-            else if (TextUtils.isEmpty(thicknessInput.getText().toString())) thicknessInput.setError(localizedResources.getString(R.string.required));
-            else if (TextUtils.isEmpty(tempRiseInput.getText().toString())) tempRiseInput.setError(localizedResources.getString(R.string.required));
-            else if (TextUtils.isEmpty(ambientTempInput.getText().toString())) ambientTempInput.setError(localizedResources.getString(R.string.required));
-            else if (TextUtils.isEmpty(lengthInput.getText().toString())) lengthInput.setError(localizedResources.getString(R.string.required));
+            else {
+                currentResult.setText("-");
+                powerResult.setText("-");
+                resistanceResult.setText("-");
+                voltageDropResult.setText("-");
+                powerLossResult.setText("-");
+                if (TextUtils.isEmpty(currentInput.getText().toString())) currentInput.setError(localizedResources.getString(R.string.required));
+                else if (TextUtils.isEmpty(thicknessInput.getText().toString())) thicknessInput.setError(localizedResources.getString(R.string.required));
+                else if (TextUtils.isEmpty(tempRiseInput.getText().toString())) tempRiseInput.setError(localizedResources.getString(R.string.required));
+                else if (TextUtils.isEmpty(ambientTempInput.getText().toString())) ambientTempInput.setError(localizedResources.getString(R.string.required));
+                else if (TextUtils.isEmpty(lengthInput.getText().toString())) lengthInput.setError(localizedResources.getString(R.string.required));
+            }
         } catch (NumberFormatException e) {
             currentResult.setText("-");
             powerResult.setText("-");
