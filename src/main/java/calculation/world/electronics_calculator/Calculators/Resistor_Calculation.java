@@ -189,6 +189,7 @@ public class Resistor_Calculation extends c_2 {
                 } catch (Exception ignored) {
                 }
             } else {
+                resultPrimary.setText("-");
                 // Only the first empty field, in field order, gets an error marker. The next empty
                 // one is flagged on a later attempt, after this one is filled.
                 if (TextUtils.isEmpty(valueOne.getText().toString())) {
@@ -318,6 +319,7 @@ public class Resistor_Calculation extends c_2 {
 
                 }
             } else {
+                resultPrimary.setText("-");
                 if (TextUtils.isEmpty(valueOne.getText().toString())) {
                     valueOne.setError(localizedResources.getString(ResourceIds.StringIds.requiredField));
                 } else if (TextUtils.isEmpty(valueTwo.getText().toString())) {
@@ -455,6 +457,7 @@ public class Resistor_Calculation extends c_2 {
 
                 }
             } else {
+                resultPrimary.setText("-");
                 if (TextUtils.isEmpty(valueOne.getText().toString())) {
                     valueOne.setError(localizedResources.getString(ResourceIds.StringIds.requiredField));
 
@@ -610,6 +613,7 @@ public class Resistor_Calculation extends c_2 {
 
                 }
             } else {
+                resultPrimary.setText("-");
                 if (TextUtils.isEmpty(valueOne.getText().toString())) {
                     valueOne.setError(localizedResources.getString(ResourceIds.StringIds.requiredField));
 
@@ -996,6 +1000,8 @@ public class Resistor_Calculation extends c_2 {
 
                 }
             } else {
+                resultPrimary.setText("-");
+                resultSecondary.setText("-");
                 if (TextUtils.isEmpty(valueOne.getText().toString())) {
                     valueOne.setError(localizedResources.getString(ResourceIds.StringIds.requiredField));
 
@@ -1385,6 +1391,7 @@ public class Resistor_Calculation extends c_2 {
 
                 }
             } else {
+                resultPrimary.setText("-");
                 if (TextUtils.isEmpty(valueOne.getText().toString())) {
                     valueOne.setError(localizedResources.getString(ResourceIds.StringIds.requiredField));
 
@@ -1496,6 +1503,7 @@ public class Resistor_Calculation extends c_2 {
 
                 }
             } else {
+                resultPrimary.setText("-");
                 if (TextUtils.isEmpty(valueOne.getText().toString())) {
                     valueOne.setError(localizedResources.getString(ResourceIds.StringIds.requiredField));
 
@@ -1624,6 +1632,7 @@ public class Resistor_Calculation extends c_2 {
 
                 }
             } else {
+                resultPrimary.setText("-");
                 if (TextUtils.isEmpty(valueOne.getText().toString())) {
                     valueOne.setError(localizedResources.getString(ResourceIds.StringIds.requiredField));
 
@@ -1771,6 +1780,7 @@ public class Resistor_Calculation extends c_2 {
 
                 }
             } else {
+                resultPrimary.setText("-");
                 if (TextUtils.isEmpty(valueOne.getText().toString())) {
                     valueOne.setError(localizedResources.getString(ResourceIds.StringIds.requiredField));
 
@@ -1932,6 +1942,7 @@ public class Resistor_Calculation extends c_2 {
 
                 }
             } else {
+                resultPrimary.setText("-");
                 if (TextUtils.isEmpty(valueOne.getText().toString())) {
                     valueOne.setError(localizedResources.getString(ResourceIds.StringIds.requiredField));
 
@@ -2047,6 +2058,7 @@ public class Resistor_Calculation extends c_2 {
 
                 }
             } else {
+                resultPrimary.setText("-");
                 if (TextUtils.isEmpty(valueOne.getText().toString())) {
                     valueOne.setError(localizedResources.getString(ResourceIds.StringIds.requiredField));
 
@@ -2187,6 +2199,7 @@ public class Resistor_Calculation extends c_2 {
 
                 }
             } else {
+                resultPrimary.setText("-");
                 if (TextUtils.isEmpty(valueOne.getText().toString())) {
                     valueOne.setError(localizedResources.getString(ResourceIds.StringIds.requiredField));
 
@@ -2322,6 +2335,7 @@ public class Resistor_Calculation extends c_2 {
 
                 }
             } else {
+                resultPrimary.setText("-");
                 if (TextUtils.isEmpty(valueOne.getText().toString())) {
                     valueOne.setError(localizedResources.getString(ResourceIds.StringIds.requiredField));
 
@@ -2456,6 +2470,7 @@ public class Resistor_Calculation extends c_2 {
 
                 }
             } else {
+                resultPrimary.setText("-");
                 if (TextUtils.isEmpty(valueOne.getText().toString())) {
                     valueOne.setError(localizedResources.getString(ResourceIds.StringIds.requiredField));
 
@@ -2592,6 +2607,7 @@ public class Resistor_Calculation extends c_2 {
 
                 }
             } else {
+                resultPrimary.setText("-");
                 if (TextUtils.isEmpty(valueOne.getText().toString())) {
                     valueOne.setError(localizedResources.getString(ResourceIds.StringIds.requiredField));
 
@@ -2727,6 +2743,7 @@ public class Resistor_Calculation extends c_2 {
 
                 }
             } else {
+                resultPrimary.setText("-");
                 if (TextUtils.isEmpty(valueOne.getText().toString())) {
                     valueOne.setError(localizedResources.getString(ResourceIds.StringIds.requiredField));
 
@@ -2859,6 +2876,7 @@ public class Resistor_Calculation extends c_2 {
 
                 }
             } else {
+                resultPrimary.setText("-");
                 if (TextUtils.isEmpty(valueOne.getText().toString())) {
                     valueOne.setError(localizedResources.getString(ResourceIds.StringIds.requiredField));
 
@@ -2991,6 +3009,7 @@ public class Resistor_Calculation extends c_2 {
 
                 }
             } else {
+                resultPrimary.setText("-");
                 if (TextUtils.isEmpty(valueOne.getText().toString())) {
                     valueOne.setError(localizedResources.getString(ResourceIds.StringIds.requiredField));
 
@@ -3122,6 +3141,7 @@ public class Resistor_Calculation extends c_2 {
 
                 }
             } else {
+                resultPrimary.setText("-");
                 if (TextUtils.isEmpty(valueOne.getText().toString())) {
                     valueOne.setError(localizedResources.getString(ResourceIds.StringIds.requiredField));
 
