@@ -720,6 +720,7 @@ public class Transistor_Calculation extends BaseActivity {
                     inputValue3.getText().toString().equals("") ||
                     inputValue5.getText().toString().equals("") ) {
 
+                resultValue1.setText("-");
                 // The else-if chain marks only the first empty field. Later empty fields get their
                 // error on a later run, once the earlier ones are filled.
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
@@ -895,6 +896,13 @@ public class Transistor_Calculation extends BaseActivity {
                     inputValue6.getText().toString().equals("") ||
                     inputValue7.getText().toString().equals("")) {
 
+                resultValue1.setText("-");
+                resultValue2.setText("-");
+                resultValue3.setText("-");
+                resultValue4.setText("-");
+                resultValue5.setText("-");
+                resultValue6.setText("-");
+                resultValue7.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(ResourceIds.StringIds.field_required));
                 }
@@ -1093,6 +1101,7 @@ public class Transistor_Calculation extends BaseActivity {
                     inputValue2.getText().toString().equals("") ||
                     inputValue3.getText().toString().equals("")) {
 
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(ResourceIds.StringIds.field_required));
                 }
@@ -1231,6 +1240,7 @@ public class Transistor_Calculation extends BaseActivity {
                     inputValue3.getText().toString().equals("") ||
                     inputValue5.getText().toString().equals("") ) {
 
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(ResourceIds.StringIds.field_required));
                 }
@@ -1378,6 +1388,7 @@ public class Transistor_Calculation extends BaseActivity {
                     inputValue3.getText().toString().equals("") ||
                     inputValue5.getText().toString().equals("") ) {
 
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(ResourceIds.StringIds.field_required));
                 }
@@ -1536,6 +1547,11 @@ public class Transistor_Calculation extends BaseActivity {
                     inputValue6.getText().toString().equals("") ||
                     inputValue7.getText().toString().equals("")) {
 
+                resultValue1.setText("-");
+                resultValue2.setText("-");
+                resultValue3.setText("-");
+                resultValue4.setText("-");
+                resultValue5.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(ResourceIds.StringIds.field_required));
                 }
@@ -1736,6 +1752,11 @@ public class Transistor_Calculation extends BaseActivity {
                     inputValue6.getText().toString().equals("") ||
                     inputValue7.getText().toString().equals("")) {
 
+                resultValue1.setText("-");
+                resultValue2.setText("-");
+                resultValue3.setText("-");
+                resultValue4.setText("-");
+                resultValue5.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(ResourceIds.StringIds.field_required));
                 }
