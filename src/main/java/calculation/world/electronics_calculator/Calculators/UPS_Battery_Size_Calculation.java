@@ -457,6 +457,7 @@ public class UPS_Battery_Size_Calculation extends BaseActivity {
 
             if (firstInput.getText().toString().equals("") || secondInput.getText().toString().equals("") || thirdInput.getText().toString().equals("") || fourthInput.getText().toString().equals("") || fifthInput.getText().toString().equals("")) {
 
+                resultField.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(localizedResources.getString(ResourceIds.StringIds.requiredFieldError));
                 } else if (TextUtils.isEmpty(secondInput.getText().toString())) {
