@@ -652,6 +652,10 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
             // before returning, so a second empty field is flagged only after the first one is
             // filled.
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("")) {
+                resultValue1.setText("-");
+                resultValue2.setText("-");
+                resultValue3.setText("-");
+                resultValue4.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(ResourceIds.StringIds.field_required));
                     return;
@@ -804,6 +808,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
 
         try {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(ResourceIds.StringIds.field_required));
                     return;
@@ -898,6 +903,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
 
         try {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(ResourceIds.StringIds.field_required));
                     return;
@@ -993,6 +999,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
 
         try {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(ResourceIds.StringIds.field_required));
                     return;
@@ -1090,6 +1097,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
 
         try {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(ResourceIds.StringIds.field_required));
                     return;
@@ -1181,6 +1189,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
 
         try {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(ResourceIds.StringIds.field_required));
                     return;
@@ -1274,6 +1283,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
 
         try {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(ResourceIds.StringIds.field_required));
                     return;
