@@ -308,6 +308,9 @@ public class Stepper_Motor_Calculation extends c_2
 			// one at a time.
 			if (inputValueF.getText().toString().equals("") || inputValueG.getText().toString().equals("") || inputValueH.getText().toString().equals("") || inputValueI.getText().toString().equals("")) {
 
+				resultSpeed.setText("-");
+				resultTorque.setText("-");
+				resultPower.setText("-");
 				if (TextUtils.isEmpty(inputValueF.getText().toString())) {
 					inputValueF.setError(localizedResources.getString(ResourceIds.StringIds.requiredFieldError));
 					return;
