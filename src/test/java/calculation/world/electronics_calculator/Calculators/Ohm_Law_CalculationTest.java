@@ -79,6 +79,28 @@ public class Ohm_Law_CalculationTest {
     }
 
     @Test
+    public void emptyingTheCurrentThenChangingAUnitPutsTheResultsBackToDash() {
+        Ohm_Law_Calculation activity = open(2);
+        EditText current = activity.findViewById(R.id.secondInputField);
+        ((EditText) activity.findViewById(R.id.firstInputField)).setText("12"); // V
+        current.setText("4"); // A
+        activity.findViewById(R.id.calculateButton).performClick();
+
+        // R = 12 V / 4 A = 3 Ω; P = 12 V x 4 A = 48 W
+        assertEquals("3", ((EditText) activity.findViewById(R.id.firstResultField)).getText().toString());
+        assertEquals("48", ((EditText) activity.findViewById(R.id.secondResultField)).getText().toString());
+
+        // The current is emptied and the result unit changed, which recalculates
+        current.setText("");
+        ((Spinner) activity.findViewById(R.id.resultUnitSpinner)).setSelection(1);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("This field is required", String.valueOf(current.getError()));
+        assertEquals("-", ((EditText) activity.findViewById(R.id.firstResultField)).getText().toString());
+        assertEquals("-", ((EditText) activity.findViewById(R.id.secondResultField)).getText().toString());
+    }
+
+    @Test
     public void wikipediaLinkWithoutABrowserOpensTheChooser() {
         Ohm_Law_Calculation activity = open(1);
         activity.findViewById(R.id.infoButton).performClick();
