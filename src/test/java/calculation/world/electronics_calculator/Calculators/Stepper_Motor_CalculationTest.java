@@ -57,6 +57,6 @@ public class Stepper_Motor_CalculationTest {
         activity.findViewById(R.id.calculateButton).performClick();
 
         assertEquals("This field is required", ((EditText) activity.findViewById(R.id.inputValueH)).getError().toString());
-        assertEquals("", text(activity, R.id.resultSpeed));
+        assertEquals("-", text(activity, R.id.resultSpeed));
     }
 }

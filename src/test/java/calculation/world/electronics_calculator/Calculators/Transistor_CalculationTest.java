@@ -35,12 +35,12 @@ public class Transistor_CalculationTest {
         // IE = (12 V - 0.7 V) / (100 kohm / 100 + 1 kohm) = 5.65 mA
         assertEquals("5.65", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
 
-        // An empty gain is marked and nothing is computed
+        // An empty gain is marked and the result goes back to "-"
         EditText beta = activity.findViewById(R.id.input_value_5);
         beta.setText("");
         activity.findViewById(R.id.trigger_button).performClick();
         assertEquals("This field is required", beta.getError().toString());
-        assertEquals("5.65", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+        assertEquals("-", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
     }
 
     private Transistor_Calculation calculate(int mode, int option, String... values) {
