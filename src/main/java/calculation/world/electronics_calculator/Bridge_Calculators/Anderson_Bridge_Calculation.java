@@ -482,6 +482,8 @@ public class Anderson_Bridge_Calculation extends c_2 {
             // field holding only spaces passes this test but fails Double.parseDouble below, and
             // the outer catch puts "-" back in the results.
             if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("") || this.inputValue3.getText().toString().equals("") || this.inputValue4.getText().toString().equals("") || this.inputValue5.getText().toString().equals("")) {
+                this.resultValue1.setText("-");
+                this.resultValue2.setText("-");
                 if (TextUtils.isEmpty(this.inputValue1.getText().toString())) {
                     this.inputValue1.setError(this.localizedResources.getString(ResourceIds.StringIds.G6));
                 } else if (TextUtils.isEmpty(this.inputValue2.getText().toString())) {
