@@ -1054,6 +1054,7 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
 
                 result1.setText(formatNumber(eMF));
             } else {
+                result1.setText("-");
                 // The first empty field of the three gets the error mark, and the others wait for
                 // the next pass.
                 if (TextUtils.isEmpty(input1.getText().toString())) {
