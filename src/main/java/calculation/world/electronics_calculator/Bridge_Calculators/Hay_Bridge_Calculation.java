@@ -587,6 +587,9 @@ public class Hay_Bridge_Calculation extends c_2 {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") ||
                     inputValue3.getText().toString().equals("")
                     || inputValue4.getText().toString().equals("") || inputValue5.getText().toString().equals("")) {
+                resultValue1.setText("-");
+                resultValue2.setText("-");
+                resultValue3.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(ResourceIds.StringIds.G6));
                 } else if (TextUtils.isEmpty(inputValue2.getText().toString())) {
