@@ -196,7 +196,7 @@ public class Hay_Bridge_Calculation extends c_2 {
 
 
                 ///////////////// equation inject here //////////////////////////////////////////////
-                double result1 = (((4 * (inputNumber1 + inputNumber3)) + (inputNumber1 * inputNumber3)) *((inputNumber2 /inputNumber3)*inputNumber4) ) * equationInputNumber1;
+                double result1 = (((inputNumber5 * (inputNumber1 + inputNumber3)) + (inputNumber1 * inputNumber3)) *((inputNumber2 /inputNumber3)*inputNumber4) ) * equationInputNumber1;
                 // R2·R3 / R4 minus the variable resistance. Worked example: R2 = 100, R3 = 200, R4
                 // = 50 and a variable resistance of 150 give 400 − 150 = 250 Ω before the unit
                 // factor.
