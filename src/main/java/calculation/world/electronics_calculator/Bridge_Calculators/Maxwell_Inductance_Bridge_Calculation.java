@@ -745,6 +745,8 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
                 resultField1.setText(formatValue(Double.valueOf(resultR2)));
                 resultField2.setText(formatValue(Double.valueOf(resultL2)));
             } else {
+                resultField1.setText("-");
+                resultField2.setText("-");
                 // Checks run in field order and stop at the first empty field, so only one error
                 // is shown at a time.
                 if (TextUtils.isEmpty(input1.getText().toString())) {
@@ -1431,7 +1433,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
             public void onClick(View view2) {
                 // The click runs before the inputs are emptied, so it recomputes from the old
                 // values. The result fields are then reset to "-" and stay that way, because the
-                // next recompute finds input1 empty, flags it and writes no results.
+                // next recompute finds input1 empty, flags it and writes "-" again.
                 modeButton.performClick();
                 try {
                     input1.setText("");
