@@ -1348,6 +1348,11 @@ public class Wien_Bridge_Oscillator_Calculation extends c_2 {
 			if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")
 					|| inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("")
 					|| inputValue5.getText().toString().equals("") || inputValue6.getText().toString().equals("")) {
+				resultValue1.setText("-");
+				resultValue2.setText("-");
+				resultValue3.setText("-");
+				resultValue4.setText("-");
+				resultValue5.setText("-");
 				if (TextUtils.isEmpty(inputValue1.getText().toString())) {
 					inputValue1.setError(localizedResources.getString(ResourceIds.StringIds.fieldRequired));
 					return;
