@@ -1203,12 +1203,14 @@ public class Bridge_Calculation extends c_2 {
 
         try {
             // Validation stops at the first empty field in order and marks only that one with
-            // setError. When any required field is empty, nothing is parsed and no result is
-            // changed.
+            // setError. When any required field is empty, nothing is parsed and the results go
+            // back to "-".
             if (firstValueField.getText().toString().equals("") || secondValueField.getText().toString().equals("")
                     || thirdValueField.getText().toString().equals("") || fourthValueField.getText().toString().equals("")
                     || fifthValueField.getText().toString().equals("")
             ) {
+                firstResultField.setText("-");
+                secondResultField.setText("-");
                 if (firstValueField.getText().toString().equals("")) {
                     firstValueField.setError(localizedResources.getString(R.string.err_msg2));
                     return;
@@ -1394,6 +1396,7 @@ public class Bridge_Calculation extends c_2 {
                 || thirdValueField.getText().toString().equals("")
 
         ) {
+            firstResultField.setText("-");
             if (firstValueField.getText().toString().equals("")) {
                 firstValueField.setError(localizedResources.getString(R.string.err_msg2));
                 return;
@@ -1519,6 +1522,8 @@ public class Bridge_Calculation extends c_2 {
                 || thirdValueField.getText().toString().equals("") || fourthValueField.getText().toString().equals("")
                 || fifthValueField.getText().toString().equals("")
         ) {
+            firstResultField.setText("-");
+            secondResultField.setText("-");
             if (firstValueField.getText().toString().equals("")) {
                 firstValueField.setError(localizedResources.getString(R.string.err_msg2));
                 return;
@@ -1692,6 +1697,11 @@ public class Bridge_Calculation extends c_2 {
                 || thirdValueField.getText().toString().equals("") || fourthValueField.getText().toString().equals("")
                 || fifthValueField.getText().toString().equals("") || sixthValueField.getText().toString().equals("")
         ) {
+            firstResultField.setText("-");
+            secondResultField.setText("-");
+            thirdResultField.setText("-");
+            fourthResultField.setText("-");
+            fifthResultField.setText("-");
             if (firstValueField.getText().toString().equals("")) {
                 firstValueField.setError(localizedResources.getString(R.string.err_msg2));
                 return;
@@ -1901,6 +1911,9 @@ public class Bridge_Calculation extends c_2 {
                 || thirdValueField.getText().toString().equals("") || fourthValueField.getText().toString().equals("")
                 || fifthValueField.getText().toString().equals("")
         ) {
+            firstResultField.setText("-");
+            secondResultField.setText("-");
+            thirdResultField.setText("-");
             if (firstValueField.getText().toString().equals("")) {
                 firstValueField.setError(localizedResources.getString(R.string.err_msg2));
                 return;
@@ -2075,6 +2088,8 @@ public class Bridge_Calculation extends c_2 {
         try {if (firstValueField.getText().toString().equals("") || secondValueField.getText().toString().equals("")
                 || thirdValueField.getText().toString().equals("") || fourthValueField.getText().toString().equals("")
         ) {
+            firstResultField.setText("-");
+            secondResultField.setText("-");
             if (firstValueField.getText().toString().equals("")) {
                 firstValueField.setError(localizedResources.getString(R.string.err_msg2));
                 return;
