@@ -589,9 +589,10 @@ public class Antenna_Calculation extends BaseActivity {
         double distance;
         try {
             // The outer test catches any empty field. The inner chain marks only the first empty
-            // one with an error, so fields are flagged one at a time. A failed check leaves the
-            // previous results on screen.
+            // one with an error, so fields are flagged one at a time. A failed check puts the
+            // result back to "-".
             if (firstInput.getText().toString().equals("") || (secondInput.getText().toString().equals("")) || (thirdInput.getText().toString().equals(""))) {
+                resultOne.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(resources.getString(R.string.field_required));
                     return;
@@ -690,6 +691,8 @@ public class Antenna_Calculation extends BaseActivity {
         double beamWidth;
         try {
             if (firstInput.getText().toString().equals("") || (secondInput.getText().toString().equals("")) || (thirdInput.getText().toString().equals(""))) {
+                resultOne.setText("-");
+                resultTwo.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(resources.getString(R.string.field_required));
                     return;
@@ -789,6 +792,7 @@ public class Antenna_Calculation extends BaseActivity {
         double efficiency;
         try {
             if (firstInput.getText().toString().equals("") || (secondInput.getText().toString().equals("")) || (thirdInput.getText().toString().equals(""))) {
+                resultOne.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(resources.getString(R.string.field_required));
                     return;
@@ -888,6 +892,7 @@ public class Antenna_Calculation extends BaseActivity {
         double multiplier;
         try {
             if (firstInput.getText().toString().equals("") || (secondInput.getText().toString().equals("")) || (thirdInput.getText().toString().equals("")) || (fourthInput.getText().toString().equals(""))) {
+                resultOne.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(resources.getString(R.string.field_required));
                     return;
@@ -985,6 +990,7 @@ public class Antenna_Calculation extends BaseActivity {
         double efficiency;
         try {
             if (firstInput.getText().toString().equals("") || (secondInput.getText().toString().equals("")) || (thirdInput.getText().toString().equals(""))) {
+                resultOne.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(resources.getString(R.string.field_required));
                     return;
