@@ -1224,6 +1224,7 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
             // A field holding just "." or "-" passes this check, then fails parseDouble; the outer
             // catch absorbs that and puts the results back to "-".
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("")) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(resources.getString(ResourceIds.StringIds.field_required_error));
                 } else if (TextUtils.isEmpty(inputValue2.getText().toString())) {
@@ -1347,6 +1348,7 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
 
         try {
             if (inputValue1.getText().toString().equals("") ||  inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("")) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(resources.getString(ResourceIds.StringIds.field_required_error));
                 } else if (TextUtils.isEmpty(inputValue2.getText().toString())) {
@@ -1446,6 +1448,7 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
 
         try {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("") ) {
+                resultValue1.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(resources.getString(ResourceIds.StringIds.field_required_error));
                 } else if (TextUtils.isEmpty(inputValue2.getText().toString())) {
@@ -1554,6 +1557,10 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
 
         try {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("")) {
+                resultValue1.setText("-");
+                resultValue2.setText("-");
+                resultValue3.setText("-");
+                resultValue4.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(resources.getString(ResourceIds.StringIds.field_required_error));
                 } else if (TextUtils.isEmpty(inputValue2.getText().toString())) {
@@ -1680,6 +1687,8 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
 
         try {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("")) {
+                resultValue1.setText("-");
+                resultValue2.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(resources.getString(ResourceIds.StringIds.field_required_error));
                 } else if (TextUtils.isEmpty(inputValue2.getText().toString())) {
@@ -1818,6 +1827,13 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
 
         try {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("")) {
+                resultValue1.setText("-");
+                resultValue2.setText("-");
+                resultValue3.setText("-");
+                resultValue4.setText("-");
+                resultValue5.setText("-");
+                resultValue6.setText("-");
+                resultValue7.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(resources.getString(ResourceIds.StringIds.field_required_error));
                 } else if (TextUtils.isEmpty(inputValue2.getText().toString())) {
@@ -1965,6 +1981,9 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
 
         try {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("") || inputValue5.getText().toString().equals("") || inputValue6.getText().toString().equals("") || inputValue7.getText().toString().equals("") ) {
+                resultValue1.setText("-");
+                resultValue2.setText("-");
+                resultValue3.setText("-");
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(resources.getString(ResourceIds.StringIds.field_required_error));
                 } else if (TextUtils.isEmpty(inputValue2.getText().toString())) {
