@@ -1006,6 +1006,9 @@ resultField1.setText(formatEngineering(lowCutoff * scale1));
 resultField2.setText(formatEngineering(highCutoff * scale2));
 resultField3.setText(formatEngineering(resonance * scale3));
 }else {
+resultField1.setText("-");
+resultField2.setText("-");
+resultField3.setText("-");
 // Only the first empty field, checked in order 1 to 4, gets an error marker. Each return stops the
 // later fields from being flagged in the same pass.
 if (TextUtils.isEmpty(inputField1.getText().toString())){
@@ -1174,6 +1177,9 @@ resultField1.setText(formatEngineering(lowCutoff * scale1));
 resultField2.setText(formatEngineering(highCutoff * scale2));
 resultField3.setText(formatEngineering(resonance * scale3));
 }else {
+resultField1.setText("-");
+resultField2.setText("-");
+resultField3.setText("-");
 if (TextUtils.isEmpty(inputField1.getText().toString())){
 inputField1.setError(localizedResources.getString(ResourceIds.StringIds.error_empty_field));
 return;
@@ -1385,6 +1391,13 @@ resultField5.setText(formatEngineering(impedance * scale5));
 resultField6.setText(formatEngineering(current * scale6));
 resultField7.setText(formatEngineering(capacitorVoltage * scale7));
 }else {
+resultField1.setText("-");
+resultField2.setText("-");
+resultField3.setText("-");
+resultField4.setText("-");
+resultField5.setText("-");
+resultField6.setText("-");
+resultField7.setText("-");
 if (TextUtils.isEmpty(inputField1.getText().toString())){
 inputField1.setError(localizedResources.getString(ResourceIds.StringIds.error_empty_field));
 return;
@@ -1591,6 +1604,13 @@ resultField6.setText(formatEngineering(current * scale6));
 // The seventh result is resistance times current, labelled V_R above. Example: 1000 × 0.007071 ≈ 7.071 V.
 resultField7.setText(formatEngineering(resistance * current * scale7));
 }else {
+resultField1.setText("-");
+resultField2.setText("-");
+resultField3.setText("-");
+resultField4.setText("-");
+resultField5.setText("-");
+resultField6.setText("-");
+resultField7.setText("-");
 if (TextUtils.isEmpty(inputField1.getText().toString())){
 inputField1.setError(localizedResources.getString(ResourceIds.StringIds.error_empty_field));
 return;
@@ -1781,6 +1801,10 @@ resultField3.setText(formatEngineering(gain * scale3));
 // resultUnitSpinner4 is at position 0, which has factor 1.
 resultField4.setText(formatEngineering(phase * scale4) + "\u00b0");
 }else {
+resultField1.setText("-");
+resultField2.setText("-");
+resultField3.setText("-");
+resultField4.setText("-");
 if (TextUtils.isEmpty(inputField1.getText().toString())){
 inputField1.setError(localizedResources.getString(ResourceIds.StringIds.error_empty_field));
 return;
@@ -1965,6 +1989,10 @@ resultField3.setText(formatEngineering(gain * scale3));
 // As in calculateRcLowpass, the "°" suffix matches the number only at result position 0.
 resultField4.setText(formatEngineering(phase * scale4) + "\u00b0");
 }else {
+resultField1.setText("-");
+resultField2.setText("-");
+resultField3.setText("-");
+resultField4.setText("-");
 if (TextUtils.isEmpty(inputField1.getText().toString())){
 inputField1.setError(localizedResources.getString(ResourceIds.StringIds.error_empty_field));
 return;
