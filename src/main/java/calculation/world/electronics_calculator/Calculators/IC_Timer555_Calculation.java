@@ -1133,6 +1133,7 @@ public class IC_Timer555_Calculation extends c_2 {
                     return;
                 }
             } else {
+                resultField1.setText("-");
                 // Only the first empty field gets an error mark, because each check returns. A
                 // later empty field is flagged on the next attempt.
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
@@ -1213,6 +1214,7 @@ public class IC_Timer555_Calculation extends c_2 {
                 double result = (value12 / (value3 * Math.log(3))) * resultUnit;
                 resultField1.setText(formatValue(Double.valueOf(result)));
             } else {
+                resultField1.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(localizedResources.getString(AppResources.StringIds.field_required));
                     return;
@@ -1290,6 +1292,7 @@ public class IC_Timer555_Calculation extends c_2 {
                 double result = (value12 / (value3 * Math.log(3))) * resultUnit;
                 resultField1.setText(formatValue(Double.valueOf(result)));
             } else {
+                resultField1.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(localizedResources.getString(AppResources.StringIds.field_required));
                     return;
@@ -1365,6 +1368,7 @@ public class IC_Timer555_Calculation extends c_2 {
                 double result = (value12 * value22 * Math.log(3)) * resultUnit;
                 resultField1.setText(formatValue(Double.valueOf(result)));
             } else {
+                resultField1.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(localizedResources.getString(AppResources.StringIds.field_required));
                     return;
@@ -1441,6 +1445,7 @@ public class IC_Timer555_Calculation extends c_2 {
                 double result = (value12 * value22 * Math.log(2)) * resultUnit;
                 resultField1.setText(formatValue(Double.valueOf(result)));
             } else {
+                resultField1.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(localizedResources.getString(AppResources.StringIds.field_required));
                     return;
@@ -1532,6 +1537,7 @@ public class IC_Timer555_Calculation extends c_2 {
                 double result = (value12 * (value22 + value32)) * Math.log(2) * resultUnit;
                 resultField1.setText(formatValue(Double.valueOf(result)));
             } else {
+                resultField1.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(localizedResources.getString(AppResources.StringIds.field_required));
                     return;
@@ -1621,6 +1627,7 @@ public class IC_Timer555_Calculation extends c_2 {
                 double result = (value12 * (value22 + (2 * value32))) * Math.log(2) * resultUnit;
                 resultField1.setText(formatValue(Double.valueOf(result)));
             } else {
+                resultField1.setText("-");
                 // This nested else chain has the same effect as the early returns in the sibling
                 // methods: only the first empty field among 1–3 is marked.
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
@@ -1711,6 +1718,7 @@ public class IC_Timer555_Calculation extends c_2 {
                 double result = (1 / (value12 * (value22 + (2 * value32)) * Math.log(2))) * resultUnit;
                 resultField1.setText(formatValue(Double.valueOf(result)));
             } else {
+                resultField1.setText("-");
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(localizedResources.getString(AppResources.StringIds.field_required));
                     return;
