@@ -52,6 +52,26 @@ public class BridgeCalculatorsTest {
     }
 
     @Test
+    public void maxwellBridgeShowsDashAfterARequiredFieldIsEmptied() {
+        Activity a = Robolectric.buildActivity(Maxwell_Inductance_Bridge_Calculation.class).setup().get();
+        type(a, R.id.input1, "10");   // L2 in H
+        type(a, R.id.input2, "5");    // r
+        type(a, R.id.input3, "45");   // R2
+        type(a, R.id.input4, "2000"); // R3
+        type(a, R.id.input5, "1000"); // R4
+        a.findViewById(R.id.modeButton).performClick();
+        // R3/R4 = 2: L1 = 2 · 10 H = 20 H, R1 = 2 · (5 + 45) = 100 Ω
+        assertEquals("20", text(a, R.id.resultField1));
+        assertEquals("100", text(a, R.id.resultField2));
+
+        // L2 emptied, then the L1 unit changed to mH: no result is left beside the new unit
+        type(a, R.id.input1, "");
+        pick(a, R.id.resultUnitSpinner1, 1);
+        assertEquals("-", text(a, R.id.resultField1));
+        assertEquals("-", text(a, R.id.resultField2));
+    }
+
+    @Test
     public void campbellBridgeGivesMutualInductance() {
         Activity a = Robolectric.buildActivity(Campbell_Bridge_Calculation.class).setup().get();
         type(a, R.id.input_field_1, "10");  // M2
