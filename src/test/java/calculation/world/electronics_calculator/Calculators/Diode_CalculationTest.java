@@ -33,12 +33,12 @@ public class Diode_CalculationTest {
         // LED type 0 drops 2.0 V: (12 V - 3 x 2.0 V) / 20 mA = 300 ohm
         assertEquals("300", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
 
-        // An empty source voltage is marked and nothing is computed
+        // An empty source voltage is marked and the result goes back to "-"
         EditText source = activity.findViewById(R.id.input_value_1);
         source.setText("");
         activity.findViewById(R.id.hidden_click_target).performClick();
         assertEquals("This field is required", source.getError().toString());
-        assertEquals("300", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
+        assertEquals("-", ((EditText) activity.findViewById(R.id.result_value_1)).getText().toString());
     }
 
     @Test

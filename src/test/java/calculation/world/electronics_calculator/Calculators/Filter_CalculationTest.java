@@ -38,12 +38,12 @@ public class Filter_CalculationTest {
         assertEquals("1,591.5494", ((EditText) activity.findViewById(R.id.result_field_2)).getText().toString());
         assertEquals("503.2921", ((EditText) activity.findViewById(R.id.result_field_3)).getText().toString());
 
-        // An empty R2 is marked and nothing is computed
+        // An empty R2 is marked and the result goes back to "-"
         EditText r2 = activity.findViewById(R.id.input_field_2);
         r2.setText("");
         activity.findViewById(R.id.calculate_button).performClick();
         assertEquals("This field is required", r2.getError().toString());
-        assertEquals("159.1549", ((EditText) activity.findViewById(R.id.result_field_1)).getText().toString());
+        assertEquals("-", ((EditText) activity.findViewById(R.id.result_field_1)).getText().toString());
     }
 
     @Test

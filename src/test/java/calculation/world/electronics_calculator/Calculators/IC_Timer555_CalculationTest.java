@@ -49,12 +49,12 @@ public class IC_Timer555_CalculationTest {
         activity.findViewById(R.id.Calculate_Button).performClick();
         assertEquals("0.1456", ((EditText) activity.findViewById(R.id.result_1)).getText().toString());
 
-        // An empty R2 is marked and nothing is computed
+        // An empty R2 is marked and the result goes back to "-"
         EditText r2 = activity.findViewById(R.id.input_3);
         r2.setText("");
         activity.findViewById(R.id.Calculate_Button).performClick();
         assertEquals("This field is required", r2.getError().toString());
-        assertEquals("0.1456", ((EditText) activity.findViewById(R.id.result_1)).getText().toString());
+        assertEquals("-", ((EditText) activity.findViewById(R.id.result_1)).getText().toString());
 
         // The info icon opens the astable explanation
         activity.findViewById(R.id.mode_toggle_image).performClick();
