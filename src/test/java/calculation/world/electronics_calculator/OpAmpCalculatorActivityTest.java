@@ -54,6 +54,13 @@ public class OpAmpCalculatorActivityTest {
         assertEquals("-2", result(a, R.id.result1));
         assertEquals("4", result(a, R.id.result2));
         assertEquals("2", result(a, R.id.result3));
+        // V1 emptied, then the first result unit changed to mV, which recomputes
+        type(a, R.id.input1, "");
+        ((Spinner) a.findViewById(R.id.resultUnit1)).setSelection(1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("-", result(a, R.id.result1));
+        assertEquals("-", result(a, R.id.result2));
+        assertEquals("-", result(a, R.id.result3));
     }
 
     @Test
@@ -66,28 +73,5 @@ public class OpAmpCalculatorActivityTest {
         EditText second = a.findViewById(R.id.input2);
         assertEquals("This field is required", second.getError().toString());
         assertEquals("-", result(a, R.id.result1));
-    }
-
-    @Test
-    public void emptiedInputPutsTheResultsBackToDashOnAUnitChange() {
-        OpAmpCalculatorActivity a = Robolectric.buildActivity(OpAmpCalculatorActivity.class).setup().get();
-        ((Spinner) a.findViewById(R.id.circuitSpinner)).setSelection(2);
-        ShadowLooper.idleMainLooper();
-        type(a, R.id.input1, "1");
-        type(a, R.id.input2, "2");
-        type(a, R.id.input3, "1000");
-        type(a, R.id.input4, "1000");
-        type(a, R.id.input5, "2000");
-        type(a, R.id.input6, "2000");
-        a.findViewById(R.id.hiddenClickTrigger).performClick();
-        // -V1·R3/R1 = -1 · 2000 / 1000 = -2
-        assertEquals("-2", result(a, R.id.result1));
-        // V1 emptied, then the first result unit changed to mV, which recomputes
-        type(a, R.id.input1, "");
-        ((Spinner) a.findViewById(R.id.resultUnit1)).setSelection(1);
-        ShadowLooper.idleMainLooper();
-        assertEquals("-", result(a, R.id.result1));
-        assertEquals("-", result(a, R.id.result2));
-        assertEquals("-", result(a, R.id.result3));
     }
 }

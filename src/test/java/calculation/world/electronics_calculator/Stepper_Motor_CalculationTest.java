@@ -36,6 +36,14 @@ public class Stepper_Motor_CalculationTest {
         activity.findViewById(R.id.Ih).performClick();
         String shared = shadowOf(activity).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.contains(" : 200 - ") && shared.contains(" : 15 - "));
+
+        // Current emptied, then the speed unit changed to RPM, which recomputes
+        ((EditText) activity.findViewById(R.id.r3)).setText("");
+        ((Spinner) activity.findViewById(R.id.mi)).setSelection(1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("-", ((EditText) activity.findViewById(R.id.Hg)).getText().toString());
+        assertEquals("-", ((EditText) activity.findViewById(R.id.Ig)).getText().toString());
+        assertEquals("-", ((EditText) activity.findViewById(R.id.Jg)).getText().toString());
     }
 
     @Test
@@ -62,25 +70,5 @@ public class Stepper_Motor_CalculationTest {
         activity.findViewById(R.id.Ih).performClick();
         String shared = shadowOf(activity).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.contains(" : 48 - ") && shared.contains(" : 30 - ") && shared.contains(" : 96 - "));
-    }
-
-    @Test
-    public void emptiedCurrentPutsTheResultsBackToDashOnAUnitChange() {
-        Stepper_Motor_Calculation activity = Robolectric.buildActivity(Stepper_Motor_Calculation.class).setup().get();
-        ((EditText) activity.findViewById(R.id.q3)).setText("24");
-        ((EditText) activity.findViewById(R.id.r3)).setText("2");
-        ((EditText) activity.findViewById(R.id.s3)).setText("0.002");
-        ((EditText) activity.findViewById(R.id.t3)).setText("200");
-        activity.findViewById(R.id.d2).performClick();
-        // S = 24 / (200 x 0.002 x 2 x 2) = 15
-        assertEquals("15", ((EditText) activity.findViewById(R.id.Hg)).getText().toString());
-
-        // Current emptied, then the speed unit changed to RPM, which recomputes
-        ((EditText) activity.findViewById(R.id.r3)).setText("");
-        ((Spinner) activity.findViewById(R.id.mi)).setSelection(1);
-        ShadowLooper.idleMainLooper();
-        assertEquals("-", ((EditText) activity.findViewById(R.id.Hg)).getText().toString());
-        assertEquals("-", ((EditText) activity.findViewById(R.id.Ig)).getText().toString());
-        assertEquals("-", ((EditText) activity.findViewById(R.id.Jg)).getText().toString());
     }
 }

@@ -40,20 +40,6 @@ public class Bridge_CalculationTest {
         // L1 = ((10 + 5) x 15 + 10 x 5) x (20 / 5 x 0.001) = 1.1 H; R1 = 10 x 20 / 5 - 15 = 25 Ω
         assertEquals("1.1", text(activity, R.id.first_res));
         assertEquals("25", text(activity, R.id.second_res));
-    }
-
-    @Test
-    public void variableResistanceModeShowsDashAfterARequiredFieldIsEmptied() {
-        Bridge_Calculation activity = open(3);
-        ((EditText) activity.findViewById(R.id.first_et)).setText("10");    // R2, Ω
-        ((EditText) activity.findViewById(R.id.second_et)).setText("20");   // R3, Ω
-        ((EditText) activity.findViewById(R.id.third_et)).setText("5");     // R4, Ω
-        ((EditText) activity.findViewById(R.id.fourth_et)).setText("0.001"); // C, F
-        ((EditText) activity.findViewById(R.id.fifth_et)).setText("15");    // variable resistance, Ω
-        activity.findViewById(R.id.btnCalculate).performClick();
-        // L1 = ((10 + 5) x 15 + 10 x 5) x (20 / 5 x 0.001) = 1.1 H; R1 = 10 x 20 / 5 - 15 = 25 Ω
-        assertEquals("1.1", text(activity, R.id.first_res));
-        assertEquals("25", text(activity, R.id.second_res));
 
         // R2 emptied, then the L1 unit changed: no result is left beside the new unit
         ((EditText) activity.findViewById(R.id.first_et)).setText("");

@@ -231,6 +231,13 @@ public class Capacitor_CalculationTest {
         activity.findViewById(R.id.clear_focus_button).performClick();
         assertEquals("10.376", text(R.id.capacitor_voltage_output));
         assertEquals("1.624", text(R.id.discharge_voltage_output));
+
+        // R is emptied and calculate is tapped again: neither old voltage may stay
+        type(R.id.input_3, "");
+        activity.findViewById(R.id.clear_focus_button).performClick();
+        assertEquals("This field is required", ((EditText) activity.findViewById(R.id.input_3)).getError().toString());
+        assertEquals("-", text(R.id.capacitor_voltage_output));
+        assertEquals("-", text(R.id.discharge_voltage_output));
     }
 
     @Test
@@ -257,26 +264,5 @@ public class Capacitor_CalculationTest {
         EditText third = activity.findViewById(R.id.input_3);
         assertEquals("Empty field error", third.getError().toString());
         assertEquals("-", text(R.id.capacitor_voltage_output));
-    }
-
-    @Test
-    public void anEmptiedInputPutsBothChargingVoltagesBack() {
-        // Charging, Vs 12 V, t 2 s, R 1000 Ω, C 0.001 F: RC = 1 s, Vc = 12·(1 − e⁻²) = 10.376 V,
-        // Vd = 12·e⁻² = 1.624 V
-        select(R.id.type_spinner, 9);
-        type(R.id.input_1, "12");
-        type(R.id.input_2, "2");
-        type(R.id.input_3, "1000");
-        type(R.id.input_4, "0.001");
-        activity.findViewById(R.id.clear_focus_button).performClick();
-        assertEquals("10.376", text(R.id.capacitor_voltage_output));
-        assertEquals("1.624", text(R.id.discharge_voltage_output));
-
-        // R is emptied and calculate is tapped again: neither old voltage may stay
-        type(R.id.input_3, "");
-        activity.findViewById(R.id.clear_focus_button).performClick();
-        assertEquals("This field is required", ((EditText) activity.findViewById(R.id.input_3)).getError().toString());
-        assertEquals("-", text(R.id.capacitor_voltage_output));
-        assertEquals("-", text(R.id.discharge_voltage_output));
     }
 }

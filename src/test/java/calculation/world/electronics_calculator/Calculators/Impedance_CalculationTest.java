@@ -66,7 +66,8 @@ public class Impedance_CalculationTest {
     @Test
     public void rectangularFormsAndParallelMagnitudes() {
         // Series RL, 100 Ω, 1 kHz, 10 mH: XL = 2π x 1000 x 0.01 = 62.8319 Ω
-        assertEquals("100 + J 62.8319", text(calculate(0, 0, "100", "1000", "0.01"), R.id.etImResult3));
+        Impedance_Calculation seriesRl = calculate(0, 0, "100", "1000", "0.01");
+        assertEquals("100 + J 62.8319", text(seriesRl, R.id.etImResult3));
 
         // Series RC, 220 Ω, 50 Hz, 10 µF: Xc = 318.3099 Ω, |Z| = 386.9382 Ω at -atan(Xc / 220) = -55.3497°
         Impedance_Calculation seriesRc = calculate(0, 1, "220", "50", "0.00001");
@@ -82,6 +83,14 @@ public class Impedance_CalculationTest {
         // Parallel RLC: B = 1 / 62.8319 - 2π x 1000 x 1e-6 = 0.0096323 S; |Z| = 1 / √(0.01² + B²) = 72.0224 Ω
         // at atan(B / 0.01) = 43.927°
         assertEquals("72.0224 \u2220 43.927", text(calculate(1, 3, "100", "1000", "0.01", "0.000001"), R.id.etImResult4));
+
+        // The frequency is emptied and Z is switched to mΩ: the old Z must not stay beside the new unit
+        EditText frequency = seriesRl.findViewById(R.id.etInputValue2);
+        frequency.setText("");
+        ((Spinner) seriesRl.findViewById(R.id.mySpinnerOutUnit3)).setSelection(1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("This field is required", frequency.getError().toString());
+        assertEquals("-", text(seriesRl, R.id.etImResult3));
     }
 
     @Test
@@ -111,20 +120,5 @@ public class Impedance_CalculationTest {
         // Parallel LC above resonance, 2 kHz, 10 mH, 1 µF: X = 1 / (1 / 125.6637 - 0.0125664) = -216.9845 Ω,
         // so 216.9845 at -90°
         assertEquals("216.9845 \u2220 - 90\u00B0", text(calculate(1, 2, "2000", "0.01", "0.000001"), R.id.etImResult4));
-    }
-
-    @Test
-    public void emptiedFieldPutsTheResultsBackWhenAnOutputUnitChanges() {
-        // Series RL, 100 Ω, 1 kHz, 10 mH: XL = 2π x 1000 x 0.01 = 62.8319 Ω
-        Impedance_Calculation activity = calculate(0, 0, "100", "1000", "0.01");
-        assertEquals("100 + J 62.8319", text(activity, R.id.etImResult3));
-
-        // The frequency is emptied and Z is switched to mΩ: the old Z must not stay beside the new unit
-        EditText frequency = activity.findViewById(R.id.etInputValue2);
-        frequency.setText("");
-        ((Spinner) activity.findViewById(R.id.mySpinnerOutUnit3)).setSelection(1);
-        ShadowLooper.idleMainLooper();
-        assertEquals("This field is required", frequency.getError().toString());
-        assertEquals("-", text(activity, R.id.etImResult3));
     }
 }

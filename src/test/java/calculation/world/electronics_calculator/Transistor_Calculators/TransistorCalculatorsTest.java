@@ -129,6 +129,10 @@ public class TransistorCalculatorsTest {
 
         // R_B = ((V_CC - V_BE)/I_E - R_C)·β = (11.3/0.001 - 1000)·100 = 1030000 Ω = 1030 KΩ
         assertEquals("1,030", text(a, R.id.result_value_one));
+
+        type(a, R.id.input_five, "");
+        a.findViewById(R.id.refresh_button).performClick();
+        assertEquals("-", text(a, R.id.result_value_one));
     }
 
     @Test
@@ -186,25 +190,5 @@ public class TransistorCalculatorsTest {
         a.findViewById(R.id.calculate_button_row).performClick();
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals("-", text(a, R.id.ib_output));
-    }
-
-    @Test
-    public void collectorFeedbackEmptiedFieldPutsResultBack() {
-        Collector_Feedback_Bias_Calculation a = Robolectric.buildActivity(Collector_Feedback_Bias_Calculation.class).setup().get();
-        pick(a, R.id.mode_spinner, 1); // R_B
-        type(a, R.id.input_one, "12");
-        type(a, R.id.input_two, "1000");
-        type(a, R.id.input_three, "1");
-        pick(a, R.id.unit_spinner_three, 1); // mA
-        pick(a, R.id.unit_spinner_four, 1); // V_BE 0.7 V
-        type(a, R.id.input_five, "100");
-        pick(a, R.id.result_unit_spinner_one, 5); // KΩ
-        a.findViewById(R.id.refresh_button).performClick();
-        // R_B = (11.3/0.001 - 1000)·100 = 1030000 Ω = 1030 KΩ
-        assertEquals("1,030", text(a, R.id.result_value_one));
-
-        type(a, R.id.input_five, "");
-        a.findViewById(R.id.refresh_button).performClick();
-        assertEquals("-", text(a, R.id.result_value_one));
     }
 }
