@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that turns resistor colour-band spinner picks into a value string. Switching the
@@ -39,7 +39,7 @@ import m.c_2;
  * update method the calculate button runs. Every spinner change reaches the result through
  * calculateButton.performClick().
  */
-public class ResistorCodeActivity extends c_2 implements AdapterView.OnItemSelectedListener {
+public class ResistorCodeActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
     /**
      * Strings are read through this wrapped context, so labels follow the in-app language
      * preference rather than the system locale.
@@ -912,9 +912,9 @@ public class ResistorCodeActivity extends c_2 implements AdapterView.OnItemSelec
 
 
         // Enable the back button (Up button)
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

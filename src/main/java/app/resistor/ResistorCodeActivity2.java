@@ -26,7 +26,7 @@ import androidx.annotation.NonNull;
 import calculation.world.electronics_calculator.AppResources;
 import calculation.world.electronics_calculator.ImageLabelAdapter;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -40,7 +40,7 @@ import java.util.Locale;
  * mirrored image sets and triggers a recalculation through the calc button. The result goes into
  * t_res as value, unit label, tolerance and, in six-band mode, temperature coefficient.
  */
-public class ResistorCodeActivity2 extends c_2
+public class ResistorCodeActivity2 extends AppCompatActivity
         implements AdapterView.OnItemSelectedListener {
 
     public int bandMode = 0, defval = 1;
@@ -1187,9 +1187,9 @@ public class ResistorCodeActivity2 extends c_2
         });
 
 
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
     }

@@ -22,7 +22,7 @@ import locale.LocaleHelper;
  * Capacitor calculator screen. onCreate finds the views, collapses the optional rows, builds one
  * unit adapter per quantity and passes them all to ModeSpinnerSelectionListener on typeSpinner.
  */
-public class CapacitanceCalculator extends m.c_2 {
+public class CapacitanceCalculator extends androidx.appcompat.app.AppCompatActivity {
 
     public ImageView headerImage;
     /**

@@ -29,7 +29,7 @@ import java.util.Locale;
  * computes from whatever the inputs hold.
  */
 @SuppressWarnings("all")
-public class CapacitanceCalculator extends m.c_2 {
+public class CapacitanceCalculator extends androidx.appcompat.app.AppCompatActivity {
 
     public LinearLayout imageRow;
 

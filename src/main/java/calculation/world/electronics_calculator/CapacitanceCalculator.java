@@ -21,7 +21,7 @@ import android.widget.Toast;
  * labels, input fields and unit spinners. The info methods open full-screen dialogs that all reuse
  * one dialog layout.
  */
-public class CapacitanceCalculator extends m.c_2 {
+public class CapacitanceCalculator extends androidx.appcompat.app.AppCompatActivity {
 
     public ImageView headerImage;
     public boolean fieldAEnabled;

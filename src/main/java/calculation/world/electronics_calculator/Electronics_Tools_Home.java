@@ -7,7 +7,7 @@ import app.ads.BannerAdHelper;
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdLoader;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -54,7 +54,7 @@ import calculation.world.electronics_calculator.Pin_Outs.Pinout_Home;
  * Home screen listing the tool tiles. Some tiles open a tool after an interstitial, some open a
  * screen directly, and some show only the upgrade dialog.
  */
-public class Electronics_Tools_Home extends c_2 {
+public class Electronics_Tools_Home extends AppCompatActivity {
 
     /**
      * Static entry point used by the tile listeners below. Each passes this activity in.

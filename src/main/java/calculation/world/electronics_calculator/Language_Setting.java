@@ -26,7 +26,7 @@ import java.util.List;
  * "app_language" preference as soon as it is tapped. The confirm button only records that the
  * choice was confirmed and closes the screen.
  */
-public class Language_Setting extends m.c_2 {
+public class Language_Setting extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Set to true at the start of onCreate and cleared by every branch of highlightSavedLanguage,

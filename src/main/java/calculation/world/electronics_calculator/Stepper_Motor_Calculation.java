@@ -36,7 +36,7 @@ import java.util.Locale;
  * values: S<sub>max</sub>, T<sub>max</sub> and P<sub>max</sub>. All user-visible text comes from
  * localizedResources, which onCreate builds from the "app_language" preference.
  */
-public class Stepper_Motor_Calculation extends m.c_2 {
+public class Stepper_Motor_Calculation extends androidx.appcompat.app.AppCompatActivity {
     public TextView supplyVoltageLabel;
     public TextView currentLabel;
 

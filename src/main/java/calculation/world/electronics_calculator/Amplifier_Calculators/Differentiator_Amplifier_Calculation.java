@@ -17,7 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 import calculation.world.electronics_calculator.R;
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View.OnClickListener;
 import android.view.Window;
@@ -74,7 +74,7 @@ import android.view.MenuItem;
  * Screen for the differentiator amplifier calculator. Every button tap and spinner selection is
  * routed through hiddenTriggerButton, so calculate runs from one place whatever the user touched.
  */
-public class Differentiator_Amplifier_Calculation extends c_2 {
+public class Differentiator_Amplifier_Calculation extends AppCompatActivity {
     public LinearLayout inputRow1, inputRow2, inputRow3, inputRow4, inputRow5, inputRow6, inputRow7, inputRow8;
     public LinearLayout outputRow1, outputRow2, outputRow3, outputRow4, outputRow5, outputRow6;
     public EditText inputValue1, inputValue2, inputValue3, inputValue4, inputValue5, inputValue6, inputValue7, inputValue8;
@@ -3665,10 +3665,10 @@ public class Differentiator_Amplifier_Calculation extends c_2 {
            });
 
            // The null check guards both calls. Without it there would be a null dereference when
-           // w0() returns null.
-           if (w0() != null) {
-               w0().X(true);
-               w0().b0(true);
+           // getSupportActionBar() returns null.
+           if (getSupportActionBar() != null) {
+               getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+               getSupportActionBar().setHomeButtonEnabled(true);
            }
 
        }

@@ -852,9 +852,9 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
         });
 
         //Home
-        if (getSupportBar() != null) {
-            getSupportBar().setDisplayHomeAsUp(true);
-            getSupportBar().setHomeEnabled(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

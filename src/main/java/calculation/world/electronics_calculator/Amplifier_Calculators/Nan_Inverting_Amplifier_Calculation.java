@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity that solves one op-amp relation at a time. circuitSpinner chooses the unknown quantity,
@@ -47,7 +47,7 @@ import m.c_2;
  * to resultValue1. Inputs come only from rows 1 to 3, or rows 1 and 2 in gain mode. Rows 4 to 8
  * and the extra rows stay collapsed in every mode.
  */
-public class Nan_Inverting_Amplifier_Calculation extends c_2 {
+public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
 
     public Spinner typeSpinner;
     public EditText firstInput, secondInput;
@@ -2058,9 +2058,9 @@ public class Nan_Inverting_Amplifier_Calculation extends c_2 {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

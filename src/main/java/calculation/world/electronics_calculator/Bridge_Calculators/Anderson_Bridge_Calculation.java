@@ -34,9 +34,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Anderson_Bridge_Calculation extends c_2 {
+public class Anderson_Bridge_Calculation extends AppCompatActivity {
 
     public Spinner hiddenSourceSpinner;
     public Spinner hiddenSpinner1;
@@ -1606,9 +1606,9 @@ public class Anderson_Bridge_Calculation extends c_2 {
                 Anderson_Bridge_Calculation.runSolveMode(Anderson_Bridge_Calculation.this);
             }
         });
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

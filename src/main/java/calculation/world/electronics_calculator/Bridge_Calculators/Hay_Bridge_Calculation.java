@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Bridge calculator screen. One setup method is active at a time and is rerun on every unit change
@@ -41,7 +41,7 @@ import m.c_2;
  * converts units, computes and writes results. All arithmetic runs in base units (ohm, henry,
  * farad, hertz, volt), and values are converted to the chosen output unit only at the end.
  */
-public class Hay_Bridge_Calculation extends c_2 {
+public class Hay_Bridge_Calculation extends AppCompatActivity {
 
     public ImageView helpIcon;
     public TextView shareImageButton, clearButton,proxyClickTarget,inputLabel1,inputLabel2,inputLabel3,inputLabel4,inputLabel5,inputLabel6,inputLabel7,inputLabel8,descriptionLabel,resultLabel1,resultLabel2,resultLabel3,resultLabel4,resultLabel5,resultLabel6,resultLabel7;
@@ -1923,9 +1923,9 @@ public class Hay_Bridge_Calculation extends c_2 {
                 setupSeriesRlcMode();
             }
         });
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

@@ -34,14 +34,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Calculator screen for several bridge circuits. Each configureMode method sets labels and visible
  * rows for one circuit, then validates, converts units and writes formatted results. onCreate
  * starts in mode E and reruns it on every recompute.
  */
-public class Wien_Bridge_Oscillator_Calculation extends c_2 {
+public class Wien_Bridge_Oscillator_Calculation extends AppCompatActivity {
 
 	/**
 	 * inputValueN pairs with inputUnitSpinnerN, and resultValueN with outputUnitSpinnerN, by
@@ -2231,9 +2231,9 @@ public class Wien_Bridge_Oscillator_Calculation extends c_2 {
 		});
 
 		// 戻るアイコン付き
-		if (w0() != null) {
-			w0().X(true);
-			w0().b0(true);
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setHomeButtonEnabled(true);
 		}
 	}
 

@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * A calculator screen with six bridge calculations chosen by modeSpinner. Each mode rebinds the
@@ -45,7 +45,7 @@ import m.c_2;
  * apply method as hiddenTriggerButton's click action. Unit changes, clear, share and screenshot
  * all go through that button, so results are recomputed first.
  */
-public class Bridge_Calculation extends c_2 {
+public class Bridge_Calculation extends AppCompatActivity {
 
     /**
      * Context from LocaleHelper. Its resources supply every string on this screen.
@@ -1135,9 +1135,9 @@ public class Bridge_Calculation extends c_2 {
         });
 
 
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

@@ -17,7 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 import calculation.world.electronics_calculator.ResourceIds;
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.inputmethod.InputMethodManager;
 import calculation.world.electronics_calculator.R;
@@ -51,7 +51,7 @@ import share.ImageShareDialog;
  * Capacitor calculator screen. Shown here: three info dialogs built on one shared layout, and five
  * share methods that send the entered inputs and the computed results as plain text.
  */
-public class Capacitor_Calculation extends c_2 {
+public class Capacitor_Calculation extends AppCompatActivity {
 	public ImageView imageView;
 	public boolean admittanceEnabled, currentEnabled, capacitanceEnabled,
 	chargeEnabled, enableH, enableI, enableJ, enableK,
@@ -6154,9 +6154,9 @@ admittanceEnabled=true;
         // out, so the listener runs for the first calculation type without any user action.
         this.typeSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, arrayadapter, arrayadapter6, arrayadapter5, arrayadapter12, arrayadapter13, arrayadapter15, arrayadapter11, arrayadapter3, arrayadapter2, arrayadapter4, arrayadapter9, arrayadapter7, arrayadapter8, arrayadapter10, arrayadapter14, arrayadapter16));
         // The app bar can be null, and then the up button is not shown.
-        if (getAppBar() != null) {
-            getAppBar().setDisplayHomeAsUpEnabled(true);
-            getAppBar().setHomeButtonEnabled(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

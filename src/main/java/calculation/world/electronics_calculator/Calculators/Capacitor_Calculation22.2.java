@@ -19,14 +19,14 @@ import android.widget.TextView;
 
 import calculation.world.electronics_calculator.ResourceIds;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Calculator screen for the voltage and charge of a multi-plate capacitor, plus three info
  * dialogs. The view fields and resources are used without null checks, and the layout and label
  * steps run outside any try, so every field must be bound before a compute method is called.
  */
-public class Capacitor_Calculation22 extends c_2 {
+public class Capacitor_Calculation22 extends AppCompatActivity {
     // Input and result views
     public EditText inputFirst;
     public EditText inputSecond;

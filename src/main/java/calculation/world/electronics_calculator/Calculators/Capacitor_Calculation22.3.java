@@ -18,14 +18,14 @@ import android.widget.TextView;
 
 import calculation.world.electronics_calculator.ResourceIds;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with three solve modes that share the input rows edt_a, edt_b and edt_c and write one
  * number into edt_result. Each mode method relabels the rows, validates the inputs, converts them
  * through unit tables indexed by spinner position, and computes.
  */
-public class Capacitor_Calculation22 extends c_2 {
+public class Capacitor_Calculation22 extends AppCompatActivity {
     /**
      * Every label and error string comes from here. This field and all view fields below must be
      * assigned before any mode method runs, because none is null-checked.

@@ -22,14 +22,14 @@ import calculation.world.electronics_calculator.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen for capacitor calculations. A title spinner picks the calculation mode, and tapping the
  * calculate row or icon runs a fixed sequence of steps. Clear and capture actions sit next to
  * them.
  */
-public class Capacitor_Calculation22 extends c_2 {
+public class Capacitor_Calculation22 extends AppCompatActivity {
 
     public LinearLayout rowLayout1;
     public LinearLayout rowLayout2;
@@ -597,10 +597,10 @@ public class Capacitor_Calculation22 extends c_2 {
         // constructor's parameters, or a mode shows the wrong unit list without any error.
         titleSpinner.setOnItemSelectedListener(new ModeItemSelectedListener(Capacitor_Calculation22.this, adapter, permittivityAdapter, noneAdapter, voltageAdapter, frequencyAdapter, inductanceAdapter, resistanceAdapter, areaAdapter, distanceAdapter, adapter3, chargeAdapter, energyAdapter, energyDensityAdapter, timeAdapter, currentAdapter, energyAdapter2));
 
-        if(w0()!=null)
+        if(getSupportActionBar()!=null)
         {
-            w0().X(true);
-            w0().b0(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
     }

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * This is the diode calculator screen. One shared form of eight input rows and seven result rows
@@ -47,7 +47,7 @@ import m.c_2;
  * text. Every conversion goes through spinner positions, so the unit lists and lookup tables must
  * keep the same order.
  */
-public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelectedListener  {
+public class Diode_Calculation  extends AppCompatActivity implements AdapterView.OnItemSelectedListener  {
     public LinearLayout inputRow1,inputRow2,inputRow3,inputRow4,inputRow5,inputRow6,inputRow7,inputRow8;
     public LinearLayout resultRow1,resultRow2,resultRow3,resultRow4,resultRow5,resultRow6,formulaRow;
     public LinearLayout calculateButton;
@@ -734,9 +734,9 @@ public class Diode_Calculation  extends c_2 implements AdapterView.OnItemSelecte
 
         modeSpinner.setOnItemSelectedListener(new ModeSelectListener(Diode_Calculation.this, VoltageUnitetr, CurrentUnitetr, ResistanceUnitetr, PowerUnitetr, zero, Capacitanceetr, InductanceUnitetr, FrequencyUnitetr, TimeUnitetr));
 
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
     /**

@@ -819,10 +819,10 @@ public class Filter_Calculation extends BaseActivity {
 				adapter17,
 				adapter7));
 
-		// getActionBarCompat() is checked for null before the up button is configured.
-		if (getActionBarCompat() != null) {
-			getActionBarCompat().setHomeUpEnabled(true);
-			getActionBarCompat().setHomeButtonVisible(true);
+		// getSupportActionBar() is checked for null before the up button is configured.
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
 		}
 	}
 

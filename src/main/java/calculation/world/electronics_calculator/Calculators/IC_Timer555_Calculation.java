@@ -21,14 +21,14 @@ import java.text.Format;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Calculator screen for 555 timer astable and monostable relations. The layout holds eight input
  * rows and five result rows. Each calc method shows only the rows its formula needs, relabels
  * them, and writes a computed value only into resultField1.
  */
-public class IC_Timer555_Calculation extends c_2 {
+public class IC_Timer555_Calculation extends AppCompatActivity {
 
     /**
      * Picks a display form by magnitude. Exact zero and 0.1 ≤ |value| < 100000 use up to four
@@ -817,9 +817,9 @@ public class IC_Timer555_Calculation extends c_2 {
         // adapters. The other adapters built above are not passed on from here.
         modeSpinner.setOnItemSelectedListener(new Timer555ModeSpinnerListener(this, adapterFreqUnits, adapterCapUnits, adapterResistanceUnits, adapterNone, adapterTime));
 
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

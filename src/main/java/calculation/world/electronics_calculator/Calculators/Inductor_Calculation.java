@@ -36,14 +36,14 @@ import java.util.List;
 import java.util.Locale;
 
 import share.ImageShareDialog;
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Inductor screen. Each calc method reshapes one shared set of eight input rows for its formula,
  * writes its answer to resultField1 in the unit picked on resultUnitSpinner, and records in the
  * showRow flags which share method matches its input count.
  */
-public class Inductor_Calculation extends c_2 {
+public class Inductor_Calculation extends AppCompatActivity {
 
     /**
      * Rows are shown or hidden by setting their layout height to WRAP_CONTENT or 0, not through
@@ -2469,9 +2469,9 @@ public class Inductor_Calculation extends c_2 {
         formulaSpinner.setOnItemSelectedListener(new FormulaListener(this, inductanceAdapter, emptyAdapter, voltageAdapter,
                 diameterAdapter, lengthAdapter, permeabilityAdapter));
 
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

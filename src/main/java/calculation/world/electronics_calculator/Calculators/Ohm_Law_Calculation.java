@@ -41,11 +41,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import share.ImageShareDialog;
 
-public class Ohm_Law_Calculation extends c_2 implements AdapterView.OnItemSelectedListener {
+public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
 
     public EditText firstInputField;
     public EditText secondInputField;
@@ -861,9 +861,9 @@ public class Ohm_Law_Calculation extends c_2 implements AdapterView.OnItemSelect
         });
 
 
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
     @Override

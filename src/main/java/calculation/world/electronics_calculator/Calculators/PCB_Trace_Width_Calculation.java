@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity that computes PCB trace area, width, resistance, voltage drop and power loss. Its
@@ -48,7 +48,7 @@ import m.c_2;
  * calculateButton.performClick(), whose listener the mode branch replaces. This includes those
  * triggered by unit spinners and by the share, screenshot and clear actions.
  */
-public class PCB_Trace_Width_Calculation extends c_2 implements OnItemSelectedListener
+public class PCB_Trace_Width_Calculation extends AppCompatActivity implements OnItemSelectedListener
 
 {
     public Context localizedContext; // Context with the current language
@@ -1057,10 +1057,10 @@ public class PCB_Trace_Width_Calculation extends c_2 implements OnItemSelectedLi
         });
 
 
-        if (w0() != null)
+        if (getSupportActionBar() != null)
         {
-            w0().X(true);
-            w0().b0(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Locale;
 
 import share.ImageShareDialog;
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with the resistor-network calculations: series and parallel totals for two to six
@@ -48,7 +48,7 @@ import m.c_2;
  * are converted to base units through tables indexed by spinner position, and results are printed
  * through formatResult.
  */
-public class Resistor_Calculation extends c_2 {
+public class Resistor_Calculation extends AppCompatActivity {
     public int zeroIndex = 0;
     public int selectedOptionIndex = 1;
     public Spinner modeSpinner, extraSpinner, unitSpinnerOne, unitSpinnerTwo, unitSpinnerThree, unitSpinnerFour, unitSpinnerFive, unitSpinnerSix, resultUnitSpinner, prefixSpinner, optionSpinner,
@@ -3673,9 +3673,9 @@ public class Resistor_Calculation extends c_2 {
         // current adapters, in that order.
         modeSpinner.setOnItemSelectedListener(new ResistorCalcModeSpinnerListener(Resistor_Calculation.this, StaticAdapterEleven, StaticAdapterOne, StaticAdapterTwelve, StaticAdapterFourteen));
 
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

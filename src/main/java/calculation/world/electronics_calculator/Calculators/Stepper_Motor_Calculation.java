@@ -40,14 +40,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Calculator screen for a stepper motor. It reads supply voltage, maximum current, inductance and
  * a moment value, and shows a maximum speed, time and power. Every number shown goes through
  * formatValue.
  */
-public class Stepper_Motor_Calculation extends c_2
+public class Stepper_Motor_Calculation extends AppCompatActivity
 {
 
 	public Context localizedContext;
@@ -940,9 +940,9 @@ public class Stepper_Motor_Calculation extends c_2
 			}
 		});
 
-		if (w0() != null) {
-			w0().X(true);
-			w0().b0(true);
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setHomeButtonEnabled(true);
 		}
 
 	}

@@ -1194,9 +1194,9 @@ public class UPS_Battery_Size_Calculation extends BaseActivity {
             }
         });
 
-        if (getSupportBar() != null) {
-            getSupportBar().setDisplayHomeAsUp(true);
-            getSupportBar().setHomeEnabled(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

@@ -38,13 +38,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that turns capacitor marking digits into a capacitance in one of three modes. The share,
  * screenshot and clear buttons all recalculate first through hiddenClickTarget.
  */
-public class Capacitor_Marking_Calculation extends c_2
+public class Capacitor_Marking_Calculation extends AppCompatActivity
 {
     // Application context with the selected language locale
     public Context themedContext;
@@ -650,10 +650,10 @@ public class Capacitor_Marking_Calculation extends c_2
         unusedPowerAdapter.setDropDownViewResource(R.layout.spinner_editor);
 
         // Activate the home button in the toolbar
-        if (w0() != null)
+        if (getSupportActionBar() != null)
         {
-            w0().X(true);
-            w0().b0(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

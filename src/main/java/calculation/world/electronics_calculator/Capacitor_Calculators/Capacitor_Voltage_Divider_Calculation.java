@@ -1365,9 +1365,9 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        if (getToolbar() != null) {
-            getToolbar().setHomeButtonEnabled(true);
-            getToolbar().setTitleEnabled(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
     }
 

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import share.ImageShareDialog;
 
 /**
@@ -42,7 +42,7 @@ import share.ImageShareDialog;
  * also offers text and screenshot sharing. spinnerModes picks the mode, and Header_btn reruns the
  * calculation.
  */
-public class Charge_and_Voltage_of_Capacitor_Calculation extends c_2 {
+public class Charge_and_Voltage_of_Capacitor_Calculation extends AppCompatActivity {
 
     public Context appContext;
     public Resources res;
@@ -548,9 +548,9 @@ public class Charge_and_Voltage_of_Capacitor_Calculation extends c_2 {
 
         });
 
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

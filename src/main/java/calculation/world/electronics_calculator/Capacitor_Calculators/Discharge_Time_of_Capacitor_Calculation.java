@@ -36,11 +36,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import share.ImageShareDialog;
 
-public class Discharge_Time_of_Capacitor_Calculation extends c_2 {
+public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
     public TextView screenshotButton;
 
     public EditText input1;
@@ -617,9 +617,9 @@ public class Discharge_Time_of_Capacitor_Calculation extends c_2 {
             }
         });
 
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         return;

@@ -1637,9 +1637,9 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
             }
         });
 
-        if (getSupportBar() != null) {
-            getSupportBar().X(true);
-            getSupportBar().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

@@ -39,13 +39,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that works out the series equivalent of two to six capacitors, 1/Ceq = 1/C1 + ... + 1/Cn.
  * Each input has its own unit, and the result is shown in the unit chosen in resultUnitSpinner.
  */
-public class Series_Combination_of_Capacitor_Calculation extends c_2 {
+public class Series_Combination_of_Capacitor_Calculation extends AppCompatActivity {
 
 /// Declaring Variables///////////
 
@@ -1839,10 +1839,10 @@ public class Series_Combination_of_Capacitor_Calculation extends c_2 {
         });
 
 
-        if (w0() != null)
+        if (getSupportActionBar() != null)
         {
-            w0().X(true);
-            w0().b0(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

@@ -32,14 +32,14 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that computes the voltage across a capacitor charging and discharging through a resistor
  * over a time t. Each value has a unit spinner, and the screen offers share, print-to-image and
  * reset actions.
  */
-public class Voltage_Across_Capacitor_Calculation extends c_2 {
+public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
     public ImageView helpIcon;
     public boolean firstStateFlag;
     public boolean secondStateFlag;
@@ -826,9 +826,9 @@ public class Voltage_Across_Capacitor_Calculation extends c_2 {
                 Voltage_Across_Capacitor_Calculation.this.updateCalculation();
             }
         });
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

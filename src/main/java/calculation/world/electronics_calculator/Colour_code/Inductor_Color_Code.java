@@ -33,14 +33,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that reads an inductor value from colour bands in four- or five-band mode. What
  * digitSpinner1 to digitSpinner6 each mean depends on the mode chosen on bandCountSpinner. Every
  * band has top, middle and bottom swatches painted in its selected colour.
  */
-public class Inductor_Color_Code extends c_2 implements AdapterView.OnItemSelectedListener {
+public class Inductor_Color_Code extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
     public int selectedDigitIndex = 0;
     public int initialStep = 1;
 
@@ -874,9 +874,9 @@ public class Inductor_Color_Code extends c_2 implements AdapterView.OnItemSelect
             }
         });
 
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

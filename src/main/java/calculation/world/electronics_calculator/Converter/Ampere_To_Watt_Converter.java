@@ -36,14 +36,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity that turns voltage and current into power, optionally with a power factor or the
  * three-phase √3 factor, with selectable unit prefixes on inputs and result. Results can be shared
  * as text or as an image of the result panel.
  */
-public class Ampere_To_Watt_Converter extends c_2 {
+public class Ampere_To_Watt_Converter extends AppCompatActivity {
     public EditText inputValue1;
     public EditText inputValue2;
     public EditText inputValue3;

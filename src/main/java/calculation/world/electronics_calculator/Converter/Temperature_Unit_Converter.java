@@ -34,13 +34,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that converts one temperature to six scales. It recomputes on every keystroke and on
  * every change of either unit spinner.
  */
-public class Temperature_Unit_Converter extends c_2 {
+public class Temperature_Unit_Converter extends AppCompatActivity {
 
     public Context localizedContext;
     public Resources localizedResources;

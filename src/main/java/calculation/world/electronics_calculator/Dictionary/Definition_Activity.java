@@ -15,13 +15,13 @@ import androidx.annotation.NonNull;
 
 import calculation.world.electronics_calculator.AppResources;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows one dictionary entry. The title and text come from the "text1" and "text2" extras, and the
  * image resource id comes from the "image" extra.
  */
-public class Definition_Activity extends c_2 {
+public class Definition_Activity extends AppCompatActivity {
     public TextView titletxt, descriptiontxt;
     public ImageView imageView;
     public Context context;
@@ -66,9 +66,9 @@ public class Definition_Activity extends c_2 {
         }
 
         // Enable the home/up button on the action bar
-        if (w0() != null){
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null){
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

@@ -25,13 +25,13 @@ import models.DictionaryEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The dictionary: a list of electronics terms with a search field that filters it as the user
  * types. Tapping a term opens Definition_Activity with its title, definition and image.
  */
-public class Search_Activity extends c_2 implements DictionaryAdapter.ItemClickListener {
+public class Search_Activity extends AppCompatActivity implements DictionaryAdapter.ItemClickListener {
     public Context context;
     public Resources resources;
     public RecyclerView recyclerView;
@@ -78,9 +78,9 @@ public class Search_Activity extends c_2 implements DictionaryAdapter.ItemClickL
             }
         });
 
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

@@ -34,13 +34,13 @@ import java.util.List;
 import java.util.Locale;
 
 import share.ImageShareDialog;
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Calculator screen for an LED with a series resistor. It solves for resistance, current or LED
  * voltage, depending on the mode chosen in calculationSpinner.
  */
-public class LED_Calculation extends c_2 implements AdapterView.OnItemSelectedListener {
+public class LED_Calculation extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
     public EditText input1, input2, input3, input4, input5, input6, input7, input8;
     public EditText result1, result2, result3, result4, result5, result6, result7;
     public TextView inputLabel1, inputLabel2, inputLabel3, inputLabel4, inputLabel5, inputLabel6, inputLabel7, inputLabel8;
@@ -1594,9 +1594,9 @@ public class LED_Calculation extends c_2 implements AdapterView.OnItemSelectedLi
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

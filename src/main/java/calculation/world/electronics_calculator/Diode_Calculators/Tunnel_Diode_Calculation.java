@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Calculator screen with four numeric inputs, each paired with a unit spinner, and two computed
@@ -43,7 +43,7 @@ import m.c_2;
  * and clear buttons all click it first. The AdapterView.OnItemSelectedListener implemented here
  * serves only calculatorSpinner, and its callbacks do nothing.
  */
-public class Tunnel_Diode_Calculation extends c_2 implements AdapterView.OnItemSelectedListener {
+public class Tunnel_Diode_Calculation extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
 
     public boolean sectionHidden7;
     public Spinner inputUnit1, inputUnit2, inputUnit3, inputUnit4;
@@ -1317,9 +1317,9 @@ public class Tunnel_Diode_Calculation extends c_2 implements AdapterView.OnItemS
             }
         });
 
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

@@ -1159,9 +1159,9 @@ public class Zener_Diode_Calculation extends BaseActivity implements AdapterView
         });
 
         // The toolbar action bar may be absent, so the up arrow is enabled only when it exists.
-        if (getToolbarActionBar() != null) {
-            getToolbarActionBar().setDisplayHomeAsUpEnabled(true);
-            getToolbarActionBar().setHomeButtonEnabled(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
     }

@@ -14,13 +14,13 @@ import android.widget.TextView;
 
 import calculation.world.electronics_calculator.AppResources;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * A fixed reference screen. It fills nine title and formula text pairs with op-amp formulas
  * written in HTML, and the last pair is a symbol list.
  */
-public class Amplifier_Formula extends c_2 {
+public class Amplifier_Formula extends AppCompatActivity {
     public Context context;
     public Resources resources;
 
@@ -171,9 +171,9 @@ public class Amplifier_Formula extends c_2 {
                 "f &nbsp&nbsp&nbsp  = Frequency <br>  C &nbsp&nbsp&nbsp  = Capacitance "));
 
         // Enable the home/up button on the action bar
-        if (w0() != null){
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null){
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

@@ -20,14 +20,14 @@ import android.widget.TextView;
 
 import calculation.world.electronics_calculator.R;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists the electronics formulas. Tapping the bridge, battery, antenna or amplifier item opens
  * that formula's own screen. The ten pro items only open the upgrade dialog. Visible texts come
  * from resources resolved for the language saved under "app_language", not from the system locale.
  */
-public class Electronics_Formulae extends c_2
+public class Electronics_Formulae extends AppCompatActivity
 {
         /**
          * Both fields are null until onCreate assigns them, so nothing may read them before that
@@ -243,10 +243,10 @@ public class Electronics_Formulae extends c_2
                                 }
                         });
 
-                        if(w0()!=null)
+                        if(getSupportActionBar()!=null)
                         {
-                                w0().X(true);
-                                w0().b0(true);
+                                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                                getSupportActionBar().setHomeButtonEnabled(true);
                         }
                 }
 

@@ -34,14 +34,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that computes the inductance of an air-core coil from three inputs (d, l and n) into the
  * first result field. The view set holds eight input rows and five result rows, but
  * calculateInductance shows only rows 1 to 3 and result 1.
  */
-public class Air_Core_Inductor_Calculation extends c_2 {
+public class Air_Core_Inductor_Calculation extends AppCompatActivity {
 
     public EditText valueInput1, valueInput2, valueInput3, valueInput4, valueInput5, valueInput6, valueInput7, valueInput8;
     public EditText resultValue1, resultValue2, resultValue3, resultValue4, resultValue5;
@@ -586,9 +586,9 @@ public class Air_Core_Inductor_Calculation extends c_2 {
                 calculateInductance();
             }
         });
-        if (w0() !=null){
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() !=null){
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

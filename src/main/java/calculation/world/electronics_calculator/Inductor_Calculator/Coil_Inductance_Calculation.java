@@ -1391,9 +1391,9 @@ public class Coil_Inductance_Calculation extends BaseActivity {
         });
 
         // The back arrow is enabled only when the base activity supplies an app bar.
-        if ((getAppBar() != null)) {
-            getAppBar().setBackButtonShown(true);
-            getAppBar().setHomeEnabled(true);
+        if ((getSupportActionBar() != null)) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

@@ -1190,9 +1190,9 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
 
         // Up navigation is enabled only when the base activity provides an action bar;
         // onOptionsItemSelected handles the home tap.
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().setDisplayHomeAsUp(true);
-            getActionBarCompat().setHomeEnabled(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
     }

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Calculator screen for a two-inductor voltage divider with four modes: solve for the output
@@ -43,7 +43,7 @@ import m.c_2;
  * through calculateButton.performClick(). The button's listener is replaced whenever the circuit
  * spinner changes, so a click always runs the current mode's method.
  */
-public class Inductor_Voltage_Divider_Calculation extends c_2 {
+public class Inductor_Voltage_Divider_Calculation extends AppCompatActivity {
     /**
      * Context returned by LocaleHelper.setLocale, kept so that strings follow the saved app
      * language.
@@ -784,9 +784,9 @@ public class Inductor_Voltage_Divider_Calculation extends c_2 {
         });
 
         // Enable back button in action bar
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

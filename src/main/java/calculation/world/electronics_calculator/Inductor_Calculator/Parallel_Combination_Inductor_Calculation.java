@@ -1722,9 +1722,9 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
             @Override
             public void onNothingSelected(AdapterView<?> parent) {}
         });
-        if (getSupportBar() != null) {
-            getSupportBar().setDisplayHomeAsUp(true);
-            getSupportBar().setHomeButton(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

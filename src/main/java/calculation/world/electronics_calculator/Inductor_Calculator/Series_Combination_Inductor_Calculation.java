@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Locale;
 
 import share.ImageShareDialog;
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that adds two to six inductances in series. Each entry is converted from its own unit to
@@ -44,7 +44,7 @@ import m.c_2;
  * Entry rows are shown and hidden by setting their layout height, so a hidden row keeps whatever
  * text it had and is simply not read.
  */
-public class Series_Combination_Inductor_Calculation extends c_2 {
+public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
 
     /**
      * Formats a result for display. Zero and magnitudes between 0.000001 and 100000 are printed as
@@ -744,10 +744,10 @@ public class Series_Combination_Inductor_Calculation extends c_2 {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        if(w0()!=null)
+        if(getSupportActionBar()!=null)
         {
-            w0().X(true);
-            w0().b0(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
     /**

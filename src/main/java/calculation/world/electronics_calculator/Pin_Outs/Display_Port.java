@@ -19,14 +19,14 @@ import androidx.annotation.NonNull;
 
 import calculation.world.electronics_calculator.R;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the 20-pin DisplayPort pinout as three columns: pin, signal and description. Pin numbers
  * are fixed digits. Headers, signals and descriptions come from resources resolved for the
  * language saved under "app_language".
  */
-public class Display_Port extends c_2
+public class Display_Port extends AppCompatActivity
 {
         /**
          * Both fields are assigned in onCreate before any text is set. They stay null until then.
@@ -205,10 +205,10 @@ public class Display_Port extends c_2
                         textView61.setText(localizedResources.getString(R.string.pin_18_description));
                         textView62.setText(localizedResources.getString(R.string.pin_19_description));
                         textView63.setText(localizedResources.getString(R.string.pin_20_description));
-                        if(w0()!=null)
+                        if(getSupportActionBar()!=null)
                         {
-                                w0().X(true);
-                                w0().b0(true);
+                                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                                getSupportActionBar().setHomeButtonEnabled(true);
                         }
                 }
                 @Override

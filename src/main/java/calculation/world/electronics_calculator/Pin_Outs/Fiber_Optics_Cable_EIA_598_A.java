@@ -19,13 +19,13 @@ import androidx.annotation.NonNull;
 
 import calculation.world.electronics_calculator.ResourceIds;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Pin-out screen for the fiber cable. It fills a shared table layout with thirteen numbered rows
  * and their localized, color-coded labels.
  */
-public class Fiber_Optics_Cable_EIA_598_A extends c_2 {
+public class Fiber_Optics_Cable_EIA_598_A extends AppCompatActivity {
     public Context localizedContext;
     public Resources localizedResources;
     @Override
@@ -154,11 +154,11 @@ public class Fiber_Optics_Cable_EIA_598_A extends c_2 {
 
 
 
-        // w0() can be null when this screen has no action bar. The calls below are then skipped
+        // getSupportActionBar() can be null when this screen has no action bar. The calls below are then skipped
         // rather than throwing.
-        if (w0() != null) {//enable the back button to main activity
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {//enable the back button to main activity
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
     @Override

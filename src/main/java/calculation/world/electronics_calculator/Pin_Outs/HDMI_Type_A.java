@@ -19,13 +19,13 @@ import androidx.annotation.NonNull;
 
 import calculation.world.electronics_calculator.ResourceIds;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Pin-out screen for the HDMI type A connector. It shows nineteen numbered rows in the same shared
  * table layout as the fiber and type C screens.
  */
-public class HDMI_Type_A extends c_2 {
+public class HDMI_Type_A extends AppCompatActivity {
     public Context localizedContext;
     public Resources localizedResources;
     @Override
@@ -161,10 +161,10 @@ public class HDMI_Type_A extends c_2 {
         t48.setText("+5 V Power (50mA Maximum)");
         // Pin 19's label names both the (1.3) and (1.4) variants in one cell.
         t50.setText(localizedResources.getString(ResourceIds.StringIds.Ec)+"(1.3) / HEC Data +(1.4) ");
-        // w0() is null when there is no action bar, and then nothing below runs.
-        if (w0() != null) {//enable the back button to main activity
-            w0().X(true);
-            w0().b0(true);
+        // getSupportActionBar() is null when there is no action bar, and then nothing below runs.
+        if (getSupportActionBar() != null) {//enable the back button to main activity
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
     @Override

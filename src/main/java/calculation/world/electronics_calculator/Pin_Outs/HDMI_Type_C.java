@@ -19,13 +19,13 @@ import androidx.annotation.NonNull;
 
 import calculation.world.electronics_calculator.ResourceIds;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Pin-out screen for the HDMI type C connector. It uses the same shared table layout but with
  * twenty rows, the last without a pin number.
  */
-public class HDMI_Type_C extends c_2 {
+public class HDMI_Type_C extends AppCompatActivity {
     public Context localizedContext;
     public Resources localizedResources;
     @Override
@@ -163,10 +163,10 @@ public class HDMI_Type_C extends c_2 {
         t50.setText(localizedResources.getString(ResourceIds.StringIds.Ec)+" / HEC -");
         t51.setText(localizedResources.getString(ResourceIds.StringIds.Dc));
 
-        // Guarded because w0() can be null when the screen has no action bar.
-        if (w0() != null) {//enable the back button to main activity
-            w0().X(true);
-            w0().b0(true);
+        // Guarded because getSupportActionBar() can be null when the screen has no action bar.
+        if (getSupportActionBar() != null) {//enable the back button to main activity
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
     @Override

@@ -21,13 +21,13 @@ import androidx.annotation.NonNull;
 
 import calculation.world.electronics_calculator.ResourceIds;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static pinout screen for the DB25 and 36-pin parallel connectors. All text is set once in
  * onCreate. Nothing is recalculated or saved afterwards.
  */
-public class Parallel_Port_Pinout extends c_2 {
+public class Parallel_Port_Pinout extends AppCompatActivity {
 
     public Context context;
     public Resources res;
@@ -360,11 +360,11 @@ public class Parallel_Port_Pinout extends c_2 {
 
 
 
-        // w0() can return null, so both calls are skipped in that case. It is called again for
+        // getSupportActionBar() can return null, so both calls are skipped in that case. It is called again for
         // each use rather than stored.
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

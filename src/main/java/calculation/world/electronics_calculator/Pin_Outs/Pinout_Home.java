@@ -22,14 +22,14 @@ import android.widget.TextView;
 
 import calculation.world.electronics_calculator.AppResources;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Home screen of the pinout list. Each row does one of three things on a tap: opens the
  * pro-version dialog, stores an "NOS" value and opens Tables_Pinout after an interstitial ad, or
  * opens its own pinout screen after an interstitial ad.
  */
-public class Pinout_Home extends c_2 {
+public class Pinout_Home extends AppCompatActivity {
 
     /**
      * Set once in onCreate from the "app_language" preference and used for the title and every row
@@ -466,10 +466,10 @@ public class Pinout_Home extends c_2 {
             }
         });
 
-        if (w0() != null) {
+        if (getSupportActionBar() != null) {
 
-            w0().X(true);
-            w0().b0(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
     }

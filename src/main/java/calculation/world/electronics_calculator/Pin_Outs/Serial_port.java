@@ -18,12 +18,12 @@ import androidx.annotation.NonNull;
 
 import calculation.world.electronics_calculator.R;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Pinout of the 9-pin RS-232 serial port (DE-9, computer side): pin, signal and description.
  */
-public class Serial_port extends c_2 {
+public class Serial_port extends AppCompatActivity {
 
     public static final String[][] PINS = {
             {"1", "DCD", "Data Carrier Detect (in)"},
@@ -57,9 +57,9 @@ public class Serial_port extends c_2 {
             addRow(table, pin);
         }
 
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

@@ -18,12 +18,12 @@ import androidx.annotation.NonNull;
 
 import calculation.world.electronics_calculator.R;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Wire colours of the pairs in a Swisscom telephone cable: pair, a-wire and b-wire.
  */
-public class Swisscom_Color_Code extends c_2 {
+public class Swisscom_Color_Code extends AppCompatActivity {
 
     public static final String[][] PAIRS = {
             {"1", "White", "Brown"},
@@ -53,9 +53,9 @@ public class Swisscom_Color_Code extends c_2 {
             addRow(table, pair);
         }
 
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

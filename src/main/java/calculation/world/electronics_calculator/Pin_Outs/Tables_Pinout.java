@@ -27,13 +27,13 @@ import calculation.world.electronics_calculator.AppResources;
 
 import java.util.Objects;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows one pinout page chosen by the "NOS" preference. A few values load a bundled HTML page into
  * the WebView, and the rest open the pro-version dialog instead.
  */
-public class Tables_Pinout extends c_2 {
+public class Tables_Pinout extends AppCompatActivity {
 
     public Context context;
     public Resources resources;
@@ -103,11 +103,11 @@ public class Tables_Pinout extends c_2 {
 
 
         //Enabling back button
-        if (w0() != null) {
-            // w0() is fetched again for each call and used only when non-null, so onCreate
+        if (getSupportActionBar() != null) {
+            // getSupportActionBar() is fetched again for each call and used only when non-null, so onCreate
             // finishes without a NullPointerException when it returns null.
-            w0().X(true);
-            w0().b0(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

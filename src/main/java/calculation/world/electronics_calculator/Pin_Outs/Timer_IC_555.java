@@ -19,13 +19,13 @@ import androidx.annotation.NonNull;
 
 import calculation.world.electronics_calculator.AppResources;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static pinout page for the 555 timer. It shows an image plus a three-column table of pin
  * numbers, names and purposes, all filled in code.
  */
-public class Timer_IC_555 extends c_2 {
+public class Timer_IC_555 extends AppCompatActivity {
 
     public Context context;
     public Resources resources;
@@ -129,9 +129,9 @@ public class Timer_IC_555 extends c_2 {
         row3label8.setText("The positive supply voltage\n" + " which must be between 3 and 15 volt");
 
         //Enabling back button
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

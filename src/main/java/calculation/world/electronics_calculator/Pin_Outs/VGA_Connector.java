@@ -19,13 +19,13 @@ import androidx.annotation.NonNull;
 
 import calculation.world.electronics_calculator.AppResources;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static pinout page for the 15-pin VGA connector. It shows an image, a description block and a
  * table of pin numbers, names and purposes.
  */
-public class VGA_Connector extends c_2 {
+public class VGA_Connector extends AppCompatActivity {
 
     public Context context;
     public Resources resources;
@@ -177,11 +177,11 @@ public class VGA_Connector extends c_2 {
         row3label15.setText("Monitor ID bit 3/\n 12C data Clock");        
        
         //Enabling back button
-        if (w0() != null) {
-            // These calls run only when w0() returns non-null, and w0() is fetched again for each
+        if (getSupportActionBar() != null) {
+            // These calls run only when getSupportActionBar() returns non-null, and getSupportActionBar() is fetched again for each
             // one.
-            w0().X(true);
-            w0().b0(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

@@ -33,11 +33,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import share.ImageShareDialog;
 
-public class Current_Divider_Calculation extends c_2 {
+public class Current_Divider_Calculation extends AppCompatActivity {
     // برای تعیین وضعیت‌های مختلف اشتراک‌گذاری
     public boolean shareStep1Ready;
     public boolean shareStep2Ready;
@@ -1257,9 +1257,9 @@ public class Current_Divider_Calculation extends c_2 {
             }
         });
 
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
     }

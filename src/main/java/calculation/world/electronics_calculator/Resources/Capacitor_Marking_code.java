@@ -19,13 +19,13 @@ import androidx.annotation.NonNull;
 
 import calculation.world.electronics_calculator.ResourceIds;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Reference screen listing capacitor marking codes next to the same values in pF, nF and μF.
  * Nothing is computed here: every value is a fixed string placed into a view from the layout.
  */
-public class Capacitor_Marking_code extends c_2 {
+public class Capacitor_Marking_code extends AppCompatActivity {
 	
 	/**
 	 * Both fields are null until onCreate runs. After that they hold the context and resources for
@@ -472,11 +472,11 @@ public Resources resources;
 		tx27a.setText( "3.3");
 
 
-	    // w0() is checked for null before either call is made on its result. When it returns null,
+	    // getSupportActionBar() is checked for null before either call is made on its result. When it returns null,
 	    // both calls are skipped and the screen still shows.
-	    if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+	    if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
 		}
 	}
 	

@@ -180,9 +180,9 @@ public class Radio_Frequency extends BaseActivity {
 
 
         // The toolbar may be absent. Up navigation is enabled only when it exists.
-        if (getMaterialToolbar() != null) {
-            getMaterialToolbar().setDisplayHomeAsUpEnabled(true);
-            getMaterialToolbar().setHomeButtonEnabled(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
     }
 

@@ -429,13 +429,13 @@ public void onCreate(Bundle savedInstanceState) {
         tv1.setText("");
         tv1 = (TextView) findViewById(ResourceIds.ViewIds.temp_coefficient_row39);
         tv1.setText("");
-        // The app bar may be absent, so the back-arrow setup is skipped when getAppBar() returns
+        // The app bar may be absent, so the back-arrow setup is skipped when getSupportActionBar() returns
         // null.
-        if (getAppBar() != null) {
+        if (getSupportActionBar() != null) {
             //Displaying back button
-            getAppBar().setBackButtonVisible(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             //enable back arrow navigation
-            getAppBar().setBackNavigationEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 

@@ -1216,9 +1216,9 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
             }
         });
 
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().setHomeAsUpEnabled(true);
-            getActionBarCompat().setShowHomeEnabled(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
     }

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen for a transistor biased by collector feedback. Mode 0 solves for the emitter current I_E,
@@ -43,7 +43,7 @@ import m.c_2;
  * transistor type, and the current gain beta. Each input row has its own unit spinner, and values
  * are converted to base units before use.
  */
-public class Collector_Feedback_Bias_Calculation extends c_2 {
+public class Collector_Feedback_Bias_Calculation extends AppCompatActivity {
 
     public ImageView emptyImage;
     /**
@@ -1137,9 +1137,9 @@ public class Collector_Feedback_Bias_Calculation extends c_2 {
             }
         });
 
-        if (w0() != null) {
-            w0().X(true);
-            w0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
 
         }
     }
