@@ -291,7 +291,7 @@ public class CapacitanceCalculator extends androidx.appcompat.app.AppCompatActiv
                     PrintHelper printHelper = new PrintHelper(CapacitanceCalculator.this);
                     // 1 is PrintHelper.SCALE_MODE_FIT. The whole bitmap is scaled to fit the page
                     // and keeps its aspect ratio, instead of filling the page and being cropped.
-                    printHelper.setScaleMode(1);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
                     printHelper.printBitmap("Capacitor", bitmap);
                 } catch (Exception e) {
                 }

@@ -1,7 +1,7 @@
 package calculation.world.electronics_calculator;
 
 import locale.LocaleHelper;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -344,9 +344,9 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                     // 2000 area needs about 8.6 MB.
                     Bitmap bitmap = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.ARGB_8888);
                     v1.draw(new Canvas(bitmap));
-                    share.ImageShareDialog shareDialog = new ImageShareDialog(OpAmpCalculatorActivity.this);
-                    shareDialog.setMode(1);
-                    shareDialog.shareImage("Amplifier", bitmap);
+                    PrintHelper printHelper = new PrintHelper(OpAmpCalculatorActivity.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", bitmap);
                 } catch (Exception e) {
                 }
             }

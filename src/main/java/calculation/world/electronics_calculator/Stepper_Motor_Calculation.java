@@ -30,6 +30,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.print.PrintHelper;
 
 /**
  * Screen that takes supply voltage, current, step angle and resistance and shows three derived
@@ -697,9 +698,9 @@ public class Stepper_Motor_Calculation extends androidx.appcompat.app.AppCompatA
                     Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
                     rootView.draw(canvas);
-                    share.ImageShareDialog helper = new share.ImageShareDialog(Stepper_Motor_Calculation.this);
-                    helper.p(1);
-                    helper.j("Stepper motor", bitmap);
+                    PrintHelper printHelper = new PrintHelper(Stepper_Motor_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Stepper motor", bitmap);
                 } catch (Exception ignored) {
                 }
             }

@@ -46,6 +46,7 @@ import calculation.world.electronics_calculator.AppResources;
 import java.util.ArrayList;
 import java.util.List;
 import android.view.MenuItem;
+import androidx.print.PrintHelper;
 
 /**
  * Calculator screen for two op-amp summing configurations that share one set of input rows,
@@ -3247,9 +3248,9 @@ public class Differentiator_Amplifier_Calculation extends AppCompatActivity {
                        Canvas canvas = new Canvas(bitmap);
                        targetView.draw(canvas);
 
-                       share.ImageShareDialog bitmapHelper = new share.ImageShareDialog(Differentiator_Amplifier_Calculation.this);
-                       bitmapHelper.p(1);
-                       bitmapHelper.j("Amplifier", bitmap);
+                       PrintHelper printHelper = new PrintHelper(Differentiator_Amplifier_Calculation.this);
+                       printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                       printHelper.printBitmap("Amplifier", bitmap);
                    } catch (Exception ignored) {}
                }
            });

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 /**
  * Calculator screen for inverting op-amp relations. A mode spinner picks the quantity to solve
@@ -287,9 +287,9 @@ public class Inverting_Amplifier_Calculation extends BaseActivity {
                     // currently displayed.
                     rootView.draw(canvas);
 
-                    ImageShareDialog imageShareDialog = new ImageShareDialog(Inverting_Amplifier_Calculation.this);
-                    imageShareDialog.setMode(1);
-                    imageShareDialog.shareBitmap("Amplifier", screenshot);
+                    PrintHelper printHelper = new PrintHelper(Inverting_Amplifier_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", screenshot);
                 } catch (Exception ignored) {
                 }
             }

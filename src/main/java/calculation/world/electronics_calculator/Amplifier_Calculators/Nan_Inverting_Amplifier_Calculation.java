@@ -1614,7 +1614,7 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
                     PrintHelper printHelper = new PrintHelper(Nan_Inverting_Amplifier_Calculation.this);
                     // 1 is PrintHelper.SCALE_MODE_FIT, which scales the whole bitmap onto the page
                     // without cropping; "Amplifier" below is the print job name.
-                    printHelper.setScaleMode(1);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
                     printHelper.printBitmap("Amplifier", bitmap);
                 } catch (Exception e) {
                 }

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.print.PrintHelper;
 
 public class Anderson_Bridge_Calculation extends AppCompatActivity {
 
@@ -1252,9 +1253,9 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
                     // the view has been laid out. The catch then drops the share with no message.
                     Bitmap createBitmap = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.ARGB_8888);
                     findViewById.draw(new Canvas(createBitmap));
-                    share.ImageShareDialog imageShareDialog = new share.ImageShareDialog(Anderson_Bridge_Calculation.this);
-                    imageShareDialog.p(1);
-                    imageShareDialog.j("Amplifier", createBitmap);
+                    PrintHelper printHelper = new PrintHelper(Anderson_Bridge_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", createBitmap);
                 } catch (Exception unused) {
                 }
             }

@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
+import androidx.print.PrintHelper;
 
 /**
  * One screen for several bridge calculations built from a fixed pool of input and result rows.
@@ -251,7 +252,7 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
                 // Recalculates first, so the captured image shows current results.
                 refreshTrigger.performClick();
                 try {
-                    share.ImageShareDialog sharer;
+                    PrintHelper printHelper;
                     Bitmap b;
                     // Captures only the layout_to_save view in its current drawn state.
                     View layoutView = getWindow().getDecorView().findViewById(R.id.layout_to_save);
@@ -261,9 +262,9 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
                     // message.
                     b = Bitmap.createBitmap(layoutView.getWidth(), layoutView.getHeight(), Bitmap.Config.ARGB_8888);
                     layoutView.draw(new Canvas(b));
-                    sharer = new share.ImageShareDialog(Campbell_Bridge_Calculation.this);
-                    sharer.setMode(1);
-                    sharer.showImage("Amplifier", b);
+                    printHelper = new PrintHelper(Campbell_Bridge_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", b);
                 } catch (Exception localException) {
                 }
             }

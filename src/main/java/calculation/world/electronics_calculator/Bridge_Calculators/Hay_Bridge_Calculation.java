@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.print.PrintHelper;
 
 /**
  * Bridge calculator screen. One setup method is active at a time and is rerun on every unit change
@@ -1528,9 +1529,9 @@ public class Hay_Bridge_Calculation extends AppCompatActivity {
                     // draw() renders the view and its children into the bitmap as they currently
                     // appear, after the recompute above.
                     u.draw(c);
-                    share.ImageShareDialog dialog = new share.ImageShareDialog(Hay_Bridge_Calculation.this);
-                    dialog.p(1);
-                    dialog.j("Amplifier", b);
+                    PrintHelper printHelper = new PrintHelper(Hay_Bridge_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", b);
                 } catch (Exception e) {
                 }
             }

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 /**
  * Bridge calculator screen. All recomputation goes through modeButton: every unit spinner, the
@@ -1423,9 +1423,9 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
                     Bitmap bmp = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas c = new Canvas(bmp);
                     v.draw(c);
-                    ImageShareDialog dlg = new ImageShareDialog(Maxwell_Inductance_Bridge_Calculation.this);
-                    dlg.setMode(1);
-                    dlg.show("Amplifier", bmp);
+                    PrintHelper printHelper = new PrintHelper(Maxwell_Inductance_Bridge_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", bmp);
                 } catch (Exception e2) { }
             }
         });

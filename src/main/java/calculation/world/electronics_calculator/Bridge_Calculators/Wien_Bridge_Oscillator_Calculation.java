@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.print.PrintHelper;
 
 /**
  * Calculator screen for several bridge circuits. Each configureMode method sets labels and visible
@@ -1828,9 +1829,9 @@ public class Wien_Bridge_Oscillator_Calculation extends AppCompatActivity {
 					Bitmap b = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
 					Canvas c = new Canvas(b);
 					screen.draw(c);
-					share.ImageShareDialog imageShareDialog = new share.ImageShareDialog(Wien_Bridge_Oscillator_Calculation.this);
-					imageShareDialog.p(1);
-					imageShareDialog.j("Amplifier", b);
+					PrintHelper printHelper = new PrintHelper(Wien_Bridge_Oscillator_Calculation.this);
+					printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+					printHelper.printBitmap("Amplifier", b);
 
 				} catch (Exception e) {
 				}

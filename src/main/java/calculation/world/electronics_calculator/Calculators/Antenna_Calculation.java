@@ -27,7 +27,7 @@ import app.ads.NativeAdManager;
 
 import calculation.world.electronics_calculator.R;
 
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -1407,7 +1407,7 @@ public class Antenna_Calculation extends BaseActivity {
             }
         });
         // Recomputes first, then renders R.id.capture_area, inputs and results included, into an
-        // image passed to ImageShareDialog.
+        // image passed to PrintHelper.
         this.saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1420,9 +1420,9 @@ public class Antenna_Calculation extends BaseActivity {
                     Bitmap bitmap = Bitmap.createBitmap(captureView.getWidth(), captureView.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
                     captureView.draw(canvas);
-                    ImageShareDialog imageShareDialog = new ImageShareDialog(Antenna_Calculation.this);
-                    imageShareDialog.setScaleMode(1);
-                    imageShareDialog.showBitmap("Amplifier", bitmap);
+                    PrintHelper printHelper = new PrintHelper(Antenna_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", bitmap);
                 } catch (Exception unused) {
                 }
             }

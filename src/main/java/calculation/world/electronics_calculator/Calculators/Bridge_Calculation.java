@@ -38,6 +38,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.print.PrintHelper;
 
 /**
  * A calculator screen with six bridge calculations chosen by modeSpinner. Each mode rebinds the
@@ -446,9 +447,9 @@ public class Bridge_Calculation extends AppCompatActivity {
                     Canvas canvas = new Canvas(bitmap);
                     rootView.draw(canvas);
 
-                    share.ImageShareDialog dialog = new share.ImageShareDialog(Bridge_Calculation.this);
-                    dialog.p(1);
-                    dialog.j("Amplifier", bitmap);
+                    PrintHelper printHelper = new PrintHelper(Bridge_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", bitmap);
 
 
                 } catch (Exception e) {

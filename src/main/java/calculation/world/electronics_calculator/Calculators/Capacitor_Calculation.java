@@ -45,7 +45,7 @@ import android.widget.ArrayAdapter;
 import app.ads.NativeAdManager;
 import java.util.ArrayList;
 import java.util.List;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 /**
  * Capacitor calculator screen. Shown here: three info dialogs built on one shared layout, and five
@@ -5921,9 +5921,9 @@ admittanceEnabled=true;
                     // a 1080 × 1500 container needs about 6.5 MB.
                     Bitmap bitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
                     v.draw(new Canvas(bitmap));
-                    ImageShareDialog shareDialog = new ImageShareDialog(Capacitor_Calculation.this);
-                    shareDialog.setScaleMode(1);
-                    shareDialog.share("Capacitor", bitmap);
+                    PrintHelper printHelper = new PrintHelper(Capacitor_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Capacitor", bitmap);
                 } catch (Exception e) {
                 }
             }

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.print.PrintHelper;
 
 /**
  * Screen for capacitor calculations. A title spinner picks the calculation mode, and tapping the
@@ -341,9 +342,9 @@ public class Capacitor_Calculation22 extends AppCompatActivity {
                     Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
                     rootView.draw(canvas);
-                    share.ImageShareDialog dialog = new share.ImageShareDialog(Capacitor_Calculation22.this);
-                    dialog.p(1);
-                    dialog.j("Capacitor", bitmap);
+                    PrintHelper printHelper = new PrintHelper(Capacitor_Calculation22.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Capacitor", bitmap);
                 } catch (Exception skipped) {
                 }
             }

@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.print.PrintHelper;
 
 /**
  * This is the diode calculator screen. One shared form of eight input rows and seven result rows
@@ -342,9 +343,9 @@ public class Diode_Calculation  extends AppCompatActivity implements AdapterView
                     bm = Bitmap.createBitmap(targetfind.getWidth(), targetfind.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas bigcanvas = new Canvas(bm);
                     targetfind.draw(bigcanvas);
-                    share.ImageShareDialog imageShareDialog = new share.ImageShareDialog(Diode_Calculation.this);
-                    imageShareDialog.p(1);
-                    imageShareDialog.j("Amplifier", bm);
+                    PrintHelper printHelper = new PrintHelper(Diode_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", bm);
 
                 } catch (Exception e) {
 

@@ -37,6 +37,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.print.PrintHelper;
 
 /**
  * This is the filter calculator screen. One layout with eight input rows and seven result rows is
@@ -381,9 +382,9 @@ public class Filter_Calculation extends BaseActivity {
 					View screenshot = getWindow().getDecorView().findViewById(ResourceIds.ViewIds.capture_area);
 					Bitmap screenshotBitmap = Bitmap.createBitmap(screenshot.getWidth(), screenshot.getHeight(), Bitmap.Config.ARGB_8888);
 					screenshot.draw(new Canvas(screenshotBitmap));
-					share.ImageShareDialog shareDialog = new share.ImageShareDialog(Filter_Calculation.this);
-					shareDialog.setMode(1);
-					shareDialog.shareBitmap("Amplifier", screenshotBitmap);
+					PrintHelper printHelper = new PrintHelper(Filter_Calculation.this);
+					printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+					printHelper.printBitmap("Amplifier", screenshotBitmap);
 				}catch(Exception _x){}
 			}
 		});

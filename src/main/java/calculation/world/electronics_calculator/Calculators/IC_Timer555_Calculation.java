@@ -22,6 +22,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.print.PrintHelper;
 
 /**
  * Calculator screen for 555 timer astable and monostable relations. The layout holds eight input
@@ -563,9 +564,9 @@ public class IC_Timer555_Calculation extends AppCompatActivity {
                     // Draws the view and its children, as currently laid out, into the bitmap's
                     // canvas.
                     viewToCapture.draw(canvas);
-                    share.ImageShareDialog shareDialog = new share.ImageShareDialog(IC_Timer555_Calculation.this);
-                    shareDialog.p(1);
-                    shareDialog.j("Amplifier", bitmap);
+                    PrintHelper printHelper = new PrintHelper(IC_Timer555_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", bitmap);
                 } catch (Exception ignored) {}
             }
         });

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 /**
  * Impedance calculator screen for RC, RL, RLC and LC networks, in series and in parallel. Each
@@ -373,10 +373,10 @@ public class  Impedance_Calculation extends BaseActivity {
                     Canvas canvas = new Canvas(bitmap);
                     rootView.draw(canvas);
 
-                    ImageShareDialog sd = new ImageShareDialog(Impedance_Calculation.this);
+                    PrintHelper printHelper = new PrintHelper(Impedance_Calculation.this);
 
-                    sd.setFileType(1);
-                    sd.shareImage("Amplifier", bitmap);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", bitmap);
 
 
                 } catch (Exception e) {

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -2118,7 +2118,7 @@ public class Inductor_Calculation extends AppCompatActivity {
             }
         });
 
-        // Captures printable_area into a bitmap and hands it to ImageShareDialog. The view must already be laid
+        // Captures printable_area into a bitmap and hands it to PrintHelper. The view must already be laid
         // out, because a width or height of 0 makes createBitmap throw IllegalArgumentException,
         // which the catch swallows.
         screenshotButton.setOnClickListener(new View.OnClickListener() {
@@ -2133,9 +2133,9 @@ public class Inductor_Calculation extends AppCompatActivity {
                     // bytes for each print.
                     Bitmap bitmap = Bitmap.createBitmap(printView.getWidth(), printView.getHeight(), Bitmap.Config.ARGB_8888);
                     printView.draw(new Canvas(bitmap));
-                    ImageShareDialog printer = new ImageShareDialog(Inductor_Calculation.this);
-                    printer.p(1);
-                    printer.j("Amplifier", bitmap);
+                    PrintHelper printHelper = new PrintHelper(Inductor_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", bitmap);
                 } catch (Exception e) {
 
                 }

@@ -47,7 +47,7 @@ import java.util.Locale;
 
 import base.BaseActivity;
 
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 public class LED_Calculation extends BaseActivity implements AdapterView.OnItemSelectedListener {
     public EditText inputValue1;
@@ -350,9 +350,9 @@ public class LED_Calculation extends BaseActivity implements AdapterView.OnItemS
                     Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
                     rootView.draw(canvas);
-                    ImageShareDialog shareDialog = new ImageShareDialog(LED_Calculation.this);
-                    shareDialog.setType(1);
-                    shareDialog.shareImage("Amplifier",bitmap);
+                    PrintHelper printHelper = new PrintHelper(LED_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier",bitmap);
                 }catch (Exception ignored){}
             }
         });

@@ -43,7 +43,7 @@ import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
 
@@ -393,9 +393,9 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
                     rootView.draw(canvas);
 
                     // 4. Pass the bitmap to the image share dialog
-                    ImageShareDialog ELCIS = new ImageShareDialog(Ohm_Law_Calculation.this);
-                    ELCIS.setShareType(1);
-                    ELCIS.shareImage("Amplifier", bitmap);
+                    PrintHelper printHelper = new PrintHelper(Ohm_Law_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", bitmap);
 
                 } catch (Exception e) {}
 

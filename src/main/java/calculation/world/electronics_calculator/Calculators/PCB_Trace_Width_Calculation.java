@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.print.PrintHelper;
 
 /**
  * Activity that computes PCB trace area, width, resistance, voltage drop and power loss. Its
@@ -529,9 +530,9 @@ public class PCB_Trace_Width_Calculation extends AppCompatActivity implements On
                     View content = getWindow().getDecorView().findViewById(R.id.screenshot_area);
                     Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
                     content.draw(new Canvas(bitmap));
-                    share.ImageShareDialog bitmapHandler = new share.ImageShareDialog(PCB_Trace_Width_Calculation.this);
-                    bitmapHandler.p(1);
-                    bitmapHandler.j("Amplifier", bitmap);
+                    PrintHelper printHelper = new PrintHelper(PCB_Trace_Width_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", bitmap);
                 } catch (Exception ignored) {
                 }
             }

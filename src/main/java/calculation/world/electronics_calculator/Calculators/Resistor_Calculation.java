@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -3381,9 +3381,9 @@ public class Resistor_Calculation extends AppCompatActivity {
                     // and the current result text.
                     screenView.draw(canvas);
 
-                    ImageShareDialog bitmapHelper = new ImageShareDialog(Resistor_Calculation.this);
-                    bitmapHelper.p(1);
-                    bitmapHelper.j("Resistor", bitmap);
+                    PrintHelper printHelper = new PrintHelper(Resistor_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Resistor", bitmap);
                 } catch (Exception ignored) {
 
                 }

@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.print.PrintHelper;
 
 /**
  * Calculator screen for a stepper motor. It reads supply voltage, maximum current, inductance and
@@ -600,9 +601,9 @@ public class Stepper_Motor_Calculation extends AppCompatActivity
 					Bitmap tempBitmap = Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888);
 					Canvas tempCanvas = new Canvas(tempBitmap);
 					w.draw(tempCanvas);
-					share.ImageShareDialog shareDialog = new share.ImageShareDialog(Stepper_Motor_Calculation.this);
-					shareDialog.p(1);
-					shareDialog.j("Stepper motor", tempBitmap);
+					PrintHelper printHelper = new PrintHelper(Stepper_Motor_Calculation.this);
+					printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+					printHelper.printBitmap("Stepper motor", tempBitmap);
 				} catch (Exception ignored) {
 				}
 			}

@@ -38,7 +38,7 @@ import java.util.Locale;
 
 import base.BaseActivity;
 
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 /**
  * Screen for several transistor bias calculators that share one layout. Each setup…Mode method
@@ -2145,9 +2145,9 @@ public class Transistor_Calculation extends BaseActivity {
                     rootView.draw(canvas);
 
                     // Share the captured bitmap
-                    ImageShareDialog imageShareDialog = new ImageShareDialog(Transistor_Calculation.this);
-                    imageShareDialog.setShareMode(1);
-                    imageShareDialog.shareImage("Amplifier", bitmap);
+                    PrintHelper printHelper = new PrintHelper(Transistor_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", bitmap);
                 } catch (Exception ignored) {
 
                 }

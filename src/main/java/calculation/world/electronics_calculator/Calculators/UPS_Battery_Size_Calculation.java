@@ -40,7 +40,7 @@ import java.util.Locale;
 
 import base.BaseActivity;
 
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 public class UPS_Battery_Size_Calculation extends BaseActivity {
 
@@ -794,9 +794,9 @@ public class UPS_Battery_Size_Calculation extends BaseActivity {
                     View mainContainer = getWindow().getDecorView().findViewById(ResourceIds.ViewIds.mainContainer);
                     Bitmap bitmap = Bitmap.createBitmap(mainContainer.getWidth(), mainContainer.getHeight(), Bitmap.Config.ARGB_8888);
                     mainContainer.draw(new Canvas(bitmap));
-                    ImageShareDialog dialog = new ImageShareDialog(UPS_Battery_Size_Calculation.this);
-                    dialog.setMode(1);
-                    dialog.shareBitmap("Current", bitmap);
+                    PrintHelper printHelper = new PrintHelper(UPS_Battery_Size_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Current", bitmap);
 
                 } catch (Exception e) {
 

@@ -4,7 +4,7 @@ import locale.LocaleHelper;
 
 import app.ads.NativeAdManager;
 
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -1598,9 +1598,9 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
                     Bitmap b = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas c = new Canvas(b);
                     rootView.draw(c);
-                    ImageShareDialog d = new ImageShareDialog(Voltage_Regulator_Calculation.this);
-                    d.setType(1);
-                    d.share("Amplifier", b);
+                    PrintHelper printHelper = new PrintHelper(Voltage_Regulator_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", b);
 
                 } catch (Exception e) {
 

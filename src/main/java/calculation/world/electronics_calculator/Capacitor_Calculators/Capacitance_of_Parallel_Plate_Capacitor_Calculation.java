@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 /**
  * Parallel plate capacitor calculator screen. A mode spinner chooses the solved quantity (0
@@ -539,9 +539,9 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
                     v1.draw(canvas);
 
                     // Share the screenshot
-                    ImageShareDialog shareDialog = new ImageShareDialog(Capacitance_of_Parallel_Plate_Capacitor_Calculation.this);
-                    shareDialog.setMode(1);
-                    shareDialog.shareImage("Capacitor", bitmab);
+                    PrintHelper printHelper = new PrintHelper(Capacitance_of_Parallel_Plate_Capacitor_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Capacitor", bitmab);
 
 
                 } catch (Exception e) {

@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.print.PrintHelper;
 
 /**
  * Screen that turns capacitor marking digits into a capacitance in one of three modes. The share,
@@ -353,7 +354,7 @@ public class Capacitor_Marking_Calculation extends AppCompatActivity
                 hiddenClickTarget.performClick();
                 try
                 {
-                    share.ImageShareDialog bitmapHelper;
+                    PrintHelper printHelper;
                     // Before the view is laid out, its width and height are 0, and createBitmap
                     // then throws IllegalArgumentException, which the catch swallows.
                     View v1 = getWindow().getDecorView().findViewById(R.id.rootContentView);
@@ -365,9 +366,9 @@ public class Capacitor_Marking_Calculation extends AppCompatActivity
                     // The view hierarchy is drawn as currently shown, including the result just
                     // recalculated.
                     v1.draw(c);
-                    bitmapHelper = new share.ImageShareDialog(Capacitor_Marking_Calculation.this);
-                    bitmapHelper.p(1);
-                    bitmapHelper.j("Capacitor", b);
+                    printHelper = new PrintHelper(Capacitor_Marking_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Capacitor", b);
                 }
                 catch (Exception er) {}
             }

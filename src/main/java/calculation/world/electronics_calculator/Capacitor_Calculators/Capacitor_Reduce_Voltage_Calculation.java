@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 public class Capacitor_Reduce_Voltage_Calculation extends BaseActivity {
 
@@ -805,9 +805,9 @@ public class Capacitor_Reduce_Voltage_Calculation extends BaseActivity {
                     Bitmap screen_1 = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas c = new Canvas(screen_1);
                     v.draw(c);
-                    ImageShareDialog share_ob = new ImageShareDialog(Capacitor_Reduce_Voltage_Calculation.this);
-                    share_ob.setMode(1);
-                    share_ob.share("Capacitor", screen_1);
+                    PrintHelper printHelper = new PrintHelper(Capacitor_Reduce_Voltage_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Capacitor", screen_1);
                 } catch (Exception e) {
                 }
             }

@@ -33,7 +33,7 @@ import calculation.world.electronics_calculator.AppResources.LayoutIds;
 import calculation.world.electronics_calculator.AppResources.StringIds;
 import calculation.world.electronics_calculator.AppResources.ViewIds;
 
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -1116,10 +1116,10 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                             Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
                     calculatorView.draw(canvas);
-                    ImageShareDialog imageShareDialog =
-                            new ImageShareDialog(Capacitor_Voltage_Divider_Calculation.this);
-                    imageShareDialog.setMode(1);
-                    imageShareDialog.share("Capacitor", bitmap);
+                    PrintHelper printHelper =
+                            new PrintHelper(Capacitor_Voltage_Divider_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Capacitor", bitmap);
                 } catch (Exception e) {
                 }
             }

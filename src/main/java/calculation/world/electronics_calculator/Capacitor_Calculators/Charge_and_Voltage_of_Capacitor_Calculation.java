@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 /**
  * Screen that computes either the charge on a multi-plate capacitor or its voltage. The inputs are
@@ -253,9 +253,9 @@ public class Charge_and_Voltage_of_Capacitor_Calculation extends AppCompatActivi
                     Canvas canvas = new Canvas(bitmap);
                     screen.draw(canvas);
 
-                    ImageShareDialog imageShareDialog = new ImageShareDialog(Charge_and_Voltage_of_Capacitor_Calculation.this);
-                    imageShareDialog.setMode(1);
-                    imageShareDialog.shareImage("Capacitor", bitmap);
+                    PrintHelper printHelper = new PrintHelper(Charge_and_Voltage_of_Capacitor_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Capacitor", bitmap);
 
                 } catch (Exception e) {
                 }

@@ -962,7 +962,7 @@ public class Charging_Discharging_Time_Constant_Calculation extends AppCompatAct
                     PrintHelper printHelper = new PrintHelper(Charging_Discharging_Time_Constant_Calculation.this);
                     // 1 is PrintHelper.SCALE_MODE_FIT, so the whole captured view fits on the
                     // page.
-                    printHelper.setScaleMode(1);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
                     printHelper.printBitmap("Capacitor", screenshotBitmap);
                 } catch (Exception screenshotException) {
                 }

@@ -38,7 +38,7 @@ import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
     public TextView screenshotButton;
@@ -315,11 +315,9 @@ public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
                     Bitmap bitmap = Bitmap.createBitmap(v2.getWidth(), v2.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
                     v2.draw(canvas);
-                    ImageShareDialog imageShareDialog = new ImageShareDialog(Discharge_Time_of_Capacitor_Calculation.this);
-                    int headline;
-                    headline = 1;
-                    imageShareDialog.setMode(headline);
-                    imageShareDialog.shareImage("Capacitor", bitmap);
+                    PrintHelper printHelper = new PrintHelper(Discharge_Time_of_Capacitor_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Capacitor", bitmap);
                 } catch (Exception ex) {
                 }
             }

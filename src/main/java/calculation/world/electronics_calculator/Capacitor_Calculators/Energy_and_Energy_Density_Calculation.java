@@ -27,7 +27,7 @@ import android.widget.Toast;
 
 import calculation.world.electronics_calculator.ResourceIds;
 
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -268,9 +268,9 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
                     Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
                     rootView.draw(canvas);
-                    ImageShareDialog cdd = new ImageShareDialog(Energy_and_Energy_Density_Calculation.this);
-                    cdd.setShareMode(1);
-                    cdd.shareImage("Capacitor", bitmap);
+                    PrintHelper printHelper = new PrintHelper(Energy_and_Energy_Density_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Capacitor", bitmap);
 
                 } catch (Exception e) {
                 }

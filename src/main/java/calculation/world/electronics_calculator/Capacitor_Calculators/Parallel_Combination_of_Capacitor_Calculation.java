@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
+import androidx.print.PrintHelper;
 
 /**
  * Screen that adds two to six capacitances in parallel, Ceq = C1 + C2 + … + Cn, each with its own
@@ -1272,9 +1273,9 @@ public class Parallel_Combination_of_Capacitor_Calculation extends BaseActivity 
                     final Canvas canvas = new Canvas(bitmap);
                     mainLayout.draw(canvas);
                     // Show the image share dialog with a title and the screenshot
-                    share.ImageShareDialog shareImage = new share.ImageShareDialog(Parallel_Combination_of_Capacitor_Calculation.this);
-                    shareImage.setShareMode(1);
-                    shareImage.shareBitmap("Capacitor", bitmap);
+                    PrintHelper printHelper = new PrintHelper(Parallel_Combination_of_Capacitor_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Capacitor", bitmap);
 
                 } catch (Exception ignored) {
                 }

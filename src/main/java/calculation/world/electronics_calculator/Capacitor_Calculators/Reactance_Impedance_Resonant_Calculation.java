@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 /**
  * This screen takes frequency, inductance, capacitance and resistance, each with its own unit
@@ -833,9 +833,9 @@ public static  void triggerRecalculate(Reactance_Impedance_Resonant_Calculation 
                     Bitmap b1 = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas c = new Canvas(b1);
                     v1.draw(c);
-                    ImageShareDialog dialog = new ImageShareDialog(Reactance_Impedance_Resonant_Calculation.this);
-                    dialog.setMode(1);
-                    dialog.shareImage("Capacitor", b1);
+                    PrintHelper printHelper = new PrintHelper(Reactance_Impedance_Resonant_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Capacitor", b1);
 
 
 

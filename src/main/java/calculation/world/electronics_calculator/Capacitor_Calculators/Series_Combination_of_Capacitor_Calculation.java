@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.print.PrintHelper;
 
 /**
  * Screen that works out the series equivalent of two to six capacitors, 1/Ceq = 1/C1 + ... + 1/Cn.
@@ -1407,9 +1408,9 @@ public class Series_Combination_of_Capacitor_Calculation extends AppCompatActivi
                     Canvas canvas = new Canvas(bitmap);
                     rootView.draw(canvas);
 
-                    share.ImageShareDialog dialog = new share.ImageShareDialog(Series_Combination_of_Capacitor_Calculation.this);
-                    dialog.p(1);
-                    dialog.j("Capacitor", bitmap);
+                    PrintHelper printHelper = new PrintHelper(Series_Combination_of_Capacitor_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Capacitor", bitmap);
                 }
                 catch (Exception ignored){}
             }

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.print.PrintHelper;
 
 /**
  * Screen that computes the voltage across a capacitor charging and discharging through a resistor
@@ -643,10 +644,10 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
                     Bitmap createBitmap = Bitmap.createBitmap(Voltage_Across_Capacitor_Calculation.this.getWindow().getDecorView().findViewById(ViewIds.og).getWidth(), Voltage_Across_Capacitor_Calculation.this.getWindow().getDecorView().findViewById(ViewIds.og).getHeight(), Bitmap.Config.ARGB_8888);
                     Voltage_Across_Capacitor_Calculation.this.getWindow().getDecorView().findViewById(ViewIds.og).draw(new Canvas(createBitmap));
 
-                    share.ImageShareDialog imageHelper = new share.ImageShareDialog(Voltage_Across_Capacitor_Calculation.this);
+                    PrintHelper printHelper = new PrintHelper(Voltage_Across_Capacitor_Calculation.this);
 
-                    imageHelper.p(1);
-                    imageHelper.j("Capacitor", createBitmap);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Capacitor", createBitmap);
                 } catch (Exception unused) {
                 }
             }

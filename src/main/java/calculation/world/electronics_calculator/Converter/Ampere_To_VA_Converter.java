@@ -28,7 +28,7 @@ import app.ads.NativeAdManager;
 
 import calculation.world.electronics_calculator.AppResources;
 
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 import java.text.DecimalFormat;
 import java.text.Format;
@@ -474,9 +474,9 @@ public class Ampere_To_VA_Converter extends BaseActivity {
                     //Here we are drawing the bitmap
                     rootView.draw(canvas);
 
-                    ImageShareDialog imageShareDialog = new ImageShareDialog(Ampere_To_VA_Converter.this);
-                    imageShareDialog.setShareType(1);
-                    imageShareDialog.share("Amplifier", bitmap);
+                    PrintHelper printHelper = new PrintHelper(Ampere_To_VA_Converter.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", bitmap);
                 } catch (Exception e) {
 
                 }

@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.print.PrintHelper;
 
 /**
  * Activity that turns voltage and current into power, optionally with a power factor or the
@@ -1141,9 +1142,9 @@ public class Ampere_To_Watt_Converter extends AppCompatActivity {
                     Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas c = new Canvas(bitmap);
                     screen.draw(c);
-                    share.ImageShareDialog imageShareDialog = new share.ImageShareDialog(Ampere_To_Watt_Converter.this);
-                    imageShareDialog.p(1);
-                    imageShareDialog.j("Amplifier", bitmap);
+                    PrintHelper printHelper = new PrintHelper(Ampere_To_Watt_Converter.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", bitmap);
 
 
                 } catch (Exception ignored) {

@@ -34,7 +34,7 @@ import java.util.Locale;
 
 import app.ads.NativeAdManager;
 import base.BaseActivity;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 /**
  * Converts a delta network R1, R2, R3 into the equivalent Y resistances RA, RB, RC. All six unit
@@ -645,10 +645,10 @@ public class Delta_To_Y_Conversion extends BaseActivity {
 	                	 u.draw(c);
 	                	 
 	                	 
-	                    ImageShareDialog smsDialog=new ImageShareDialog(Delta_To_Y_Conversion.this);
-	                    smsDialog.setShareType(1);
+	                    PrintHelper printHelper=new PrintHelper(Delta_To_Y_Conversion.this);
+	                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
 	                    
-	                    smsDialog.shareImage("Delta to star", b);
+	                    printHelper.printBitmap("Delta to star", b);
 	                 }
 	                 catch(Exception e)
 	                 {

@@ -4,7 +4,7 @@ import locale.LocaleHelper;
 import app.ads.NativeAdManager;
 import calculation.world.electronics_calculator.R;
 import base.BaseActivity;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -301,9 +301,9 @@ public class Y_To_Delta_Conversion extends BaseActivity {
                             Canvas canvas = new Canvas(imageBitmap);
                             layoutView.draw(canvas);
 
-                            ImageShareDialog imageShareDialog = new ImageShareDialog(Y_To_Delta_Conversion.this);
-                            imageShareDialog.setType(1);
-                            imageShareDialog.share("Star to delta", imageBitmap);
+                            PrintHelper printHelper = new PrintHelper(Y_To_Delta_Conversion.this);
+                            printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                            printHelper.printBitmap("Star to delta", imageBitmap);
                         } catch (Exception e) {
                         }
                     }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -1078,9 +1078,9 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
                             Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
                     yourLayout.draw(canvas);
-                    ImageShareDialog printer = new ImageShareDialog(LED_Calculation.this);
-                    printer.p(1);
-                    printer.j("Amplifier", bitmap);
+                    PrintHelper printHelper = new PrintHelper(LED_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", bitmap);
                 } catch (Exception e) {
 
                 }

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 /**
  * Diode power-loss screen. Conduction loss V_f·I_f·t_on/T and off-state loss V_R·I_R·t_off/T are
@@ -1333,11 +1333,11 @@ public class Power_Loss_Diode_Calculation extends BaseActivity implements Adapte
                     // The view draws itself into the bitmap through this canvas. The bitmap holds
                     // only the result container, not the whole screen.
                     resultView.draw( new Canvas( bitmap ) );
-                    // The picture goes to the project's ImageShareDialog with scale mode 1 and the
+                    // The picture goes to PrintHelper with scale mode fit and the
                     // job name shown.
-                    ImageShareDialog printer = new ImageShareDialog( Power_Loss_Diode_Calculation.this );
-                    printer.setScaleMode( 1 );
-                    printer.printBitmap( "Amplifier", bitmap );
+                    PrintHelper printHelper = new PrintHelper( Power_Loss_Diode_Calculation.this );
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap( "Amplifier", bitmap );
                 } catch (Exception e) {
                 }
             }

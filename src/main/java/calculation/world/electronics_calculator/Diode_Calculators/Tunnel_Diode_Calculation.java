@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.print.PrintHelper;
 
 /**
  * Calculator screen with four numeric inputs, each paired with a unit spinner, and two computed
@@ -926,9 +927,9 @@ public class Tunnel_Diode_Calculation extends AppCompatActivity implements Adapt
                     Canvas c = new Canvas(b);
                     view.draw(c);
 
-                    share.ImageShareDialog bitmapHelper = new share.ImageShareDialog(Tunnel_Diode_Calculation.this);
-                    bitmapHelper.p(1);
-                    bitmapHelper.j("Amplifier", b);
+                    PrintHelper printHelper = new PrintHelper(Tunnel_Diode_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", b);
                 } catch (Exception ignored) {
                 }
             }

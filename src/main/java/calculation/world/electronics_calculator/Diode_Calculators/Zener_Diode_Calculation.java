@@ -1,7 +1,7 @@
 package calculation.world.electronics_calculator.Diode_Calculators;
 
 import locale.LocaleHelper;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -783,10 +783,10 @@ public class Zener_Diode_Calculation extends BaseActivity implements AdapterView
                     Canvas localCanvas = new Canvas(access_Bitmap);
                     vvv.draw(localCanvas);
 
-                    ImageShareDialog imageShareDialog = new ImageShareDialog(Zener_Diode_Calculation.this);
+                    PrintHelper printHelper = new PrintHelper(Zener_Diode_Calculation.this);
 
-                    imageShareDialog.setMode(1);
-                    imageShareDialog.shareImage("Amplifier", access_Bitmap);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", access_Bitmap);
 
 
                 }catch (Exception e) {}

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import base.BaseActivity;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 /**
  * Filter calculator screen. One layout with eight input rows, seven result rows and their unit
@@ -1792,9 +1792,9 @@ public class Band_Pass_Filter_Calculation extends BaseActivity {
                 Canvas canvas = new Canvas(bitmap);
                 contentView.draw(canvas);
 
-                ImageShareDialog dialog = new ImageShareDialog(this);
-                dialog.setMode(1);
-                dialog.shareImage("Amplifier", bitmap);
+                PrintHelper printHelper = new PrintHelper(this);
+                printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                printHelper.printBitmap("Amplifier", bitmap);
 
             }
             catch (Exception ignored){

@@ -2,7 +2,7 @@ package calculation.world.electronics_calculator.Filter_Calculators;
 
 import locale.LocaleHelper;
 
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -1532,9 +1532,9 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
 
                     String filename = "Amplifier";
 
-                    ImageShareDialog dialog = new ImageShareDialog(High_Pass_Filter_Calculation.this);
-                    dialog.setLayoutMode(1);
-                    dialog.show(filename, bitmap1);
+                    PrintHelper printHelper = new PrintHelper(High_Pass_Filter_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap(filename, bitmap1);
 
                 } catch (Exception e) {
                 }

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 import base.BaseActivity;
 
 /**
@@ -1685,7 +1685,7 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
         });
 
 
-        // Captures share_content as a bitmap and passes it to ImageShareDialog.
+        // Captures share_content as a bitmap and passes it to PrintHelper.
         shareImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1703,9 +1703,9 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                     Bitmap bitmap = Bitmap.createBitmap(viewToShare.getWidth(), viewToShare.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
                     viewToShare.draw(canvas);
-                    ImageShareDialog share = new ImageShareDialog(Low_Pass_Filter_Calculation.this);
-                    share.setMode(1);
-                    share.shareBitmap("Amplifier", bitmap);
+                    PrintHelper printHelper = new PrintHelper(Low_Pass_Filter_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", bitmap);
                 } catch (Exception ex) {
                 }
             }

@@ -1,6 +1,6 @@
 package calculation.world.electronics_calculator.Inductor_Calculator;
 
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 import locale.LocaleHelper;
 
@@ -266,9 +266,9 @@ public class Air_Core_Inductor_Calculation extends AppCompatActivity {
                     final Bitmap b = Bitmap.createBitmap( rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
                     final Canvas c = new Canvas(b);
                     rootView.draw(c);
-                    ImageShareDialog helper = new ImageShareDialog(Air_Core_Inductor_Calculation.this);
-                    helper.p(1);
-                    helper.j("Inductor", b);
+                    PrintHelper printHelper = new PrintHelper(Air_Core_Inductor_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Inductor", b);
                 } catch (Exception e) {
                 }
             }

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import base.BaseActivity;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 /**
  * Activity that computes the inductance of a coil from coil diameter D, wire diameter d, turns n
@@ -969,9 +969,9 @@ public class Coil_Inductance_Calculation extends BaseActivity {
                     Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
                     view.draw(canvas);
-                    ImageShareDialog dialog = new ImageShareDialog(Coil_Inductance_Calculation.this);
-                    dialog.setShareMode(1);
-                    dialog.shareBitmap("Inductor", bitmap);
+                    PrintHelper printHelper = new PrintHelper(Coil_Inductance_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Inductor", bitmap);
 
                 } catch (Exception ignored) {
                 }

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
+import androidx.print.PrintHelper;
 
 public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
     public EditText outerDiameterInput;
@@ -783,10 +784,10 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
                     Canvas canvas = new Canvas(bitmap);
                     parentLayout.draw(canvas);
 
-                    share.ImageShareDialog imageShareDialog = new share.ImageShareDialog(Inductance_of_Coax_Cable_Calculation.this);
+                    PrintHelper printHelper = new PrintHelper(Inductance_of_Coax_Cable_Calculation.this);
 
-                    imageShareDialog.setMode(1);
-                    imageShareDialog.shareBitmap("Inductor", bitmap);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Inductor", bitmap);
                 }
                 catch (Exception e)
                 {

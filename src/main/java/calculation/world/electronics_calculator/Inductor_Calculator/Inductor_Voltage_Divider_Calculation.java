@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.print.PrintHelper;
 
 /**
  * Calculator screen for a two-inductor voltage divider with four modes: solve for the output
@@ -332,9 +333,9 @@ public class Inductor_Voltage_Divider_Calculation extends AppCompatActivity {
                     // draw renders the view's current state into the bitmap, which is why the
                     // calculation above must finish first.
                     rootView.draw(canvas);
-                    share.ImageShareDialog shareDialog = new share.ImageShareDialog(Inductor_Voltage_Divider_Calculation.this);
-                    shareDialog.p(1);
-                    shareDialog.j("Inductor", screenshot);
+                    PrintHelper printHelper = new PrintHelper(Inductor_Voltage_Divider_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Inductor", screenshot);
                 } catch (Exception e) {}
             }
         });

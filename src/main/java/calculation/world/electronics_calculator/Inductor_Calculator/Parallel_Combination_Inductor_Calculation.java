@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 /**
  * Screen that computes the equivalent inductance of two to six inductors in parallel, using 1/Le =
@@ -1318,9 +1318,9 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                     // swallows.
                     Bitmap bitmap = Bitmap.createBitmap(printArea.getWidth(), printArea.getHeight(), Bitmap.Config.ARGB_8888);
                     printArea.draw(new Canvas(bitmap));
-                    ImageShareDialog printer = new ImageShareDialog(Parallel_Combination_Inductor_Calculation.this);
-                    printer.setScaleMode(1);
-                    printer.printBitmap("Inductor", bitmap);
+                    PrintHelper printHelper = new PrintHelper(Parallel_Combination_Inductor_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Inductor", bitmap);
                 } catch (Exception xcv) {}
             }
         });

@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -378,9 +378,9 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
                     rootView.draw(canvas);
-                    ImageShareDialog fullscreenDialog = new ImageShareDialog(Series_Combination_Inductor_Calculation.this);
-                    fullscreenDialog.p(1);
-                    fullscreenDialog.j("Inductor",bitmap);
+                    PrintHelper printHelper = new PrintHelper(Series_Combination_Inductor_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Inductor",bitmap);
                 }
                 catch (Exception e){
 

@@ -35,7 +35,7 @@ import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 public class Current_Divider_Calculation extends AppCompatActivity {
     // برای تعیین وضعیت‌های مختلف اشتراک‌گذاری
@@ -1000,13 +1000,13 @@ public class Current_Divider_Calculation extends AppCompatActivity {
                     Bitmap bitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
                     v.draw(canvas);
-                    ImageShareDialog shareDialog = new ImageShareDialog(Current_Divider_Calculation.this);
-                    shareDialog.setMode(1);
+                    PrintHelper printHelper = new PrintHelper(Current_Divider_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
 
                     String title = "Resistor";
 
                     // Show the share dialog with the captured bitmap
-                    shareDialog.shareImage(title, bitmap);
+                    printHelper.printBitmap(title, bitmap);
                 } catch (Exception ignored) {
                 }
             }

@@ -29,7 +29,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 import base.BaseActivity;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 /**
  * Computes the equivalent resistance of two to six resistors in parallel, 1 / (1/R1 + ... + 1/Rn).
@@ -1534,9 +1534,9 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 					Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
 					Canvas canvas = new Canvas(bitmap);
 					content.draw(canvas);
-					ImageShareDialog dialog = new ImageShareDialog(Parallel_Combination_of_Resistor_Calculation.this);
-					dialog.setShareMode(1);
-					dialog.share("Resistor", bitmap);
+					PrintHelper printHelper = new PrintHelper(Parallel_Combination_of_Resistor_Calculation.this);
+					printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+					printHelper.printBitmap("Resistor", bitmap);
 
 				}catch (Exception e){
 				

@@ -27,7 +27,7 @@ import android.widget.Toast;
 
 import calculation.world.electronics_calculator.R;
 
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -1390,9 +1390,9 @@ public class Series_Combination_of_Resistor_Calculation extends BaseActivity {
                     Canvas canvas = new Canvas(bitmap);
                     currentScreenView.draw(canvas);
 
-                    ImageShareDialog imageShareDialog = new ImageShareDialog(Series_Combination_of_Resistor_Calculation.this);
-                    imageShareDialog.setMode(1);
-                    imageShareDialog.showImage("Resistor", bitmap);
+                    PrintHelper printHelper = new PrintHelper(Series_Combination_of_Resistor_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Resistor", bitmap);
                     /**************Ganerate Screen Short******************/
                 } catch (Exception ignored) {
                 }

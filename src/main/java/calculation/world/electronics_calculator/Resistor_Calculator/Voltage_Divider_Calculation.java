@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 /**
  * Solves a voltage divider for one of Vout, Vin, R1 or R2 from the other three values, each
@@ -964,9 +964,9 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                     Bitmap screenshotBitmap = Bitmap.createBitmap(scrollView.getWidth(), scrollView.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(screenshotBitmap);
                     scrollView.draw(canvas);
-                    ImageShareDialog shareDialog = new ImageShareDialog(Voltage_Divider_Calculation.this);
-                    shareDialog.setMode(1);
-                    shareDialog.shareBitmap("Resistor", screenshotBitmap);
+                    PrintHelper printHelper = new PrintHelper(Voltage_Divider_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Resistor", screenshotBitmap);
                 } catch (Exception ignored) { }
             }
         });

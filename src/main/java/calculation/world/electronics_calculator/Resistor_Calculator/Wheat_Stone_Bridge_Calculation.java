@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 /**
  * This activity computes a Wheatstone bridge's unknown resistance Rx and bridge voltage V_B from
@@ -1190,9 +1190,9 @@ public class Wheat_Stone_Bridge_Calculation extends BaseActivity {
                     Canvas c = new Canvas(returnedBitmap);
                     relativeLayout.draw(c);
 
-                    ImageShareDialog graphicMsg = new ImageShareDialog(Wheat_Stone_Bridge_Calculation.this);
-                    graphicMsg.setMode(1);
-                    graphicMsg.share("Resistor", returnedBitmap);
+                    PrintHelper printHelper = new PrintHelper(Wheat_Stone_Bridge_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Resistor", returnedBitmap);
 
 
                 } catch (Exception e) {

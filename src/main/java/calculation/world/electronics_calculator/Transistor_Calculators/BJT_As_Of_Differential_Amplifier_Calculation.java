@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 /**
  * This screen computes a BJT bias point from the supply, divider resistors, VBE option, RE, β and
@@ -171,7 +171,7 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
 
     /**
      * This listener captures the share_content view into a bitmap and hands it to
-     * ImageShareDialog. If the view has not been laid out, its width or height is 0, createBitmap
+     * PrintHelper. If the view has not been laid out, its width or height is 0, createBitmap
      * throws, and the exception is swallowed.
      */
     class ShareClickListener implements View.OnClickListener {
@@ -186,9 +186,9 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
                 View captureView = BJT_As_Of_Differential_Amplifier_Calculation.this.getWindow().getDecorView().findViewById(ViewIds.share_content);
                 Bitmap bitmap = Bitmap.createBitmap(captureView.getWidth(), captureView.getHeight(), Bitmap.Config.ARGB_8888);
                 captureView.draw(new Canvas(bitmap));
-                ImageShareDialog imageShareDialog = new ImageShareDialog(BJT_As_Of_Differential_Amplifier_Calculation.this);
-                imageShareDialog.setMode(1);
-                imageShareDialog.shareImage("Amplifier", bitmap);
+                PrintHelper printHelper = new PrintHelper(BJT_As_Of_Differential_Amplifier_Calculation.this);
+                printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                printHelper.printBitmap("Amplifier", bitmap);
             } catch (Exception ignored) {
             }
         }

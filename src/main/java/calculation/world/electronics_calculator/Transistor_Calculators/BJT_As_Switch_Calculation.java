@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
-import share.ImageShareDialog;
+import androidx.print.PrintHelper;
 
 public class BJT_As_Switch_Calculation extends BaseActivity {
     public Context localizedContext;
@@ -847,9 +847,9 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
                     Bitmap b = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas c = new Canvas(b);
                     rootView.draw(c);
-                    ImageShareDialog imageShare = new ImageShareDialog(BJT_As_Switch_Calculation.this);
-                    imageShare.setMode(1);
-                    imageShare.shareImage("Amplifier", b);
+                    PrintHelper printHelper = new PrintHelper(BJT_As_Switch_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", b);
                 } catch (Exception ignored) {
 
                 }

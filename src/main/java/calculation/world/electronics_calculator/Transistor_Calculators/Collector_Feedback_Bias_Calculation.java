@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.print.PrintHelper;
 
 /**
  * Screen for a transistor biased by collector feedback. Mode 0 solves for the emitter current I_E,
@@ -633,9 +634,9 @@ public class Collector_Feedback_Bias_Calculation extends AppCompatActivity {
                     Canvas canvas = new Canvas(bitmap);
                     content.draw(canvas);
 
-                    share.ImageShareDialog imageShareDialog = new share.ImageShareDialog(Collector_Feedback_Bias_Calculation.this);
-                    imageShareDialog.p(1);
-                    imageShareDialog.j("Amplifier", bitmap);
+                    PrintHelper printHelper = new PrintHelper(Collector_Feedback_Bias_Calculation.this);
+                    printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
+                    printHelper.printBitmap("Amplifier", bitmap);
 
                 } catch (Exception e) {
 
