@@ -18,12 +18,12 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.tasks.Task;
 import com.google.android.ump.FormError;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import app.ads.InterstitialAdManager;
 import app.ads.SplashAdManager;
 import base.BaseActivity;
-import x6.r_2;
-import x6.x_2;
 
 /**
  * The splash timer starts only once splashFinished, remoteConfigPending and splashTimerStarted are
@@ -35,7 +35,7 @@ public class Splash extends BaseActivity {
     public Context baseContext;
     public Resources appResources;
     public String logTag = "SplashLogs";
-    public r_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public boolean remoteConfigPending;
     public boolean splashTimerStarted;
     public boolean splashFinished;
@@ -59,12 +59,12 @@ public class Splash extends BaseActivity {
         splashTimerStarted = false;
 
         try {
-            remoteConfig = r_2.u();
-            x_2 configSettings = new x_2.b_2()
-                    .g(10L)
-                    .c();
-            remoteConfig.O(configSettings);
-            remoteConfig.R(AppResources.XmlIds.remote_config_defaults);
+            remoteConfig = FirebaseRemoteConfig.getInstance();
+            FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
+                    .setMinimumFetchIntervalInSeconds(10L)
+                    .build();
+            remoteConfig.setConfigSettingsAsync(configSettings);
+            remoteConfig.setDefaultsAsync(AppResources.XmlIds.remote_config_defaults);
             fetchRemoteConfig();
         } catch (Exception e) {
             // If setup throws, the fetch gate is opened here, so only the consent result is left
@@ -113,7 +113,7 @@ public class Splash extends BaseActivity {
 
     public final void fetchRemoteConfig() {
         try {
-            remoteConfig.p().addOnCompleteListener(this, this::onRemoteConfigFetched);
+            remoteConfig.fetchAndActivate().addOnCompleteListener(this, this::onRemoteConfigFetched);
         } catch (Exception e) {
             Log.e(logTag, "Error fetching remote config", e);
         }
@@ -166,7 +166,7 @@ public class Splash extends BaseActivity {
         if (task.isSuccessful()) {
             boolean updated = task.getResult();
             Log.d(logTag, "Config params updated: " + updated);
-            String fetchedTime = remoteConfig.z("Electronic_Splash_time_version37");
+            String fetchedTime = remoteConfig.getString("Electronic_Splash_time_version37");
             SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
             SharedPreferences.Editor editor = pref.edit();
             // Stored as a string and parsed later by startSplashTimer. A non-numeric value makes

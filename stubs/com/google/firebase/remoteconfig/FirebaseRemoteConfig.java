@@ -1,5 +1,5 @@
 // Stand-in for the remote-config SDK: nothing is fetched, only the XML defaults are served.
-package x6;
+package com.google.firebase.remoteconfig;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,43 +15,44 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The caller hands R a resource id but no Context, so the defaults are read the first time a
- * Context is in reach: when a listener is added to the task from p(), with its Activity.
+ * The caller hands setDefaultsAsync a resource id but no Context, so the defaults are read the
+ * first time a Context is in reach: when a listener is added to the task from fetchAndActivate(),
+ * with its Activity.
  */
-public final class r_2 {
+public final class FirebaseRemoteConfig {
     private static final String TAG = "RemoteConfigStandIn";
-    private static r_2 instance;
+    private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new HashMap<>();
     private int pendingDefaultsResId;
-    private x_2 settings;
+    private FirebaseRemoteConfigSettings settings;
 
-    private r_2() {}
+    private FirebaseRemoteConfig() {}
 
-    public static synchronized r_2 u() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new r_2();
+            instance = new FirebaseRemoteConfig();
         }
         return instance;
     }
 
     /** Stores the settings; nothing here uses them, since nothing is fetched. */
-    public void O(x_2 settings) {
+    public void setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
     }
 
     /** Sets the defaults from an XML resource (defaultsMap/entry/key,value). */
-    public void R(int xmlResId) {
+    public void setDefaultsAsync(int xmlResId) {
         pendingDefaultsResId = xmlResId;
     }
 
     /** Fetch and activate: completes successfully at once with false (nothing was activated). */
-    public Task<Boolean> p() {
+    public Task<Boolean> fetchAndActivate() {
         return new CompletedFetch();
     }
 
     /** The default's value for the key, or "" when there is none. */
-    public String z(String key) {
+    public String getString(String key) {
         String value = defaults.get(key);
         return value == null ? "" : value;
     }

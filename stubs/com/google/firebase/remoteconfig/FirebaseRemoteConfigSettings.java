@@ -1,10 +1,10 @@
 // Stand-in for the remote-config SDK: nothing is fetched, only the XML defaults are served.
-package x6;
+package com.google.firebase.remoteconfig;
 
-public final class x_2 {
+public final class FirebaseRemoteConfigSettings {
     private final long minimumFetchIntervalSeconds;
 
-    private x_2(b_2 builder) {
+    private FirebaseRemoteConfigSettings(Builder builder) {
         minimumFetchIntervalSeconds = builder.minimumFetchIntervalSeconds;
     }
 
@@ -12,17 +12,17 @@ public final class x_2 {
         return minimumFetchIntervalSeconds;
     }
 
-    public static final class b_2 {
+    public static final class Builder {
         private long minimumFetchIntervalSeconds;
 
         /** Minimum fetch interval in seconds. */
-        public b_2 g(long seconds) {
+        public Builder setMinimumFetchIntervalInSeconds(long seconds) {
             minimumFetchIntervalSeconds = seconds;
             return this;
         }
 
-        public x_2 c() {
-            return new x_2(this);
+        public FirebaseRemoteConfigSettings build() {
+            return new FirebaseRemoteConfigSettings(this);
         }
     }
 }
