@@ -9,9 +9,9 @@ public class ActionClickListenerC implements View.OnClickListener
 {
     public final SpinnerSelectionListener spinnerListener;
 
-    public ActionClickListenerC(SpinnerSelectionListener sspinnerListener)
+    public ActionClickListenerC(SpinnerSelectionListener spinnerListener)
     {
-        spinnerListener = sspinnerListener;
+        this.spinnerListener = spinnerListener;
     }
     @Override
     public void onClick(View v)

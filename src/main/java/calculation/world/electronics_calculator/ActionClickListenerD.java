@@ -9,9 +9,9 @@ public class ActionClickListenerD implements View.OnClickListener
 {
     public final SpinnerSelectionListener spinnerListener;
 
-    public ActionClickListenerD(SpinnerSelectionListener sspinnerListener)
+    public ActionClickListenerD(SpinnerSelectionListener spinnerListener)
     {
-        spinnerListener = sspinnerListener;
+        this.spinnerListener = spinnerListener;
     }
     @Override
     public void onClick(View v)

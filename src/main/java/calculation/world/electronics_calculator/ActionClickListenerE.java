@@ -9,9 +9,9 @@ public class ActionClickListenerE implements View.OnClickListener
 {
     public final SpinnerSelectionListener spinnerListener;
 
-    public ActionClickListenerE(SpinnerSelectionListener sspinnerListener)
+    public ActionClickListenerE(SpinnerSelectionListener spinnerListener)
     {
-        spinnerListener = sspinnerListener;
+        this.spinnerListener = spinnerListener;
     }
     @Override
     public void onClick(View v)

@@ -9,9 +9,9 @@ public class ActionClickListenerF implements View.OnClickListener
 {
     public final SpinnerSelectionListener spinnerListener;
 
-    public ActionClickListenerF(SpinnerSelectionListener sspinnerListener)
+    public ActionClickListenerF(SpinnerSelectionListener spinnerListener)
     {
-        spinnerListener = sspinnerListener;
+        this.spinnerListener = spinnerListener;
     }
     @Override
     public void onClick(View v)

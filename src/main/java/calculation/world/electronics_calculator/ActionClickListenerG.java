@@ -9,9 +9,9 @@ public class ActionClickListenerG implements View.OnClickListener
 {
     public final SpinnerSelectionListener spinnerListener;
 
-    public ActionClickListenerG(SpinnerSelectionListener sspinnerListener)
+    public ActionClickListenerG(SpinnerSelectionListener spinnerListener)
     {
-        spinnerListener = sspinnerListener;
+        this.spinnerListener = spinnerListener;
     }
     @Override
     public void onClick(View v)

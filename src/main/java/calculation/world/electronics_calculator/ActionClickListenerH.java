@@ -9,9 +9,9 @@ public class ActionClickListenerH implements View.OnClickListener
 {
     public final SpinnerSelectionListener spinnerListener;
 
-    public ActionClickListenerH(SpinnerSelectionListener sspinnerListener)
+    public ActionClickListenerH(SpinnerSelectionListener spinnerListener)
     {
-        spinnerListener = sspinnerListener;
+        this.spinnerListener = spinnerListener;
     }
     @Override
     public void onClick(View v)

@@ -9,9 +9,9 @@ public class FirstModeFourClickListener implements View.OnClickListener
 {
     public final FirstSpinnerSelectionListener firstSpinnerListener;
 
-    public FirstModeFourClickListener(FirstSpinnerSelectionListener fsspinnerListener)
+    public FirstModeFourClickListener(FirstSpinnerSelectionListener firstSpinnerListener)
     {
-        firstSpinnerListener = fsspinnerListener;
+        this.firstSpinnerListener = firstSpinnerListener;
     }
     @Override
     public void onClick(View v)

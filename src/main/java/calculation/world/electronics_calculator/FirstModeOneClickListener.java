@@ -9,9 +9,9 @@ public class FirstModeOneClickListener implements View.OnClickListener
 {
     public final FirstSpinnerSelectionListener firstSpinnerListener;
 
-    public FirstModeOneClickListener(FirstSpinnerSelectionListener fsspinnerListener)
+    public FirstModeOneClickListener(FirstSpinnerSelectionListener firstSpinnerListener)
     {
-        firstSpinnerListener = fsspinnerListener;
+        this.firstSpinnerListener = firstSpinnerListener;
     }
     @Override
     public void onClick(View v)

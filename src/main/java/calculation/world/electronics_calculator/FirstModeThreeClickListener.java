@@ -9,9 +9,9 @@ public class FirstModeThreeClickListener implements View.OnClickListener
 {
     public final FirstSpinnerSelectionListener firstSpinnerListener;
 
-    public FirstModeThreeClickListener(FirstSpinnerSelectionListener fsspinnerListener)
+    public FirstModeThreeClickListener(FirstSpinnerSelectionListener firstSpinnerListener)
     {
-        firstSpinnerListener = fsspinnerListener;
+        this.firstSpinnerListener = firstSpinnerListener;
     }
     @Override
     public void onClick(View v)

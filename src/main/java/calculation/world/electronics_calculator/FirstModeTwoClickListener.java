@@ -9,9 +9,9 @@ public class FirstModeTwoClickListener implements View.OnClickListener
 {
     public final FirstSpinnerSelectionListener firstSpinnerListener;
 
-    public FirstModeTwoClickListener(FirstSpinnerSelectionListener fsspinnerListener)
+    public FirstModeTwoClickListener(FirstSpinnerSelectionListener firstSpinnerListener)
     {
-        firstSpinnerListener = fsspinnerListener;
+        this.firstSpinnerListener = firstSpinnerListener;
     }
     @Override
     public void onClick(View v)

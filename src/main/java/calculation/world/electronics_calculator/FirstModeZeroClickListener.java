@@ -9,9 +9,9 @@ public class FirstModeZeroClickListener implements View.OnClickListener
 {
     public final FirstSpinnerSelectionListener firstSpinnerListener;
 
-    public FirstModeZeroClickListener(FirstSpinnerSelectionListener fsspinnerListener)
+    public FirstModeZeroClickListener(FirstSpinnerSelectionListener firstSpinnerListener)
     {
-        firstSpinnerListener = fsspinnerListener;
+        this.firstSpinnerListener = firstSpinnerListener;
     }
     @Override
     public void onClick(View v)

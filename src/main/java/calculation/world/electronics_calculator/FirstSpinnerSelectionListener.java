@@ -11,9 +11,9 @@ public class FirstSpinnerSelectionListener implements AdapterView.OnItemSelected
 {
     public final SpinnerSelectionListener spinnerListener;
 
-    public FirstSpinnerSelectionListener(SpinnerSelectionListener sspinnerListener)
+    public FirstSpinnerSelectionListener(SpinnerSelectionListener spinnerListener)
     {
-        spinnerListener = sspinnerListener;
+        this.spinnerListener = spinnerListener;
     }
 
     @Override

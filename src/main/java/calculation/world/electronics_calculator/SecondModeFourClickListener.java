@@ -9,9 +9,9 @@ public class SecondModeFourClickListener implements View.OnClickListener
 {
     public final SecondSpinnerSelectionListener secondSpinnerListener;
 
-    public SecondModeFourClickListener(SecondSpinnerSelectionListener fsspinnerListener)
+    public SecondModeFourClickListener(SecondSpinnerSelectionListener secondSpinnerListener)
     {
-        secondSpinnerListener = fsspinnerListener;
+        this.secondSpinnerListener = secondSpinnerListener;
     }
     @Override
     public void onClick(View v)

@@ -9,9 +9,9 @@ public class SecondModeOneClickListener implements View.OnClickListener
 {
     public final SecondSpinnerSelectionListener secondSpinnerListener;
 
-    public SecondModeOneClickListener(SecondSpinnerSelectionListener fsspinnerListener)
+    public SecondModeOneClickListener(SecondSpinnerSelectionListener secondSpinnerListener)
     {
-        secondSpinnerListener = fsspinnerListener;
+        this.secondSpinnerListener = secondSpinnerListener;
     }
     @Override
     public void onClick(View v)

@@ -9,9 +9,9 @@ public class SecondModeThreeClickListener implements View.OnClickListener
 {
     public final SecondSpinnerSelectionListener secondSpinnerListener;
 
-    public SecondModeThreeClickListener(SecondSpinnerSelectionListener fsspinnerListener)
+    public SecondModeThreeClickListener(SecondSpinnerSelectionListener secondSpinnerListener)
     {
-        secondSpinnerListener = fsspinnerListener;
+        this.secondSpinnerListener = secondSpinnerListener;
     }
     @Override
     public void onClick(View v)

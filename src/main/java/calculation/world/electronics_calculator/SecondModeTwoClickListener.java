@@ -9,9 +9,9 @@ public class SecondModeTwoClickListener implements View.OnClickListener
 {
     public final SecondSpinnerSelectionListener secondSpinnerListener;
 
-    public SecondModeTwoClickListener(SecondSpinnerSelectionListener fsspinnerListener)
+    public SecondModeTwoClickListener(SecondSpinnerSelectionListener secondSpinnerListener)
     {
-        secondSpinnerListener = fsspinnerListener;
+        this.secondSpinnerListener = secondSpinnerListener;
     }
     @Override
     public void onClick(View v)

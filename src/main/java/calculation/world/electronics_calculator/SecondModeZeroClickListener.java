@@ -9,9 +9,9 @@ public class SecondModeZeroClickListener implements View.OnClickListener
 {
     public final SecondSpinnerSelectionListener secondSpinnerListener;
 
-    public SecondModeZeroClickListener(SecondSpinnerSelectionListener fsspinnerListener)
+    public SecondModeZeroClickListener(SecondSpinnerSelectionListener secondSpinnerListener)
     {
-        secondSpinnerListener = fsspinnerListener;
+        this.secondSpinnerListener = secondSpinnerListener;
     }
     @Override
     public void onClick(View v)

@@ -11,9 +11,9 @@ public class SecondSpinnerSelectionListener implements AdapterView.OnItemSelecte
 {
     public final SpinnerSelectionListener spinnerListener;
 
-    public SecondSpinnerSelectionListener(SpinnerSelectionListener sspinnerListener)
+    public SecondSpinnerSelectionListener(SpinnerSelectionListener spinnerListener)
     {
-        spinnerListener = sspinnerListener;
+        this.spinnerListener = spinnerListener;
     }
 
     @Override
