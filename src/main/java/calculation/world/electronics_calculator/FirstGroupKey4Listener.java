@@ -10,8 +10,8 @@ import android.view.View;
 public class FirstGroupKey4Listener implements View.OnClickListener {
 	public final BandSelectionListener selector;
 
-	public FirstGroupKey4Listener(BandSelectionListener activity) {
-		this.selector = activity;
+	public FirstGroupKey4Listener(BandSelectionListener selector) {
+		this.selector = selector;
 	}
 
 	@Override

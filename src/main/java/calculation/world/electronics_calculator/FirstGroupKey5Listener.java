@@ -10,8 +10,8 @@ import android.view.View;
 public class FirstGroupKey5Listener implements View.OnClickListener {
 	public final BandSelectionListener selector;
 
-	public FirstGroupKey5Listener(BandSelectionListener activity) {
-		this.selector = activity;
+	public FirstGroupKey5Listener(BandSelectionListener selector) {
+		this.selector = selector;
 
 	}
 

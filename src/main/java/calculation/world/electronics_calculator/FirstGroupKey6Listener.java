@@ -10,8 +10,8 @@ import android.view.View;
 public class FirstGroupKey6Listener implements View.OnClickListener {
 	public final BandSelectionListener selector;
 
-	public FirstGroupKey6Listener(BandSelectionListener activity) {
-		this.selector = activity;
+	public FirstGroupKey6Listener(BandSelectionListener selector) {
+		this.selector = selector;
 	}
 
 	@Override

@@ -7,18 +7,18 @@ import android.view.View;
  * Click handler bound to a ResetStripsClickListener; it reaches every view through its outer.
  */
 public class ToleranceValue0Point5Listener implements View.OnClickListener {
-    public final ResetStripsClickListener pad;
+    public final ResetStripsClickListener resetListener;
 
-    public ToleranceValue0Point5Listener(ResetStripsClickListener pad) {
-        this.pad = pad;
+    public ToleranceValue0Point5Listener(ResetStripsClickListener resetListener) {
+        this.resetListener = resetListener;
     }
 
     @Override
     public void onClick(View v) {
         // Green stands for 0.5. The text must be in place before calculateButton.performClick,
         // which runs its listener synchronously.
-        this.pad.outer.bandImage4.setBackgroundColor(Color.parseColor(this.pad.outer.color6));
-        this.pad.outer.textQuarter.setText("0.5");
-        this.pad.outer.presetTrigger.performClick();
+        this.resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(this.resetListener.outer.color6));
+        this.resetListener.outer.textQuarter.setText("0.5");
+        this.resetListener.outer.presetTrigger.performClick();
     }
 }
