@@ -284,20 +284,20 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
                 radioFirst.setText("3 Digit");
                 radioSecond.setText("4 Digit");
                 radioThird.setText("EIA-96");
-                // These ids are looked up in the owner's current layout. textView3 must exist,
+                // These ids are looked up in the owner's current layout. smdCalculateButton must exist,
                 // because setOnClickListener is called on it; the others are passed on as they
                 // are.
-                final TextView textView = owner.findViewById(R.id.smd_code_text);
-                final TextView textView2 = owner.findViewById(R.id.smd_result_text);
-                final TextView textView3 = owner.findViewById(R.id.smd_calculate_button);
-                final TextView textView4 = owner.findViewById(R.id.smd_first_text);
-                final TextView textView5 = owner.findViewById(R.id.smd_second_text);
-                final TextView textView6 = owner.findViewById(R.id.smd_third_text);
+                final TextView smdCodeText = owner.findViewById(R.id.smd_code_text);
+                final TextView smdResultText = owner.findViewById(R.id.smd_result_text);
+                final TextView smdCalculateButton = owner.findViewById(R.id.smd_calculate_button);
+                final TextView smdFirstText = owner.findViewById(R.id.smd_first_text);
+                final TextView smdSecondText = owner.findViewById(R.id.smd_second_text);
+                final TextView smdThirdText = owner.findViewById(R.id.smd_third_text);
                 // A spinner holds a single item-selected listener, so this replaces whatever
                 // bandSpinner had before. If bandSpinner is the spinner this object listens to,
                 // later selections there go to SpinnerItemSelectedListener instead of here.
-                bandSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, textView3));
-                textView3.setOnClickListener(new ResultComputeListener(this, textView, textView4, textView5, textView2));
+                bandSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, smdCalculateButton));
+                smdCalculateButton.setOnClickListener(new ResultComputeListener(this, smdCodeText, smdFirstText, smdSecondText, smdResultText));
                 // Replaces the listeners that position 0 attaches to all three radio buttons, so
                 // their click behaviour follows the current mode.
                 radioFirst.setOnClickListener(new NoOpClickListener(this));
