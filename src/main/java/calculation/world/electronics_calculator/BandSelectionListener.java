@@ -274,13 +274,13 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
         switch (position) {
             case 1: {
                 owner.mode = 1;
-                // Collapses panelTwo and sets panelOne's height to -1, which is
-                // ViewGroup.LayoutParams.MATCH_PARENT. This mirrors what position 0 does.
+                // Collapses panelTwo and sets panelOne's height to MATCH_PARENT.
+                // This mirrors what position 0 does.
                 final ViewGroup.LayoutParams layoutParams = panelTwo.getLayoutParams();
                 layoutParams.height = 0;
                 panelTwo.setLayoutParams(layoutParams);
                 final ViewGroup.LayoutParams layoutParams2 = panelOne.getLayoutParams();
-                layoutParams2.height = -1;
+                layoutParams2.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 radioFirst.setText("3 Digit");
                 radioSecond.setText("4 Digit");
                 radioThird.setText("EIA-96");
@@ -327,12 +327,12 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
                 owner.mode = 0;
 
                 // Mirror of position 1: panelOne is collapsed and panelTwo's height is set to
-                // MATCH_PARENT (-1).
+                // MATCH_PARENT.
                 final ViewGroup.LayoutParams layoutParams3 = panelOne.getLayoutParams();
                 layoutParams3.height = 0;
                 panelOne.setLayoutParams(layoutParams3);
                 final ViewGroup.LayoutParams layoutParams4 = panelTwo.getLayoutParams();
-                layoutParams4.height = -1;
+                layoutParams4.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 // performClick runs the listener radioFirst holds at this moment, which is
                 // whatever was attached before this case ran. The new listener is only attached at
                 // the end of this case. A RadioButton that is already checked stays checked when
