@@ -15,6 +15,6 @@ public class BandOneDigit3Listener implements View.OnClickListener {
     public void onClick(View view) {
         resetListener.outer.bandImage1.setBackgroundColor(Color.parseColor(resetListener.outer.color4));
         resetListener.outer.textTwo.setText("3");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -15,6 +15,6 @@ public class BandOneDigit5Listener implements View.OnClickListener {
     public void onClick(View view) {
         resetListener.outer.bandImage1.setBackgroundColor(Color.parseColor(resetListener.outer.color6));
         resetListener.outer.textTwo.setText("5");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

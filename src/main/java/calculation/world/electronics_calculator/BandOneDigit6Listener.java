@@ -15,6 +15,6 @@ public class BandOneDigit6Listener implements View.OnClickListener {
     public void onClick(View view) {
         resetListener.outer.bandImage1.setBackgroundColor(Color.parseColor(resetListener.outer.color7));
         resetListener.outer.textTwo.setText("6");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

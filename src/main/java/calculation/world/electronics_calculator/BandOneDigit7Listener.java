@@ -15,6 +15,6 @@ public class BandOneDigit7Listener implements View.OnClickListener {
     public void onClick(View view) {
         resetListener.outer.bandImage1.setBackgroundColor(Color.parseColor(resetListener.outer.color8));
         resetListener.outer.textTwo.setText("7");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -15,6 +15,6 @@ public class BandOneDigit8Listener implements View.OnClickListener {
     public void onClick(View view) {
         resetListener.outer.bandImage1.setBackgroundColor(Color.parseColor(resetListener.outer.color9));
         resetListener.outer.textTwo.setText("8");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

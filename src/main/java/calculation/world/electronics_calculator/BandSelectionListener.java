@@ -95,7 +95,7 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
     public final ImageView bandImage5;
     public final String colorThirteen;
     public final ImageView bandImage6;
-    public final TextView presetTrigger;
+    public final TextView fourBandCalculateButton;
     public final TextView spareView1;
     public final TextView spareView2;
     public final TextView spareView3;
@@ -155,7 +155,7 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
                                  final ImageView bandImage3, final TextView textThousandD,
                                  final ImageView bandImage4, final TextView textQuarter,
                                  final ImageView bandImage5, final String colorThirteen,
-                                 final ImageView bandImage6, final TextView presetTrigger,
+                                 final ImageView bandImage6, final TextView fourBandCalculateButton,
                                  final TextView spareView1, final TextView spareView2, final TextView spareView3,
                                  final TextView spareView4, final TextView spareView5, final TextView spareView6,
                                  final TextView spareView7, final TextView spareView8, final TextView spareView9,
@@ -237,7 +237,7 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
         this.bandImage5 = bandImage5;
         this.colorThirteen = colorThirteen;
         this.bandImage6 = bandImage6;
-        this.presetTrigger = presetTrigger;
+        this.fourBandCalculateButton = fourBandCalculateButton;
         this.spareView1 = spareView1;
         this.spareView2 = spareView2;
         this.spareView3 = spareView3;
@@ -411,10 +411,10 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
                 textQuarter.setText("0.25");
                 bandImage5.setBackgroundColor(Color.parseColor(colorThirteen));
                 bandImage6.setBackgroundColor(Color.parseColor(colorThirteen));
-                // Runs presetTrigger's current click listener synchronously. This happens after
+                // Runs fourBandCalculateButton's current click listener synchronously. This happens after
                 // the preview defaults above are set, but before the swatch and radio listeners
                 // below are replaced.
-                presetTrigger.performClick();
+                fourBandCalculateButton.performClick();
                 // New listener objects are created on every selection of position 0, replacing the
                 // previous ones. Their rows follow the colour rows above. 1 to 10 belong to the
                 // first group and 11 to 20 to the second. 21 to 30 belong to the third group,

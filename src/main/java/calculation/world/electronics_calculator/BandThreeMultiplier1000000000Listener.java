@@ -15,6 +15,6 @@ public class BandThreeMultiplier1000000000Listener implements View.OnClickListen
     public void onClick(View view) {
         resetListener.outer.bandImage3.setBackgroundColor(Color.parseColor(resetListener.outer.color10));
         resetListener.outer.textThousandD.setText("1000000000");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -15,6 +15,6 @@ public class BandThreeMultiplier100000000Listener implements View.OnClickListene
     public void onClick(View view) {
         resetListener.outer.bandImage3.setBackgroundColor(Color.parseColor(resetListener.outer.color9));
         resetListener.outer.textThousandD.setText("100000000");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

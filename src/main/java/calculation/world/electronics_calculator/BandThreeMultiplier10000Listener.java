@@ -15,6 +15,6 @@ public class BandThreeMultiplier10000Listener implements View.OnClickListener {
     public void onClick(View view) {
         resetListener.outer.bandImage3.setBackgroundColor(Color.parseColor(resetListener.outer.color5));
         resetListener.outer.textThousandD.setText("10000");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -15,6 +15,6 @@ public class BandThreeMultiplier1000Listener implements View.OnClickListener {
     public void onClick(View view) {
         resetListener.outer.bandImage3.setBackgroundColor(Color.parseColor(resetListener.outer.color4));
         resetListener.outer.textThousandD.setText("1000");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -15,6 +15,6 @@ public class BandThreeMultiplier100Listener implements View.OnClickListener {
     public void onClick(View view) {
         resetListener.outer.bandImage3.setBackgroundColor(Color.parseColor(resetListener.outer.color3));
         resetListener.outer.textThousandD.setText("100");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -15,6 +15,6 @@ public class BandThreeMultiplier10Listener implements View.OnClickListener {
     public void onClick(View view) {
         resetListener.outer.bandImage3.setBackgroundColor(Color.parseColor(resetListener.outer.color2));
         resetListener.outer.textThousandD.setText("10");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

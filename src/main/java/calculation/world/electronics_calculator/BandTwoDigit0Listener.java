@@ -15,6 +15,6 @@ public class BandTwoDigit0Listener implements View.OnClickListener {
     public void onClick(View view) {
         resetListener.outer.bandImage2.setBackgroundColor(Color.parseColor(resetListener.outer.color1));
         resetListener.outer.textOneD.setText("0");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

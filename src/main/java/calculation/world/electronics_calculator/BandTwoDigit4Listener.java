@@ -15,6 +15,6 @@ public class BandTwoDigit4Listener implements View.OnClickListener {
     public void onClick(View view) {
         resetListener.outer.bandImage2.setBackgroundColor(Color.parseColor(resetListener.outer.color5));
         resetListener.outer.textOneD.setText("4");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

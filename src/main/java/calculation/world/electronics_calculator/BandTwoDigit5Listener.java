@@ -15,6 +15,6 @@ public class BandTwoDigit5Listener implements View.OnClickListener {
     public void onClick(View view) {
         resetListener.outer.bandImage2.setBackgroundColor(Color.parseColor(resetListener.outer.color6));
         resetListener.outer.textOneD.setText("5");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -15,6 +15,6 @@ public class BandTwoDigit8Listener implements View.OnClickListener {
     public void onClick(View view) {
         resetListener.outer.bandImage2.setBackgroundColor(Color.parseColor(resetListener.outer.color9));
         resetListener.outer.textOneD.setText("8");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

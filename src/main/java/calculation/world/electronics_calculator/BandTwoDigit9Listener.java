@@ -15,6 +15,6 @@ public class BandTwoDigit9Listener implements View.OnClickListener {
     public void onClick(View view) {
         resetListener.outer.bandImage2.setBackgroundColor(Color.parseColor(resetListener.outer.color10));
         resetListener.outer.textOneD.setText("9");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -15,6 +15,6 @@ public class FirstGroupKey0Listener implements View.OnClickListener {
     public void onClick(View view) {
         outer.bandImage1.setBackgroundColor(Color.parseColor(outer.color1));
         outer.textTwo.setText("0");
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

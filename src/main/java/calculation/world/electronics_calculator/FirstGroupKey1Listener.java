@@ -15,6 +15,6 @@ public class FirstGroupKey1Listener implements View.OnClickListener {
     public void onClick(View view) {
         outer.bandImage1.setBackgroundColor(Color.parseColor(outer.color2));
         outer.textTwo.setText("1");
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Sets the first band to digit 5 with its colour, then clicks presetTrigger so the four-band
+ * Sets the first band to digit 5 with its colour, then clicks fourBandCalculateButton so the four-band
  * result is worked out with the new digit.
  */
 public class FirstGroupKey5Listener implements View.OnClickListener {
@@ -19,6 +19,6 @@ public class FirstGroupKey5Listener implements View.OnClickListener {
 	public void onClick(View view) {
 		selector.bandImage1.setBackgroundColor(Color.parseColor(selector.color6));
 		selector.textTwo.setText("5");
-		selector.presetTrigger.performClick();
+		selector.fourBandCalculateButton.performClick();
 	}
 }

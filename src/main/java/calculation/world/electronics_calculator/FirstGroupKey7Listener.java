@@ -15,6 +15,6 @@ public class FirstGroupKey7Listener implements View.OnClickListener {
     public void onClick(View view) {
         outer.bandImage1.setBackgroundColor(Color.parseColor(outer.color8));
         outer.textTwo.setText("7");
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

@@ -15,6 +15,6 @@ public class FirstGroupKey9Listener implements View.OnClickListener {
     public void onClick(View view) {
         outer.bandImage1.setBackgroundColor(Color.parseColor(outer.color10));
         outer.textTwo.setText("9");
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

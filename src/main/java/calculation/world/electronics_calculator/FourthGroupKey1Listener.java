@@ -15,6 +15,6 @@ public class FourthGroupKey1Listener implements View.OnClickListener {
     public void onClick(View view) {
         outer.bandImage4.setBackgroundColor(Color.parseColor(outer.color2));
         outer.textQuarter.setText("1");
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

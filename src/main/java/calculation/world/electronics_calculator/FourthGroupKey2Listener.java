@@ -15,6 +15,6 @@ public class FourthGroupKey2Listener implements View.OnClickListener {
     public void onClick(View view) {
         outer.bandImage4.setBackgroundColor(Color.parseColor(outer.color3));
         outer.textQuarter.setText("2");
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

@@ -15,6 +15,6 @@ public class FourthGroupKeyHalfListener implements View.OnClickListener {
     public void onClick(View view) {
         outer.bandImage4.setBackgroundColor(Color.parseColor(outer.color6));
         outer.textQuarter.setText("0.5");
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

@@ -18,6 +18,6 @@ public class NestedPresetFiveListener implements View.OnClickListener {
     public void onClick(View view) {
         resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(resetListener.outer.colorEleven));
         resetListener.outer.textQuarter.setText("5");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

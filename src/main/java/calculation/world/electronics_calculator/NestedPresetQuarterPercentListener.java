@@ -18,6 +18,6 @@ public class NestedPresetQuarterPercentListener implements View.OnClickListener 
     public void onClick(View view) {
         resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(resetListener.outer.color7));
         resetListener.outer.textQuarter.setText("0.25");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -18,6 +18,6 @@ public class NestedPresetTenListener implements View.OnClickListener {
     public void onClick(View view) {
         resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(resetListener.outer.colorTwelve));
         resetListener.outer.textQuarter.setText("10");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -19,6 +19,6 @@ public class NestedPresetTenthPercentListener implements View.OnClickListener {
     public void onClick(View view) {
         resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(resetListener.outer.color8));
         resetListener.outer.textQuarter.setText("0.1");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

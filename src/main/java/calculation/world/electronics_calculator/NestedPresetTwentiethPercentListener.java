@@ -18,6 +18,6 @@ public class NestedPresetTwentiethPercentListener implements View.OnClickListene
     public void onClick(View view) {
         resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(resetListener.outer.color9));
         resetListener.outer.textQuarter.setText("0.05");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -18,6 +18,6 @@ public class NestedPresetTwoListener implements View.OnClickListener{
     public void onClick(View view) {
         resetListener.outer.bandImage1.setBackgroundColor(Color.parseColor(resetListener.outer.color3));
         resetListener.outer.textTwo.setText("2");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

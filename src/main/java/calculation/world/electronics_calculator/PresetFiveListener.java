@@ -18,6 +18,6 @@ public class PresetFiveListener implements View.OnClickListener {
     public void onClick(View view) {
         bandListener.bandImage4.setBackgroundColor(Color.parseColor(bandListener.colorEleven));
         bandListener.textQuarter.setText("5");
-        bandListener.presetTrigger.performClick();
+        bandListener.fourBandCalculateButton.performClick();
     }
 }

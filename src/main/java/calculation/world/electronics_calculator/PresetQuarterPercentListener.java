@@ -18,6 +18,6 @@ public class PresetQuarterPercentListener implements View.OnClickListener {
     public void onClick(View view) {
         bandListener.bandImage4.setBackgroundColor(Color.parseColor(bandListener.color7));
         bandListener.textQuarter.setText("0.25");
-        bandListener.presetTrigger.performClick();
+        bandListener.fourBandCalculateButton.performClick();
     }
 }

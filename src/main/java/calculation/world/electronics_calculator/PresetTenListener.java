@@ -18,6 +18,6 @@ public class PresetTenListener implements View.OnClickListener {
     public void onClick(View view) {
         bandListener.bandImage4.setBackgroundColor(Color.parseColor(bandListener.colorTwelve));
         bandListener.textQuarter.setText("10");
-        bandListener.presetTrigger.performClick();
+        bandListener.fourBandCalculateButton.performClick();
     }
 }

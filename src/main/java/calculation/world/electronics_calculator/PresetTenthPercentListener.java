@@ -18,6 +18,6 @@ public class PresetTenthPercentListener implements View.OnClickListener {
     public void onClick(View view) {
         bandListener.bandImage4.setBackgroundColor(Color.parseColor(bandListener.color8));
         bandListener.textQuarter.setText("0.1");
-        bandListener.presetTrigger.performClick();
+        bandListener.fourBandCalculateButton.performClick();
     }
 }

@@ -18,6 +18,6 @@ public class PresetTwentiethPercentListener implements View.OnClickListener {
     public void onClick(View view) {
         bandListener.bandImage4.setBackgroundColor(Color.parseColor(bandListener.color9));
         bandListener.textQuarter.setText("0.05");
-        bandListener.presetTrigger.performClick();
+        bandListener.fourBandCalculateButton.performClick();
     }
 }

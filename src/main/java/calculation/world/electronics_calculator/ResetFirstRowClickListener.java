@@ -38,6 +38,6 @@ public class ResetFirstRowClickListener implements View.OnClickListener
         outer.textTwo.setText("2");
 
         //clicking button one
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

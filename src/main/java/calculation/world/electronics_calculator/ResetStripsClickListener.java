@@ -86,7 +86,7 @@ public class ResetStripsClickListener implements View.OnClickListener
         outer.bandImage6.setBackgroundColor(Color.parseColor(outer.colorThirteen));
 
         //clicking button one
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
 
         // Assign click listeners to digit swatches
         outer.swatch1.setOnClickListener(new BandOneDigit0Listener(this));

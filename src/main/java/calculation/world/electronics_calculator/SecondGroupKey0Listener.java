@@ -15,6 +15,6 @@ public class SecondGroupKey0Listener implements View.OnClickListener {
     public void onClick(View view) {
         outer.bandImage2.setBackgroundColor(Color.parseColor(outer.color1));
         outer.textOneD.setText("0");
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

@@ -15,6 +15,6 @@ public class SecondGroupKey2Listener implements View.OnClickListener {
     public void onClick(View view) {
         outer.bandImage2.setBackgroundColor(Color.parseColor(outer.color3));
         outer.textOneD.setText("2");
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

@@ -15,6 +15,6 @@ public class SecondGroupKey3Listener implements View.OnClickListener {
     public void onClick(View view) {
         outer.bandImage2.setBackgroundColor(Color.parseColor(outer.color4));
         outer.textOneD.setText("3");
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

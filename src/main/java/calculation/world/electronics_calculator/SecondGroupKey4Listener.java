@@ -15,6 +15,6 @@ public class SecondGroupKey4Listener implements View.OnClickListener {
     public void onClick(View view) {
         outer.bandImage2.setBackgroundColor(Color.parseColor(outer.color5));
         outer.textOneD.setText("4");
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

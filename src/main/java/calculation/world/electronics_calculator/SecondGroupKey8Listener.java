@@ -15,6 +15,6 @@ public class SecondGroupKey8Listener implements View.OnClickListener {
     public void onClick(View view) {
         outer.bandImage2.setBackgroundColor(Color.parseColor(outer.color9));
         outer.textOneD.setText("8");
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

@@ -15,9 +15,9 @@ public class SetDigit3Listener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         // Built from BandSelectionListener directly, not StripSetupListener. It clicks
-        // secondaryRefreshButton once both views are updated.
+        // fourBandCalculateButton once both views are updated.
         this.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color4));
         this.bandSelectionListener.textTwo.setText("3");
-        this.bandSelectionListener.presetTrigger.performClick();
+        this.bandSelectionListener.fourBandCalculateButton.performClick();
     }
 }

@@ -15,6 +15,6 @@ public class Swatch9ClickListener implements View.OnClickListener {
     public void onClick(View view) {
         outer.bandImage1.setBackgroundColor(Color.parseColor(outer.color9));
         outer.textTwo.setText("8");
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

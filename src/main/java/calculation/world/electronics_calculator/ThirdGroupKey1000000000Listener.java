@@ -15,6 +15,6 @@ public class ThirdGroupKey1000000000Listener implements View.OnClickListener {
     public void onClick(View view) {
         outer.bandImage3.setBackgroundColor(Color.parseColor(outer.color10));
         outer.textThousandD.setText("1000000000");
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

@@ -15,6 +15,6 @@ public class ThirdGroupKey100000000Listener implements View.OnClickListener {
     public void onClick(View view) {
         outer.bandImage3.setBackgroundColor(Color.parseColor(outer.color9));
         outer.textThousandD.setText("100000000");
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

@@ -15,6 +15,6 @@ public class ThirdGroupKey10000000Listener implements View.OnClickListener {
     public void onClick(View view) {
         outer.bandImage3.setBackgroundColor(Color.parseColor(outer.color8));
         outer.textThousandD.setText("10000000");
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

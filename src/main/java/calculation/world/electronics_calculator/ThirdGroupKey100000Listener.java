@@ -15,6 +15,6 @@ public class ThirdGroupKey100000Listener implements View.OnClickListener {
     public void onClick(View view) {
         outer.bandImage3.setBackgroundColor(Color.parseColor(outer.color6));
         outer.textThousandD.setText("100000");
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

@@ -15,6 +15,6 @@ public class ThirdGroupKey1000Listener implements View.OnClickListener {
     public void onClick(View view) {
         outer.bandImage3.setBackgroundColor(Color.parseColor(outer.color4));
         outer.textThousandD.setText("1000");
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

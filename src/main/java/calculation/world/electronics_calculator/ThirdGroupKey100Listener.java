@@ -15,6 +15,6 @@ public class ThirdGroupKey100Listener implements View.OnClickListener {
     public void onClick(View view) {
         outer.bandImage3.setBackgroundColor(Color.parseColor(outer.color3));
         outer.textThousandD.setText("100");
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

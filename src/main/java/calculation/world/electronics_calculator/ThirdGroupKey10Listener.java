@@ -15,6 +15,6 @@ public class ThirdGroupKey10Listener implements View.OnClickListener {
     public void onClick(View view) {
         outer.bandImage3.setBackgroundColor(Color.parseColor(outer.color2));
         outer.textThousandD.setText("10");
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

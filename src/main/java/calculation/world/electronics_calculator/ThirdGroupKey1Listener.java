@@ -15,6 +15,6 @@ public class ThirdGroupKey1Listener implements View.OnClickListener {
     public void onClick(View view) {
         outer.bandImage3.setBackgroundColor(Color.parseColor(outer.color1));
         outer.textThousandD.setText("1");
-        outer.presetTrigger.performClick();
+        outer.fourBandCalculateButton.performClick();
     }
 }

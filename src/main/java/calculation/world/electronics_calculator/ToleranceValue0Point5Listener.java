@@ -15,10 +15,10 @@ public class ToleranceValue0Point5Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Green stands for 0.5. The text must be in place before calculateButton.performClick,
+        // Green stands for 0.5. The text must be in place before fourBandCalculateButton.performClick,
         // which runs its listener synchronously.
         this.resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(this.resetListener.outer.color6));
         this.resetListener.outer.textQuarter.setText("0.5");
-        this.resetListener.outer.presetTrigger.performClick();
+        this.resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

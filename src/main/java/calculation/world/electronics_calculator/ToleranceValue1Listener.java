@@ -15,6 +15,6 @@ public class ToleranceValue1Listener implements View.OnClickListener {
     public void onClick(View view) {
         resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(resetListener.outer.color2));
         resetListener.outer.textQuarter.setText("1");
-        resetListener.outer.presetTrigger.performClick();
+        resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

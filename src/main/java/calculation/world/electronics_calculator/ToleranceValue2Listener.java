@@ -15,10 +15,10 @@ public class ToleranceValue2Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Red stands for 2. Colour and text are set first because calculateButton.performClick
+        // Red stands for 2. Colour and text are set first because fourBandCalculateButton.performClick
         // runs its listener at once and reads them.
         this.resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(this.resetListener.outer.color3));
         this.resetListener.outer.textQuarter.setText("2");
-        this.resetListener.outer.presetTrigger.performClick();
+        this.resetListener.outer.fourBandCalculateButton.performClick();
     }
 }
