@@ -180,8 +180,7 @@ public class ModeSpinnerSelectionListener implements AdapterView.OnItemSelectedL
 				List options = new ArrayList<String>();
 				// Two entries, matching positions 0 and 1 of ModeSixSelectionListener.
 				options.add(this.calculator.resources.getString(ResourceIds.StringIds.modeSixFirstOption));
-				String suff = this.calculator.resources.getString(ResourceIds.StringIds.modeSixSecondOption);
-				options.add(suff);
+				options.add(this.calculator.resources.getString(ResourceIds.StringIds.modeSixSecondOption));
 				ArrayAdapter spinnerAdapter = new ArrayAdapter(this.calculator, ResourceIds.LayoutIds.spinnerItem, options);
 				spinnerAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 				this.calculator.mainSpinner.setAdapter(spinnerAdapter);
