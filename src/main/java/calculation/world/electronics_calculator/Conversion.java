@@ -93,64 +93,64 @@ public class Conversion extends BaseActivity {
         new BannerAdHelper(this);
         // Each label_N view pairs with label_text_N by number. Adding or reordering a label means
         // changing both ids together.
-        TextView textView1 = findViewById(ResourceIds.ViewIds.label_1);
-        TextView first = findViewById(ResourceIds.ViewIds.label_2);
-        TextView second = findViewById(ResourceIds.ViewIds.label_3);
-        TextView third = findViewById(ResourceIds.ViewIds.label_4);
-        TextView fourth = findViewById(ResourceIds.ViewIds.label_5);
-        TextView fifth = findViewById(ResourceIds.ViewIds.label_6);
-        TextView sixth = findViewById(ResourceIds.ViewIds.label_7);
-        TextView seventh = findViewById(ResourceIds.ViewIds.label_8);
-        TextView eighth = findViewById(ResourceIds.ViewIds.label_9);
-        TextView b = findViewById(ResourceIds.ViewIds.label_10);
-        TextView c = findViewById(ResourceIds.ViewIds.label_11);
-        TextView d = findViewById(ResourceIds.ViewIds.label_12);
-        TextView e = findViewById(ResourceIds.ViewIds.label_13);
-        TextView fv = findViewById(ResourceIds.ViewIds.label_14);
-        TextView g = findViewById(ResourceIds.ViewIds.label_15);
-        TextView h1 = findViewById(ResourceIds.ViewIds.label_16);
-        TextView h2 = findViewById(ResourceIds.ViewIds.label_17);
-        TextView h3 = findViewById(ResourceIds.ViewIds.label_18);
-        TextView h4 = findViewById(ResourceIds.ViewIds.label_19);
-        TextView h5 = findViewById(ResourceIds.ViewIds.label_20);
-        TextView h6 = findViewById(ResourceIds.ViewIds.label_21);
-        TextView h7 = findViewById(ResourceIds.ViewIds.label_22);
-        TextView h8 = findViewById(ResourceIds.ViewIds.label_23);
-        TextView h9 = findViewById(ResourceIds.ViewIds.label_24);
-        TextView h10 = findViewById(ResourceIds.ViewIds.label_25);
-        TextView h11 = findViewById(ResourceIds.ViewIds.label_26);
-        TextView h12 = findViewById(ResourceIds.ViewIds.label_27);
-        TextView h13 = findViewById(ResourceIds.ViewIds.label_28);
+        TextView label1 = findViewById(ResourceIds.ViewIds.label_1);
+        TextView label2 = findViewById(ResourceIds.ViewIds.label_2);
+        TextView label3 = findViewById(ResourceIds.ViewIds.label_3);
+        TextView label4 = findViewById(ResourceIds.ViewIds.label_4);
+        TextView label5 = findViewById(ResourceIds.ViewIds.label_5);
+        TextView label6 = findViewById(ResourceIds.ViewIds.label_6);
+        TextView label7 = findViewById(ResourceIds.ViewIds.label_7);
+        TextView label8 = findViewById(ResourceIds.ViewIds.label_8);
+        TextView label9 = findViewById(ResourceIds.ViewIds.label_9);
+        TextView label10 = findViewById(ResourceIds.ViewIds.label_10);
+        TextView label11 = findViewById(ResourceIds.ViewIds.label_11);
+        TextView label12 = findViewById(ResourceIds.ViewIds.label_12);
+        TextView label13 = findViewById(ResourceIds.ViewIds.label_13);
+        TextView label14 = findViewById(ResourceIds.ViewIds.label_14);
+        TextView label15 = findViewById(ResourceIds.ViewIds.label_15);
+        TextView label16 = findViewById(ResourceIds.ViewIds.label_16);
+        TextView label17 = findViewById(ResourceIds.ViewIds.label_17);
+        TextView label18 = findViewById(ResourceIds.ViewIds.label_18);
+        TextView label19 = findViewById(ResourceIds.ViewIds.label_19);
+        TextView label20 = findViewById(ResourceIds.ViewIds.label_20);
+        TextView label21 = findViewById(ResourceIds.ViewIds.label_21);
+        TextView label22 = findViewById(ResourceIds.ViewIds.label_22);
+        TextView label23 = findViewById(ResourceIds.ViewIds.label_23);
+        TextView label24 = findViewById(ResourceIds.ViewIds.label_24);
+        TextView label25 = findViewById(ResourceIds.ViewIds.label_25);
+        TextView label26 = findViewById(ResourceIds.ViewIds.label_26);
+        TextView label27 = findViewById(ResourceIds.ViewIds.label_27);
+        TextView label28 = findViewById(ResourceIds.ViewIds.label_28);
         // These calls replace whatever text the layout declares. They must stay after resources is
         // assigned, or they throw on a null reference.
-        textView1.setText(resources.getString(ResourceIds.StringIds.label_text_1));
-        first.setText(resources.getString(ResourceIds.StringIds.label_text_2));
-        second.setText(resources.getString(ResourceIds.StringIds.label_text_3));
-        third.setText(resources.getString(ResourceIds.StringIds.label_text_4));
-        fourth.setText(resources.getString(ResourceIds.StringIds.label_text_5));
-        fifth.setText(resources.getString(ResourceIds.StringIds.label_text_6));
-        sixth.setText(resources.getString(ResourceIds.StringIds.label_text_7));
-        seventh.setText(resources.getString(ResourceIds.StringIds.label_text_8));
-        eighth.setText(resources.getString(ResourceIds.StringIds.label_text_9));
-        b.setText(resources.getString(ResourceIds.StringIds.label_text_10));
-        c.setText(resources.getString(ResourceIds.StringIds.label_text_11));
-        d.setText(resources.getString(ResourceIds.StringIds.label_text_12));
-        e.setText(resources.getString(ResourceIds.StringIds.label_text_13));
-        fv.setText(resources.getString(ResourceIds.StringIds.label_text_14));
-        g.setText(resources.getString(ResourceIds.StringIds.label_text_15));
-        h1.setText(resources.getString(ResourceIds.StringIds.label_text_16));
-        h2.setText(resources.getString(ResourceIds.StringIds.label_text_17));
-        h3.setText(resources.getString(ResourceIds.StringIds.label_text_18));
-        h4.setText(resources.getString(ResourceIds.StringIds.label_text_19));
-        h5.setText(resources.getString(ResourceIds.StringIds.label_text_20));
-        h6.setText(resources.getString(ResourceIds.StringIds.label_text_21));
-        h7.setText(resources.getString(ResourceIds.StringIds.label_text_22));
-        h8.setText(resources.getString(ResourceIds.StringIds.label_text_23));
-        h9.setText(resources.getString(ResourceIds.StringIds.label_text_24));
-        h10.setText(resources.getString(ResourceIds.StringIds.label_text_25));
-        h11.setText(resources.getString(ResourceIds.StringIds.label_text_26));
-        h12.setText(resources.getString(ResourceIds.StringIds.label_text_27));
-        h13.setText(resources.getString(ResourceIds.StringIds.label_text_28));
+        label1.setText(resources.getString(ResourceIds.StringIds.label_text_1));
+        label2.setText(resources.getString(ResourceIds.StringIds.label_text_2));
+        label3.setText(resources.getString(ResourceIds.StringIds.label_text_3));
+        label4.setText(resources.getString(ResourceIds.StringIds.label_text_4));
+        label5.setText(resources.getString(ResourceIds.StringIds.label_text_5));
+        label6.setText(resources.getString(ResourceIds.StringIds.label_text_6));
+        label7.setText(resources.getString(ResourceIds.StringIds.label_text_7));
+        label8.setText(resources.getString(ResourceIds.StringIds.label_text_8));
+        label9.setText(resources.getString(ResourceIds.StringIds.label_text_9));
+        label10.setText(resources.getString(ResourceIds.StringIds.label_text_10));
+        label11.setText(resources.getString(ResourceIds.StringIds.label_text_11));
+        label12.setText(resources.getString(ResourceIds.StringIds.label_text_12));
+        label13.setText(resources.getString(ResourceIds.StringIds.label_text_13));
+        label14.setText(resources.getString(ResourceIds.StringIds.label_text_14));
+        label15.setText(resources.getString(ResourceIds.StringIds.label_text_15));
+        label16.setText(resources.getString(ResourceIds.StringIds.label_text_16));
+        label17.setText(resources.getString(ResourceIds.StringIds.label_text_17));
+        label18.setText(resources.getString(ResourceIds.StringIds.label_text_18));
+        label19.setText(resources.getString(ResourceIds.StringIds.label_text_19));
+        label20.setText(resources.getString(ResourceIds.StringIds.label_text_20));
+        label21.setText(resources.getString(ResourceIds.StringIds.label_text_21));
+        label22.setText(resources.getString(ResourceIds.StringIds.label_text_22));
+        label23.setText(resources.getString(ResourceIds.StringIds.label_text_23));
+        label24.setText(resources.getString(ResourceIds.StringIds.label_text_24));
+        label25.setText(resources.getString(ResourceIds.StringIds.label_text_25));
+        label26.setText(resources.getString(ResourceIds.StringIds.label_text_26));
+        label27.setText(resources.getString(ResourceIds.StringIds.label_text_27));
+        label28.setText(resources.getString(ResourceIds.StringIds.label_text_28));
 
         // Every row below follows one pattern: a click asks the InterstitialAdManager instance to
         // show an ad and passes the navigation as a callback. The converter starts only if that
@@ -164,8 +164,8 @@ public class Conversion extends BaseActivity {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
                     // An explicit intent to the converter class; that activity must be declared in
                     // the manifest, or startActivity throws.
-                    Intent a = new Intent(Conversion.this, Pressure_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Pressure_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -177,8 +177,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Ampere_To_VA_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Ampere_To_VA_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -189,8 +189,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Ampere_To_Watt_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Ampere_To_Watt_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -202,8 +202,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Y_To_Delta_Conversion.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Y_To_Delta_Conversion.class);
+                    startActivity(intent);
                 });
 
             }
@@ -213,8 +213,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Delta_To_Y_Conversion.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Delta_To_Y_Conversion.class);
+                    startActivity(intent);
                 });
 
             }
@@ -225,8 +225,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Moment_Of_Inertia_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Moment_Of_Inertia_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -237,8 +237,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Resistivity_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Resistivity_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -249,8 +249,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Linear_Current_Density_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Linear_Current_Density_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -261,8 +261,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Linear_Charge_Density_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Linear_Charge_Density_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -273,8 +273,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Conductivity_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Conductivity_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -285,8 +285,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Conductance_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Conductance_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -297,8 +297,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Capacitance_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Capacitance_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -308,8 +308,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Angle_Unit_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Angle_Unit_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -319,8 +319,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Area_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Area_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -330,8 +330,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Current_Unit_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Current_Unit_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -341,8 +341,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Data_Unit_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Data_Unit_Converter.class);
+                    startActivity(intent);
 
 
                 });
@@ -354,8 +354,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Energy_Unit_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Energy_Unit_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -365,8 +365,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Force_Unit_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Force_Unit_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -376,8 +376,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Length_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Length_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -387,8 +387,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Power_Unit_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Power_Unit_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -398,8 +398,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Speed_Unit_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Speed_Unit_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -409,8 +409,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Temperature_Unit_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Temperature_Unit_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -420,8 +420,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Time_Unit_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Time_Unit_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -431,8 +431,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Voltage_Unit_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Voltage_Unit_Converter.class);
+                    startActivity(intent);
                 });
             }
         });
@@ -441,8 +441,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Volume_Unit_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Volume_Unit_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -452,8 +452,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Weight_Unit_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Weight_Unit_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -463,8 +463,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Work_Unit_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Work_Unit_Converter.class);
+                    startActivity(intent);
                 });
 
             }
@@ -474,8 +474,8 @@ public class Conversion extends BaseActivity {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Conversion.this, () -> {
-                    Intent a = new Intent(Conversion.this, Resistance_Unit_Converter.class);
-                    startActivity(a);
+                    Intent intent = new Intent(Conversion.this, Resistance_Unit_Converter.class);
+                    startActivity(intent);
                 });
 
             }
