@@ -213,12 +213,12 @@ public class Electronics_Tools extends AppCompatActivity {
         SharedPreferences preferences = getSharedPreferences("app_info", MODE_PRIVATE);
         // Counter goes 0 to 1 to 2, then a start that reads 2 resets it to 0. A stored value above
         // 2 matches neither branch and is never changed.
-        int i = preferences.getInt("counter", 0);
-        if (i == 2) {
+        int counter = preferences.getInt("counter", 0);
+        if (counter == 2) {
             preferences = getSharedPreferences("ELC_RATE", MODE_PRIVATE);
-            boolean b = preferences.getBoolean("ELC_RATE", true);
+            boolean elcRate = preferences.getBoolean("ELC_RATE", true);
             // The default true means the prompt shows until like or dont_like has stored false.
-            if (b) {
+            if (elcRate) {
 
                 showRateDialog();
             }
@@ -227,15 +227,15 @@ public class Electronics_Tools extends AppCompatActivity {
             // turning after an answer. commit writes synchronously, so the next start reads the
             // new count.
             preferences.edit().putInt("counter", 0).commit();
-        } else if (i < 2) {
+        } else if (counter < 2) {
             preferences = getSharedPreferences("app_info", MODE_PRIVATE);
-            preferences.edit().putInt("counter", i + 1).commit();
+            preferences.edit().putInt("counter", counter + 1).commit();
         }
 
         // Shares a plain-text recommendation with the store link for this package through a
         // chooser. Any exception is caught, so a failed launch leaves the screen as it is.
-        LinearLayout us = (LinearLayout) findViewById(R.id.share_app);
-        us.setOnClickListener(new View.OnClickListener() {
+        LinearLayout share_app = (LinearLayout) findViewById(R.id.share_app);
+        share_app.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -383,8 +383,8 @@ public class Electronics_Tools extends AppCompatActivity {
         });
 
 
-        LinearLayout bu = findViewById(R.id.battery);
-        bu.setOnClickListener(new View.OnClickListener() {
+        LinearLayout battery = findViewById(R.id.battery);
+        battery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
@@ -396,8 +396,8 @@ public class Electronics_Tools extends AppCompatActivity {
 
 
 
-        LinearLayout p = findViewById(R.id.pin_out);
-        p.setOnClickListener(new View.OnClickListener() {
+        LinearLayout pin_out = findViewById(R.id.pin_out);
+        pin_out.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
@@ -408,8 +408,8 @@ public class Electronics_Tools extends AppCompatActivity {
         });
 
 
-        LinearLayout f = findViewById(R.id.formula);
-        f.setOnClickListener(new View.OnClickListener() {
+        LinearLayout formula = findViewById(R.id.formula);
+        formula.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
@@ -420,8 +420,8 @@ public class Electronics_Tools extends AppCompatActivity {
         });
 
 
-        LinearLayout d = findViewById(R.id.dictionary);
-        d.setOnClickListener(new View.OnClickListener() {
+        LinearLayout dictionary = findViewById(R.id.dictionary);
+        dictionary.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
@@ -432,8 +432,8 @@ public class Electronics_Tools extends AppCompatActivity {
         });
 
 
-        LinearLayout c = findViewById(R.id.converter);
-        c.setOnClickListener(new View.OnClickListener() {
+        LinearLayout converter = findViewById(R.id.converter);
+        converter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
@@ -446,8 +446,8 @@ public class Electronics_Tools extends AppCompatActivity {
         });
 
 
-        LinearLayout r = findViewById(R.id.resources);
-        r.setOnClickListener(new View.OnClickListener() {
+        LinearLayout resources = findViewById(R.id.resources);
+        resources.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
@@ -458,8 +458,8 @@ public class Electronics_Tools extends AppCompatActivity {
         });
 
 
-        LinearLayout b = findViewById(R.id.pcb_traces);
-        b.setOnClickListener(new View.OnClickListener() {
+        LinearLayout pcb_traces = findViewById(R.id.pcb_traces);
+        pcb_traces.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
@@ -469,8 +469,8 @@ public class Electronics_Tools extends AppCompatActivity {
             }
         });
 
-        LinearLayout a = findViewById(R.id.antenna);
-        a.setOnClickListener(new View.OnClickListener() {
+        LinearLayout antenna = findViewById(R.id.antenna);
+        antenna.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
@@ -481,8 +481,8 @@ public class Electronics_Tools extends AppCompatActivity {
         });
 
         // The row with id awg starts Bridge_Calculation.
-        LinearLayout a2 = (LinearLayout) findViewById(R.id.awg);
-        a2.setOnClickListener(new View.OnClickListener() {
+        LinearLayout bridge = (LinearLayout) findViewById(R.id.awg);
+        bridge.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
@@ -492,8 +492,8 @@ public class Electronics_Tools extends AppCompatActivity {
             }
         });
 
-        LinearLayout et = findViewById(R.id.diode);
-        et.setOnClickListener(new View.OnClickListener() {
+        LinearLayout diode = findViewById(R.id.diode);
+        diode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
@@ -503,8 +503,8 @@ public class Electronics_Tools extends AppCompatActivity {
             }
         });
 
-        LinearLayout w = findViewById(R.id.v_regulator);
-        w.setOnClickListener(new View.OnClickListener() {
+        LinearLayout v_regulator = findViewById(R.id.v_regulator);
+        v_regulator.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
@@ -514,8 +514,8 @@ public class Electronics_Tools extends AppCompatActivity {
             }
         });
 
-        LinearLayout el = findViewById(R.id.filter);
-        el.setOnClickListener(new View.OnClickListener() {
+        LinearLayout filter = findViewById(R.id.filter);
+        filter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
@@ -525,8 +525,8 @@ public class Electronics_Tools extends AppCompatActivity {
             }
         });
 
-        LinearLayout in = findViewById(R.id.inductor);
-        in.setOnClickListener(new View.OnClickListener() {
+        LinearLayout inductor = findViewById(R.id.inductor);
+        inductor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
@@ -536,8 +536,8 @@ public class Electronics_Tools extends AppCompatActivity {
             }
         });
 
-        LinearLayout im = findViewById(R.id.impedance);
-        im.setOnClickListener(new View.OnClickListener() {
+        LinearLayout impedance = findViewById(R.id.impedance);
+        impedance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
@@ -547,8 +547,8 @@ public class Electronics_Tools extends AppCompatActivity {
             }
         });
 
-        LinearLayout t = (LinearLayout) findViewById(R.id.transistor);
-        t.setOnClickListener(new View.OnClickListener() {
+        LinearLayout transistor = (LinearLayout) findViewById(R.id.transistor);
+        transistor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
@@ -558,8 +558,8 @@ public class Electronics_Tools extends AppCompatActivity {
             }
         });
 
-        LinearLayout l = (LinearLayout) findViewById(R.id.resistor);
-        l.setOnClickListener(new View.OnClickListener() {
+        LinearLayout resistor = (LinearLayout) findViewById(R.id.resistor);
+        resistor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
@@ -569,8 +569,8 @@ public class Electronics_Tools extends AppCompatActivity {
             }
         });
 
-        LinearLayout e = findViewById(R.id.led);
-        e.setOnClickListener(new View.OnClickListener() {
+        LinearLayout led = findViewById(R.id.led);
+        led.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
@@ -580,8 +580,8 @@ public class Electronics_Tools extends AppCompatActivity {
             }
         });
 
-        LinearLayout ic = findViewById(R.id.ic_555);
-        ic.setOnClickListener(new View.OnClickListener() {
+        LinearLayout ic_555 = findViewById(R.id.ic_555);
+        ic_555.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
@@ -613,8 +613,8 @@ public class Electronics_Tools extends AppCompatActivity {
             }
         });
 
-        LinearLayout r1 = findViewById(R.id.capacitor);
-        r1.setOnClickListener(new View.OnClickListener() {
+        LinearLayout capacitor = findViewById(R.id.capacitor);
+        capacitor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools.this, () -> {
