@@ -307,15 +307,15 @@ public class Electronics_Tools_Home extends AppCompatActivity {
             public void onClick(View v) {
                 try {
 
-                    Intent shareIntent1 = new Intent(android.content.Intent.ACTION_SEND);
-                    shareIntent1.setType("text/plain");
-                    shareIntent1.putExtra(android.content.Intent.EXTRA_SUBJECT, "Electronics Handbook PRO App");
-                    String sAux2 = "\nLet me recommend you this application. I am also using this application. Electronics Handbook PRO App \n\n";
-                    sAux2 = sAux2 + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
-                    shareIntent1.putExtra(android.content.Intent.EXTRA_TEXT, sAux2);
+                    Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Electronics Handbook PRO App");
+                    String shareText = "\nLet me recommend you this application. I am also using this application. Electronics Handbook PRO App \n\n";
+                    shareText = shareText + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+                    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
                     // A chooser lets the user pick the sharing app each time, instead of going
                     // straight to a remembered default.
-                    startActivity(Intent.createChooser(shareIntent1, "choose one"));
+                    startActivity(Intent.createChooser(shareIntent, "choose one"));
                 } catch (Exception e) {
                 }
             }
@@ -365,8 +365,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
                 // runs.
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools_Home.this, () -> {
 
-                    Intent electronicshome2 = new Intent(Electronics_Tools_Home.this, SMD_Calculation.class);
-                    startActivity(electronicshome2);
+                    Intent intent = new Intent(Electronics_Tools_Home.this, SMD_Calculation.class);
+                    startActivity(intent);
                 });
 
             }
@@ -377,8 +377,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         code_1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools_Home.this, () -> {
-                    Intent i = new Intent(Electronics_Tools_Home.this, Inductor_Color_Code.class);
-                    startActivity(i);
+                    Intent intent = new Intent(Electronics_Tools_Home.this, Inductor_Color_Code.class);
+                    startActivity(intent);
                 });
             }
 
@@ -388,8 +388,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         backup.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools_Home.this, () -> {
-                    Intent i = new Intent(Electronics_Tools_Home.this, UPS_Battery_Size_Calculation.class);
-                    startActivity(i);
+                    Intent intent = new Intent(Electronics_Tools_Home.this, UPS_Battery_Size_Calculation.class);
+                    startActivity(intent);
                 });
 
             }
@@ -401,8 +401,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         LinearLayout pin_out = (LinearLayout) findViewById(R.id.con_img_about2);
         pin_out.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
-                Intent electronicshome2 = new Intent(Electronics_Tools_Home.this, Pinout_Home.class);
-                startActivity(electronicshome2);
+                Intent intent = new Intent(Electronics_Tools_Home.this, Pinout_Home.class);
+                startActivity(intent);
             }
 
         });
@@ -410,8 +410,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         LinearLayout formule = (LinearLayout) findViewById(R.id.con_img_khz32);
         formule.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
-                Intent formulae = new Intent(Electronics_Tools_Home.this, Electronics_Formulae.class);
-                startActivity(formulae);
+                Intent intent = new Intent(Electronics_Tools_Home.this, Electronics_Formulae.class);
+                startActivity(intent);
 
             }
         });
@@ -419,8 +419,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         LinearLayout dictionary = (LinearLayout) findViewById(R.id.con_img_dic);
         dictionary.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
-                Intent electronicshome2 = new Intent(Electronics_Tools_Home.this, Search_Activity.class);
-                startActivity(electronicshome2);
+                Intent intent = new Intent(Electronics_Tools_Home.this, Search_Activity.class);
+                startActivity(intent);
 
             }
         });
@@ -428,16 +428,16 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         LinearLayout converter = (LinearLayout) findViewById(R.id.con_img_conv);
         converter.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
-                Intent electronicshome2 = new Intent(Electronics_Tools_Home.this, Conversion.class);
-                startActivity(electronicshome2);
+                Intent intent = new Intent(Electronics_Tools_Home.this, Conversion.class);
+                startActivity(intent);
             }
         });
 
         LinearLayout resource = (LinearLayout) findViewById(R.id.con_img_other);
         resource.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
-                Intent i = new Intent(Electronics_Tools_Home.this, Electronic_Resources.class);
-                startActivity(i);
+                Intent intent = new Intent(Electronics_Tools_Home.this, Electronic_Resources.class);
+                startActivity(intent);
             }
         });
 
@@ -447,8 +447,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         website.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools_Home.this, () -> {
-                    Intent pcb_trace_width = new Intent(Electronics_Tools_Home.this, PCB_Trace_Width_Calculation.class);
-                    startActivity(pcb_trace_width);
+                    Intent intent = new Intent(Electronics_Tools_Home.this, PCB_Trace_Width_Calculation.class);
+                    startActivity(intent);
                 });
             }
         });
@@ -457,8 +457,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         arduino.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools_Home.this, () -> {
-                    Intent antenna2 = new Intent(Electronics_Tools_Home.this, Antenna_Calculation.class);
-                    startActivity(antenna2);
+                    Intent intent = new Intent(Electronics_Tools_Home.this, Antenna_Calculation.class);
+                    startActivity(intent);
                 });
             }
         });
@@ -467,8 +467,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         raspberry.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools_Home.this, () -> {
-                    Intent bridge2 = new Intent(Electronics_Tools_Home.this, Bridge_Calculation.class);
-                    startActivity(bridge2);
+                    Intent intent = new Intent(Electronics_Tools_Home.this, Bridge_Calculation.class);
+                    startActivity(intent);
                 });
             }
         });
@@ -477,8 +477,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         engineering.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools_Home.this, () -> {
-                    Intent diode2 = new Intent(Electronics_Tools_Home.this, Diode_Calculation.class);
-                    startActivity(diode2);
+                    Intent intent = new Intent(Electronics_Tools_Home.this, Diode_Calculation.class);
+                    startActivity(intent);
                 });
             }
         });
@@ -487,8 +487,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         robocraze.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools_Home.this, () -> {
-                    Intent diode2 = new Intent(Electronics_Tools_Home.this, Voltage_Regulator_Calculation.class);
-                    startActivity(diode2);
+                    Intent intent = new Intent(Electronics_Tools_Home.this, Voltage_Regulator_Calculation.class);
+                    startActivity(intent);
                 });
             }
         });
@@ -496,8 +496,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         robu.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools_Home.this, () -> {
-                    Intent diode2 = new Intent(Electronics_Tools_Home.this, Filter_Calculation.class);
-                    startActivity(diode2);
+                    Intent intent = new Intent(Electronics_Tools_Home.this, Filter_Calculation.class);
+                    startActivity(intent);
                 });
             }
         });
@@ -506,8 +506,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         makeblock.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools_Home.this, () -> {
-                    Intent diode2 = new Intent(Electronics_Tools_Home.this, Inductor_Calculation.class);
-                    startActivity(diode2);
+                    Intent intent = new Intent(Electronics_Tools_Home.this, Inductor_Calculation.class);
+                    startActivity(intent);
                 });
             }
         });
@@ -515,8 +515,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         imported1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools_Home.this, () -> {
-                    Intent diode2 = new Intent(Electronics_Tools_Home.this, Impedance_Calculation.class);
-                    startActivity(diode2);
+                    Intent intent = new Intent(Electronics_Tools_Home.this, Impedance_Calculation.class);
+                    startActivity(intent);
                 });
             }
         });
@@ -524,8 +524,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         australia.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools_Home.this, () -> {
-                    Intent diode2 = new Intent(Electronics_Tools_Home.this, Transistor_Calculation.class);
-                    startActivity(diode2);
+                    Intent intent = new Intent(Electronics_Tools_Home.this, Transistor_Calculation.class);
+                    startActivity(intent);
                 });
             }
         });
@@ -534,8 +534,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         robosap.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools_Home.this, () -> {
-                    Intent diode2 = new Intent(Electronics_Tools_Home.this, Resistor_Calculation.class);
-                    startActivity(diode2);
+                    Intent intent = new Intent(Electronics_Tools_Home.this, Resistor_Calculation.class);
+                    startActivity(intent);
                 });
             }
         });
@@ -544,8 +544,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         vsrobotic.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools_Home.this, () -> {
-                    Intent diode2 = new Intent(Electronics_Tools_Home.this, LED_Calculation.class);
-                    startActivity(diode2);
+                    Intent intent = new Intent(Electronics_Tools_Home.this, LED_Calculation.class);
+                    startActivity(intent);
                 });
             }
         });
@@ -554,8 +554,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         cnc.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools_Home.this, () -> {
-                    Intent diode2 = new Intent(Electronics_Tools_Home.this, IC_Timer555_Calculation.class);
-                    startActivity(diode2);
+                    Intent intent = new Intent(Electronics_Tools_Home.this, IC_Timer555_Calculation.class);
+                    startActivity(intent);
                 });
             }
         });
@@ -564,8 +564,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         powerview.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools_Home.this, () -> {
-                    Intent diode2 = new Intent(Electronics_Tools_Home.this, Stepper_Motor_Calculation.class);
-                    startActivity(diode2);
+                    Intent intent = new Intent(Electronics_Tools_Home.this, Stepper_Motor_Calculation.class);
+                    startActivity(intent);
                 });
             }
         });
@@ -573,8 +573,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         examino.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools_Home.this, () -> {
-                    Intent diode2 = new Intent(Electronics_Tools_Home.this, OpAmpCalculatorActivity.class);
-                    startActivity(diode2);
+                    Intent intent = new Intent(Electronics_Tools_Home.this, OpAmpCalculatorActivity.class);
+                    startActivity(intent);
                 });
             }
         });
@@ -582,8 +582,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         globomax.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools_Home.this, () -> {
-                    Intent diode2 = new Intent(Electronics_Tools_Home.this, Capacitor_Calculation.class);
-                    startActivity(diode2);
+                    Intent intent = new Intent(Electronics_Tools_Home.this, Capacitor_Calculation.class);
+                    startActivity(intent);
                 });
             }
         });
@@ -592,8 +592,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         compass.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools_Home.this, () -> {
-                    Intent resistor1 = new Intent(Electronics_Tools_Home.this, Resistor_Color_Code.class);
-                    startActivity(resistor1);
+                    Intent intent = new Intent(Electronics_Tools_Home.this, Resistor_Color_Code.class);
+                    startActivity(intent);
                 });
             }
         });
@@ -602,8 +602,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         others.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 InterstitialAdManager.getInstance().showAd(Electronics_Tools_Home.this, () -> {
-                    Intent ohmLawIntent = new Intent(Electronics_Tools_Home.this, Ohm_Law_Calculation.class);
-                    startActivity(ohmLawIntent);
+                    Intent intent = new Intent(Electronics_Tools_Home.this, Ohm_Law_Calculation.class);
+                    startActivity(intent);
                 });
             }
         });
@@ -651,15 +651,15 @@ public class Electronics_Tools_Home extends AppCompatActivity {
                     public void onClick(View v) {
                         try {
 
-                            Intent shareIntent1 = new Intent(android.content.Intent.ACTION_SEND);
-                            shareIntent1.setType("text/plain");
+                            Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                            shareIntent.setType("text/plain");
                             // The share texts use getString on the activity, not the localized res
                             // above. They follow the activity's own configuration.
-                            shareIntent1.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.electronics_tools));
-                            String sAux2 = "\n" + getString(R.string.share_desp) + "\n\n";
-                            sAux2 = sAux2 + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
-                            shareIntent1.putExtra(android.content.Intent.EXTRA_TEXT, sAux2);
-                            startActivity(Intent.createChooser(shareIntent1, "choose one"));
+                            shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.electronics_tools));
+                            String shareText = "\n" + getString(R.string.share_desp) + "\n\n";
+                            shareText = shareText + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+                            shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
+                            startActivity(Intent.createChooser(shareIntent, "choose one"));
                         } catch (Exception e) {
                         }
                         d.dismiss();
@@ -718,8 +718,8 @@ public class Electronics_Tools_Home extends AppCompatActivity {
                     public void onClick(View v) {
                         // After returning from Language_Setting, onResume relabels the home screen
                         // with the newly stored language.
-                        Intent i = new Intent(Electronics_Tools_Home.this, Language_Setting.class);
-                        startActivity(i);
+                        Intent intent = new Intent(Electronics_Tools_Home.this, Language_Setting.class);
+                        startActivity(intent);
                         d.dismiss();
                     }
                 });
