@@ -34,7 +34,7 @@ public class TableHtmlActivity extends BaseActivity {
         WebView webview = (WebView) findViewById(R.id.html_web_view);
 
 
-        String wyz2 = "<table border=1><tr><td>row 11<br>z</td><td>row 12</td></tr><tr>\n" +
+        String tableHtml = "<table border=1><tr><td>row 11<br>z</td><td>row 12</td></tr><tr>\n" +
                 "    <th>Person 1</th>\n" +
                 "    <th>Person 2</th>\n" +
                 "    <th>Person 3</th>\n" +
@@ -52,7 +52,7 @@ public class TableHtmlActivity extends BaseActivity {
                 "  </tr></table>";
         // With a null base URL, WebView treats the page as about:blank, so relative links or image
         // paths in the markup would not resolve. The string is decoded as UTF-8.
-        webview.loadDataWithBaseURL(null, wyz2, "text/html", "utf-8", null);
+        webview.loadDataWithBaseURL(null, tableHtml, "text/html", "utf-8", null);
 
     }
 }
