@@ -18,20 +18,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * items is what the list shows. filteredItems keeps the full list that the filter always searches,
+ * items is what the list shows. allItems keeps the full list that the filter always searches,
  * so widening a query brings hidden entries back. The constructor points both fields at the
  * caller's own list.
  */
 public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapter.ItemViewHolder> implements Filterable {
 
     public List<SearchItem> items;
-    public List<SearchItem> filteredItems;
+    public List<SearchItem> allItems;
     public OnItemClickListener listener;
     public Context context;
 
     public SearchResultAdapter(List<SearchItem> items, OnItemClickListener listener) {
         this.items = items;
-        this.filteredItems = items;
+        this.allItems = items;
         this.listener = listener;
     }
 
@@ -45,11 +45,11 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         SearchItem item = items.get(position);
-        String resistorName = item.getName();
+        String name = item.getName();
         // Throws StringIndexOutOfBoundsException on an empty name, so every item needs a name of
         // at least one character.
         String firstLetter = item.getName().substring(0, 1);
-        holder.nameText.setText(resistorName);
+        holder.nameText.setText(name);
         holder.initialText.setText(firstLetter);
     }
 
@@ -93,12 +93,12 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
             public FilterResults performFiltering(CharSequence constraint) {
                 FilterResults results = new FilterResults();
                 if (constraint == null || constraint.length() == 0) {
-                    results.count = filteredItems.size();
-                    results.values = filteredItems;
+                    results.count = allItems.size();
+                    results.values = allItems;
                 } else {
                     String searchString = constraint.toString().toLowerCase();
                     List<SearchItem> filteredList = new ArrayList<>();
-                    for (SearchItem item : filteredItems) {
+                    for (SearchItem item : allItems) {
                         if (item.getName().toLowerCase().contains(searchString)) {
                             filteredList.add(item);
                         }
