@@ -570,10 +570,10 @@ public class Language extends BaseActivity {
         appContext = LocaleHelper.setLocale(Language.this, lang);
         appResources = appContext.getResources();
         // Looked up on each call because the title view is not kept in a field.
-        TextView h = (TextView) findViewById(ResourceIds.ViewIds.language_title);
+        TextView title = (TextView) findViewById(ResourceIds.ViewIds.language_title);
         // The title string is parsed as HTML, so markup inside it is rendered rather than shown as
         // text.
-        h.setText(Html.fromHtml(appResources.getString(ResourceIds.StringIds.language_title)));
+        title.setText(Html.fromHtml(appResources.getString(ResourceIds.StringIds.language_title)));
     }
 
     /**
