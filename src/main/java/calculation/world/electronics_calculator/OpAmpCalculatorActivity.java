@@ -339,11 +339,11 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                     // The capture uses the view's current size. If it has not been laid out, its
                     // width or height is 0, Bitmap.createBitmap throws, and the catch drops the
                     // share silently.
-                    View v1 = getWindow().getDecorView().findViewById(ResourceIds.ViewIds.captureArea);
+                    View captureArea = getWindow().getDecorView().findViewById(ResourceIds.ViewIds.captureArea);
                     // ARGB_8888 keeps full colour and alpha, at four bytes per pixel. A 1080 ×
                     // 2000 area needs about 8.6 MB.
-                    Bitmap bitmap = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.ARGB_8888);
-                    v1.draw(new Canvas(bitmap));
+                    Bitmap bitmap = Bitmap.createBitmap(captureArea.getWidth(), captureArea.getHeight(), Bitmap.Config.ARGB_8888);
+                    captureArea.draw(new Canvas(bitmap));
                     PrintHelper printHelper = new PrintHelper(OpAmpCalculatorActivity.this);
                     printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
                     printHelper.printBitmap("Amplifier", bitmap);
@@ -457,17 +457,17 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
         ArrayAdapter<String> densityAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, densityList);
         densityAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 
-        List<String> currentList = new ArrayList<String>();
-        currentList.add("C");
-        currentList.add("mC");
-        currentList.add("\u00b5C");
-        currentList.add("nC");
-        currentList.add("pC");
-        currentList.add("KC");
-        currentList.add("MC");
-        currentList.add("GC");
-        ArrayAdapter<String> currentAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, currentList);
-        currentAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
+        List<String> chargeList = new ArrayList<String>();
+        chargeList.add("C");
+        chargeList.add("mC");
+        chargeList.add("\u00b5C");
+        chargeList.add("nC");
+        chargeList.add("pC");
+        chargeList.add("KC");
+        chargeList.add("MC");
+        chargeList.add("GC");
+        ArrayAdapter<String> chargeAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, chargeList);
+        chargeAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 
         List<String> timeList = new ArrayList<String>();
         timeList.add("s");
