@@ -3022,7 +3022,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
 
     /**
      * Share text is only sent when the first two fields are non-empty. Otherwise a short toast
-     * (duration 0 is LENGTH_SHORT) asks for input. Every result row, one to five, is always
+     * asks for input. Every result row, one to five, is always
      * listed, so a row the circuit does not use appears with an empty label and value.
      */
     public final void shareTwoInputs() {
@@ -3040,7 +3040,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 startActivity(sendIntent);
                 return;
             }
-            Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.emptyInputsMessage), 0).show();
+            Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.emptyInputsMessage), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
         }
     }
@@ -3061,7 +3061,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 startActivity(sendIntent);
                 return;
             }
-            Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.emptyInputsMessage), 0).show();
+            Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.emptyInputsMessage), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
         }
     }
@@ -3082,7 +3082,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 startActivity(sendIntent);
                 return;
             }
-            Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.emptyInputsMessage), 0).show();
+            Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.emptyInputsMessage), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
         }
     }
@@ -3103,7 +3103,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 startActivity(sendIntent);
                 return;
             }
-            Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.emptyInputsMessage), 0).show();
+            Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.emptyInputsMessage), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
         }
     }
@@ -3124,7 +3124,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 startActivity(sendIntent);
                 return;
             }
-            Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.emptyInputsMessage), 0).show();
+            Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.emptyInputsMessage), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
         }
     }
@@ -3145,7 +3145,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 startActivity(sendIntent);
                 return;
             }
-            Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.emptyInputsMessage), 0).show();
+            Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.emptyInputsMessage), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
         }
     }
@@ -3165,7 +3165,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 startActivity(sendIntent);
                 return;
             }
-            Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.emptyInputsMessage), 0).show();
+            Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.emptyInputsMessage), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
         }
     }
