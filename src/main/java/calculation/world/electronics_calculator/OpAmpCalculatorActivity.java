@@ -2774,9 +2774,9 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 try {
                     // An ACTION_VIEW intent with an https URI leaves the choice of app to the
                     // system.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Instrumentation_amplifier")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Instrumentation_amplifier")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Instrumentation_amplifier")), null));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Instrumentation_amplifier")), null));
                 }
             }
         });
@@ -2809,9 +2809,9 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Op_amp_integrator")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Op_amp_integrator")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Op_amp_integrator")), null));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Op_amp_integrator")), null));
                 }
             }
         });
@@ -2843,9 +2843,9 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Differentiator")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Differentiator")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Differentiator")), null));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Differentiator")), null));
                 }
             }
         });
@@ -2875,9 +2875,9 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")), null));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")), null));
                 }
             }
         });
@@ -2906,9 +2906,9 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")), null));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier")), null));
                 }
             }
         });
@@ -2937,9 +2937,9 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Differential_amplifier")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Differential_amplifier")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Differential_amplifier")), null));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Differential_amplifier")), null));
                 }
             }
         });
@@ -2969,9 +2969,9 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")), null));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")), null));
                 }
             }
         });
@@ -3000,9 +3000,9 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")), null));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications")), null));
                 }
             }
         });
@@ -3034,8 +3034,8 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 String sharestring = this.circuitSpinner.getSelectedItem().toString() + "\n" + this.inputLabel1.getText().toString() + " : " + this.firstInput.getText().toString() + " - " + this.inputUnit1.getSelectedItem().toString() + "\n" + this.inputLabel2.getText().toString() + " : " + this.secondInput.getText().toString() + " - " + this.inputUnit2.getSelectedItem().toString() + "\n" + this.localizedResources.getString(ResourceIds.StringIds.resultsHeader) + "\n" + this.resultLabel1.getText().toString() + " : " + this.firstResult.getText().toString() + " - " + this.resultUnit1.getSelectedItem().toString() + "\n" + this.resultLabel2.getText().toString() + " : " + this.secondResult.getText().toString() + " - " + this.resultUnit2.getSelectedItem().toString() + "\n" + this.resultLabel3.getText().toString() + " : " + this.thirdResult.getText().toString() + " - " + this.resultUnit3.getSelectedItem().toString() + "\n" + this.resultLabel4.getText().toString() + " : " + this.fourthResult.getText().toString() + " - " + this.resultUnit4.getSelectedItem().toString() + "\n" + this.resultLabel5.getText().toString() + " : " + this.fifthResult.getText().toString() + " - " + this.resultUnit5.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(ResourceIds.StringIds.shareFooter) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
 
                 Intent sendIntent = new Intent();
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.TEXT", sharestring);
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, sharestring);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
                 return;
@@ -3055,8 +3055,8 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 String sharestring = this.circuitSpinner.getSelectedItem().toString() + "\n" + this.inputLabel1.getText().toString() + " : " + this.firstInput.getText().toString() + " - " + this.inputUnit1.getSelectedItem().toString() + "\n" + this.inputLabel2.getText().toString() + " : " + this.secondInput.getText().toString() + " - " + this.inputUnit2.getSelectedItem().toString() + "\n" + this.inputLabel3.getText().toString() + " : " + this.thirdInput.getText().toString() + " - " + this.inputUnit3.getSelectedItem().toString()+ "\n" + this.localizedResources.getString(ResourceIds.StringIds.resultsHeader) + "\n" + this.resultLabel1.getText().toString() + " : " + this.firstResult.getText().toString() + " - " + this.resultUnit1.getSelectedItem().toString() + "\n" + this.resultLabel2.getText().toString() + " : " + this.secondResult.getText().toString() + " - " + this.resultUnit2.getSelectedItem().toString() + "\n" + this.resultLabel3.getText().toString() + " : " + this.thirdResult.getText().toString() + " - " + this.resultUnit3.getSelectedItem().toString() + "\n" + this.resultLabel4.getText().toString() + " : " + this.fourthResult.getText().toString() + " - " + this.resultUnit4.getSelectedItem().toString() + "\n" + this.resultLabel5.getText().toString() + " : " + this.fifthResult.getText().toString() + " - " + this.resultUnit5.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(ResourceIds.StringIds.shareFooter) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
 
                 Intent sendIntent = new Intent();
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.TEXT", sharestring);
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, sharestring);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
                 return;
@@ -3076,8 +3076,8 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 String sharestring = this.circuitSpinner.getSelectedItem().toString() + "\n" + this.inputLabel1.getText().toString() + " : " + this.firstInput.getText().toString() + " - " + this.inputUnit1.getSelectedItem().toString() + "\n" + this.inputLabel2.getText().toString() + " : " + this.secondInput.getText().toString() + " - " + this.inputUnit2.getSelectedItem().toString() + "\n" + this.inputLabel3.getText().toString() + " : " + this.thirdInput.getText().toString() + " - " + this.inputUnit3.getSelectedItem().toString() + "\n" + this.inputLabel4.getText().toString() + " : " + this.fourthInput.getText().toString() + " - " + this.inputUnit4.getSelectedItem().toString() +"\n" + this.localizedResources.getString(ResourceIds.StringIds.resultsHeader) + "\n" + this.resultLabel1.getText().toString() + " : " + this.firstResult.getText().toString() + " - " + this.resultUnit1.getSelectedItem().toString() + "\n" + this.resultLabel2.getText().toString() + " : " + this.secondResult.getText().toString() + " - " + this.resultUnit2.getSelectedItem().toString() + "\n" + this.resultLabel3.getText().toString() + " : " + this.thirdResult.getText().toString() + " - " + this.resultUnit3.getSelectedItem().toString() + "\n" + this.resultLabel4.getText().toString() + " : " + this.fourthResult.getText().toString() + " - " + this.resultUnit4.getSelectedItem().toString() + "\n" + this.resultLabel5.getText().toString() + " : " + this.fifthResult.getText().toString() + " - " + this.resultUnit5.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(ResourceIds.StringIds.shareFooter) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
 
                 Intent sendIntent = new Intent();
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.TEXT", sharestring);
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, sharestring);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
                 return;
@@ -3097,8 +3097,8 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 String sharestring = this.circuitSpinner.getSelectedItem().toString() + "\n" + this.inputLabel1.getText().toString() + " : " + this.firstInput.getText().toString() + " - " + this.inputUnit1.getSelectedItem().toString() + "\n" + this.inputLabel2.getText().toString() + " : " + this.secondInput.getText().toString() + " - " + this.inputUnit2.getSelectedItem().toString() + "\n" + this.inputLabel3.getText().toString() + " : " + this.thirdInput.getText().toString() + " - " + this.inputUnit3.getSelectedItem().toString() + "\n" + this.inputLabel4.getText().toString() + " : " + this.fourthInput.getText().toString() + " - " + this.inputUnit4.getSelectedItem().toString() +"\n" + this.inputLabel5.getText().toString() + " : " + this.fifthInput.getText().toString() + " - " + this.inputUnit5.getSelectedItem().toString()+"\n" + this.localizedResources.getString(ResourceIds.StringIds.resultsHeader) + "\n" + this.resultLabel1.getText().toString() + " : " + this.firstResult.getText().toString() + " - " + this.resultUnit1.getSelectedItem().toString() + "\n" + this.resultLabel2.getText().toString() + " : " + this.secondResult.getText().toString() + " - " + this.resultUnit2.getSelectedItem().toString() + "\n" + this.resultLabel3.getText().toString() + " : " + this.thirdResult.getText().toString() + " - " + this.resultUnit3.getSelectedItem().toString() + "\n" + this.resultLabel4.getText().toString() + " : " + this.fourthResult.getText().toString() + " - " + this.resultUnit4.getSelectedItem().toString() + "\n" + this.resultLabel5.getText().toString() + " : " + this.fifthResult.getText().toString() + " - " + this.resultUnit5.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(ResourceIds.StringIds.shareFooter) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
 
                 Intent sendIntent = new Intent();
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.TEXT", sharestring);
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, sharestring);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
                 return;
@@ -3118,8 +3118,8 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 String sharestring = this.circuitSpinner.getSelectedItem().toString() + "\n" + this.inputLabel1.getText().toString() + " : " + this.firstInput.getText().toString() + " - " + this.inputUnit1.getSelectedItem().toString() + "\n" + this.inputLabel2.getText().toString() + " : " + this.secondInput.getText().toString() + " - " + this.inputUnit2.getSelectedItem().toString() + "\n" + this.inputLabel3.getText().toString() + " : " + this.thirdInput.getText().toString() + " - " + this.inputUnit3.getSelectedItem().toString() + "\n" + this.inputLabel4.getText().toString() + " : " + this.fourthInput.getText().toString() + " - " +this.inputUnit4.getSelectedItem().toString() + "\n" + this.inputLabel5.getText().toString() + " : " + this.fifthInput.getText().toString() + " - " + this.inputUnit5.getSelectedItem().toString() + "\n" + this.inputLabel6.getText().toString() + " : " + this.sixthInput.getText().toString() + " - " + this.inputUnit6.getSelectedItem().toString() +"\n" + this.localizedResources.getString(ResourceIds.StringIds.resultsHeader) + "\n" + this.resultLabel1.getText().toString() + " : " + this.firstResult.getText().toString() + " - " + this.resultUnit1.getSelectedItem().toString() + "\n" + this.resultLabel2.getText().toString() + " : " + this.secondResult.getText().toString() + " - " + this.resultUnit2.getSelectedItem().toString() + "\n" + this.resultLabel3.getText().toString() + " : " + this.thirdResult.getText().toString() + " - " + this.resultUnit3.getSelectedItem().toString() + "\n" + this.resultLabel4.getText().toString() + " : " + this.fourthResult.getText().toString() + " - " + this.resultUnit4.getSelectedItem().toString() + "\n" + this.resultLabel5.getText().toString() + " : " + this.fifthResult.getText().toString() + " - " + this.resultUnit5.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(ResourceIds.StringIds.shareFooter) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
 
                 Intent sendIntent = new Intent();
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.TEXT", sharestring);
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, sharestring);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
                 return;
@@ -3139,8 +3139,8 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 String sharestring = this.circuitSpinner.getSelectedItem().toString() + "\n" + this.inputLabel1.getText().toString() + " : " + this.firstInput.getText().toString() + " - " + this.inputUnit1.getSelectedItem().toString() + "\n" + this.inputLabel2.getText().toString() + " : " + this.secondInput.getText().toString() + " - " + this.inputUnit2.getSelectedItem().toString() + "\n" + this.inputLabel3.getText().toString() + " : " + this.thirdInput.getText().toString() + " - " + this.inputUnit3.getSelectedItem().toString() + "\n" + this.inputLabel4.getText().toString() + " : " + this.fourthInput.getText().toString() + " - " +this.inputUnit4.getSelectedItem().toString() + "\n" + this.inputLabel5.getText().toString() + " : " + this.fifthInput.getText().toString() + " - " + this.inputUnit5.getSelectedItem().toString() + "\n" + this.inputLabel6.getText().toString() + " : " + this.sixthInput.getText().toString() + " - " + this.inputUnit6.getSelectedItem().toString() +"\n" + this.inputLabel7.getText().toString() + " : " + this.seventhInput.getText().toString() + " - " + this.inputUnit7.getSelectedItem().toString()+ "\n" + this.localizedResources.getString(ResourceIds.StringIds.resultsHeader) + "\n" + this.resultLabel1.getText().toString() + " : " + this.firstResult.getText().toString() + " - " + this.resultUnit1.getSelectedItem().toString() + "\n" + this.resultLabel2.getText().toString() + " : " + this.secondResult.getText().toString() + " - " + this.resultUnit2.getSelectedItem().toString() + "\n" + this.resultLabel3.getText().toString() + " : " + this.thirdResult.getText().toString() + " - " + this.resultUnit3.getSelectedItem().toString() + "\n" + this.resultLabel4.getText().toString() + " : " + this.fourthResult.getText().toString() + " - " + this.resultUnit4.getSelectedItem().toString() + "\n" + this.resultLabel5.getText().toString() + " : " + this.fifthResult.getText().toString() + " - " + this.resultUnit5.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(ResourceIds.StringIds.shareFooter) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
 
                 Intent sendIntent = new Intent();
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.TEXT", sharestring);
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, sharestring);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
                 return;
@@ -3159,8 +3159,8 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
                 String sharestring = this.circuitSpinner.getSelectedItem().toString() + "\n" + this.inputLabel1.getText().toString() + " : " + this.firstInput.getText().toString() + " - " + this.inputUnit1.getSelectedItem().toString() + "\n" + this.inputLabel2.getText().toString() + " : " + this.secondInput.getText().toString() + " - " + this.inputUnit2.getSelectedItem().toString() + "\n" + this.inputLabel3.getText().toString() + " : " + this.thirdInput.getText().toString() + " - " + this.inputUnit3.getSelectedItem().toString() + "\n" + this.inputLabel4.getText().toString() + " : " + this.fourthInput.getText().toString() + " - " +this.inputUnit4.getSelectedItem().toString() + "\n" + this.inputLabel5.getText().toString() + " : " + this.fifthInput.getText().toString() + " - " + this.inputUnit5.getSelectedItem().toString() + "\n" + this.inputLabel6.getText().toString() + " : " + this.sixthInput.getText().toString() + " - " + this.inputUnit6.getSelectedItem().toString() +"\n" + this.inputLabel7.getText().toString() + " : " + this.seventhInput.getText().toString() + " - " + this.inputUnit7.getSelectedItem().toString()+ "\n" + this.inputLabel8.getText().toString() + " : " + this.eighthInput.getText().toString() + " - " + this.inputUnit8.getSelectedItem().toString() +"\n" + this.localizedResources.getString(ResourceIds.StringIds.resultsHeader) + "\n" + this.resultLabel1.getText().toString() + " : " + this.firstResult.getText().toString() + " - " + this.resultUnit1.getSelectedItem().toString() + "\n" + this.resultLabel2.getText().toString() + " : " + this.secondResult.getText().toString() + " - " + this.resultUnit2.getSelectedItem().toString() + "\n" + this.resultLabel3.getText().toString() + " : " + this.thirdResult.getText().toString() + " - " + this.resultUnit3.getSelectedItem().toString() + "\n" + this.resultLabel4.getText().toString() + " : " + this.fourthResult.getText().toString() + " - " + this.resultUnit4.getSelectedItem().toString() + "\n" + this.resultLabel5.getText().toString() + " : " + this.fifthResult.getText().toString() + " - " + this.resultUnit5.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(ResourceIds.StringIds.shareFooter) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
 
                 Intent sendIntent = new Intent();
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.TEXT", sharestring);
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, sharestring);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
                 return;
