@@ -2790,10 +2790,9 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             }
         });
 
-        // -1 is ViewGroup.LayoutParams.MATCH_PARENT for both width and height, so the dialog fills
-        // the window. Setting the layout after setContentView keeps the dialog's own theme from
-        // resetting it.
-        dialog.getWindow().setLayout(-1, -1);
+        // MATCH_PARENT for both width and height, so the dialog fills the window. Setting the
+        // layout after setContentView keeps the dialog's own theme from resetting it.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 
@@ -2825,7 +2824,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             }
         });
 
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 
@@ -2859,7 +2858,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             }
         });
 
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 
@@ -2890,7 +2889,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             }
         });
 
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 
@@ -2921,7 +2920,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             }
         });
 
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 
@@ -2953,7 +2952,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             }
         });
 
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 
@@ -2984,7 +2983,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             }
         });
 
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 
@@ -3016,7 +3015,7 @@ public class OpAmpCalculatorActivity extends base.BaseActivity {
             }
         });
 
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 
