@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -72,7 +73,7 @@ public class Electronic_Resources extends BaseActivity {
         ((TextView) dialog.findViewById(R.id.upgrade_line_two)).setText(resources.getString(R.string.upgrade_line_two));
         ((TextView) dialog.findViewById(R.id.upgrade_line_three)).setText(resources.getString(R.string.upgrade_line_three));
         ((TextView) dialog.findViewById(R.id.upgrade_line_four)).setText(resources.getString(R.string.upgrade_line_four));
-        ((TextView) dialog.findViewById(R.id.upgrade_note)).getLayoutParams().height = -2;
+        ((TextView) dialog.findViewById(R.id.upgrade_note)).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         ((LinearLayout) dialog.findViewById(R.id.upgrade_get_pro)).setOnClickListener(new View.OnClickListener() {
             // Opens the store listing with a generic ACTION_VIEW intent, leaving the system to
             // choose the handling app.
@@ -95,10 +96,10 @@ public class Electronic_Resources extends BaseActivity {
                 dialog.dismiss();
             }
         });
-        // -1 is MATCH_PARENT for both width and height, so the dialog fills the window. This is
-        // set after setContentView and before show so the window uses these sizes when it first
+        // MATCH_PARENT for both width and height, so the dialog fills the window. This is set
+        // after setContentView and before show so the window uses these sizes when it first
         // appears.
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
     @Override
