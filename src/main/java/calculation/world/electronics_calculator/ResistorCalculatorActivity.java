@@ -297,41 +297,41 @@ public class ResistorCalculatorActivity extends BaseActivity {
         final ImageView fiveStrip = findViewById(R.id.B3);
         final ImageView multiStrip = findViewById(R.id.Oh);
 
-        final Spinner spinnerColorCode = findViewById(R.id.mi);
+        final Spinner unitSpinner = findViewById(R.id.mi);
 
         // The selected position indexes the eight-entry factor arrays in the click handlers. This
         // list's size and order must therefore stay in step with those arrays.
-        List<String> colorCodeList = new ArrayList<>();
-        colorCodeList.add("\u03A9");
-        colorCodeList.add("m\u03A9");
-        colorCodeList.add("\u00B5\u03A9");
-        colorCodeList.add("n\u03A9");
-        colorCodeList.add("p\u03A9");
-        colorCodeList.add("K\u03A9");
-        colorCodeList.add("M\u03A9");
-        colorCodeList.add("G\u03A9");
+        List<String> unitList = new ArrayList<>();
+        unitList.add("\u03A9");
+        unitList.add("m\u03A9");
+        unitList.add("\u00B5\u03A9");
+        unitList.add("n\u03A9");
+        unitList.add("p\u03A9");
+        unitList.add("K\u03A9");
+        unitList.add("M\u03A9");
+        unitList.add("G\u03A9");
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(ResistorCalculatorActivity.this, R.layout.L, colorCodeList);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(ResistorCalculatorActivity.this, R.layout.L, unitList);
         adapter.setDropDownViewResource(R.layout.K);
-        spinnerColorCode.setAdapter(adapter);
+        unitSpinner.setAdapter(adapter);
 
-        final Spinner spinnerColorCode2 = findViewById(R.id.ti);
+        final Spinner unitSpinner2 = findViewById(R.id.ti);
 
         // These are the same unit labels, for the second spinner, which is handed to
         // BandSelectionListener.
-        List<String> colorCodeList2 = new ArrayList<>();
-        colorCodeList2.add("\u03A9");
-        colorCodeList2.add("m\u03A9");
-        colorCodeList2.add("\u00B5\u03A9");
-        colorCodeList2.add("n\u03A9");
-        colorCodeList2.add("p\u03A9");
-        colorCodeList2.add("K\u03A9");
-        colorCodeList2.add("M\u03A9");
-        colorCodeList2.add("G\u03A9");
+        List<String> unitList2 = new ArrayList<>();
+        unitList2.add("\u03A9");
+        unitList2.add("m\u03A9");
+        unitList2.add("\u00B5\u03A9");
+        unitList2.add("n\u03A9");
+        unitList2.add("p\u03A9");
+        unitList2.add("K\u03A9");
+        unitList2.add("M\u03A9");
+        unitList2.add("G\u03A9");
 
-        ArrayAdapter<String> adapter2 = new ArrayAdapter<>(ResistorCalculatorActivity.this, R.layout.L, colorCodeList2);
+        ArrayAdapter<String> adapter2 = new ArrayAdapter<>(ResistorCalculatorActivity.this, R.layout.L, unitList2);
         adapter2.setDropDownViewResource(R.layout.K);
-        spinnerColorCode2.setAdapter(adapter2);
+        unitSpinner2.setAdapter(adapter2);
 
         final TextView buttonOk = findViewById(R.id.a2);
         // This is the four-band calculation: the first two digit texts are joined, then multiplied
@@ -354,11 +354,11 @@ public class ResistorCalculatorActivity extends BaseActivity {
                     String text3 = viewValueOfEight.getText().toString();
                     double textNum3 = Double.parseDouble(text3);
                     String outputTitle = ResistorCalculatorActivity.this.resources.getString(R.string.P7) + " : ";
-                    final String unitSymbol  = "#000000";
-                    String unitConvert = ResistorCalculatorActivity.colorText(outputTitle, unitSymbol);
-                    int selectedPos =  spinnerColorCode.getSelectedItemPosition();
-                    String selectedValue = spinnerColorCode.getSelectedItem().toString();
-                    selectedValue = ResistorCalculatorActivity.colorText(" " + selectedValue, unitSymbol);
+                    final String textColor  = "#000000";
+                    String coloredTitle = ResistorCalculatorActivity.colorText(outputTitle, textColor);
+                    int selectedPos =  unitSpinner.getSelectedItemPosition();
+                    String selectedValue = unitSpinner.getSelectedItem().toString();
+                    selectedValue = ResistorCalculatorActivity.colorText(" " + selectedValue, textColor);
                     // The array is indexed by spinner position. For example, digits 47 with
                     // multiplier 100 at position 0 give 4700.
                     double[] factor = {1, 1_000, 1_000_000, 1_000_000_000, 1_000_000_000_000d, 1e-3, 1e-6, 1e-9};
@@ -367,15 +367,15 @@ public class ResistorCalculatorActivity extends BaseActivity {
                     // are shown in scientific form. For example, 4700 with tolerance "5" shows
                     // "4.7×10³ Ω ± 5.0 %", because textNum3 is a double.
                     if(result < 1e-3){
-                        viewTotalValue2.setText(Html.fromHtml(unitConvert + ResistorCalculatorActivity.formatScientific(result) + selectedValue + " \u00B1 " + textNum3 + " %"));
+                        viewTotalValue2.setText(Html.fromHtml(coloredTitle + ResistorCalculatorActivity.formatScientific(result) + selectedValue + " \u00B1 " + textNum3 + " %"));
                     } else if(result < (1_000)){
                         // This range keeps grouping and at most two decimals, so 4.567 shows as
                         // "4.57".
                         DecimalFormat formatter = new DecimalFormat("#,###.##");
                         String formattedValue = formatter.format(result);
-                        viewTotalValue2.setText(Html.fromHtml(unitConvert + formattedValue + selectedValue + " \u00B1 " + textNum3 + " %"));
+                        viewTotalValue2.setText(Html.fromHtml(coloredTitle + formattedValue + selectedValue + " \u00B1 " + textNum3 + " %"));
                     } else {
-                        viewTotalValue2.setText(Html.fromHtml(unitConvert + ResistorCalculatorActivity.formatScientific(result) + selectedValue + " \u00B1 " + textNum3 + " %"));
+                        viewTotalValue2.setText(Html.fromHtml(coloredTitle + ResistorCalculatorActivity.formatScientific(result) + selectedValue + " \u00B1 " + textNum3 + " %"));
                     }
                 } catch (Exception ignored){
                 }
@@ -405,23 +405,23 @@ public class ResistorCalculatorActivity extends BaseActivity {
                     String text3= viewTenValue.getText().toString();
                     double textNum3 = Double.parseDouble(text3);
                     String outputTitle = ResistorCalculatorActivity.this.resources.getString(R.string.P7) + " : ";
-                    final String unitSymbol  = "#000000";
-                    String unitConvert = ResistorCalculatorActivity.colorText(outputTitle, unitSymbol);
-                    int selectedPos = spinnerColorCode.getSelectedItemPosition();
-                    String selectedValue = spinnerColorCode.getSelectedItem().toString();
-                    selectedValue = ResistorCalculatorActivity.colorText(" " + selectedValue, unitSymbol);
+                    final String textColor  = "#000000";
+                    String coloredTitle = ResistorCalculatorActivity.colorText(outputTitle, textColor);
+                    int selectedPos = unitSpinner.getSelectedItemPosition();
+                    String selectedValue = unitSpinner.getSelectedItem().toString();
+                    selectedValue = ResistorCalculatorActivity.colorText(" " + selectedValue, textColor);
                     double[] factor = {1, 1_000, 1_000_000, 1_000_000_000, 1_000_000_000_000d, 1e-3, 1e-6, 1e-9};
                     // For example, 470 × 10 × factor[0] gives 4700, which takes the scientific
                     // branch below.
                     double result = textNum * textNum2 * factor[selectedPos];
                     if(result < 1e-3){
-                        viewTotalValue2.setText(Html.fromHtml(unitConvert + ResistorCalculatorActivity.formatScientific(result) + selectedValue + " \u00B1 " + textNum3 + " %"));
+                        viewTotalValue2.setText(Html.fromHtml(coloredTitle + ResistorCalculatorActivity.formatScientific(result) + selectedValue + " \u00B1 " + textNum3 + " %"));
                     } else if(result < (1_000)){
                         DecimalFormat formatter = new DecimalFormat("#,###.##");
                         String formattedValue = formatter.format(result);
-                        viewTotalValue2.setText(Html.fromHtml(unitConvert + formattedValue + selectedValue + " \u00B1 " + textNum3 + " %"));
+                        viewTotalValue2.setText(Html.fromHtml(coloredTitle + formattedValue + selectedValue + " \u00B1 " + textNum3 + " %"));
                     } else {
-                        viewTotalValue2.setText(Html.fromHtml(unitConvert + ResistorCalculatorActivity.formatScientific(result) + selectedValue + " \u00B1 " + textNum3 + " %"));
+                        viewTotalValue2.setText(Html.fromHtml(coloredTitle + ResistorCalculatorActivity.formatScientific(result) + selectedValue + " \u00B1 " + textNum3 + " %"));
                     }
                 } catch (Exception ignored){
                 }
@@ -431,7 +431,7 @@ public class ResistorCalculatorActivity extends BaseActivity {
         // six-band mode, otherwise the four-band calculation through buttonOk. Android also
         // reports the initial selection, so this runs once at startup, and any parse failure then
         // is caught.
-        spinnerColorCode.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent,
                                        View view,
@@ -450,22 +450,22 @@ public class ResistorCalculatorActivity extends BaseActivity {
         });
 
         final TextView result = findViewById(R.id.g3);
-        final Spinner spinnerColorCode3 = findViewById(R.id.ci);
+        final Spinner calculationTypeSpinner = findViewById(R.id.ci);
 
-        List<String> colorCodeList3 = new ArrayList<>();
-        colorCodeList3.add("Resistor Color Code Calculation");
-        colorCodeList3.add("SMD Resistor Calculation");
-        colorCodeList3.add("Series Resistor Calculation");
-        colorCodeList3.add("Parallel Resistor Calculation");
-        colorCodeList3.add("Voltage Divider Resistor Calculation");
-        colorCodeList3.add("Current Divider Resistor Calculation");
+        List<String> calculationTypeList = new ArrayList<>();
+        calculationTypeList.add("Resistor Color Code Calculation");
+        calculationTypeList.add("SMD Resistor Calculation");
+        calculationTypeList.add("Series Resistor Calculation");
+        calculationTypeList.add("Parallel Resistor Calculation");
+        calculationTypeList.add("Voltage Divider Resistor Calculation");
+        calculationTypeList.add("Current Divider Resistor Calculation");
 
-        ArrayAdapter<String> adapter3 = new ArrayAdapter<>(ResistorCalculatorActivity.this, R.layout.L, colorCodeList3);
+        ArrayAdapter<String> adapter3 = new ArrayAdapter<>(ResistorCalculatorActivity.this, R.layout.L, calculationTypeList);
         adapter3.setDropDownViewResource(R.layout.K);
-        spinnerColorCode3.setAdapter(adapter3);
+        calculationTypeSpinner.setAdapter(adapter3);
         // Arguments bind by position only, so adding or moving one shifts every later one.
         // "#00FFFFFF" is in #AARRGGBB form with zero alpha, which is fully transparent.
-        spinnerColorCode3.setOnItemSelectedListener(new BandSelectionListener(this, layoutSixStrip, layoutFiveStrip,
+        calculationTypeSpinner.setOnItemSelectedListener(new BandSelectionListener(this, layoutSixStrip, layoutFiveStrip,
                 buttonColorCode, layoutFourBand, layoutFiveBand, viewFirstBand, viewSecondBand, viewThirdBand, viewFourthBand,
                 buttonFiveBand, buttonSixBand, viewBlackBand, "#000000", viewBrownBand, "#993300", viewRedBand,
                 "#cc3300", viewOrangeBand, "#ff9900", viewYellowBand, "#ffff00", viewGreenBand, "#00cc00", viewBlueBand,
@@ -481,6 +481,6 @@ public class ResistorCalculatorActivity extends BaseActivity {
                 buttonOk, viewSixthBand, viewSeventhBand, viewEighthBand, viewTwoBand, viewZeroBand, viewOneBand,
                 viewTwoBand2, viewThreeBand2, viewFourBand2, viewFiveBand2, viewTenBand, viewTenValue, buttonOk2,
                 viewFiveBand, viewTenPercentBand3, viewTwentyPercentBand3, viewAPPM, viewAPPM2, viewBPPM, viewBPPM2,
-                input, spinnerColorCode2));
+                input, unitSpinner2));
     }
 }
