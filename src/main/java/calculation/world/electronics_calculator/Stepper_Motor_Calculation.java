@@ -113,12 +113,12 @@ public class Stepper_Motor_Calculation extends androidx.appcompat.app.AppCompatA
      * Static forwarders used by the click listeners below. Each one only calls the private method
      * on the given instance.
      */
-    public static void share(Stepper_Motor_Calculation resistors_Calculation) {
-        resistors_Calculation.shareResults();
+    public static void share(Stepper_Motor_Calculation activity) {
+        activity.shareResults();
     }
 
-    public static void calculate(Stepper_Motor_Calculation resistors_Calculation) {
-        resistors_Calculation.calculateResults();
+    public static void calculate(Stepper_Motor_Calculation activity) {
+        activity.calculateResults();
     }
 
     /**
@@ -438,7 +438,7 @@ public class Stepper_Motor_Calculation extends androidx.appcompat.app.AppCompatA
                 // Entry i is the input converted from spinner entry i of V, mV, µV, nV, pV, KV,
                 // MV, GV. E.g. 12 with mV (index 1) → 0.012, and with KV (index 5) → 12 / 0.001 =
                 // 12000.
-                final double[] GHZ_to_Hz = {
+                final double[] supplyVoltageByUnit = {
                         supplyVoltage,
                         supplyVoltage / 1000,
                         supplyVoltage / 1000000,
@@ -450,7 +450,7 @@ public class Stepper_Motor_Calculation extends androidx.appcompat.app.AppCompatA
                 };
 
                 // Same order and scaling for current: A, mA, µA, nA, pA, KA, MA, GA.
-                final double[] GW_to_W = {
+                final double[] currentByUnit = {
                         current,
                         current / 1000,
                         current / 1000000,
@@ -463,7 +463,7 @@ public class Stepper_Motor_Calculation extends androidx.appcompat.app.AppCompatA
 
                 // Same order and scaling for stepAngle, matching the H, mH, µH … list on its
                 // spinner.
-                final double[] GA_to_A = {
+                final double[] stepAngleByUnit = {
                         stepAngle,
                         stepAngle / 1000,
                         stepAngle / 1000000,
@@ -477,23 +477,23 @@ public class Stepper_Motor_Calculation extends androidx.appcompat.app.AppCompatA
                 // Output factors are multiplied onto the results. This one has four entries, one
                 // for each speed spinner entry (RPS, RPM, RPH, RPD), and index 0 leaves the value
                 // unchanged.
-                final double[] S_to_rpd = {1, 60.00000024, 3599.999999, 86400.0304128};
+                final double[] speedFactors = {1, 60.00000024, 3599.999999, 86400.0304128};
 
                 // Scales the time result to the time spinner's entry: s ×1, ms ×1000 … Ks ×0.001.
-                final double[] rph_to_HS = {1, 1000, 1000000, 1000000000, 1000000000000L, 0.001, 0.000001, 0.000000001};
+                final double[] timeFactors = {1, 1000, 1000000, 1000000000, 1000000000000L, 0.001, 0.000001, 0.000000001};
 
                 // Same scaling for the power spinner: W, mW … GW.
-                final double[] rps_to_ms = {1, 1000, 1000000, 1000000000, 1000000000000L, 0.001, 0.000001, 0.000000001};
+                final double[] powerFactors = {1, 1000, 1000000, 1000000000, 1000000000000L, 0.001, 0.000001, 0.000000001};
 
                 // A position outside a table, such as -1 when nothing is selected, throws here and
                 // returns without touching the outputs.
                 try {
-                    final double[] usX = GHZ_to_Hz;
-                    final double[] us = GW_to_W;
-                    final double[] usXx = GA_to_A;
-                    final double[] usXxxx = S_to_rpd;
-                    final double[] usM = rph_to_HS;
-                    final double[] cVs = rps_to_ms;
+                    final double[] usX = supplyVoltageByUnit;
+                    final double[] us = currentByUnit;
+                    final double[] usXx = stepAngleByUnit;
+                    final double[] usXxxx = speedFactors;
+                    final double[] usM = timeFactors;
+                    final double[] cVs = powerFactors;
                     supplyVoltage = usX[supplyVoltageUnitIndex];
                     current = us[currentUnitIndex];
                     stepAngle = usXx[stepAngleUnitIndex];
