@@ -488,18 +488,12 @@ public class Stepper_Motor_Calculation extends androidx.appcompat.app.AppCompatA
                 // A position outside a table, such as -1 when nothing is selected, throws here and
                 // returns without touching the outputs.
                 try {
-                    final double[] usX = supplyVoltageByUnit;
-                    final double[] us = currentByUnit;
-                    final double[] usXx = stepAngleByUnit;
-                    final double[] usXxxx = speedFactors;
-                    final double[] usM = timeFactors;
-                    final double[] cVs = powerFactors;
-                    supplyVoltage = usX[supplyVoltageUnitIndex];
-                    current = us[currentUnitIndex];
-                    stepAngle = usXx[stepAngleUnitIndex];
-                    sMax = usXxxx[speedUnitIndex];
-                    tMax = usM[timeUnitIndex];
-                    pMax = cVs[powerUnitIndex];
+                    supplyVoltage = supplyVoltageByUnit[supplyVoltageUnitIndex];
+                    current = currentByUnit[currentUnitIndex];
+                    stepAngle = stepAngleByUnit[stepAngleUnitIndex];
+                    sMax = speedFactors[speedUnitIndex];
+                    tMax = timeFactors[timeUnitIndex];
+                    pMax = powerFactors[powerUnitIndex];
                 } catch (Exception e) {
                     return;
                 }
