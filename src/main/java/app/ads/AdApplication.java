@@ -175,12 +175,12 @@ public class AdApplication extends Application implements Application.ActivityLi
          * Show the ad if the "Show_ad" preference allows it.
          */
         public final void showAdIfEnabled(@NonNull final Activity activity) {
-            SharedPreferences prfres = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-            String str = prfres.getString("Show_ad", "Show");
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+            String showAdSetting = prefs.getString("Show_ad", "Show");
 
             // A missing preference defaults to "Show". The interstitial and splash managers write
             // "Dontshow" when their ad shows, which skips this foreground show.
-            if (str.equals("Show"))
+            if (showAdSetting.equals("Show"))
                 showAd(activity, () -> {
                 });
         }

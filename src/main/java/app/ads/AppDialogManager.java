@@ -80,7 +80,7 @@ public enum AppDialogManager {
         // Texts follow the in-app language stored under app_language, not the system locale.
         String lang = preferences.getString("app_language", "");
         Context localContext = LocaleHelper.getLocalizedContext(activity.getBaseContext(), lang);
-        Resources sbResource = localContext.getResources();
+        Resources localizedResources = localContext.getResources();
         // Any earlier dialog is closed before a new one replaces it.
         dismissDialog();
         // A finishing activity gets no new dialog, and the old one stays dismissed.
@@ -91,13 +91,13 @@ public enum AppDialogManager {
         dialog = new Dialog(activity);
         dialog.setContentView(R.layout.app_dialog);
         TextView titleTextView = (TextView) dialog.findViewById(R.id.dialog_title);
-        titleTextView.setText(sbResource.getString(R.string.dialog_title_text));
+        titleTextView.setText(localizedResources.getString(R.string.dialog_title_text));
 
         TextView yesTextView = (TextView) dialog.findViewById(R.id.dialog_yes);
-        yesTextView.setText(sbResource.getString(R.string.dialog_yes_text));
+        yesTextView.setText(localizedResources.getString(R.string.dialog_yes_text));
 
         TextView noTextView = (TextView) dialog.findViewById(R.id.dialog_no);
-        noTextView.setText(sbResource.getString(R.string.dialog_no_text));
+        noTextView.setText(localizedResources.getString(R.string.dialog_no_text));
 
         dialog.findViewById(R.id.dialog_yes).setOnClickListener(new View.OnClickListener() {
             @Override

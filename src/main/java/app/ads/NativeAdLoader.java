@@ -29,21 +29,21 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  */
 public class NativeAdLoader {
     public NativeAd currentNativeAd;
-    public Activity activit;
+    public Activity activity;
 
     /**
      * The dialog must contain native_ad_container. Loading starts immediately.
      */
     public NativeAdLoader(Activity activity, Dialog dialog) {
-        this.activit = activity;
+        this.activity = activity;
         loadNativeAd(activity,dialog);
     }
 
     public final void displayNativeAd(NativeAdView adView, final FrameLayout frameLayout, NativeAd nativeAd) {
         // The previous ad is destroyed before it is replaced.
-        NativeAd nativeAd2 = this.currentNativeAd;
-        if (nativeAd2 != null) {
-            nativeAd2.destroy();
+        NativeAd previousAd = this.currentNativeAd;
+        if (previousAd != null) {
+            previousAd.destroy();
         }
         this.currentNativeAd = nativeAd;
         populateAdView(nativeAd, adView);
@@ -96,15 +96,15 @@ public class NativeAdLoader {
     }
 
     public final void loadNativeAd(Activity activity, Dialog dialog) {
-        this.activit = activity;
+        this.activity = activity;
 
 
-        final AdLoader.Builder builder = new AdLoader.Builder(this.activit, "YOUR_NATIVE_AD_UNIT_ID");
+        final AdLoader.Builder builder = new AdLoader.Builder(this.activity, "YOUR_NATIVE_AD_UNIT_ID");
         final FrameLayout frameLayout = dialog.findViewById(ResourceIds.ViewIds.native_ad_container);
         frameLayout.setVisibility(View.VISIBLE);
         // The empty view goes into the container at once. On success the same view is filled and
         // added again.
-        final NativeAdView nativeAdView = (NativeAdView) activit.getLayoutInflater().inflate(ResourceIds.LayoutIds.native_ad_view, null);
+        final NativeAdView nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(ResourceIds.LayoutIds.native_ad_view, null);
         frameLayout.removeAllViews();
         frameLayout.addView(nativeAdView);
         frameLayout.setVisibility(View.VISIBLE);
@@ -112,9 +112,9 @@ public class NativeAdLoader {
         builder.forNativeAd(nativeAd -> displayNativeAd(nativeAdView, frameLayout, nativeAd));
 
         // Video ads start with sound on.
-        VideoOptions build = new VideoOptions.Builder().setStartMuted(false).build();
-        NativeAdOptions build2 = new NativeAdOptions.Builder().setVideoOptions(build).build();
-        builder.withNativeAdOptions(build2);
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+        builder.withNativeAdOptions(adOptions);
         builder.withAdListener(new AdListener() {
 
             @Override

@@ -136,31 +136,31 @@ public class NativeAdManager {
     }
 
 
-    public final void updateNativeAd(NativeAd nativeAd2) {
+    public final void updateNativeAd(NativeAd loadedAd) {
         Log.i(TAG, "Loading new Native ad");
-        NativeAd nativeAd1 = nativeAd;
+        NativeAd previousAd = nativeAd;
         // The replaced ad is destroyed before the new one is stored, unless it is the one on
         // screen.
-        if (nativeAd1 != null && nativeAd1 != shownAd) {
-            nativeAd1.destroy();
+        if (previousAd != null && previousAd != shownAd) {
+            previousAd.destroy();
         }
-        nativeAd = nativeAd2;
+        nativeAd = loadedAd;
         lastLoadTime = new Date().getTime();
     }
 
 
-    public final void displayLoadedAd(NativeAdView adView, FrameLayout frameLayout, NativeAd nativeAd2) {
-        NativeAd nativeAd1 = nativeAd;
-        if (nativeAd1 != null) {
-            nativeAd1.destroy();
+    public final void displayLoadedAd(NativeAdView adView, FrameLayout frameLayout, NativeAd loadedAd) {
+        NativeAd previousAd = nativeAd;
+        if (previousAd != null) {
+            previousAd.destroy();
         }
         lastLoadTime = new Date().getTime();
 
         Log.i(TAG, "Native Ad Loaded successfully");
-        nativeAd = nativeAd2;
-        shownAd = nativeAd2;
+        nativeAd = loadedAd;
+        shownAd = loadedAd;
 
-        populateAdView(nativeAd2, adView);
+        populateAdView(loadedAd, adView);
 
         frameLayout.removeAllViews();
         frameLayout.addView(adView);
@@ -210,7 +210,7 @@ public class NativeAdManager {
         NativeAdView adView =
                 (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad_layout_big, null);
 
-        builder.forNativeAd(nativeAd2 -> displayLoadedAd(adView, layout, nativeAd2));
+        builder.forNativeAd(loadedAd -> displayLoadedAd(adView, layout, loadedAd));
 
         NativeAdOptions adOptions = new NativeAdOptions.Builder()
                 .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
