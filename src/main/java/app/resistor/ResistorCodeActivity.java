@@ -1144,10 +1144,10 @@ public class ResistorCodeActivity extends AppCompatActivity implements AdapterVi
         digit1Text.setText(Html.fromHtml(new DecimalFormat("", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(digitBandOne)));
         digit2Text.setText(Html.fromHtml(new DecimalFormat("", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(digitBandTwo)));
 
-        String digitHello = digit1Text.getText().toString();
-        String digitHi = digit2Text.getText().toString();
-        String spare = digitHello + digitHi;
-        combinedDigitsText.setText(spare);
+        String digit1 = digit1Text.getText().toString();
+        String digit2 = digit2Text.getText().toString();
+        String joinedDigits = digit1 + digit2;
+        combinedDigitsText.setText(joinedDigits);
 
         // Joined digits parse as a decimal number. "47" gives 47.0, and a leading black band gives
         // "05", which is 5.0. With the multiplier at 100 and the unit at position 0 (H), 4700 µH
@@ -1157,10 +1157,10 @@ public class ResistorCodeActivity extends AppCompatActivity implements AdapterVi
         // The result line below joins the formatted value, the unit label and the tolerance. The
         // "###.##" pattern has no required integer digit, so 0.25 prints as ".25", 0.5 as ".5",
         // and 10.0 as "10".
-        String spinner8text = unitSpinner.getSelectedItem().toString();
+        String unitText = unitSpinner.getSelectedItem().toString();
 
 // Result Computation
-        resultText.setText(formatValue(digitFinal * multiplierBand * unitBand / 1e6) + " " + spinner8text + "  \u00b1 " + new DecimalFormat("###.##").format(toleranceBand) + " %" );
+        resultText.setText(formatValue(digitFinal * multiplierBand * unitBand / 1e6) + " " + unitText + "  \u00b1 " + new DecimalFormat("###.##").format(toleranceBand) + " %" );
 
     }
 
@@ -1215,20 +1215,20 @@ public class ResistorCodeActivity extends AppCompatActivity implements AdapterVi
         digit2Text.setText(Html.fromHtml(new DecimalFormat("", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(digitBandTwo)));
         digit3Text.setText(Html.fromHtml(new DecimalFormat("", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(digitBandThree)));
 
-        String digitHello = digit1Text.getText().toString();
-        String digitHi = digit2Text.getText().toString();
-        String digitHowAreYou = digit3Text.getText().toString();
+        String digit1 = digit1Text.getText().toString();
+        String digit2 = digit2Text.getText().toString();
+        String digit3 = digit3Text.getText().toString();
 
-        String spare = digitHello + digitHi + digitHowAreYou;
+        String joinedDigits = digit1 + digit2 + digit3;
 
-        combinedDigitsText.setText(spare);
+        combinedDigitsText.setText(joinedDigits);
 
         // Example: brown, black, black, red, brown joins to "100". Multiplied by 100, that gives
         // 10000 µH, shown as "10,000" with µH picked and a tolerance of 1 %.
         double digitFinal = Double.parseDouble(combinedDigitsText.getText().toString());
-        String spinner8text = unitSpinner.getSelectedItem().toString();
+        String unitText = unitSpinner.getSelectedItem().toString();
         // Result Computation
-        resultText.setText(formatValue(digitFinal * multiplierBand * unitBand / 1e6) + " " + spinner8text + "  \u00b1 " + new DecimalFormat("###.##").format(toleranceBand) + " %" );
+        resultText.setText(formatValue(digitFinal * multiplierBand * unitBand / 1e6) + " " + unitText + "  \u00b1 " + new DecimalFormat("###.##").format(toleranceBand) + " %" );
 
     }
 
@@ -1278,15 +1278,15 @@ public class ResistorCodeActivity extends AppCompatActivity implements AdapterVi
         String digit2 = digit2Text.getText().toString();
         String digit3 = digit3Text.getText().toString();
 
-        String spare = digit1 + digit2 + digit3;
+        String joinedDigits = digit1 + digit2 + digit3;
 
-        combinedDigitsText.setText(spare);
+        combinedDigitsText.setText(joinedDigits);
 
         double digitFinal = Double.parseDouble(combinedDigitsText.getText().toString());
-        String spinner8text = unitSpinner.getSelectedItem().toString();
+        String unitText = unitSpinner.getSelectedItem().toString();
 
         // Result Computation
-        resultText.setText(formatValue(digitFinal * multiplierBand * unitBand / 1e6) + " " + spinner8text + "  \u00b1 " + new DecimalFormat("###.##").format(toleranceBand) + " %" + ", " + new DecimalFormat("###.##").format(tempCo) + " ppm/k");
+        resultText.setText(formatValue(digitFinal * multiplierBand * unitBand / 1e6) + " " + unitText + "  \u00b1 " + new DecimalFormat("###.##").format(toleranceBand) + " %" + ", " + new DecimalFormat("###.##").format(tempCo) + " ppm/k");
 
     }
 
