@@ -248,7 +248,7 @@ public class ResistorCodeActivity2 extends AppCompatActivity
         int IdexSpDigit2 = digit2.getSelectedItemPosition();
         int IdexSpDigit3 = digit3.getSelectedItemPosition();
         int IdexSpMultiplier = spMultiplier.getSelectedItemPosition();
-        int IdexSUnit = sUnit.getSelectedItemPosition();
+        int unitIndex = sUnit.getSelectedItemPosition();
 
         final double[] arrayDigit = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9};
         final double[] arrayMul = {1, 10, 100, 1e3, 1e4, 1e5, 1e6, 1e7, 1e8, 1e9};
@@ -264,7 +264,7 @@ public class ResistorCodeActivity2 extends AppCompatActivity
         final double multiplier = arrayMul[IdexSpDigit3];
         // The spMultiplier position selects the tolerance, not the multiplier.
         final double tolerance = arrayTolerance[IdexSpMultiplier];
-        final double unit = arrayUnit[IdexSUnit];
+        final double unit = arrayUnit[unitIndex];
 
         DecimalFormat f = new DecimalFormat("", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         t_digit1.setText(Html.fromHtml(f.format(digit1)));
@@ -282,12 +282,11 @@ public class ResistorCodeActivity2 extends AppCompatActivity
         // Example: yellow, violet, brown, gold in Ω gives 47 × 10 × 1 = 470, shown as "470 Ω  ± 5
         // %".
         double mResult = temp * multiplier * unit;
-        // Holds the unit label selected in sUnit, not a tolerance.
-        String sTolerance = sUnit.getSelectedItem().toString();
+        String unitLabel = sUnit.getSelectedItem().toString();
         // At most two decimals and no trailing zeros: 5 prints as "5", and 0.25 and 0.05 keep both
         // decimals.
         f = new DecimalFormat("###.##");
-        t_res.setText(strFloat(mResult) + " " + sTolerance + "  ± " + f.format(tolerance) + " %");
+        t_res.setText(strFloat(mResult) + " " + unitLabel + "  ± " + f.format(tolerance) + " %");
     }
 
     private void refreshFiveBand() {
@@ -315,7 +314,7 @@ public class ResistorCodeActivity2 extends AppCompatActivity
         int IdexSpDigit3 = digit3.getSelectedItemPosition();
         int IdexSpDigit4 = digit4.getSelectedItemPosition();
         int IdexSpMultiplier = spMultiplier.getSelectedItemPosition();
-        int IdexSUnit = sUnit.getSelectedItemPosition();
+        int unitIndex = sUnit.getSelectedItemPosition();
 
         final double[] arrayDigit = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9};
         final double[] arrayMul = {1, 10, 100, 1e3, 1e4, 1e5, 1e6, 1e7, 1e8, 1e9};
@@ -328,7 +327,7 @@ public class ResistorCodeActivity2 extends AppCompatActivity
         // In five-band mode the fourth spinner is the multiplier.
         final double multiplier = arrayMul[IdexSpDigit4];
         final double tolerance = arrayTolerance[IdexSpMultiplier];
-        final double unit = arrayUnit[IdexSUnit];
+        final double unit = arrayUnit[unitIndex];
 
         DecimalFormat f = new DecimalFormat("", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         t_digit1.setText(Html.fromHtml(f.format(digit1)));
@@ -346,9 +345,9 @@ public class ResistorCodeActivity2 extends AppCompatActivity
         // Example: brown, black, black, red, brown gives "100" × 100 = 10000. This is shown as
         // "10,000 Ω  ± 1 %", with grouping that follows the device locale.
         double mResult = temp * multiplier * unit;
-        String sTolerance = sUnit.getSelectedItem().toString();
+        String unitLabel = sUnit.getSelectedItem().toString();
         f = new DecimalFormat("###.##");
-        t_res.setText(strFloat(mResult) + " " + sTolerance + "  ± " + f.format(tolerance) + " %");
+        t_res.setText(strFloat(mResult) + " " + unitLabel + "  ± " + f.format(tolerance) + " %");
     }
 
     private void refreshSixBand() {
@@ -373,7 +372,7 @@ public class ResistorCodeActivity2 extends AppCompatActivity
         int IdexSpDigit4 = digit4.getSelectedItemPosition();
         int IdexSpMultiplier = spMultiplier.getSelectedItemPosition();
         int IdexSTempCoeff = spTempCoeff.getSelectedItemPosition();
-        int IdexSUnit = sUnit.getSelectedItemPosition();
+        int unitIndex = sUnit.getSelectedItemPosition();
 
         final double[] arrayDigit = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9};
         final double[] arrayMul = {1, 10, 100, 1e3, 1e4, 1e5, 1e6, 1e7, 1e8, 1e9};
@@ -389,7 +388,7 @@ public class ResistorCodeActivity2 extends AppCompatActivity
         final double multiplier = arrayMul[IdexSpDigit4];
         final double tolerance = arrayTolerance[IdexSpMultiplier];
         final double tempCoeff = arrayTempCoeff[IdexSTempCoeff];
-        final double unit = arrayUnit[IdexSUnit];
+        final double unit = arrayUnit[unitIndex];
 
         DecimalFormat f = new DecimalFormat("", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         t_digit1.setText(Html.fromHtml(f.format(digit1)));
@@ -405,12 +404,12 @@ public class ResistorCodeActivity2 extends AppCompatActivity
         double temp = Double.parseDouble(t_concat.getText().toString());
 
         double mResult = temp * multiplier * unit;
-        String sTolerance = sUnit.getSelectedItem().toString();
+        String unitLabel = sUnit.getSelectedItem().toString();
 
         DecimalFormat fTol = new DecimalFormat("###.##");
         DecimalFormat fTempC = new DecimalFormat("###.##");
         // Example: brown, black, black, red, brown, brown in Ω gives "10,000 Ω  ± 1 %, 100 ppm/k".
-        t_res.setText(strFloat(mResult) + " " + sTolerance + "  ± " + fTol.format(tolerance) + " %, " + fTempC.format(tempCoeff) + " ppm/k");
+        t_res.setText(strFloat(mResult) + " " + unitLabel + "  ± " + fTol.format(tolerance) + " %, " + fTempC.format(tempCoeff) + " ppm/k");
     }
 
     public Context context;
