@@ -58,24 +58,24 @@ public class MaterialsActivity extends BaseActivity {
 
 		// Every id looked up here and in the sections must exist in activityMaterials. A missing
 		// id gives null, and the next call on that view throws a NullPointerException.
-		LinearLayout bb1    = (LinearLayout) findViewById(ResourceIds.ViewIds.layoutBox1);
-		LinearLayout bb2    = (LinearLayout) findViewById(ResourceIds.ViewIds.layoutBox2);
-		LinearLayout bb3    = (LinearLayout) findViewById(ResourceIds.ViewIds.layoutBox3);
-		LinearLayout bb4    = (LinearLayout) findViewById(ResourceIds.ViewIds.layoutBox4);
-		LinearLayout bb5    = (LinearLayout) findViewById(ResourceIds.ViewIds.layoutBox5);
+		LinearLayout box1    = (LinearLayout) findViewById(ResourceIds.ViewIds.layoutBox1);
+		LinearLayout box2    = (LinearLayout) findViewById(ResourceIds.ViewIds.layoutBox2);
+		LinearLayout box3    = (LinearLayout) findViewById(ResourceIds.ViewIds.layoutBox3);
+		LinearLayout box4    = (LinearLayout) findViewById(ResourceIds.ViewIds.layoutBox4);
+		LinearLayout box5    = (LinearLayout) findViewById(ResourceIds.ViewIds.layoutBox5);
 		// The layout params are changed in place, with no setLayoutParams or requestLayout. That
 		// only takes effect because it runs in onCreate, before the first layout pass. If this
 		// moves later, the new size has to be applied explicitly.
-		bb1.getLayoutParams().width  = ViewGroup.LayoutParams.WRAP_CONTENT;
-		bb1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-		bb2.getLayoutParams().width  = ViewGroup.LayoutParams.WRAP_CONTENT;
-		bb2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-		bb3.getLayoutParams().width  = ViewGroup.LayoutParams.WRAP_CONTENT;
-		bb3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-		bb4.getLayoutParams().width  = ViewGroup.LayoutParams.WRAP_CONTENT;
-		bb4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-		bb5.getLayoutParams().width  = ViewGroup.LayoutParams.WRAP_CONTENT;
-		bb5.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+		box1.getLayoutParams().width  = ViewGroup.LayoutParams.WRAP_CONTENT;
+		box1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+		box2.getLayoutParams().width  = ViewGroup.LayoutParams.WRAP_CONTENT;
+		box2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+		box3.getLayoutParams().width  = ViewGroup.LayoutParams.WRAP_CONTENT;
+		box3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+		box4.getLayoutParams().width  = ViewGroup.LayoutParams.WRAP_CONTENT;
+		box4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+		box5.getLayoutParams().width  = ViewGroup.LayoutParams.WRAP_CONTENT;
+		box5.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
 		// One TextView variable serves both reference texts. Each view is looked up and then
 		// filled before ref is pointed at the next one.
