@@ -313,7 +313,7 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
             // parsed value.
             if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("")) {
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), 0).show();
+                Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent();
@@ -333,7 +333,7 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
         try {
             // This report requires inputs 1 to 3 and adds input 3 under label4.
             if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("") || this.inputValue3.getText().toString().equals("")) {
-                Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), 0).show();
+                Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent();
@@ -349,7 +349,7 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
         try {
             // This report requires inputs 1 to 4 and adds input 4 under label5.
             if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("") || this.inputValue3.getText().toString().equals("") || this.inputValue4.getText().toString().equals("")) {
-                Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), 0).show();
+                Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent();
@@ -365,7 +365,7 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
         try {
             // This report requires inputs 1 to 5 and adds input 5 under label6.
             if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("") || this.inputValue3.getText().toString().equals("") || this.inputValue4.getText().toString().equals("") || this.inputValue5.getText().toString().equals("")) {
-                Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), 0).show();
+                Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent();
@@ -381,7 +381,7 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
         try {
             // This report requires inputs 1 to 6 and adds input 6 under label7.
             if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("") || this.inputValue3.getText().toString().equals("") || this.inputValue4.getText().toString().equals("") || this.inputValue5.getText().toString().equals("") || this.inputValue6.getText().toString().equals("")) {
-                Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), 0).show();
+                Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent();
@@ -397,7 +397,7 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
         try {
             // This report requires inputs 1 to 7 and adds input 7 under label8.
             if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("") || this.inputValue3.getText().toString().equals("") || this.inputValue4.getText().toString().equals("") || this.inputValue5.getText().toString().equals("") || this.inputValue6.getText().toString().equals("") || this.inputValue7.getText().toString().equals("")) {
-                Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), 0).show();
+                Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent();
@@ -413,7 +413,7 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
         try {
             // This report requires all eight inputs and adds input 8 under label9.
             if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("") || this.inputValue3.getText().toString().equals("") || this.inputValue4.getText().toString().equals("") || this.inputValue5.getText().toString().equals("") || this.inputValue6.getText().toString().equals("") || this.inputValue7.getText().toString().equals("") || this.inputValue8.getText().toString().equals("")) {
-                Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), 0).show();
+                Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent();
@@ -444,7 +444,7 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
         this.modeFlagF = true;
         this.modeFlagG = true;
         // Every optional row is first collapsed to height 0, and the rows this mode needs are then
-        // set to -2 (WRAP_CONTENT). The later assignment wins, so the visible set is rowLayout1 to
+        // set to WRAP_CONTENT. The later assignment wins, so the visible set is rowLayout1 to
         // rowLayout5 and rowLayout9.
         this.hiddenSpinner2.getLayoutParams().height = 0;
         this.rowLayout3.getLayoutParams().height = 0;
@@ -461,12 +461,12 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
         this.rowLayout13.getLayoutParams().height = 0;
         // Some of these rows were collapsed just above. Setting them here after the collapse block
         // is what leaves them visible.
-        this.rowLayout1.getLayoutParams().height = -2;
-        this.rowLayout2.getLayoutParams().height = -2;
-        this.rowLayout3.getLayoutParams().height = -2;
-        this.rowLayout4.getLayoutParams().height = -2;
-        this.rowLayout5.getLayoutParams().height = -2;
-        this.rowLayout9.getLayoutParams().height = -2;
+        this.rowLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout5.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout9.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         // Labels are rewritten on every run, so switching modes only needs the mode's own method.
         // Any label a mode does not set keeps the text from the previous mode.
         this.resultLabel1.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.T7) + " L<sub>1</sub>"));
@@ -584,9 +584,9 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
         this.rowLayout13.getLayoutParams().height = 0;
         this.rowLayout13.getLayoutParams().height = 0;
         this.rowLayout13.getLayoutParams().height = 0;
-        this.rowLayout1.getLayoutParams().height = -2;
-        this.rowLayout2.getLayoutParams().height = -2;
-        this.rowLayout3.getLayoutParams().height = -2;
+        this.rowLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         this.resultLabel1.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.C0) + " M<sub>1</sub>"));
         this.label2.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.C0) + " M<sub>2</sub>"));
         this.label3.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>3</sub>"));
@@ -666,13 +666,13 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
         this.rowLayout13.getLayoutParams().height = 0;
         this.rowLayout13.getLayoutParams().height = 0;
         this.rowLayout13.getLayoutParams().height = 0;
-        this.rowLayout1.getLayoutParams().height = -2;
-        this.rowLayout2.getLayoutParams().height = -2;
-        this.rowLayout3.getLayoutParams().height = -2;
-        this.rowLayout4.getLayoutParams().height = -2;
-        this.rowLayout5.getLayoutParams().height = -2;
-        this.rowLayout9.getLayoutParams().height = -2;
-        this.rowLayout10.getLayoutParams().height = -2;
+        this.rowLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout5.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout9.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout10.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         this.resultLabel1.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>1</sub>"));
         this.resultLabel2.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.T7) + " L<sub>1</sub>"));
         this.resultLabel3.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.z0) + " Q<sub></sub>"));
@@ -772,12 +772,12 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
         this.rowLayout13.getLayoutParams().height = 0;
         this.rowLayout13.getLayoutParams().height = 0;
         this.rowLayout13.getLayoutParams().height = 0;
-        this.rowLayout1.getLayoutParams().height = -2;
-        this.rowLayout2.getLayoutParams().height = -2;
-        this.rowLayout3.getLayoutParams().height = -2;
-        this.rowLayout4.getLayoutParams().height = -2;
-        this.rowLayout5.getLayoutParams().height = -2;
-        this.rowLayout9.getLayoutParams().height = -2;
+        this.rowLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout5.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout9.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         this.resultLabel1.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.T7) + " L<sub>1</sub>"));
         this.resultLabel2.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Rf) + " R<sub>1</sub>"));
         this.label2.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.v0) + " L<sub>2</sub>"));
@@ -871,16 +871,16 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
         this.rowLayout13.getLayoutParams().height = 0;
         this.rowLayout13.getLayoutParams().height = 0;
         this.rowLayout13.getLayoutParams().height = 0;
-        this.rowLayout1.getLayoutParams().height = -2;
-        this.rowLayout2.getLayoutParams().height = -2;
-        this.rowLayout3.getLayoutParams().height = -2;
-        this.rowLayout4.getLayoutParams().height = -2;
-        this.rowLayout5.getLayoutParams().height = -2;
-        this.row8Layout.getLayoutParams().height = -2;
-        this.rowLayout9.getLayoutParams().height = -2;
-        this.rowLayout10.getLayoutParams().height = -2;
-        this.rowLayout11.getLayoutParams().height = -2;
-        this.rowLayout13.getLayoutParams().height = -2;
+        this.rowLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout5.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.row8Layout.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout9.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout10.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout11.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout13.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         this.resultLabel1.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.q0) + " Z<sub>s</sub>"));
         this.resultLabel2.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.r0) + " Z<sub>P</sub>"));
         this.resultLabel3.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.s0) + " Z<sub>out</sub>"));
@@ -1002,11 +1002,11 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
         this.rowLayout13.getLayoutParams().height = 0;
         this.rowLayout13.getLayoutParams().height = 0;
         this.rowLayout13.getLayoutParams().height = 0;
-        this.rowLayout1.getLayoutParams().height = -2;
-        this.rowLayout2.getLayoutParams().height = -2;
-        this.rowLayout3.getLayoutParams().height = -2;
-        this.rowLayout4.getLayoutParams().height = -2;
-        this.rowLayout9.getLayoutParams().height = -2;
+        this.rowLayout1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        this.rowLayout9.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
         this.resultLabel1.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.d7) + " R<sub>x</sub>"));
         this.resultLabel2.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.e7) + " V<sub>b</sub>"));
         this.label2.setText(Html.fromHtml(this.localizedResources.getString(ResourceIds.StringIds.Gf) + " V<sub>" + this.localizedResources.getString(ResourceIds.StringIds.Nf) + "</sub>"));
@@ -1123,7 +1123,7 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
         this.rowLayout14 = (LinearLayout) findViewById(ViewIds.Ug);
         this.canvasLayout = (LinearLayout) findViewById(ViewIds.Vg);
         this.row12Layout = (LinearLayout) findViewById(ViewIds.Ve);
-        // Height 0 collapses a view. The applyMode methods set the rows they need back to -2,
+        // Height 0 collapses a view. The applyMode methods set the rows they need back to
         // WRAP_CONTENT.
         this.row6Layout.getLayoutParams().height = 0;
         this.row6Layout.getLayoutParams().height = 0;
