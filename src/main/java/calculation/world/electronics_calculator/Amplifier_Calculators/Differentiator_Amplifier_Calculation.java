@@ -593,7 +593,7 @@ public class Differentiator_Amplifier_Calculation extends AppCompatActivity {
             try {
                 // Kept in its own try so that failing to hide the keyboard never blocks the
                 // calculation, for example when getCurrentFocus() returns null.
-                InputMethodManager imm = (InputMethodManager) getSystemService("input_method");
+                InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
             } catch (Exception ignored) {
             }
@@ -803,7 +803,7 @@ public class Differentiator_Amplifier_Calculation extends AppCompatActivity {
                 return;
             }
             try {
-                InputMethodManager imm = (InputMethodManager) getSystemService("input_method");
+                InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
             } catch (Exception ignored) {
             }
@@ -1279,8 +1279,8 @@ public class Differentiator_Amplifier_Calculation extends AppCompatActivity {
                 info_dialog.dismiss();
             }
         });
-        // -1 is MATCH_PARENT, so the dialog fills the window in both directions.
-        info_dialog.getWindow().setLayout(-1, -1);
+        // MATCH_PARENT, so the dialog fills the window in both directions.
+        info_dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         info_dialog.show();
     }
 
@@ -1450,9 +1450,9 @@ public class Differentiator_Amplifier_Calculation extends AppCompatActivity {
                 infoDialog.dismiss();
             }
         });
-        // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the dialog fills the window in both
+        // MATCH_PARENT, so the dialog fills the window in both
         // directions.
-        infoDialog.getWindow().setLayout(-1, -1);
+        infoDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         infoDialog.show();
     }
 
@@ -1631,7 +1631,7 @@ public class Differentiator_Amplifier_Calculation extends AppCompatActivity {
                 infoDialog.dismiss();
             }
         });
-        infoDialog.getWindow().setLayout(-1, -1);
+        infoDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         infoDialog.show();
     }
 
@@ -2708,7 +2708,7 @@ public class Differentiator_Amplifier_Calculation extends AppCompatActivity {
                 {
                     // getCurrentFocus() returns null when no view has focus. This separate catch
                     // keeps that NullPointerException from skipping the calculation.
-                    InputMethodManager imm = (InputMethodManager) getSystemService("input_method");
+                    InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
 
                 } catch (Exception ignored)
@@ -2824,7 +2824,7 @@ public class Differentiator_Amplifier_Calculation extends AppCompatActivity {
                 }
             } else {
                 try {
-                    InputMethodManager imm = (InputMethodManager) getSystemService("input_method");
+                    InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
@@ -2955,7 +2955,7 @@ public class Differentiator_Amplifier_Calculation extends AppCompatActivity {
             {
                 try
                 {
-                    InputMethodManager imm = (InputMethodManager) getSystemService("input_method");
+                    InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
 
                 } catch (Exception ignored)

@@ -16,6 +16,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -281,9 +282,9 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
             }
         });
 
-        // -1 is LayoutParams.MATCH_PARENT for both width and height, so the dialog covers the
+        // MATCH_PARENT for both width and height, so the dialog covers the
         // whole window.
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 
@@ -326,7 +327,7 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 
@@ -564,7 +565,7 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 
@@ -605,7 +606,7 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 
@@ -664,7 +665,7 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 
@@ -699,7 +700,7 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 
@@ -736,7 +737,7 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 
@@ -772,10 +773,10 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
         extraRowB.getLayoutParams().height = 0;
         extraRowC.getLayoutParams().height = 0;
         extraRowD.getLayoutParams().height = 0;
-        inputRow1.getLayoutParams().height = -2;
-        inputRow2.getLayoutParams().height = -2;
-        inputRow3.getLayoutParams().height = -2;
-        circuitSpinner.getLayoutParams().height = -2;
+        inputRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        circuitSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         resultLabel1.setText(Html.fromHtml(appResources.getString(ResourceIds.string.feedback_resistance) + " R<sub>f</sub>"));
         resultLabel2.setText("");
         resultLabel3.setText("");
@@ -884,9 +885,9 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
         extraRowB.getLayoutParams().height = 0;
         extraRowC.getLayoutParams().height = 0;
         extraRowD.getLayoutParams().height = 0;
-        inputRow1.getLayoutParams().height = -2;
-        inputRow2.getLayoutParams().height = -2;
-        circuitSpinner.getLayoutParams().height = -2;
+        inputRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        circuitSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         resultLabel1.setText(Html.fromHtml(appResources.getString(ResourceIds.string.gain) + " G<sub></sub>"));
         resultLabel2.setText("");
         resultLabel3.setText("");
@@ -982,10 +983,10 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
         extraRowB.getLayoutParams().height = 0;
         extraRowC.getLayoutParams().height = 0;
         extraRowD.getLayoutParams().height = 0;
-        inputRow1.getLayoutParams().height = -2;
-        inputRow2.getLayoutParams().height = -2;
-        inputRow3.getLayoutParams().height = -2;
-        circuitSpinner.getLayoutParams().height = -2;
+        inputRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        circuitSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         resultLabel1.setText(Html.fromHtml(appResources.getString(ResourceIds.string.ground_resistance) + " Rg"));
         resultLabel2.setText("");
         resultLabel3.setText("");
@@ -1087,10 +1088,10 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
         extraRowB.getLayoutParams().height = 0;
         extraRowC.getLayoutParams().height = 0;
         extraRowD.getLayoutParams().height = 0;
-        inputRow1.getLayoutParams().height = -2;
-        inputRow2.getLayoutParams().height = -2;
-        inputRow3.getLayoutParams().height = -2;
-        circuitSpinner.getLayoutParams().height = -2;
+        inputRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        circuitSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         resultLabel1.setText(Html.fromHtml(appResources.getString(ResourceIds.string.input_voltage) + " V<sub>" + appResources.getString(ResourceIds.string.input_subscript) + "</sub>"));
         resultLabel2.setText("");
         resultLabel3.setText("");
@@ -1169,8 +1170,8 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
      */
     private void calculateNonInvertingVout() {
 
-        // Rows are shown or hidden through their layout height: 0 collapses a row, and -2 is
-        // LayoutParams.WRAP_CONTENT.
+        // Rows are shown or hidden through their layout height: 0 collapses a row, and
+        // WRAP_CONTENT shows it.
         extraRowE.getLayoutParams().height = 0;
         ImageView circuitImage = findViewById(ResourceIds.id.circuit_image);
         circuitImage.setImageResource(ResourceIds.drawable.amplifier_circuit);
@@ -1200,10 +1201,10 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
         extraRowB.getLayoutParams().height = 0;
         extraRowC.getLayoutParams().height = 0;
         extraRowD.getLayoutParams().height = 0;
-        inputRow1.getLayoutParams().height = -2;
-        inputRow2.getLayoutParams().height = -2;
-        inputRow3.getLayoutParams().height = -2;
-        circuitSpinner.getLayoutParams().height = -2;
+        inputRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        circuitSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // This mode uses only the first result row. Rows 2 and 3 are blanked so that text left by
         // another mode does not remain beside it.
         resultLabel1.setText(Html.fromHtml(appResources.getString(ResourceIds.string.output_voltage) + " V<sub>" + appResources.getString(ResourceIds.string.output_subscript) + "</sub>"));
@@ -1333,7 +1334,7 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 
