@@ -500,7 +500,7 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
                 // getCurrentFocus can return null when no view has focus. This inner catch keeps
                 // that from skipping the calculation.
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception unused) {
                 }
                 // Double.parseDouble ignores the device locale. "1.5" and "1e3" parse, but "1,5"
@@ -604,7 +604,7 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
                 }
             } else {
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception unused) {
                 }
                 double parseDouble = Double.parseDouble(this.inputValue1.getText().toString());
@@ -698,7 +698,7 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
                 }
             } else {
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception unused) {
                 }
                 double parseDouble = Double.parseDouble(this.inputValue1.getText().toString());
@@ -801,7 +801,7 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
                 }
             } else {
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception unused) {
                 }
                 double parseDouble = Double.parseDouble(this.inputValue1.getText().toString());
@@ -911,7 +911,7 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
                 }
             } else {
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception unused) {
                 }
                 double parseDouble = Double.parseDouble(this.inputValue1.getText().toString());
@@ -1028,7 +1028,7 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
                 }
             } else {
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception unused) {
                 }
                 double parseDouble = Double.parseDouble(this.inputValue1.getText().toString());

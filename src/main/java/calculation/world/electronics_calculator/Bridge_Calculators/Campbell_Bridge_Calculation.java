@@ -881,10 +881,9 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
             // fails in parseDouble, and the outer catch absorbs the failure.
             if ((!input1.getText().toString().equals("")) && (!input2.getText().toString().equals("")) && (!input3.getText().toString().equals("")) && (!input4.getText().toString().equals("")) && (!input5.getText().toString().equals("")) ) {
                 // The focused view can be null, which makes getCurrentFocus().getWindowToken()
-                // throw. This inner catch keeps that from ending the calculation. "input_method"
-                // is the value of Context.INPUT_METHOD_SERVICE.
+                // throw. This inner catch keeps that from ending the calculation.
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception exception) {
                 }
                 // parseDouble also accepts forms such as "1e3" and "-5". Text it cannot parse
@@ -1019,7 +1018,7 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
             // All three inputs must be non-empty before anything is parsed.
             if ((!input1.getText().toString().equals("")) && (!input2.getText().toString().equals("")) && (!input3.getText().toString().equals("")))  {
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception exception) {
                 }
                 double number1 = Double.parseDouble(input1.getText().toString());
@@ -1140,7 +1139,7 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
         try {
             if ((!input1.getText().toString().equals("")) && (!input2.getText().toString().equals("")) && (!input3.getText().toString().equals("")) && (!input4.getText().toString().equals("")) && (!input5.getText().toString().equals("")) ) {
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception exception) {
                 }
                 double number1 = Double.parseDouble(input1.getText().toString());
@@ -1267,7 +1266,7 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
         try {
             if ((!input1.getText().toString().equals("")) && (!input2.getText().toString().equals("")) && (!input3.getText().toString().equals("")) && (!input4.getText().toString().equals("")) && (!input5.getText().toString().equals("")) ) {
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception exception) {
                 }
                 double number1 = Double.parseDouble(input1.getText().toString());
@@ -1594,7 +1593,7 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
         try {
             if ((!input1.getText().toString().equals("")) && (!input2.getText().toString().equals("")) && (!input3.getText().toString().equals("")) && (!input4.getText().toString().equals("")) && (!input5.getText().toString().equals("")) && (!input6.getText().toString().equals(""))) {
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception exception) {
                 }
                 double number1 = Double.parseDouble(input1.getText().toString());
@@ -1745,7 +1744,7 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
         try {
             if ((!input1.getText().toString().equals("")) && (!input2.getText().toString().equals("")) && (!input3.getText().toString().equals("")) && (!input4.getText().toString().equals("")) ) {
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception exception) {
                 }
                 double number1 = Double.parseDouble(input1.getText().toString());
