@@ -58,9 +58,8 @@ public class SCART_Connector extends BaseActivity {
         LinearLayout signalColumn = findViewById(ResourceIds.ViewIds.signal_column);
         LinearLayout descriptionColumn = findViewById(ResourceIds.ViewIds.description_column);
         LinearLayout levelColumn = findViewById(ResourceIds.ViewIds.level_column);
-        // -2 is WRAP_CONTENT
-        tableLayout.getLayoutParams().width = -2;
-        tableLayout.getLayoutParams().height = -2;
+        tableLayout.getLayoutParams().width = LinearLayout.LayoutParams.WRAP_CONTENT;
+        tableLayout.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         ((TextView) findViewById(ResourceIds.ViewIds.intro_text)).setText(Html.fromHtml(localizedResources.getString(ResourceIds.StringIds.scart_intro)));
         ((TextView) findViewById(ResourceIds.ViewIds.details_text)).setText(Html.fromHtml(localizedResources.getString(ResourceIds.StringIds.scart_details_part_1) + "<br>" + localizedResources.getString(ResourceIds.StringIds.scart_details_part_2) + localizedResources.getString(ResourceIds.StringIds.scart_details_part_3) + "<br><br>" + localizedResources.getString(ResourceIds.StringIds.scart_details_part_4) + "<br>" + localizedResources.getString(ResourceIds.StringIds.scart_details_part_5)));
