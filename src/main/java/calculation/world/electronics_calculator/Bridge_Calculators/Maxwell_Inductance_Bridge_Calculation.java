@@ -134,7 +134,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
      * leaves flag4 false, so a text share sends the five-input message.
      */
     private void setupModeA() {
-        rowHidden.getLayoutParams().height = (int) 0;
+        rowHidden.getLayoutParams().height = 0;
         ((ImageView) findViewById(ViewIds.diagramImage)).setImageResource(DrawableIds.bridgeDiagram);
         flag1 = true;
         flag2 = true;
@@ -143,25 +143,25 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
         flag5 = true;
         flag6 = true;
         flag7 = true;
-        modeSpinner.getLayoutParams().height = (int) 0;
-        rowC.getLayoutParams().height = (int) 0;
-        rowD.getLayoutParams().height = (int) 0;
-        rowE.getLayoutParams().height = (int) 0;
-        rowF.getLayoutParams().height = (int) 0;
-        rowG.getLayoutParams().height = (int) 0;
-        rowH.getLayoutParams().height = (int) 0;
-        rowI.getLayoutParams().height = (int) 0;
-        rowJ.getLayoutParams().height = (int) 0;
-        rowK.getLayoutParams().height = (int) 0;
-        rowL.getLayoutParams().height = (int) 0;
-        rowL.getLayoutParams().height = (int) 0;
-        rowL.getLayoutParams().height = (int) 0;
-        rowA.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowB.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowC.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowD.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowE.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowI.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        modeSpinner.getLayoutParams().height = 0;
+        rowC.getLayoutParams().height = 0;
+        rowD.getLayoutParams().height = 0;
+        rowE.getLayoutParams().height = 0;
+        rowF.getLayoutParams().height = 0;
+        rowG.getLayoutParams().height = 0;
+        rowH.getLayoutParams().height = 0;
+        rowI.getLayoutParams().height = 0;
+        rowJ.getLayoutParams().height = 0;
+        rowK.getLayoutParams().height = 0;
+        rowL.getLayoutParams().height = 0;
+        rowL.getLayoutParams().height = 0;
+        rowL.getLayoutParams().height = 0;
+        rowA.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowB.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowC.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowD.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowE.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowI.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
         // Unlike the inputs, result labels here are built from resources plus an HTML subscript,
         // so they follow the app language.
         resultLabel1.setText(Html.fromHtml(resources.getString(StringIds.inductanceLabel) + " L<sub>1</sub>"));
@@ -249,7 +249,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
      * sends the three-input message. Only rows A–C are reopened.
      */
     private void setupModeB() {
-        rowHidden.getLayoutParams().height = (int) 0;
+        rowHidden.getLayoutParams().height = 0;
         ((ImageView) findViewById(ViewIds.diagramImage)).setImageResource(DrawableIds.bridgeDiagram);
         flag1 = true;
         flag2 = false;
@@ -258,22 +258,22 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
         flag5 = true;
         flag6 = true;
         flag7 = true;
-        modeSpinner.getLayoutParams().height = (int) 0;
-        rowC.getLayoutParams().height = (int) 0;
-        rowD.getLayoutParams().height = (int) 0;
-        rowE.getLayoutParams().height = (int) 0;
-        rowF.getLayoutParams().height = (int) 0;
-        rowG.getLayoutParams().height = (int) 0;
-        rowH.getLayoutParams().height = (int) 0;
-        rowI.getLayoutParams().height = (int) 0;
-        rowJ.getLayoutParams().height = (int) 0;
-        rowK.getLayoutParams().height = (int) 0;
-        rowL.getLayoutParams().height = (int) 0;
-        rowL.getLayoutParams().height = (int) 0;
-        rowL.getLayoutParams().height = (int) 0;
-        rowA.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowB.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowC.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        modeSpinner.getLayoutParams().height = 0;
+        rowC.getLayoutParams().height = 0;
+        rowD.getLayoutParams().height = 0;
+        rowE.getLayoutParams().height = 0;
+        rowF.getLayoutParams().height = 0;
+        rowG.getLayoutParams().height = 0;
+        rowH.getLayoutParams().height = 0;
+        rowI.getLayoutParams().height = 0;
+        rowJ.getLayoutParams().height = 0;
+        rowK.getLayoutParams().height = 0;
+        rowL.getLayoutParams().height = 0;
+        rowL.getLayoutParams().height = 0;
+        rowL.getLayoutParams().height = 0;
+        rowA.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowB.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowC.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
         resultLabel1.setText(Html.fromHtml(resources.getString(StringIds.mutualInductanceLabel) + " M<sub>1</sub>"));
         inputLabel1.setText(Html.fromHtml(resources.getString(StringIds.mutualInductanceLabel) + " M<sub>2</sub>"));
@@ -517,7 +517,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
     }
 
     private void setupModeC() {
-        rowHidden.getLayoutParams().height = (int) 0;
+        rowHidden.getLayoutParams().height = 0;
         ((ImageView) findViewById(ViewIds.diagramImage)).setImageResource(DrawableIds.bridgeDiagram);
         flag1 = true;
         flag2 = true;
@@ -526,26 +526,26 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
         flag5 = true;
         flag6 = true;
         flag7 = true;
-        modeSpinner.getLayoutParams().height = (int) 0;
-        rowC.getLayoutParams().height = (int) 0;
-        rowD.getLayoutParams().height = (int) 0;
-        rowE.getLayoutParams().height = (int) 0;
-        rowF.getLayoutParams().height = (int) 0;
-        rowG.getLayoutParams().height = (int) 0;
-        rowH.getLayoutParams().height = (int) 0;
-        rowI.getLayoutParams().height = (int) 0;
-        rowJ.getLayoutParams().height = (int) 0;
-        rowK.getLayoutParams().height = (int) 0;
-        rowL.getLayoutParams().height = (int) 0;
-        rowL.getLayoutParams().height = (int) 0;
-        rowL.getLayoutParams().height = (int) 0;
-        rowA.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowB.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowC.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowD.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowE.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowI.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowJ.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        modeSpinner.getLayoutParams().height = 0;
+        rowC.getLayoutParams().height = 0;
+        rowD.getLayoutParams().height = 0;
+        rowE.getLayoutParams().height = 0;
+        rowF.getLayoutParams().height = 0;
+        rowG.getLayoutParams().height = 0;
+        rowH.getLayoutParams().height = 0;
+        rowI.getLayoutParams().height = 0;
+        rowJ.getLayoutParams().height = 0;
+        rowK.getLayoutParams().height = 0;
+        rowL.getLayoutParams().height = 0;
+        rowL.getLayoutParams().height = 0;
+        rowL.getLayoutParams().height = 0;
+        rowA.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowB.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowC.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowD.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowE.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowI.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowJ.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
         resultLabel1.setText(Html.fromHtml(resources.getString(StringIds.resistanceLabel) + " R<sub>1</sub>"));
         resultLabel2.setText(Html.fromHtml(resources.getString(StringIds.inductanceLabel) + " L<sub>1</sub>"));
         resultLabel3.setText(Html.fromHtml(resources.getString(StringIds.qualityFactorLabel) + " Q<sub></sub>"));
@@ -641,7 +641,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
         // rowHidden, modeSpinner and rows C–L collapse to zero height on every run. The
         // WRAP_CONTENT lines below then reopen rows A–E and I, so the reveal must stay after the
         // hide block or rows C–E would end up collapsed.
-        rowHidden.getLayoutParams().height = (int) 0;
+        rowHidden.getLayoutParams().height = 0;
         ((ImageView) findViewById(ViewIds.diagramImage)).setImageResource(DrawableIds.maxwellBridgeDiagram);
         flag1 = true;
         flag2 = true;
@@ -650,25 +650,25 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
         flag5 = true;
         flag6 = true;
         flag7 = true;
-        modeSpinner.getLayoutParams().height = (int) 0;
-        rowC.getLayoutParams().height = (int) 0;
-        rowD.getLayoutParams().height = (int) 0;
-        rowE.getLayoutParams().height = (int) 0;
-        rowF.getLayoutParams().height = (int) 0;
-        rowG.getLayoutParams().height = (int) 0;
-        rowH.getLayoutParams().height = (int) 0;
-        rowI.getLayoutParams().height = (int) 0;
-        rowJ.getLayoutParams().height = (int) 0;
-        rowK.getLayoutParams().height = (int) 0;
-        rowL.getLayoutParams().height = (int) 0;
-        rowL.getLayoutParams().height = (int) 0;
-        rowL.getLayoutParams().height = (int) 0;
-        rowA.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowB.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowC.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowD.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowE.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowI.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        modeSpinner.getLayoutParams().height = 0;
+        rowC.getLayoutParams().height = 0;
+        rowD.getLayoutParams().height = 0;
+        rowE.getLayoutParams().height = 0;
+        rowF.getLayoutParams().height = 0;
+        rowG.getLayoutParams().height = 0;
+        rowH.getLayoutParams().height = 0;
+        rowI.getLayoutParams().height = 0;
+        rowJ.getLayoutParams().height = 0;
+        rowK.getLayoutParams().height = 0;
+        rowL.getLayoutParams().height = 0;
+        rowL.getLayoutParams().height = 0;
+        rowL.getLayoutParams().height = 0;
+        rowA.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowB.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowC.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowD.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowE.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowI.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
         // Labels are rebuilt through Html.fromHtml on each run so the subscripts render. Their
         // text comes from resources, which follow the app language chosen in onCreate.
         resultLabel1.setText(Html.fromHtml(resources.getString(StringIds.inductanceLabel) + " L<sub>1</sub>"));
@@ -1011,7 +1011,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
      * unitSpinner6. Rows A–F and I–L are reopened.
      */
     private void setupModeE() {
-        rowHidden.getLayoutParams().height = (int) 0;
+        rowHidden.getLayoutParams().height = 0;
         ((ImageView) findViewById(ViewIds.diagramImage)).setImageResource(DrawableIds.bridgeDiagram);
         flag1 = true;
         flag2 = true;
@@ -1020,29 +1020,29 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
         flag5 = false;
         flag6 = true;
         flag7 = true;
-        modeSpinner.getLayoutParams().height = (int) 0;
-        rowC.getLayoutParams().height = (int) 0;
-        rowD.getLayoutParams().height = (int) 0;
-        rowE.getLayoutParams().height = (int) 0;
-        rowF.getLayoutParams().height = (int) 0;
-        rowG.getLayoutParams().height = (int) 0;
-        rowH.getLayoutParams().height = (int) 0;
-        rowI.getLayoutParams().height = (int) 0;
-        rowJ.getLayoutParams().height = (int) 0;
-        rowK.getLayoutParams().height = (int) 0;
-        rowL.getLayoutParams().height = (int) 0;
-        rowL.getLayoutParams().height = (int) 0;
-        rowL.getLayoutParams().height = (int) 0;
-        rowA.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowB.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowC.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowD.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowE.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowF.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowI.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowJ.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowK.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowL.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        modeSpinner.getLayoutParams().height = 0;
+        rowC.getLayoutParams().height = 0;
+        rowD.getLayoutParams().height = 0;
+        rowE.getLayoutParams().height = 0;
+        rowF.getLayoutParams().height = 0;
+        rowG.getLayoutParams().height = 0;
+        rowH.getLayoutParams().height = 0;
+        rowI.getLayoutParams().height = 0;
+        rowJ.getLayoutParams().height = 0;
+        rowK.getLayoutParams().height = 0;
+        rowL.getLayoutParams().height = 0;
+        rowL.getLayoutParams().height = 0;
+        rowL.getLayoutParams().height = 0;
+        rowA.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowB.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowC.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowD.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowE.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowF.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowI.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowJ.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowK.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowL.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
         resultLabel1.setText(Html.fromHtml(resources.getString(StringIds.seriesImpedanceLabel) + " Z<sub>s</sub>"));
         resultLabel2.setText(Html.fromHtml(resources.getString(StringIds.parallelImpedanceLabel) + " Z<sub>P</sub>"));
         resultLabel3.setText(Html.fromHtml(resources.getString(StringIds.outputRatioLabel) + " Z<sub>out</sub>"));
@@ -1150,7 +1150,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
     }
 
     private void setupModeF() {
-        rowHidden.getLayoutParams().height = (int) 0;
+        rowHidden.getLayoutParams().height = 0;
         ((ImageView) findViewById(ViewIds.diagramImage)).setImageResource(DrawableIds.bridgeDiagram);
         flag1 = true;
         flag2 = true;
@@ -1159,24 +1159,24 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
         flag5 = true;
         flag6 = true;
         flag7 = true;
-        modeSpinner.getLayoutParams().height = (int) 0;
-        rowC.getLayoutParams().height = (int) 0;
-        rowD.getLayoutParams().height = (int) 0;
-        rowE.getLayoutParams().height = (int) 0;
-        rowF.getLayoutParams().height = (int) 0;
-        rowG.getLayoutParams().height = (int) 0;
-        rowH.getLayoutParams().height = (int) 0;
-        rowI.getLayoutParams().height = (int) 0;
-        rowJ.getLayoutParams().height = (int) 0;
-        rowK.getLayoutParams().height = (int) 0;
-        rowL.getLayoutParams().height = (int) 0;
-        rowL.getLayoutParams().height = (int) 0;
-        rowL.getLayoutParams().height = (int) 0;
-        rowA.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowB.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowC.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowD.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-        rowI.getLayoutParams().height = (int) android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        modeSpinner.getLayoutParams().height = 0;
+        rowC.getLayoutParams().height = 0;
+        rowD.getLayoutParams().height = 0;
+        rowE.getLayoutParams().height = 0;
+        rowF.getLayoutParams().height = 0;
+        rowG.getLayoutParams().height = 0;
+        rowH.getLayoutParams().height = 0;
+        rowI.getLayoutParams().height = 0;
+        rowJ.getLayoutParams().height = 0;
+        rowK.getLayoutParams().height = 0;
+        rowL.getLayoutParams().height = 0;
+        rowL.getLayoutParams().height = 0;
+        rowL.getLayoutParams().height = 0;
+        rowA.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowB.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowC.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowD.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowI.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
         resultLabel1.setText(Html.fromHtml(resources.getString(StringIds.unknownResistanceLabel) + " R<sub>x</sub>"));
         resultLabel2.setText(Html.fromHtml(resources.getString(StringIds.bridgeVoltageLabel) + " V<sub>b</sub>"));
         inputLabel1.setText(Html.fromHtml(resources.getString(StringIds.inputVoltageLabel) + " V<sub>" + resources.getString(StringIds.inputSubscript) + "</sub>"));
@@ -1306,12 +1306,12 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
         rowHidden = findViewById(ViewIds.rowHidden);
         // typeSpinner and rowHidden start collapsed. setupModeD collapses rowHidden again on every
         // run, so the row stays hidden after each recompute.
-        rowH.getLayoutParams().height = (int) 0;
-        rowH.getLayoutParams().height = (int) 0;
-        rowH.getLayoutParams().height = (int) 0;
-        rowH.getLayoutParams().height = (int) 0;
-        typeSpinner.getLayoutParams().height = (int) 0;
-        rowHidden.getLayoutParams().height = (int) 0;
+        rowH.getLayoutParams().height = 0;
+        rowH.getLayoutParams().height = 0;
+        rowH.getLayoutParams().height = 0;
+        rowH.getLayoutParams().height = 0;
+        typeSpinner.getLayoutParams().height = 0;
+        rowHidden.getLayoutParams().height = 0;
         refreshRow = findViewById(ViewIds.refreshRow);
         shareButton = findViewById(ViewIds.shareButton);
         clearButton = findViewById(ViewIds.clearButton);
