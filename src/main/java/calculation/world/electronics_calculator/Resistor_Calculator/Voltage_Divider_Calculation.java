@@ -406,33 +406,33 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                 // Example: 4.7 at index 5 (KΩ) becomes 4700 Ω.
                 double[] scaleA = {
                         valueA,
-                        valueA / (double) 1e3,
-                        valueA / (double) 1e6,
-                        valueA / (double) 1e9,
-                        valueA / (double) 1e12,
-                        valueA / (double) 1e-3,
-                        valueA / (double) 1e-6,
-                        valueA / (double) 1e-9};
+                        valueA / 1e3,
+                        valueA / 1e6,
+                        valueA / 1e9,
+                        valueA / 1e12,
+                        valueA / 1e-3,
+                        valueA / 1e-6,
+                        valueA / 1e-9};
 
                 double[] scaleB = {
                         valueB,
-                        valueB / (double) 1e3,
-                        valueB / (double) 1e6,
-                        valueB / (double) 1e9,
-                        valueB / (double) 1e12,
-                        valueB / (double) 1e-3,
-                        valueB / (double) 1e-6,
-                        valueB / (double) 1e-9};
+                        valueB / 1e3,
+                        valueB / 1e6,
+                        valueB / 1e9,
+                        valueB / 1e12,
+                        valueB / 1e-3,
+                        valueB / 1e-6,
+                        valueB / 1e-9};
 
                 double[] scaleC = {
                         valueC,
-                        valueC / (double) 1e3,
-                        valueC / (double) 1e6,
-                        valueC / (double) 1e9,
-                        valueC / (double) 1e12,
-                        valueC / (double) 1e-3,
-                        valueC / (double) 1e-6,
-                        valueC / (double) 1e-9};
+                        valueC / 1e3,
+                        valueC / 1e6,
+                        valueC / 1e9,
+                        valueC / 1e12,
+                        valueC / 1e-3,
+                        valueC / 1e-6,
+                        valueC / 1e-9};
 
                 double[] prefixScale = {1.0, 10.0, 0.01, 0.0328084, 0.393701};
                 // This converts the base-unit result into the unit chosen in resultUnitSpinner,
@@ -440,13 +440,13 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                 // 5000.
                 double[] resultScale = {
                         1.0,
-                        (double) 1e3,
-                        (double) 1e6,
-                        (double) 1e9,
-                        (double) 1e12,
-                        (double) 1e-3,
-                        (double) 1e-6,
-                        (double) 1e-9};
+                        1e3,
+                        1e6,
+                        1e9,
+                        1e12,
+                        1e-3,
+                        1e-6,
+                        1e-9};
                 // Looked up but not part of the result
                 double prefixFactorA = prefixScale[prefixA];
                 double prefixFactorB = prefixScale[prefixB];
@@ -520,44 +520,44 @@ public class Voltage_Divider_Calculation extends BaseActivity {
 
                 double[] scaleA = {
                         valueA,
-                        valueA / (double) 1e3,
-                        valueA / (double) 1e6,
-                        valueA / (double) 1e9,
-                        valueA / (double) 1e12,
-                        valueA / (double) 1e-3,
-                        valueA / (double) 1e-6,
-                        valueA / (double) 1e-9};
+                        valueA / 1e3,
+                        valueA / 1e6,
+                        valueA / 1e9,
+                        valueA / 1e12,
+                        valueA / 1e-3,
+                        valueA / 1e-6,
+                        valueA / 1e-9};
 
                 double[] scaleB = {
                         valueB,
-                        valueB / (double) 1e3,
-                        valueB / (double) 1e6,
-                        valueB / (double) 1e9,
-                        valueB / (double) 1e12,
-                        valueB / (double) 1e-3,
-                        valueB / (double) 1e-6,
-                        valueB / (double) 1e-9};
+                        valueB / 1e3,
+                        valueB / 1e6,
+                        valueB / 1e9,
+                        valueB / 1e12,
+                        valueB / 1e-3,
+                        valueB / 1e-6,
+                        valueB / 1e-9};
 
                 double[] scaleC = {
                         valueC,
-                        valueC / (double) 1e3,
-                        valueC / (double) 1e6,
-                        valueC / (double) 1e9,
-                        valueC / (double) 1e12,
-                        valueC / (double) 1e-3,
-                        valueC / (double) 1e-6,
-                        valueC / (double) 1e-9};
+                        valueC / 1e3,
+                        valueC / 1e6,
+                        valueC / 1e9,
+                        valueC / 1e12,
+                        valueC / 1e-3,
+                        valueC / 1e-6,
+                        valueC / 1e-9};
 
                 double[] prefixScale = {1.0, 10.0, 0.01, 0.0328084, 0.393701};
                 double[] resultScale = {
                         1.0,
-                        (double) 1e3,
-                        (double) 1e6,
-                        (double) 1e9,
-                        (double) 1e12,
-                        (double) 1e-3,
-                        (double) 1e-6,
-                        (double) 1e-9};
+                        1e3,
+                        1e6,
+                        1e9,
+                        1e12,
+                        1e-3,
+                        1e-6,
+                        1e-9};
                 // Looked up but not part of the result
                 double prefixFactorA = prefixScale[prefixA];
                 double prefixFactorB = prefixScale[prefixB];
@@ -625,29 +625,29 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                 int prefixA = fieldPrefixSpinner1.getSelectedItemPosition();
                 int prefixB = fieldPrefixSpinner2.getSelectedItemPosition();
 
-                double aKilo = valueA / (double) 1e3;
-                double aMega = valueA / (double) 1e6;
-                double aGiga = valueA / (double) 1e9;
-                double aTera = valueA / (double) 1e12;
-                double aMilli = valueA / (double) 1e-3;
-                double aMicro = valueA / (double) 1e-6;
-                double aNano = valueA / (double) 1e-9;
+                double aKilo = valueA / 1e3;
+                double aMega = valueA / 1e6;
+                double aGiga = valueA / 1e9;
+                double aTera = valueA / 1e12;
+                double aMilli = valueA / 1e-3;
+                double aMicro = valueA / 1e-6;
+                double aNano = valueA / 1e-9;
 
-                double bKilo = valueB / (double) 1e3;
-                double bMega = valueB / (double) 1e6;
-                double bGiga = valueB / (double) 1e9;
-                double bTera = valueB / (double) 1e12;
-                double bMilli = valueB / (double) 1e-3;
-                double bMicro = valueB / (double) 1e-6;
-                double bNano = valueB / (double) 1e-9;
+                double bKilo = valueB / 1e3;
+                double bMega = valueB / 1e6;
+                double bGiga = valueB / 1e9;
+                double bTera = valueB / 1e12;
+                double bMilli = valueB / 1e-3;
+                double bMicro = valueB / 1e-6;
+                double bNano = valueB / 1e-9;
                 try {
-                    double cKilo = valueC / (double) 1e3;
-                    double cMega = valueC / (double) 1e6;
-                    double cGiga = valueC / (double) 1e9;
-                    double cTera = valueC / (double) 1e12;
-                    double cMilli = valueC / (double) 1e-3;
-                    double cMicro = valueC / (double) 1e-6;
-                    double cNano = valueC / (double) 1e-9;
+                    double cKilo = valueC / 1e3;
+                    double cMega = valueC / 1e6;
+                    double cGiga = valueC / 1e9;
+                    double cTera = valueC / 1e12;
+                    double cMilli = valueC / 1e-3;
+                    double cMicro = valueC / 1e-6;
+                    double cNano = valueC / 1e-9;
 
                     double[] scaleA = {valueA, aKilo, aMega, aGiga, aTera, aMilli, aMicro, aNano};
                     double[] scaleB = {valueB, bKilo, bMega, bGiga, bTera, bMilli, bMicro, bNano};
@@ -655,13 +655,13 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                     double[] prefixScale = {1.0, 10.0, 0.01, 0.0328084, 0.393701};
                     double[] resultScale = {
                             1.0,
-                            (double) 1e3,
-                            (double) 1e6,
-                            (double) 1e9,
-                            (double) 1e12,
-                            (double) 1e-3,
-                            (double) 1e-6,
-                            (double) 1e-9};
+                            1e3,
+                            1e6,
+                            1e9,
+                            1e12,
+                            1e-3,
+                            1e-6,
+                            1e-9};
                     // Looked up but not part of the result
                     double prefixFactorA = prefixScale[prefixA];
                     double prefixFactorB = prefixScale[prefixB];
@@ -732,44 +732,44 @@ public class Voltage_Divider_Calculation extends BaseActivity {
 
                 double[] scaleA = {
                         valueA,
-                        valueA / (double) 1e3,
-                        valueA / (double) 1e6,
-                        valueA / (double) 1e9,
-                        valueA / (double) 1e12,
-                        valueA / (double) 1e-3,
-                        valueA / (double) 1e-6,
-                        valueA / (double) 1e-9};
+                        valueA / 1e3,
+                        valueA / 1e6,
+                        valueA / 1e9,
+                        valueA / 1e12,
+                        valueA / 1e-3,
+                        valueA / 1e-6,
+                        valueA / 1e-9};
 
                 double[] scaleB = {
                         valueB,
-                        valueB / (double) 1e3,
-                        valueB / (double) 1e6,
-                        valueB / (double) 1e9,
-                        valueB / (double) 1e12,
-                        valueB / (double) 1e-3,
-                        valueB / (double) 1e-6,
-                        valueB / (double) 1e-9};
+                        valueB / 1e3,
+                        valueB / 1e6,
+                        valueB / 1e9,
+                        valueB / 1e12,
+                        valueB / 1e-3,
+                        valueB / 1e-6,
+                        valueB / 1e-9};
 
                 double[] scaleC = {
                         valueC,
-                        valueC / (double) 1e3,
-                        valueC / (double) 1e6,
-                        valueC / (double) 1e9,
-                        valueC / (double) 1e12,
-                        valueC / (double) 1e-3,
-                        valueC / (double) 1e-6,
-                        valueC / (double) 1e-9};
+                        valueC / 1e3,
+                        valueC / 1e6,
+                        valueC / 1e9,
+                        valueC / 1e12,
+                        valueC / 1e-3,
+                        valueC / 1e-6,
+                        valueC / 1e-9};
 
                 double[] prefixScale = {1.0, 10.0, 0.01, 0.0328084, 0.393701};
                 double[] resultScale = {
                         1.0,
-                        (double) 1e3,
-                        (double) 1e6,
-                        (double) 1e9,
-                        (double) 1e12,
-                        (double) 1e-3,
-                        (double) 1e-6,
-                        (double) 1e-9};
+                        1e3,
+                        1e6,
+                        1e9,
+                        1e12,
+                        1e-3,
+                        1e-6,
+                        1e-9};
                 // Looked up but not part of the result
                 double prefixFactorA = prefixScale[prefixA];
                 double prefixFactorB = prefixScale[prefixB];
