@@ -44,128 +44,128 @@ public class Antenna_Formula extends BaseActivity {
         // This screen sizes only sections 1 to 11 to their content. Any further sections in the
         // shared layout keep the height the layout gives them. These lookups rely on
         // setContentView having run first; otherwise getLayoutParams is called on null.
-        LinearLayout linearLayout = findViewById(ViewIds.formula_section_1);
-        linearLayout.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section1 = findViewById(ViewIds.formula_section_1);
+        section1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-        LinearLayout linearLayout_2 = findViewById(ViewIds.formula_section_2);
-        linearLayout_2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section2 = findViewById(ViewIds.formula_section_2);
+        section2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-        LinearLayout linearLayout_3 = findViewById(ViewIds.formula_section_3);
-        linearLayout_3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section3 = findViewById(ViewIds.formula_section_3);
+        section3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-        LinearLayout linearLayout_4 = findViewById(ViewIds.formula_section_4);
-        linearLayout_4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section4 = findViewById(ViewIds.formula_section_4);
+        section4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-        LinearLayout linearLayout_5 = findViewById(ViewIds.formula_section_5);
-        linearLayout_5.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section5 = findViewById(ViewIds.formula_section_5);
+        section5.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-        LinearLayout linearLayout_6 = findViewById(ViewIds.formula_section_6);
-        linearLayout_6.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section6 = findViewById(ViewIds.formula_section_6);
+        section6.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-        LinearLayout linearLayout_7 = findViewById(ViewIds.formula_section_7);
-        linearLayout_7.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section7 = findViewById(ViewIds.formula_section_7);
+        section7.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-        LinearLayout linearLayout_8 = findViewById(ViewIds.formula_section_8);
-        linearLayout_8.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section8 = findViewById(ViewIds.formula_section_8);
+        section8.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-        LinearLayout linearLayout_9 = findViewById(ViewIds.formula_section_9);
-        linearLayout_9.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section9 = findViewById(ViewIds.formula_section_9);
+        section9.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-        LinearLayout linearLayout_10 = findViewById(ViewIds.formula_section_10);
-        linearLayout_10.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section10 = findViewById(ViewIds.formula_section_10);
+        section10.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-        LinearLayout linearLayout_11 = findViewById(ViewIds.formula_section_11);
-        linearLayout_11.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section11 = findViewById(ViewIds.formula_section_11);
+        section11.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         // Text ids come in pairs per section: formula_text_(2n-1) is the heading and
         // formula_text_2n is the formula. For example, section 3 uses formula_text_5 and
         // formula_text_6.
-        TextView textView1 = findViewById(ViewIds.formula_text_1);
-        TextView textView1_2 = findViewById(ViewIds.formula_text_2);
-        TextView textView2 = findViewById(ViewIds.formula_text_3);
-        TextView textView2_2 = findViewById(ViewIds.formula_text_4);
-        TextView textView3 = findViewById(ViewIds.formula_text_5);
-        TextView textView3_2 = findViewById(ViewIds.formula_text_6);
-        TextView textView4 = findViewById(ViewIds.formula_text_7);
-        TextView textView4_2 = findViewById(ViewIds.formula_text_8);
-        TextView textView5 = findViewById(ViewIds.formula_text_9);
-        TextView textView5_2 = findViewById(ViewIds.formula_text_10);
-        TextView textView6 = findViewById(ViewIds.formula_text_11);
-        TextView textView6_2 = findViewById(ViewIds.formula_text_12);
-        TextView textView7 = findViewById(ViewIds.formula_text_13);
-        TextView textView7_2 = findViewById(ViewIds.formula_text_14);
-        TextView textView8 = findViewById(ViewIds.formula_text_15);
-        TextView textView8_2 = findViewById(ViewIds.formula_text_16);
-        TextView textView9 = findViewById(ViewIds.formula_text_17);
-        TextView textView9_2 = findViewById(ViewIds.formula_text_18);
-        TextView textView10 = findViewById(ViewIds.formula_text_19);
-        TextView textView10_2 = findViewById(ViewIds.formula_text_20);
-        TextView textView11 = findViewById(ViewIds.formula_text_21);
-        TextView textView11_2 = findViewById(ViewIds.formula_text_22);
+        TextView title1 = findViewById(ViewIds.formula_text_1);
+        TextView body1 = findViewById(ViewIds.formula_text_2);
+        TextView title2 = findViewById(ViewIds.formula_text_3);
+        TextView body2 = findViewById(ViewIds.formula_text_4);
+        TextView title3 = findViewById(ViewIds.formula_text_5);
+        TextView body3 = findViewById(ViewIds.formula_text_6);
+        TextView title4 = findViewById(ViewIds.formula_text_7);
+        TextView body4 = findViewById(ViewIds.formula_text_8);
+        TextView title5 = findViewById(ViewIds.formula_text_9);
+        TextView body5 = findViewById(ViewIds.formula_text_10);
+        TextView title6 = findViewById(ViewIds.formula_text_11);
+        TextView body6 = findViewById(ViewIds.formula_text_12);
+        TextView title7 = findViewById(ViewIds.formula_text_13);
+        TextView body7 = findViewById(ViewIds.formula_text_14);
+        TextView title8 = findViewById(ViewIds.formula_text_15);
+        TextView body8 = findViewById(ViewIds.formula_text_16);
+        TextView title9 = findViewById(ViewIds.formula_text_17);
+        TextView body9 = findViewById(ViewIds.formula_text_18);
+        TextView title10 = findViewById(ViewIds.formula_text_19);
+        TextView body10 = findViewById(ViewIds.formula_text_20);
+        TextView title11 = findViewById(ViewIds.formula_text_21);
+        TextView body11 = findViewById(ViewIds.formula_text_22);
 
          // setTextSize(float) is in scaled pixels. So 17 follows the user's font-size setting, and
          // every heading on this screen uses the same value.
-         textView1 .setText(resources.getString(StringIds.antenna_angle_heading));
-         textView1.setTextSize(17f);
+         title1 .setText(resources.getString(StringIds.antenna_angle_heading));
+         title1.setTextSize(17f);
 
          // The formula bodies are parsed as HTML, so <sub> and <br> render as subscript and line
          // breaks, and the &nbsp runs space the name from the equals sign.
-         textView1_2.setText(Html.fromHtml("Angle  &nbsp&nbsp&nbsp = tan<sub>-1</sub> ( H<sub>b</sub> - H<sub>r</sub> ) / Distance"));
+         body1.setText(Html.fromHtml("Angle  &nbsp&nbsp&nbsp = tan<sub>-1</sub> ( H<sub>b</sub> - H<sub>r</sub> ) / Distance"));
 
-         textView2 .setText(resources.getString(StringIds.coverage_radius_heading));
-         textView2.setTextSize(17f);
+         title2 .setText(resources.getString(StringIds.coverage_radius_heading));
+         title2.setTextSize(17f);
 
-         textView2_2 .setText(Html.fromHtml("Inner Radius  &nbsp&nbsp&nbsp =  H / tan ( A + BW/2 ) x 5280<br>Outer Radius  &nbsp&nbsp&nbsp =  H / tan ( A - BW/2 ) x 5280"));
+         body2 .setText(Html.fromHtml("Inner Radius  &nbsp&nbsp&nbsp =  H / tan ( A + BW/2 ) x 5280<br>Outer Radius  &nbsp&nbsp&nbsp =  H / tan ( A - BW/2 ) x 5280"));
 
-         textView3 .setText(resources.getString(StringIds.aperture_gain_heading));
-         textView3.setTextSize(17f);
+         title3 .setText(resources.getString(StringIds.aperture_gain_heading));
+         title3.setTextSize(17f);
 
          // The localized label is joined in front of the markup before parsing. Any HTML
          // characters in that string are therefore interpreted too.
-         textView3_2 .setText(Html.fromHtml(resources.getString(StringIds.gain_label)+"  &nbsp&nbsp&nbsp = ( Ad / λ )² x eA "));
+         body3 .setText(Html.fromHtml(resources.getString(StringIds.gain_label)+"  &nbsp&nbsp&nbsp = ( Ad / λ )² x eA "));
 
          // This heading is a literal rather than a string resource, so it shows the same text
          // whatever language is chosen.
-         textView4 .setText("Effective Isotropic Radiated Power");
-         textView4.setTextSize(17f);
+         title4 .setText("Effective Isotropic Radiated Power");
+         title4.setTextSize(17f);
 
-         textView4_2 .setText(Html.fromHtml(resources.getString(StringIds.eirp_label)+"  &nbsp&nbsp&nbsp = Pt - Lc + G"));
+         body4 .setText(Html.fromHtml(resources.getString(StringIds.eirp_label)+"  &nbsp&nbsp&nbsp = Pt - Lc + G"));
 
-         textView5 .setText("Microstrip Patch Antenna");
-         textView5.setTextSize(17f);
+         title5 .setText("Microstrip Patch Antenna");
+         title5.setTextSize(17f);
 
          // "Δ" + "L" is joined at compile time into the single text "ΔL".
-         textView5_2 .setText(Html.fromHtml("W  &nbsp&nbsp&nbsp= C / 2fo √ ( ℰr + 1 / 2 )<br>Effective Length &nbsp&nbsp&nbsp = C / 2fo √ ℰeff<br>Length Extension &nbsp&nbsp&nbsp = 0.412h x ( ℰeff +0.3 ) ( W/h + 0.264 ) / ( ℰeff - 0.258 ) ( W/h + 0.8 )<br>Length  &nbsp&nbsp&nbsp= ( Leff - 2Δ" + "L "));
+         body5 .setText(Html.fromHtml("W  &nbsp&nbsp&nbsp= C / 2fo √ ( ℰr + 1 / 2 )<br>Effective Length &nbsp&nbsp&nbsp = C / 2fo √ ℰeff<br>Length Extension &nbsp&nbsp&nbsp = 0.412h x ( ℰeff +0.3 ) ( W/h + 0.264 ) / ( ℰeff - 0.258 ) ( W/h + 0.8 )<br>Length  &nbsp&nbsp&nbsp= ( Leff - 2Δ" + "L "));
 
-         textView6 .setText(resources.getString(StringIds.dish_gain_heading));
-         textView6.setTextSize(17f);
+         title6 .setText(resources.getString(StringIds.dish_gain_heading));
+         title6.setTextSize(17f);
 
-         textView6_2 .setText(Html.fromHtml(resources.getString(StringIds.gain_label)+" &nbsp&nbsp&nbsp = 10 log ( π D / λ )² "));
+         body6 .setText(Html.fromHtml(resources.getString(StringIds.gain_label)+" &nbsp&nbsp&nbsp = 10 log ( π D / λ )² "));
 
-         textView7 .setText("Horn Antenna");
-         textView7.setTextSize(17f);
+         title7 .setText("Horn Antenna");
+         title7.setTextSize(17f);
 
-         textView7_2 .setText(Html.fromHtml(resources.getString(StringIds.gain_label)+"  &nbsp&nbsp&nbsp= ( 10 A / λ² ) <br>Vertical Bandwidth ( Φ<sub>v</sub> ) &nbsp&nbsp&nbsp = 51 λ / b<br>Φ<sub>h</sub>  &nbsp&nbsp&nbsp= 70  λ / a"));
+         body7 .setText(Html.fromHtml(resources.getString(StringIds.gain_label)+"  &nbsp&nbsp&nbsp= ( 10 A / λ² ) <br>Vertical Bandwidth ( Φ<sub>v</sub> ) &nbsp&nbsp&nbsp = 51 λ / b<br>Φ<sub>h</sub>  &nbsp&nbsp&nbsp= 70  λ / a"));
 
-         textView8 .setText("Friss Transmission");
-         textView8.setTextSize(17f);
+         title8 .setText("Friss Transmission");
+         title8.setTextSize(17f);
 
-         textView8_2 .setText(Html.fromHtml("Pr &nbsp&nbsp&nbsp = Pt ( Gt Gr λ² ) / ( 4 pi R )²"));
+         body8 .setText(Html.fromHtml("Pr &nbsp&nbsp&nbsp = Pt ( Gt Gr λ² ) / ( 4 pi R )²"));
 
-         textView9 .setText(resources.getString(StringIds.path_loss_heading));
-         textView9.setTextSize(17f);
+         title9 .setText(resources.getString(StringIds.path_loss_heading));
+         title9.setTextSize(17f);
 
-         textView9_2 .setText(Html.fromHtml("FSPL  &nbsp&nbsp&nbsp= 20 log ( d ) + 20 log ( f ) + 20 log ( 4 Pi / c ) "));
+         body9 .setText(Html.fromHtml("FSPL  &nbsp&nbsp&nbsp= 20 log ( d ) + 20 log ( f ) + 20 log ( 4 Pi / c ) "));
 
-         textView10 .setText("Radar Range ");
-         textView10.setTextSize(17f);
+         title10 .setText("Radar Range ");
+         title10.setTextSize(17f);
 
-         textView10_2 .setText(Html.fromHtml("Rmax &nbsp&nbsp&nbsp =  ( Pt x G x S x Ae ) / ( 4 Pi )² x Pmin"));
+         body10 .setText(Html.fromHtml("Rmax &nbsp&nbsp&nbsp =  ( Pt x G x S x Ae ) / ( 4 Pi )² x Pmin"));
 
-         textView11 .setText("Symbology");
-         textView11.setTextSize(17f);
+         title11 .setText("Symbology");
+         title11.setTextSize(17f);
 
-         textView11_2 .setText(Html.fromHtml("Hb  &nbsp&nbsp&nbsp= Base Antenna Height <br>Hr &nbsp&nbsp&nbsp = Remote Antenna Height <br>D &nbsp&nbsp&nbsp = Distance between tow Angle <br>BW  &nbsp&nbsp&nbsp= Bandwidth <br>eA  &nbsp&nbsp&nbsp= Aperture efficiency <br>λ &nbsp&nbsp&nbsp = Wavelength <br>Pt &nbsp&nbsp&nbsp = Output Transmitted Power <br>Lc  &nbsp&nbsp&nbsp= Cable Loss <br>G &nbsp&nbsp&nbsp = Gain <br>ℰ &nbsp&nbsp&nbsp = Permitivity of Medium <br>ℰr  &nbsp&nbsp&nbsp= Relative permitivity <br>f &nbsp&nbsp&nbsp = Frequency <br>W  &nbsp&nbsp&nbsp= Width <br>ℰeff = Effective Dielectric Constant <br>H  &nbsp&nbsp&nbsp= Height <br>Δ" + "L &nbsp&nbsp&nbsp = length Extension <br>Leff &nbsp&nbsp&nbsp = Effective Length <br>A  &nbsp&nbsp&nbsp= Flange Area <br>a , b &nbsp&nbsp&nbsp = Dimension Of Flange<br> Φv  &nbsp&nbsp&nbsp= Vertical Bandwidth <br> Φh  &nbsp&nbsp&nbsp= Horizental Bandwidth <br>Gt  &nbsp&nbsp&nbsp= Transmit Antenna Gain <br>Gr  &nbsp&nbsp&nbsp= Receive Antenna Gain <br>R &nbsp&nbsp&nbsp = Distance <br>S  &nbsp&nbsp&nbsp= Radar Cross section Area"));
+         body11 .setText(Html.fromHtml("Hb  &nbsp&nbsp&nbsp= Base Antenna Height <br>Hr &nbsp&nbsp&nbsp = Remote Antenna Height <br>D &nbsp&nbsp&nbsp = Distance between tow Angle <br>BW  &nbsp&nbsp&nbsp= Bandwidth <br>eA  &nbsp&nbsp&nbsp= Aperture efficiency <br>λ &nbsp&nbsp&nbsp = Wavelength <br>Pt &nbsp&nbsp&nbsp = Output Transmitted Power <br>Lc  &nbsp&nbsp&nbsp= Cable Loss <br>G &nbsp&nbsp&nbsp = Gain <br>ℰ &nbsp&nbsp&nbsp = Permitivity of Medium <br>ℰr  &nbsp&nbsp&nbsp= Relative permitivity <br>f &nbsp&nbsp&nbsp = Frequency <br>W  &nbsp&nbsp&nbsp= Width <br>ℰeff = Effective Dielectric Constant <br>H  &nbsp&nbsp&nbsp= Height <br>Δ" + "L &nbsp&nbsp&nbsp = length Extension <br>Leff &nbsp&nbsp&nbsp = Effective Length <br>A  &nbsp&nbsp&nbsp= Flange Area <br>a , b &nbsp&nbsp&nbsp = Dimension Of Flange<br> Φv  &nbsp&nbsp&nbsp= Vertical Bandwidth <br> Φh  &nbsp&nbsp&nbsp= Horizental Bandwidth <br>Gt  &nbsp&nbsp&nbsp= Transmit Antenna Gain <br>Gr  &nbsp&nbsp&nbsp= Receive Antenna Gain <br>R &nbsp&nbsp&nbsp = Distance <br>S  &nbsp&nbsp&nbsp= Radar Cross section Area"));
 
         // getSupportActionBar returns null when the theme has no action bar. The guard skips the
         // up-arrow setup in that case.

@@ -43,40 +43,40 @@ public class Battery_Formula extends BaseActivity {
 
         // Only sections 1 to 3 are sized to their content on this screen. These lookups need
         // setContentView to have run first.
-        LinearLayout linearLayout = findViewById(ViewIds.formula_section_1);
-        linearLayout.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section1 = findViewById(ViewIds.formula_section_1);
+        section1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-        LinearLayout linearLayout_2 = findViewById(ViewIds.formula_section_2);
-        linearLayout_2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section2 = findViewById(ViewIds.formula_section_2);
+        section2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-        LinearLayout linearLayout_3 = findViewById(ViewIds.formula_section_3);
-        linearLayout_3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section3 = findViewById(ViewIds.formula_section_3);
+        section3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         // Ids pair up per section: formula_text_1 and formula_text_2 form section 1, and
         // formula_text_5 and formula_text_6 form section 3.
-        TextView textView1 = findViewById(ViewIds.formula_text_1);
-        TextView textView1_2 = findViewById(ViewIds.formula_text_2);
-        TextView textView2 = findViewById(ViewIds.formula_text_3);
-        TextView textView2_2 = findViewById(ViewIds.formula_text_4);
-        TextView textView3 = findViewById(ViewIds.formula_text_5);
-        TextView textView3_2 = findViewById(ViewIds.formula_text_6);
+        TextView title1 = findViewById(ViewIds.formula_text_1);
+        TextView body1 = findViewById(ViewIds.formula_text_2);
+        TextView title2 = findViewById(ViewIds.formula_text_3);
+        TextView body2 = findViewById(ViewIds.formula_text_4);
+        TextView title3 = findViewById(ViewIds.formula_text_5);
+        TextView body3 = findViewById(ViewIds.formula_text_6);
         // Every heading here is a literal, so only the title follows the chosen language.
-        textView1.setText("Battery Life");
-        textView1.setTextSize(17f);
+        title1.setText("Battery Life");
+        title1.setTextSize(17f);
 
         // Bodies are parsed as HTML so that <sub> and <br> render.
-        textView1_2 .setText(Html.fromHtml("T &nbsp&nbsp&nbsp = C / X "));
+        body1 .setText(Html.fromHtml("T &nbsp&nbsp&nbsp = C / X "));
 
-        textView2 .setText("Energy Stored ");
-        textView2.setTextSize(17f);
+        title2 .setText("Energy Stored ");
+        title2.setTextSize(17f);
 
 
-        textView2_2 .setText(Html.fromHtml("E &nbsp&nbsp&nbsp= C x V<sub>avg</sub> "));
+        body2 .setText(Html.fromHtml("E &nbsp&nbsp&nbsp= C x V<sub>avg</sub> "));
 
-        textView3 .setText("Symbology");
-        textView3.setTextSize(17f);
+        title3 .setText("Symbology");
+        title3.setTextSize(17f);
 
-        textView3_2 .setText(Html.fromHtml("T &nbsp&nbsp&nbsp= Time <br>C&nbsp&nbsp&nbsp = Capacity<br>X&nbsp&nbsp&nbsp = Consumption <br>E &nbsp&nbsp&nbsp= Energy <br>Vavg&nbsp&nbsp&nbsp = Average Voltage <br>W &nbsp&nbsp&nbsp= Trace Width <br>R&nbsp&nbsp&nbsp = Trace Resistance <br>V&nbsp&nbsp&nbsp = Voltage Drop <br>P loss&nbsp&nbsp&nbsp = Power Losses <br>K,b,c &nbsp&nbsp&nbsp= constant "));
+        body3 .setText(Html.fromHtml("T &nbsp&nbsp&nbsp= Time <br>C&nbsp&nbsp&nbsp = Capacity<br>X&nbsp&nbsp&nbsp = Consumption <br>E &nbsp&nbsp&nbsp= Energy <br>Vavg&nbsp&nbsp&nbsp = Average Voltage <br>W &nbsp&nbsp&nbsp= Trace Width <br>R&nbsp&nbsp&nbsp = Trace Resistance <br>V&nbsp&nbsp&nbsp = Voltage Drop <br>P loss&nbsp&nbsp&nbsp = Power Losses <br>K,b,c &nbsp&nbsp&nbsp= constant "));
 
         // Skipped when the theme provides no action bar.
         if (getSupportActionBar() != null) {

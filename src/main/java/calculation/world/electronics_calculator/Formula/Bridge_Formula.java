@@ -43,106 +43,106 @@ public class Bridge_Formula extends BaseActivity {
 
         // Only sections 1 to 9 are sized to their content here. These lookups depend on
         // setContentView having run first.
-        LinearLayout linearLayout = findViewById(ViewIds.formula_section_1);
-        linearLayout.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section1 = findViewById(ViewIds.formula_section_1);
+        section1.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-        LinearLayout linearLayout_2 = findViewById(ViewIds.formula_section_2);
-        linearLayout_2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section2 = findViewById(ViewIds.formula_section_2);
+        section2.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-        LinearLayout linearLayout_3 = findViewById(ViewIds.formula_section_3);
-        linearLayout_3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section3 = findViewById(ViewIds.formula_section_3);
+        section3.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-        LinearLayout linearLayout_4 = findViewById(ViewIds.formula_section_4);
-        linearLayout_4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section4 = findViewById(ViewIds.formula_section_4);
+        section4.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-        LinearLayout linearLayout_5 = findViewById(ViewIds.formula_section_5);
-        linearLayout_5.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section5 = findViewById(ViewIds.formula_section_5);
+        section5.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-        LinearLayout linearLayout_6 = findViewById(ViewIds.formula_section_6);
-        linearLayout_6.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section6 = findViewById(ViewIds.formula_section_6);
+        section6.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-        LinearLayout linearLayout_7 = findViewById(ViewIds.formula_section_7);
-        linearLayout_7.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section7 = findViewById(ViewIds.formula_section_7);
+        section7.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-        LinearLayout linearLayout_8 = findViewById(ViewIds.formula_section_8);
-        linearLayout_8.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section8 = findViewById(ViewIds.formula_section_8);
+        section8.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
-        LinearLayout linearLayout_9 = findViewById(ViewIds.formula_section_9);
-        linearLayout_9.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout section9 = findViewById(ViewIds.formula_section_9);
+        section9.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         // Each section uses an odd/even id pair: heading formula_text_(2n-1), body
         // formula_text_2n. For example, section 9 uses formula_text_17 and formula_text_18.
-        TextView textView1 = findViewById(ViewIds.formula_text_1);
-        TextView textView1_2 = findViewById(ViewIds.formula_text_2);
-        TextView textView2 = findViewById(ViewIds.formula_text_3);
-        TextView textView2_2 = findViewById(ViewIds.formula_text_4);
-        TextView textView3 = findViewById(ViewIds.formula_text_5);
-        TextView textView3_2 = findViewById(ViewIds.formula_text_6);
-        TextView textView4 = findViewById(ViewIds.formula_text_7);
-        TextView textView4_2 = findViewById(ViewIds.formula_text_8);
-        TextView textView5 = findViewById(ViewIds.formula_text_9);
-        TextView textView5_2 = findViewById(ViewIds.formula_text_10);
-        TextView textView6 = findViewById(ViewIds.formula_text_11);
-        TextView textView6_2 = findViewById(ViewIds.formula_text_12);
-        TextView textView7 = findViewById(ViewIds.formula_text_13);
-        TextView textView7_2 = findViewById(ViewIds.formula_text_14);
-        TextView textView8 = findViewById(ViewIds.formula_text_15);
-        TextView textView8_2 = findViewById(ViewIds.formula_text_16);
-        TextView textView9 = findViewById(ViewIds.formula_text_17);
-        TextView textView9_2 = findViewById(ViewIds.formula_text_18);
+        TextView title1 = findViewById(ViewIds.formula_text_1);
+        TextView body1 = findViewById(ViewIds.formula_text_2);
+        TextView title2 = findViewById(ViewIds.formula_text_3);
+        TextView body2 = findViewById(ViewIds.formula_text_4);
+        TextView title3 = findViewById(ViewIds.formula_text_5);
+        TextView body3 = findViewById(ViewIds.formula_text_6);
+        TextView title4 = findViewById(ViewIds.formula_text_7);
+        TextView body4 = findViewById(ViewIds.formula_text_8);
+        TextView title5 = findViewById(ViewIds.formula_text_9);
+        TextView body5 = findViewById(ViewIds.formula_text_10);
+        TextView title6 = findViewById(ViewIds.formula_text_11);
+        TextView body6 = findViewById(ViewIds.formula_text_12);
+        TextView title7 = findViewById(ViewIds.formula_text_13);
+        TextView body7 = findViewById(ViewIds.formula_text_14);
+        TextView title8 = findViewById(ViewIds.formula_text_15);
+        TextView body8 = findViewById(ViewIds.formula_text_16);
+        TextView title9 = findViewById(ViewIds.formula_text_17);
+        TextView body9 = findViewById(ViewIds.formula_text_18);
         // Headings mix string resources with literals. The literal ones show the same text in
         // every language.
-        textView1.setText(resources.getString(StringIds.wheatstone_bridge_heading));
-        textView1.setTextSize(17f);
-        textView1.setTextSize(17f);
+        title1.setText(resources.getString(StringIds.wheatstone_bridge_heading));
+        title1.setTextSize(17f);
+        title1.setTextSize(17f);
 
         // Parsed as HTML so <sub> renders subscripts. The &nbsp runs space the left side from the
         // equals sign.
-        textView1_2 .setText(Html.fromHtml("R<sub>x</sub> &nbsp&nbsp&nbsp= R<sub>2</sub> x R<sub>3</sub> / R<sub>1</sub>"));
+        body1 .setText(Html.fromHtml("R<sub>x</sub> &nbsp&nbsp&nbsp= R<sub>2</sub> x R<sub>3</sub> / R<sub>1</sub>"));
 
-        textView2 .setText(resources.getString(StringIds.maxwell_bridge_heading));
-        textView2.setTextSize(17f);
+        title2 .setText(resources.getString(StringIds.maxwell_bridge_heading));
+        title2.setTextSize(17f);
 
-        textView2_2 .setText(Html.fromHtml("L<sub>1</sub>&nbsp&nbsp&nbsp = R<sub>3</sub> / R<sub>4</sub> x L<sub>2</sub> <br>R<sub>1</sub>&nbsp&nbsp&nbsp = R<sub>3</sub> / R<sub>4</sub> ( R<sub>2</sub> + r<sub>2</sub> )"));
+        body2 .setText(Html.fromHtml("L<sub>1</sub>&nbsp&nbsp&nbsp = R<sub>3</sub> / R<sub>4</sub> x L<sub>2</sub> <br>R<sub>1</sub>&nbsp&nbsp&nbsp = R<sub>3</sub> / R<sub>4</sub> ( R<sub>2</sub> + r<sub>2</sub> )"));
 
-        textView3 .setText("Maxwell Inductance Capacitance Bridge");
-        textView3.setTextSize(17f);
+        title3 .setText("Maxwell Inductance Capacitance Bridge");
+        title3.setTextSize(17f);
 
-        textView3_2 .setText(Html.fromHtml("R<sub>1</sub> &nbsp&nbsp&nbsp= R<sub>2</sub> x R<sub>3</sub> / R<sub>4</sub><br>L<sub>1</sub>&nbsp&nbsp&nbsp = R<sub>2</sub> x R<sub>3</sub> x C<sub>4</sub>"));
+        body3 .setText(Html.fromHtml("R<sub>1</sub> &nbsp&nbsp&nbsp= R<sub>2</sub> x R<sub>3</sub> / R<sub>4</sub><br>L<sub>1</sub>&nbsp&nbsp&nbsp = R<sub>2</sub> x R<sub>3</sub> x C<sub>4</sub>"));
 
-        textView4 .setText(resources.getString(StringIds.anderson_bridge_heading));
-        textView4.setTextSize(17f);
+        title4 .setText(resources.getString(StringIds.anderson_bridge_heading));
+        title4.setTextSize(17f);
 
-        textView4_2 .setText(Html.fromHtml("R<sub>1</sub> &nbsp&nbsp&nbsp= ( R<sub>2</sub> x R<sub>3</sub> / R<sub>4</sub> ) - r<sub>1</sub><br>L<sub>1</sub>&nbsp&nbsp&nbsp = C x R<sub>3</sub> / R<sub>4</sub> [ r ( R<sub>4</sub> + R<sub>2</sub> ) + (R<sub>2</sub>xR<sub>4</sub>) ]"));
+        body4 .setText(Html.fromHtml("R<sub>1</sub> &nbsp&nbsp&nbsp= ( R<sub>2</sub> x R<sub>3</sub> / R<sub>4</sub> ) - r<sub>1</sub><br>L<sub>1</sub>&nbsp&nbsp&nbsp = C x R<sub>3</sub> / R<sub>4</sub> [ r ( R<sub>4</sub> + R<sub>2</sub> ) + (R<sub>2</sub>xR<sub>4</sub>) ]"));
 
-        textView5 .setText(resources.getString(StringIds.hay_bridge_heading));
-        textView5.setTextSize(17f);
+        title5 .setText(resources.getString(StringIds.hay_bridge_heading));
+        title5.setTextSize(17f);
 
         // Superscripts are the literal character ², not markup, so they render even inside a <sub>
         // element.
-        textView5_2 .setText(Html.fromHtml("R<sub>1</sub> &nbsp&nbsp&nbsp= ( ω² x C<sub>4²</sub> x R<sub>2</sub> x R<sub>3</sub> x R<sub>4</sub> ) / ( 1 +ω² x R<sub>4²</sub> x C<sub>4²</sub> )<br>L<sub>1</sub> &nbsp&nbsp&nbsp= R<sub>2</sub> x R<sub>3</sub> x C<sub>4</sub>"));
+        body5 .setText(Html.fromHtml("R<sub>1</sub> &nbsp&nbsp&nbsp= ( ω² x C<sub>4²</sub> x R<sub>2</sub> x R<sub>3</sub> x R<sub>4</sub> ) / ( 1 +ω² x R<sub>4²</sub> x C<sub>4²</sub> )<br>L<sub>1</sub> &nbsp&nbsp&nbsp= R<sub>2</sub> x R<sub>3</sub> x C<sub>4</sub>"));
 
-        textView6 .setText(resources.getString(StringIds.capacitor_charge_heading));
-        textView6.setTextSize(17f);
+        title6 .setText(resources.getString(StringIds.capacitor_charge_heading));
+        title6.setTextSize(17f);
 
-        textView6_2 .setText(Html.fromHtml("Q &nbsp&nbsp&nbsp= Qo ( 1 - e<sup>( -t/RC )</sup> ) <br>Q &nbsp&nbsp&nbsp= Qo x e<sup>( -t/RC )</sup>"));
+        body6 .setText(Html.fromHtml("Q &nbsp&nbsp&nbsp= Qo ( 1 - e<sup>( -t/RC )</sup> ) <br>Q &nbsp&nbsp&nbsp= Qo x e<sup>( -t/RC )</sup>"));
 
-        textView7 .setText("Voltage Across a Capacitor");
-        textView7.setTextSize(17f);
+        title7 .setText("Voltage Across a Capacitor");
+        title7.setTextSize(17f);
 
-        textView7_2 .setText(Html.fromHtml("M<sub>1</sub>&nbsp&nbsp&nbsp = M<sub>2</sub> x R<sub>3</sub>/ R<sub>4</sub> "));
+        body7 .setText(Html.fromHtml("M<sub>1</sub>&nbsp&nbsp&nbsp = M<sub>2</sub> x R<sub>3</sub>/ R<sub>4</sub> "));
 
-        textView8 .setText("Owen's Bridge");
-        textView8.setTextSize(17f);
+        title8 .setText("Owen's Bridge");
+        title8.setTextSize(17f);
 
-        textView8_2 .setText(Html.fromHtml("L<sub>1</sub>&nbsp&nbsp&nbsp = R<sub>2</sub> x R<sub>3</sub> x C<sub>4</sub> <br>R<sub>1</sub>&nbsp&nbsp&nbsp = R<sub>3</sub> x C<sub>4</sub> / C<sub>2</sub>"));
+        body8 .setText(Html.fromHtml("L<sub>1</sub>&nbsp&nbsp&nbsp = R<sub>2</sub> x R<sub>3</sub> x C<sub>4</sub> <br>R<sub>1</sub>&nbsp&nbsp&nbsp = R<sub>3</sub> x C<sub>4</sub> / C<sub>2</sub>"));
 
-        textView9 .setText("Symbology");
-        textView9.setTextSize(17f);
+        title9 .setText("Symbology");
+        title9.setTextSize(17f);
 
         // The three literals are concatenated into one string before parsing, so a <br> at the
         // start of each piece keeps every symbol on its own line.
-        textView9_2 .setText(Html.fromHtml("Rx&nbsp&nbsp&nbsp = Unknown Resistance <br>R &nbsp&nbsp&nbsp= Resistance <br>V<sub>b</sub> &nbsp&nbsp&nbsp= Voltage Across the Bridge <br>V<sub>in</sub>&nbsp&nbsp&nbsp = Input Voltage <br>F<sub>r</sub> &nbsp&nbsp&nbsp= Ocilation Frequency" +
+        body9 .setText(Html.fromHtml("Rx&nbsp&nbsp&nbsp = Unknown Resistance <br>R &nbsp&nbsp&nbsp= Resistance <br>V<sub>b</sub> &nbsp&nbsp&nbsp= Voltage Across the Bridge <br>V<sub>in</sub>&nbsp&nbsp&nbsp = Input Voltage <br>F<sub>r</sub> &nbsp&nbsp&nbsp= Ocilation Frequency" +
                 "<br>C &nbsp&nbsp&nbsp= Capacitance <br>L&nbsp&nbsp&nbsp = Inductance <br>r&nbsp&nbsp&nbsp = Variable Fixed Resistance <br>Q&nbsp&nbsp&nbsp = Quality Factor <br>f &nbsp&nbsp&nbsp= Frequency <br>M &nbsp&nbsp&nbsp= Mutual Inductance <br>S &nbsp&nbsp&nbsp= Known Resistance " +
                 "<br>l<sub>1</sub>&nbsp&nbsp&nbsp = Distance from left <br>l<sub>2</sub>&nbsp&nbsp&nbsp = Distance From Right <br>S'&nbsp&nbsp&nbsp = Shunt Resistance <br>l<sub>1</sub>'&nbsp&nbsp&nbsp = Shunt distance from left <br>l<sub>2</sub>'&nbsp&nbsp&nbsp = Shunt Distance From Right "));
 
