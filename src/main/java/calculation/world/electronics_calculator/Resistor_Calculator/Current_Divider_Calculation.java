@@ -1043,16 +1043,16 @@ public class Current_Divider_Calculation extends AppCompatActivity {
         // during calculation stays in range.
         final ArrayAdapter<String> emptyAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item, emptyList);
         emptyAdapter.setDropDownViewResource(R.layout.spinner_drop_down_item);
-        List<String> fo = new ArrayList<String>();
-        fo.add("F");
-        fo.add("mF");
-        fo.add("\u00b5F");
-        fo.add("nF");
-        fo.add("pF");
-        fo.add("KF");
-        fo.add("MF");
-        fo.add("GF");
-        new ArrayAdapter<String>(this, R.layout.spinner_item, fo).setDropDownViewResource(R.layout.spinner_drop_down_item);
+        List<String> capacitance = new ArrayList<String>();
+        capacitance.add("F");
+        capacitance.add("mF");
+        capacitance.add("\u00b5F");
+        capacitance.add("nF");
+        capacitance.add("pF");
+        capacitance.add("KF");
+        capacitance.add("MF");
+        capacitance.add("GF");
+        new ArrayAdapter<String>(this, R.layout.spinner_item, capacitance).setDropDownViewResource(R.layout.spinner_drop_down_item);
         List<String> joule = new ArrayList<String>();
         joule.add("J");
         joule.add("mJ");

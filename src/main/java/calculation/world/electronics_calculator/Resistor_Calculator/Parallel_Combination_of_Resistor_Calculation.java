@@ -357,53 +357,53 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 				// Each input array holds that input converted to ohms for every position of its
 				// unit spinner; only the entry at the selected position is used. The divisors
 				// follow the Ω, mΩ, µΩ, nΩ, pΩ, KΩ, MΩ, GΩ order of the unit list.
-				final double[] µO = new double[8];
-				final double[] mO = new double[8];
-				final double[] OO = new double[8];
+				final double[] resistor1Ohms = new double[8];
+				final double[] resistor2Ohms = new double[8];
+				final double[] resultUnitFactors = new double[8];
 
 				double Resistor1Value = Double.parseDouble(resistor1Input.getText().toString());
 				double Resistor2Value = Double.parseDouble(resistor2Input.getText().toString());
 
-				µO[0] = (Resistor1Value);
+				resistor1Ohms[0] = (Resistor1Value);
 				// Units below the ohm are divided by their size, and multiples are divided by a
 				// fraction. So 500 at index 1 (mΩ) becomes 0.5 Ω, and 2 at index 5 (KΩ) becomes 2
 				// / 0.001 = 2000 Ω.
-				µO[1] = (Resistor1Value / 1000);
-				µO[2] = (Resistor1Value / 1000000);
-				µO[3] = (Resistor1Value / 1000000000);
+				resistor1Ohms[1] = (Resistor1Value / 1000);
+				resistor1Ohms[2] = (Resistor1Value / 1000000);
+				resistor1Ohms[3] = (Resistor1Value / 1000000000);
 				// The L suffix is required, because 1000000000000 does not fit an int literal
 				// while 1000000000 still does. The division itself is done in double either way.
-				µO[4] = (Resistor1Value / 1000000000000L);
-				µO[5] = (Resistor1Value / 0.001);
-				µO[6] = (Resistor1Value / 0.000001);
-				µO[7] = (Resistor1Value / 0.000000001);
+				resistor1Ohms[4] = (Resistor1Value / 1000000000000L);
+				resistor1Ohms[5] = (Resistor1Value / 0.001);
+				resistor1Ohms[6] = (Resistor1Value / 0.000001);
+				resistor1Ohms[7] = (Resistor1Value / 0.000000001);
 
-				mO[0] = (Resistor2Value);
-				mO[1] = (Resistor2Value / 1000);
-				mO[2] = (Resistor2Value / 1000000);
-				mO[3] = (Resistor2Value / 1000000000);
-				mO[4] = (Resistor2Value / 1000000000000L);
-				mO[5] = (Resistor2Value / 0.001);
-				mO[6] = (Resistor2Value / 0.000001);
-				mO[7] = (Resistor2Value / 0.000000001);
+				resistor2Ohms[0] = (Resistor2Value);
+				resistor2Ohms[1] = (Resistor2Value / 1000);
+				resistor2Ohms[2] = (Resistor2Value / 1000000);
+				resistor2Ohms[3] = (Resistor2Value / 1000000000);
+				resistor2Ohms[4] = (Resistor2Value / 1000000000000L);
+				resistor2Ohms[5] = (Resistor2Value / 0.001);
+				resistor2Ohms[6] = (Resistor2Value / 0.000001);
+				resistor2Ohms[7] = (Resistor2Value / 0.000000001);
 
 				// These factors take ohms into the chosen result unit, in the same index order:
 				// each is the reciprocal of the matching input divisor. For example, ohms × 1000
 				// gives mΩ, and ohms × 0.001 gives KΩ.
-				OO[0] = 1.0;
-				OO[1] = 1000.0;
-				OO[2] = 1000000.0;
-				OO[3] = 1000000000.0;
-				OO[4] = 1000000000000.0;
-				OO[5] = 0.001;
-				OO[6] = 0.000001;
-				OO[7] = 0.000000001;
+				resultUnitFactors[0] = 1.0;
+				resultUnitFactors[1] = 1000.0;
+				resultUnitFactors[2] = 1000000.0;
+				resultUnitFactors[3] = 1000000000.0;
+				resultUnitFactors[4] = 1000000000000.0;
+				resultUnitFactors[5] = 0.001;
+				resultUnitFactors[6] = 0.000001;
+				resultUnitFactors[7] = 0.000000001;
 
 				// Worked example: R1 = 100 Ω, R2 = 1 KΩ (1000 Ω), result in KΩ. That gives 1 /
 				// (0.01 + 0.001) = 90.909 Ω, and × 0.001 = 0.0909091 KΩ. All division here is in
 				// double, so a 0 Ω input makes its term Infinity and the total 0. Inputs that
 				// cancel, such as 100 and -100, give a total of Infinity.
-				Resistor1Answer = 1 / (1 / µO[Resistor1Index] + 1 / mO[Resistor2Index]) * OO[OhmIndex];
+				Resistor1Answer = 1 / (1 / resistor1Ohms[Resistor1Index] + 1 / resistor2Ohms[Resistor2Index]) * resultUnitFactors[OhmIndex];
 
 				totalResult.setText(formatResistance(Resistor1Answer));
 			}
@@ -480,50 +480,50 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 				int Resistor3Index = unit3Spinner.getSelectedItemPosition();
 				int OhmIndex = resultUnitSpinner.getSelectedItemPosition();
 				
-				final double[] µO = new double[8];
-				final double[] mO = new double[8];
-				final double[] kO = new double[8];
-				final double[] OO = new double[8];
+				final double[] resistor1Ohms = new double[8];
+				final double[] resistor2Ohms = new double[8];
+				final double[] resistor3Ohms = new double[8];
+				final double[] resultUnitFactors = new double[8];
 
 				double Resistor1Value = Double.parseDouble(resistor1Input.getText().toString());
 				double Resistor2Value = Double.parseDouble(resistor2Input.getText().toString());
 				double Resistor3Value = Double.parseDouble(resistor3Input.getText().toString());
 				
-				µO[0] = (Resistor1Value);
-				µO[1] = (Resistor1Value / 1000);
-				µO[2] = (Resistor1Value / 1000000);
-				µO[3] = (Resistor1Value / 1000000000);
-				µO[4] = (Resistor1Value / 1000000000000L);
-				µO[5] = (Resistor1Value / 0.001);
-				µO[6] = (Resistor1Value / 0.000001);
-				µO[7] = (Resistor1Value / 0.000000001);
+				resistor1Ohms[0] = (Resistor1Value);
+				resistor1Ohms[1] = (Resistor1Value / 1000);
+				resistor1Ohms[2] = (Resistor1Value / 1000000);
+				resistor1Ohms[3] = (Resistor1Value / 1000000000);
+				resistor1Ohms[4] = (Resistor1Value / 1000000000000L);
+				resistor1Ohms[5] = (Resistor1Value / 0.001);
+				resistor1Ohms[6] = (Resistor1Value / 0.000001);
+				resistor1Ohms[7] = (Resistor1Value / 0.000000001);
 				
-				mO[0] = (Resistor2Value);
-				mO[1] = (Resistor2Value / 1000);
-				mO[2] = (Resistor2Value / 1000000);
-				mO[3] = (Resistor2Value / 1000000000);
-				mO[4] = (Resistor2Value / 1000000000000L);
-				mO[5] = (Resistor2Value / 0.001);
-				mO[6] = (Resistor2Value / 0.000001);
-				mO[7] = (Resistor2Value / 0.000000001);
+				resistor2Ohms[0] = (Resistor2Value);
+				resistor2Ohms[1] = (Resistor2Value / 1000);
+				resistor2Ohms[2] = (Resistor2Value / 1000000);
+				resistor2Ohms[3] = (Resistor2Value / 1000000000);
+				resistor2Ohms[4] = (Resistor2Value / 1000000000000L);
+				resistor2Ohms[5] = (Resistor2Value / 0.001);
+				resistor2Ohms[6] = (Resistor2Value / 0.000001);
+				resistor2Ohms[7] = (Resistor2Value / 0.000000001);
 				
-				kO[0] = (Resistor3Value);
-				kO[1] = (Resistor3Value / 1000);
-				kO[2] = (Resistor3Value / 1000000);
-				kO[3] = (Resistor3Value / 1000000000);
-				kO[4] = (Resistor3Value / 1000000000000L);
-				kO[5] = (Resistor3Value / 0.001);
-				kO[6] = (Resistor3Value / 0.000001);
-				kO[7] = (Resistor3Value / 0.000000001);
+				resistor3Ohms[0] = (Resistor3Value);
+				resistor3Ohms[1] = (Resistor3Value / 1000);
+				resistor3Ohms[2] = (Resistor3Value / 1000000);
+				resistor3Ohms[3] = (Resistor3Value / 1000000000);
+				resistor3Ohms[4] = (Resistor3Value / 1000000000000L);
+				resistor3Ohms[5] = (Resistor3Value / 0.001);
+				resistor3Ohms[6] = (Resistor3Value / 0.000001);
+				resistor3Ohms[7] = (Resistor3Value / 0.000000001);
 				
-				OO[0] = 1.0;
-				OO[1] = 1000.0;
-				OO[2] = 1000000.0;
-				OO[3] = 1000000000.0;
-				OO[4] = 1000000000000.0;
-				OO[5] = 0.001;
-				OO[6] = 0.000001;
-				OO[7] = 0.000000001;
+				resultUnitFactors[0] = 1.0;
+				resultUnitFactors[1] = 1000.0;
+				resultUnitFactors[2] = 1000000.0;
+				resultUnitFactors[3] = 1000000000.0;
+				resultUnitFactors[4] = 1000000000000.0;
+				resultUnitFactors[5] = 0.001;
+				resultUnitFactors[6] = 0.000001;
+				resultUnitFactors[7] = 0.000000001;
 				
 				
 				try
@@ -531,7 +531,7 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 					// A spinner with no selection reports position -1, which throws
 					// ArrayIndexOutOfBoundsException here. The inner catch then leaves totalResult
 					// unchanged.
-					Resistor1Answer = 1 / (1 / µO[Resistor1Index] + 1 / mO[Resistor2Index] + 1 / kO[Resistor3Index]) * OO[OhmIndex];
+					Resistor1Answer = 1 / (1 / resistor1Ohms[Resistor1Index] + 1 / resistor2Ohms[Resistor2Index] + 1 / resistor3Ohms[Resistor3Index]) * resultUnitFactors[OhmIndex];
 				
 
 				totalResult.setText(formatResistance(Resistor1Answer));
@@ -617,66 +617,66 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 				int Resistor4Index = unit4Spinner.getSelectedItemPosition();
 				int OhmIndex = resultUnitSpinner.getSelectedItemPosition();
 				
-				final double[] µO = new double[8];
-				final double[] mO = new double[8];
-				final double[] kO = new double[8];
-				final double[] lO = new double[8];
-				final double[] OO = new double[8];
+				final double[] resistor1Ohms = new double[8];
+				final double[] resistor2Ohms = new double[8];
+				final double[] resistor3Ohms = new double[8];
+				final double[] resistor4Ohms = new double[8];
+				final double[] resultUnitFactors = new double[8];
 
 				double Resistor1Value = Double.parseDouble(resistor1Input.getText().toString());
 				double Resistor2Value = Double.parseDouble(resistor2Input.getText().toString());
 				double Resistor3Value = Double.parseDouble(resistor3Input.getText().toString());
 				double Resistor4Value = Double.parseDouble(resistor4Input.getText().toString());
 				
-				µO[0] = (Resistor1Value);
-				µO[1] = (Resistor1Value / 1000);
-				µO[2] = (Resistor1Value / 1000000);
-				µO[3] = (Resistor1Value / 1000000000);
-				µO[4] = (Resistor1Value / 1000000000000L);
-				µO[5] = (Resistor1Value / 0.001);
-				µO[6] = (Resistor1Value / 0.000001);
-				µO[7] = (Resistor1Value / 0.000000001);
+				resistor1Ohms[0] = (Resistor1Value);
+				resistor1Ohms[1] = (Resistor1Value / 1000);
+				resistor1Ohms[2] = (Resistor1Value / 1000000);
+				resistor1Ohms[3] = (Resistor1Value / 1000000000);
+				resistor1Ohms[4] = (Resistor1Value / 1000000000000L);
+				resistor1Ohms[5] = (Resistor1Value / 0.001);
+				resistor1Ohms[6] = (Resistor1Value / 0.000001);
+				resistor1Ohms[7] = (Resistor1Value / 0.000000001);
 				
-				mO[0] = (Resistor2Value);
-				mO[1] = (Resistor2Value / 1000);
-				mO[2] = (Resistor2Value / 1000000);
-				mO[3] = (Resistor2Value / 1000000000);
-				mO[4] = (Resistor2Value / 1000000000000L);
-				mO[5] = (Resistor2Value / 0.001);
-				mO[6] = (Resistor2Value / 0.000001);
-				mO[7] = (Resistor2Value / 0.000000001);
+				resistor2Ohms[0] = (Resistor2Value);
+				resistor2Ohms[1] = (Resistor2Value / 1000);
+				resistor2Ohms[2] = (Resistor2Value / 1000000);
+				resistor2Ohms[3] = (Resistor2Value / 1000000000);
+				resistor2Ohms[4] = (Resistor2Value / 1000000000000L);
+				resistor2Ohms[5] = (Resistor2Value / 0.001);
+				resistor2Ohms[6] = (Resistor2Value / 0.000001);
+				resistor2Ohms[7] = (Resistor2Value / 0.000000001);
 				
-				kO[0] = (Resistor3Value);
-				kO[1] = (Resistor3Value / 1000);
-				kO[2] = (Resistor3Value / 1000000);
-				kO[3] = (Resistor3Value / 1000000000);
-				kO[4] = (Resistor3Value / 1000000000000L);
-				kO[5] = (Resistor3Value / 0.001);
-				kO[6] = (Resistor3Value / 0.000001);
-				kO[7] = (Resistor3Value / 0.000000001);
+				resistor3Ohms[0] = (Resistor3Value);
+				resistor3Ohms[1] = (Resistor3Value / 1000);
+				resistor3Ohms[2] = (Resistor3Value / 1000000);
+				resistor3Ohms[3] = (Resistor3Value / 1000000000);
+				resistor3Ohms[4] = (Resistor3Value / 1000000000000L);
+				resistor3Ohms[5] = (Resistor3Value / 0.001);
+				resistor3Ohms[6] = (Resistor3Value / 0.000001);
+				resistor3Ohms[7] = (Resistor3Value / 0.000000001);
 				
-				lO[0] = (Resistor4Value);
-				lO[1] = (Resistor4Value / 1000);
-				lO[2] = (Resistor4Value / 1000000);
-				lO[3] = (Resistor4Value / 1000000000);
-				lO[4] = (Resistor4Value / 1000000000000L);
-				lO[5] = (Resistor4Value / 0.001);
-				lO[6] = (Resistor4Value / 0.000001);
-				lO[7] = (Resistor4Value / 0.000000001);
+				resistor4Ohms[0] = (Resistor4Value);
+				resistor4Ohms[1] = (Resistor4Value / 1000);
+				resistor4Ohms[2] = (Resistor4Value / 1000000);
+				resistor4Ohms[3] = (Resistor4Value / 1000000000);
+				resistor4Ohms[4] = (Resistor4Value / 1000000000000L);
+				resistor4Ohms[5] = (Resistor4Value / 0.001);
+				resistor4Ohms[6] = (Resistor4Value / 0.000001);
+				resistor4Ohms[7] = (Resistor4Value / 0.000000001);
 				
-				OO[0] = 1.0;
-				OO[1] = 1000.0;
-				OO[2] = 1000000.0;
-				OO[3] = 1000000000.0;
-				OO[4] = 1000000000000.0;
-				OO[5] = 0.001;
-				OO[6] = 0.000001;
-				OO[7] = 0.000000001;
+				resultUnitFactors[0] = 1.0;
+				resultUnitFactors[1] = 1000.0;
+				resultUnitFactors[2] = 1000000.0;
+				resultUnitFactors[3] = 1000000000.0;
+				resultUnitFactors[4] = 1000000000000.0;
+				resultUnitFactors[5] = 0.001;
+				resultUnitFactors[6] = 0.000001;
+				resultUnitFactors[7] = 0.000000001;
 				
 				
 				try
 				{
-					Resistor1Answer = 1 / (1 / µO[Resistor1Index] + 1 / mO[Resistor2Index] + 1 / kO[Resistor3Index] + 1 / lO[Resistor4Index]) * OO[OhmIndex];
+					Resistor1Answer = 1 / (1 / resistor1Ohms[Resistor1Index] + 1 / resistor2Ohms[Resistor2Index] + 1 / resistor3Ohms[Resistor3Index] + 1 / resistor4Ohms[Resistor4Index]) * resultUnitFactors[OhmIndex];
 				
 
 				totalResult.setText(formatResistance(Resistor1Answer));
@@ -765,12 +765,12 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 				int Resistor5Index = unit5Spinner.getSelectedItemPosition();
 				int OhmIndex = resultUnitSpinner.getSelectedItemPosition();
 
-				final double[] µO = new double[8];
-				final double[] mO = new double[8];
-				final double[] kO = new double[8];
-				final double[] lO = new double[8];
-				final double[] nO = new double[8];
-				final double[] OO = new double[8];
+				final double[] resistor1Ohms = new double[8];
+				final double[] resistor2Ohms = new double[8];
+				final double[] resistor3Ohms = new double[8];
+				final double[] resistor4Ohms = new double[8];
+				final double[] resistor5Ohms = new double[8];
+				final double[] resultUnitFactors = new double[8];
 
 				double Resistor1Value = Double.parseDouble(resistor1Input.getText().toString());
 				double Resistor2Value = Double.parseDouble(resistor2Input.getText().toString());
@@ -778,64 +778,64 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 				double Resistor4Value = Double.parseDouble(resistor4Input.getText().toString());
 				double Resistor5Value = Double.parseDouble(resistor5Input.getText().toString());
 				
-				µO[0] = (Resistor1Value);
-				µO[1] = (Resistor1Value / 1000);
-				µO[2] = (Resistor1Value / 1000000);
-				µO[3] = (Resistor1Value / 1000000000);
-				µO[4] = (Resistor1Value / 1000000000000L);
-				µO[5] = (Resistor1Value / 0.001);
-				µO[6] = (Resistor1Value / 0.000001);
-				µO[7] = (Resistor1Value / 0.000000001);
+				resistor1Ohms[0] = (Resistor1Value);
+				resistor1Ohms[1] = (Resistor1Value / 1000);
+				resistor1Ohms[2] = (Resistor1Value / 1000000);
+				resistor1Ohms[3] = (Resistor1Value / 1000000000);
+				resistor1Ohms[4] = (Resistor1Value / 1000000000000L);
+				resistor1Ohms[5] = (Resistor1Value / 0.001);
+				resistor1Ohms[6] = (Resistor1Value / 0.000001);
+				resistor1Ohms[7] = (Resistor1Value / 0.000000001);
 				
-				mO[0] = (Resistor2Value);
-				mO[1] = (Resistor2Value / 1000);
-				mO[2] = (Resistor2Value / 1000000);
-				mO[3] = (Resistor2Value / 1000000000);
-				mO[4] = (Resistor2Value / 1000000000000L);
-				mO[5] = (Resistor2Value / 0.001);
-				mO[6] = (Resistor2Value / 0.000001);
-				mO[7] = (Resistor2Value / 0.000000001);
+				resistor2Ohms[0] = (Resistor2Value);
+				resistor2Ohms[1] = (Resistor2Value / 1000);
+				resistor2Ohms[2] = (Resistor2Value / 1000000);
+				resistor2Ohms[3] = (Resistor2Value / 1000000000);
+				resistor2Ohms[4] = (Resistor2Value / 1000000000000L);
+				resistor2Ohms[5] = (Resistor2Value / 0.001);
+				resistor2Ohms[6] = (Resistor2Value / 0.000001);
+				resistor2Ohms[7] = (Resistor2Value / 0.000000001);
 				
-				kO[0] = (Resistor3Value);
-				kO[1] = (Resistor3Value / 1000);
-				kO[2] = (Resistor3Value / 1000000);
-				kO[3] = (Resistor3Value / 1000000000);
-				kO[4] = (Resistor3Value / 1000000000000L);
-				kO[5] = (Resistor3Value / 0.001);
-				kO[6] = (Resistor3Value / 0.000001);
-				kO[7] = (Resistor3Value / 0.000000001);
+				resistor3Ohms[0] = (Resistor3Value);
+				resistor3Ohms[1] = (Resistor3Value / 1000);
+				resistor3Ohms[2] = (Resistor3Value / 1000000);
+				resistor3Ohms[3] = (Resistor3Value / 1000000000);
+				resistor3Ohms[4] = (Resistor3Value / 1000000000000L);
+				resistor3Ohms[5] = (Resistor3Value / 0.001);
+				resistor3Ohms[6] = (Resistor3Value / 0.000001);
+				resistor3Ohms[7] = (Resistor3Value / 0.000000001);
 				
-				lO[0] = (Resistor4Value);
-				lO[1] = (Resistor4Value / 1000);
-				lO[2] = (Resistor4Value / 1000000);
-				lO[3] = (Resistor4Value / 1000000000);
-				lO[4] = (Resistor4Value / 1000000000000L);
-				lO[5] = (Resistor4Value / 0.001);
-				lO[6] = (Resistor4Value / 0.000001);
-				lO[7] = (Resistor4Value / 0.000000001);
+				resistor4Ohms[0] = (Resistor4Value);
+				resistor4Ohms[1] = (Resistor4Value / 1000);
+				resistor4Ohms[2] = (Resistor4Value / 1000000);
+				resistor4Ohms[3] = (Resistor4Value / 1000000000);
+				resistor4Ohms[4] = (Resistor4Value / 1000000000000L);
+				resistor4Ohms[5] = (Resistor4Value / 0.001);
+				resistor4Ohms[6] = (Resistor4Value / 0.000001);
+				resistor4Ohms[7] = (Resistor4Value / 0.000000001);
 				
-				nO[0] = (Resistor5Value);
-				nO[1] = (Resistor5Value / 1000);
-				nO[2] = (Resistor5Value / 1000000);
-				nO[3] = (Resistor5Value / 1000000000);
-				nO[4] = (Resistor5Value / 1000000000000L);
-				nO[5] = (Resistor5Value / 0.001);
-				nO[6] = (Resistor5Value / 0.000001);
-				nO[7] = (Resistor5Value / 0.000000001);
+				resistor5Ohms[0] = (Resistor5Value);
+				resistor5Ohms[1] = (Resistor5Value / 1000);
+				resistor5Ohms[2] = (Resistor5Value / 1000000);
+				resistor5Ohms[3] = (Resistor5Value / 1000000000);
+				resistor5Ohms[4] = (Resistor5Value / 1000000000000L);
+				resistor5Ohms[5] = (Resistor5Value / 0.001);
+				resistor5Ohms[6] = (Resistor5Value / 0.000001);
+				resistor5Ohms[7] = (Resistor5Value / 0.000000001);
 				
-				OO[0] = 1.0;
-				OO[1] = 1000.0;
-				OO[2] = 1000000.0;
-				OO[3] = 1000000000.0;
-				OO[4] = 1000000000000.0;
-				OO[5] = 0.001;
-				OO[6] = 0.000001;
-				OO[7] = 0.000000001;
+				resultUnitFactors[0] = 1.0;
+				resultUnitFactors[1] = 1000.0;
+				resultUnitFactors[2] = 1000000.0;
+				resultUnitFactors[3] = 1000000000.0;
+				resultUnitFactors[4] = 1000000000000.0;
+				resultUnitFactors[5] = 0.001;
+				resultUnitFactors[6] = 0.000001;
+				resultUnitFactors[7] = 0.000000001;
 				
 				
 				try
 				{
-					Resistor1Answer = 1 / (1 / µO[Resistor1Index] + 1 / mO[Resistor2Index] + 1 / kO[Resistor3Index] + 1 / lO[Resistor4Index] + 1 / nO[Resistor5Index]) * OO[OhmIndex];
+					Resistor1Answer = 1 / (1 / resistor1Ohms[Resistor1Index] + 1 / resistor2Ohms[Resistor2Index] + 1 / resistor3Ohms[Resistor3Index] + 1 / resistor4Ohms[Resistor4Index] + 1 / resistor5Ohms[Resistor5Index]) * resultUnitFactors[OhmIndex];
 				
 
 				totalResult.setText(formatResistance(Resistor1Answer));
@@ -932,13 +932,13 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 				int Resistor6Index = unit6Spinner.getSelectedItemPosition();
 				int OhmIndex = resultUnitSpinner.getSelectedItemPosition();
 
-				final double[] µO = new double[8];
-				final double[] mO = new double[8];
-				final double[] kO = new double[8];
-				final double[] lO = new double[8];
-				final double[] nO = new double[8];
-				final double[] uO = new double[8];
-				final double[] OO = new double[8];
+				final double[] resistor1Ohms = new double[8];
+				final double[] resistor2Ohms = new double[8];
+				final double[] resistor3Ohms = new double[8];
+				final double[] resistor4Ohms = new double[8];
+				final double[] resistor5Ohms = new double[8];
+				final double[] resistor6Ohms = new double[8];
+				final double[] resultUnitFactors = new double[8];
 
 				double Resistor1Value = Double.parseDouble(resistor1Input.getText().toString());
 				double Resistor2Value = Double.parseDouble(resistor2Input.getText().toString());
@@ -947,74 +947,74 @@ public class Parallel_Combination_of_Resistor_Calculation extends BaseActivity {
 				double Resistor5Value = Double.parseDouble(resistor5Input.getText().toString());
 				double Resistor6Value = Double.parseDouble(resistor6Input.getText().toString());
 
-				µO[0] = (Resistor1Value);
-				µO[1] = (Resistor1Value / 1000);
-				µO[2] = (Resistor1Value / 1000000);
-				µO[3] = (Resistor1Value / 1000000000);
-				µO[4] = (Resistor1Value / 1000000000000L);
-				µO[5] = (Resistor1Value / 0.001);
-				µO[6] = (Resistor1Value / 0.000001);
-				µO[7] = (Resistor1Value / 0.000000001);
+				resistor1Ohms[0] = (Resistor1Value);
+				resistor1Ohms[1] = (Resistor1Value / 1000);
+				resistor1Ohms[2] = (Resistor1Value / 1000000);
+				resistor1Ohms[3] = (Resistor1Value / 1000000000);
+				resistor1Ohms[4] = (Resistor1Value / 1000000000000L);
+				resistor1Ohms[5] = (Resistor1Value / 0.001);
+				resistor1Ohms[6] = (Resistor1Value / 0.000001);
+				resistor1Ohms[7] = (Resistor1Value / 0.000000001);
 				
-				mO[0] = (Resistor2Value);
-				mO[1] = (Resistor2Value / 1000);
-				mO[2] = (Resistor2Value / 1000000);
-				mO[3] = (Resistor2Value / 1000000000);
-				mO[4] = (Resistor2Value / 1000000000000L);
-				mO[5] = (Resistor2Value / 0.001);
-				mO[6] = (Resistor2Value / 0.000001);
-				mO[7] = (Resistor2Value / 0.000000001);
+				resistor2Ohms[0] = (Resistor2Value);
+				resistor2Ohms[1] = (Resistor2Value / 1000);
+				resistor2Ohms[2] = (Resistor2Value / 1000000);
+				resistor2Ohms[3] = (Resistor2Value / 1000000000);
+				resistor2Ohms[4] = (Resistor2Value / 1000000000000L);
+				resistor2Ohms[5] = (Resistor2Value / 0.001);
+				resistor2Ohms[6] = (Resistor2Value / 0.000001);
+				resistor2Ohms[7] = (Resistor2Value / 0.000000001);
 				
-				kO[0] = (Resistor3Value);
-				kO[1] = (Resistor3Value / 1000);
-				kO[2] = (Resistor3Value / 1000000);
-				kO[3] = (Resistor3Value / 1000000000);
-				kO[4] = (Resistor3Value / 1000000000000L);
-				kO[5] = (Resistor3Value / 0.001);
-				kO[6] = (Resistor3Value / 0.000001);
-				kO[7] = (Resistor3Value / 0.000000001);
+				resistor3Ohms[0] = (Resistor3Value);
+				resistor3Ohms[1] = (Resistor3Value / 1000);
+				resistor3Ohms[2] = (Resistor3Value / 1000000);
+				resistor3Ohms[3] = (Resistor3Value / 1000000000);
+				resistor3Ohms[4] = (Resistor3Value / 1000000000000L);
+				resistor3Ohms[5] = (Resistor3Value / 0.001);
+				resistor3Ohms[6] = (Resistor3Value / 0.000001);
+				resistor3Ohms[7] = (Resistor3Value / 0.000000001);
 				
-				lO[0] = (Resistor4Value);
-				lO[1] = (Resistor4Value / 1000);
-				lO[2] = (Resistor4Value / 1000000);
-				lO[3] = (Resistor4Value / 1000000000);
-				lO[4] = (Resistor4Value / 1000000000000L);
-				lO[5] = (Resistor4Value / 0.001);
-				lO[6] = (Resistor4Value / 0.000001);
-				lO[7] = (Resistor4Value / 0.000000001);
+				resistor4Ohms[0] = (Resistor4Value);
+				resistor4Ohms[1] = (Resistor4Value / 1000);
+				resistor4Ohms[2] = (Resistor4Value / 1000000);
+				resistor4Ohms[3] = (Resistor4Value / 1000000000);
+				resistor4Ohms[4] = (Resistor4Value / 1000000000000L);
+				resistor4Ohms[5] = (Resistor4Value / 0.001);
+				resistor4Ohms[6] = (Resistor4Value / 0.000001);
+				resistor4Ohms[7] = (Resistor4Value / 0.000000001);
 				
-				nO[0] = (Resistor5Value);
-				nO[1] = (Resistor5Value / 1000);
-				nO[2] = (Resistor5Value / 1000000);
-				nO[3] = (Resistor5Value / 1000000000);
-				nO[4] = (Resistor5Value / 1000000000000L);
-				nO[5] = (Resistor5Value / 0.001);
-				nO[6] = (Resistor5Value / 0.000001);
-				nO[7] = (Resistor5Value / 0.000000001);
+				resistor5Ohms[0] = (Resistor5Value);
+				resistor5Ohms[1] = (Resistor5Value / 1000);
+				resistor5Ohms[2] = (Resistor5Value / 1000000);
+				resistor5Ohms[3] = (Resistor5Value / 1000000000);
+				resistor5Ohms[4] = (Resistor5Value / 1000000000000L);
+				resistor5Ohms[5] = (Resistor5Value / 0.001);
+				resistor5Ohms[6] = (Resistor5Value / 0.000001);
+				resistor5Ohms[7] = (Resistor5Value / 0.000000001);
 				
-				uO[0] = (Resistor6Value);
-				uO[1] = (Resistor6Value / 1000);
-				uO[2] = (Resistor6Value / 1000000);
-				uO[3] = (Resistor6Value / 1000000000);
-				uO[4] = (Resistor6Value / 1000000000000L);
-				uO[5] = (Resistor6Value / 0.001);
-				uO[6] = (Resistor6Value / 0.000001);
-				uO[7] = (Resistor6Value / 0.000000001);
+				resistor6Ohms[0] = (Resistor6Value);
+				resistor6Ohms[1] = (Resistor6Value / 1000);
+				resistor6Ohms[2] = (Resistor6Value / 1000000);
+				resistor6Ohms[3] = (Resistor6Value / 1000000000);
+				resistor6Ohms[4] = (Resistor6Value / 1000000000000L);
+				resistor6Ohms[5] = (Resistor6Value / 0.001);
+				resistor6Ohms[6] = (Resistor6Value / 0.000001);
+				resistor6Ohms[7] = (Resistor6Value / 0.000000001);
 				
-				OO[0] = 1.0;
-				OO[1] = 1000.0;
-				OO[2] = 1000000.0;
-				OO[3] = 1000000000.0;
-				OO[4] = 1000000000000.0;
-				OO[5] = 0.001;
-				OO[6] = 0.000001;
-				OO[7] = 0.000000001;
+				resultUnitFactors[0] = 1.0;
+				resultUnitFactors[1] = 1000.0;
+				resultUnitFactors[2] = 1000000.0;
+				resultUnitFactors[3] = 1000000000.0;
+				resultUnitFactors[4] = 1000000000000.0;
+				resultUnitFactors[5] = 0.001;
+				resultUnitFactors[6] = 0.000001;
+				resultUnitFactors[7] = 0.000000001;
 				
 				
 				try
 				{
 					// Worked example: six inputs of 600 Ω give 1 / (6 / 600) = 100 Ω.
-					Resistor1Answer = 1 / (1 / µO[Resistor1Index] + 1 / mO[Resistor2Index] + 1 / kO[Resistor3Index] + 1 / lO[Resistor4Index] + 1 / nO[Resistor5Index] + 1 / uO[Resistor6Index]) * OO[OhmIndex];
+					Resistor1Answer = 1 / (1 / resistor1Ohms[Resistor1Index] + 1 / resistor2Ohms[Resistor2Index] + 1 / resistor3Ohms[Resistor3Index] + 1 / resistor4Ohms[Resistor4Index] + 1 / resistor5Ohms[Resistor5Index] + 1 / resistor6Ohms[Resistor6Index]) * resultUnitFactors[OhmIndex];
 				
 				
 				totalResult.setText(formatResistance(Resistor1Answer));
