@@ -2718,35 +2718,35 @@ public class Differentiator_Amplifier_Calculation extends AppCompatActivity {
                 // Text that is not a number, including blanks, passes the empty check but throws
                 // NumberFormatException here. The outer catch swallows it, and the previous result
                 // stays shown.
-                double arUeline = Double.parseDouble(firstInput.getText().toString());
-                double eUline = Double.parseDouble(secondInput.getText().toString());
-                double rUline = Double.parseDouble(thirdInput.getText().toString());
+                double firstValue = Double.parseDouble(firstInput.getText().toString());
+                double secondValue = Double.parseDouble(secondInput.getText().toString());
+                double thirdValue = Double.parseDouble(thirdInput.getText().toString());
 
-                int uUnit_1 = firstUnitSpinner.getSelectedItemPosition();
-                int iUnit_1 = secondUnitSpinner.getSelectedItemPosition();
-                int rUnit_1 = thirdUnitSpinner.getSelectedItemPosition();
-                int lenKUnit_1 = resultUnitSpinner.getSelectedItemPosition();
+                int firstUnitIndex = firstUnitSpinner.getSelectedItemPosition();
+                int secondUnitIndex = secondUnitSpinner.getSelectedItemPosition();
+                int thirdUnitIndex = thirdUnitSpinner.getSelectedItemPosition();
+                int resultUnitIndex = resultUnitSpinner.getSelectedItemPosition();
 
                 // Spinner position i divides the entry by the factor at i. Index 1 turns 5 into
                 // 0.005, and index 5 turns 5 into 5000. The spinners' item order must match this
-                // array and the lenMulti table.
-                double ael[] = {arUeline, arUeline / 1000.0, arUeline / 1000000.0, arUeline / 1000000000.0, arUeline / 1000000000000.0, arUeline / 0.001, arUeline / 0.000001, arUeline / 0.000000001};
-                double ael5[] = {eUline, eUline / 1000.0, eUline / 1000000.0, eUline / 1000000000.0, eUline / 1000000000000.0, eUline / 0.001, eUline / 0.000001, eUline / 0.000000001};
-                double al[] = {rUline, rUline / 1000.0, rUline / 1000000.0, rUline / 1000000000.0, rUline / 1000000000000.0, rUline / 0.001, rUline / 0.000001, rUline / 0.000000001};
+                // array and the resultFactor table.
+                double firstByUnit[] = {firstValue, firstValue / 1000.0, firstValue / 1000000.0, firstValue / 1000000000.0, firstValue / 1000000000000.0, firstValue / 0.001, firstValue / 0.000001, firstValue / 0.000000001};
+                double secondByUnit[] = {secondValue, secondValue / 1000.0, secondValue / 1000000.0, secondValue / 1000000000.0, secondValue / 1000000000000.0, secondValue / 0.001, secondValue / 0.000001, secondValue / 0.000000001};
+                double thirdByUnit[] = {thirdValue, thirdValue / 1000.0, thirdValue / 1000000.0, thirdValue / 1000000000.0, thirdValue / 1000000000000.0, thirdValue / 0.001, thirdValue / 0.000001, thirdValue / 0.000000001};
 
-                double anwaerAK;
-                double resultUnit;
-                double lenLaU;
-                double lenMulti;
+                double firstInBase;
+                double secondInBase;
+                double thirdInBase;
+                double resultFactor;
                 try
                 {
-                    anwaerAK = ael[uUnit_1];
-                    resultUnit = ael5[iUnit_1];
-                    lenLaU = al[rUnit_1];
+                    firstInBase = firstByUnit[firstUnitIndex];
+                    secondInBase = secondByUnit[secondUnitIndex];
+                    thirdInBase = thirdByUnit[thirdUnitIndex];
                     // The base-unit result is multiplied by the same factor the input arrays
                     // divide by, so the two conversions are inverses. A result of 0.005 shown at
                     // index 1 reads 5.
-                    lenMulti = (new double[]{1.0, 1000.0, 1000000.0, 1000000000.0, 1000000000000.0, 0.001, 0.000001, 0.000000001})[lenKUnit_1];
+                    resultFactor = (new double[]{1.0, 1000.0, 1000000.0, 1000000000.0, 1000000000000.0, 0.001, 0.000001, 0.000000001})[resultUnitIndex];
                 } catch (Exception ignored)
                 {
                     // An index outside 0..7 throws here, including -1 when a spinner has no
@@ -2758,7 +2758,7 @@ public class Differentiator_Amplifier_Calculation extends AppCompatActivity {
                 // Vin 1, Rf 10000 and Vout 11 give 10000·1/10 = 1000. Equal voltages divide by
                 // zero. Double arithmetic then yields Infinity or NaN instead of throwing, and
                 // that value is passed to formatValue.
-                resultOutput.setText(formatValue(Double.valueOf(resultUnit * anwaerAK / (lenLaU - anwaerAK) * lenMulti)));
+                resultOutput.setText(formatValue(Double.valueOf(secondInBase * firstInBase / (thirdInBase - firstInBase) * resultFactor)));
             }
 
         } catch (Exception ignored)
@@ -2828,55 +2828,55 @@ public class Differentiator_Amplifier_Calculation extends AppCompatActivity {
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
-                double arUeline = Double.parseDouble(this.firstInput.getText().toString());
-                double eUline = Double.parseDouble(this.secondInput.getText().toString());
-                double rUline = Double.parseDouble(this.thirdInput.getText().toString());
-                int uUnit_1 = this.firstUnitSpinner.getSelectedItemPosition();
-                int iUnit_1 = this.secondUnitSpinner.getSelectedItemPosition();
-                int rUnit_1 = this.thirdUnitSpinner.getSelectedItemPosition();
-                int lenKUnit_1 = this.resultUnitSpinner.getSelectedItemPosition();
+                double firstValue = Double.parseDouble(this.firstInput.getText().toString());
+                double secondValue = Double.parseDouble(this.secondInput.getText().toString());
+                double thirdValue = Double.parseDouble(this.thirdInput.getText().toString());
+                int firstUnitIndex = this.firstUnitSpinner.getSelectedItemPosition();
+                int secondUnitIndex = this.secondUnitSpinner.getSelectedItemPosition();
+                int thirdUnitIndex = this.thirdUnitSpinner.getSelectedItemPosition();
+                int resultUnitIndex = this.resultUnitSpinner.getSelectedItemPosition();
                 // This builds the same conversion table as the other modes, one factor at a time.
                 // Dividing by 1.0E-6d multiplies by a million.
-                double arUeline2 = arUeline / 1000.0;
-                double arUeline3 = arUeline / 1000000.0;
-                double arUeline4 = arUeline / 1.0E9d;
-                double arUeline5 = arUeline / 1.0E12d;
-                double arUeline6 = arUeline / 0.001d;
-                double arUeline7 = arUeline / 1.0E-6d;
-                double arUeline8 = arUeline / 1.0E-9d;
-                double[] ael = {arUeline, arUeline2, arUeline3, arUeline4, arUeline5, arUeline6, arUeline7, arUeline8};
-                double eUline2 = eUline / 1000.0;
-                double eUline3 = eUline / 1000000.0;
-                double eUline4 = eUline / 1.0E9d;
-                double eUline5 = eUline / 1.0E12d;
-                double eUline6 = eUline / 0.001d;
-                double eUline7 = eUline / 1.0E-6d;
-                double eUline8 = eUline / 1.0E-9d;
-                double[] ael5 = {eUline, eUline2, eUline3, eUline4, eUline5, eUline6, eUline7, eUline8};
-                double rUline2 = rUline / 1000.0;
-                double rUline3 = rUline / 1000000.0;
-                double rUline4 = rUline / 1.0E9d;
-                double rUline5 = rUline / 1.0E12d;
-                double rUline6 = rUline / 0.001d;
-                double rUline7 = rUline / 1.0E-6d;
-                double rUline8 = rUline / 1.0E-9d;
-                double anwaerAK;
-                double resultUnit;
-                double lenLaU;
-                double lenMulti;
+                double firstValue2 = firstValue / 1000.0;
+                double firstValue3 = firstValue / 1000000.0;
+                double firstValue4 = firstValue / 1.0E9d;
+                double firstValue5 = firstValue / 1.0E12d;
+                double firstValue6 = firstValue / 0.001d;
+                double firstValue7 = firstValue / 1.0E-6d;
+                double firstValue8 = firstValue / 1.0E-9d;
+                double[] firstByUnit = {firstValue, firstValue2, firstValue3, firstValue4, firstValue5, firstValue6, firstValue7, firstValue8};
+                double secondValue2 = secondValue / 1000.0;
+                double secondValue3 = secondValue / 1000000.0;
+                double secondValue4 = secondValue / 1.0E9d;
+                double secondValue5 = secondValue / 1.0E12d;
+                double secondValue6 = secondValue / 0.001d;
+                double secondValue7 = secondValue / 1.0E-6d;
+                double secondValue8 = secondValue / 1.0E-9d;
+                double[] secondByUnit = {secondValue, secondValue2, secondValue3, secondValue4, secondValue5, secondValue6, secondValue7, secondValue8};
+                double thirdValue2 = thirdValue / 1000.0;
+                double thirdValue3 = thirdValue / 1000000.0;
+                double thirdValue4 = thirdValue / 1.0E9d;
+                double thirdValue5 = thirdValue / 1.0E12d;
+                double thirdValue6 = thirdValue / 0.001d;
+                double thirdValue7 = thirdValue / 1.0E-6d;
+                double thirdValue8 = thirdValue / 1.0E-9d;
+                double firstInBase;
+                double secondInBase;
+                double thirdInBase;
+                double resultFactor;
                 try {
-                    double[] al = {rUline, rUline2, rUline3, rUline4, rUline5, rUline6, rUline7, rUline8};
-                    anwaerAK = ael[uUnit_1];
-                    resultUnit = ael5[iUnit_1];
-                    lenLaU = al[rUnit_1];
-                    lenMulti = new double[]{1.0, 1000.0, 1000000.0, 1.0E9d, 1.0E12d, 0.001d, 0.000001d, 0.000000001d}[lenKUnit_1];
+                    double[] thirdByUnit = {thirdValue, thirdValue2, thirdValue3, thirdValue4, thirdValue5, thirdValue6, thirdValue7, thirdValue8};
+                    firstInBase = firstByUnit[firstUnitIndex];
+                    secondInBase = secondByUnit[secondUnitIndex];
+                    thirdInBase = thirdByUnit[thirdUnitIndex];
+                    resultFactor = new double[]{1.0, 1000.0, 1000000.0, 1.0E9d, 1.0E12d, 0.001d, 0.000001d, 0.000000001d}[resultUnitIndex];
                 } catch (Exception unused) {
                     return;
                 }
                 // Vin = Vout·Rg/(Rg + Rf). Example: Vout 11, Rg 1000 and Rf 10000 give
                 // 11·1000/11000 = 1. When Rg + Rf is zero the result is NaN or Infinity, with no
                 // exception.
-                this.resultOutput.setText(formatValue(Double.valueOf(resultUnit / (lenLaU + resultUnit) * anwaerAK * lenMulti)));
+                this.resultOutput.setText(formatValue(Double.valueOf(secondInBase / (thirdInBase + secondInBase) * firstInBase * resultFactor)));
             }
         } catch (Exception e) {
         }
@@ -2962,33 +2962,33 @@ public class Differentiator_Amplifier_Calculation extends AppCompatActivity {
                 {
                 }
 
-                double arUeline = Double.parseDouble(firstInput.getText().toString());
-                double eUline = Double.parseDouble(secondInput.getText().toString());
-                double rUline = Double.parseDouble(thirdInput.getText().toString());
+                double firstValue = Double.parseDouble(firstInput.getText().toString());
+                double secondValue = Double.parseDouble(secondInput.getText().toString());
+                double thirdValue = Double.parseDouble(thirdInput.getText().toString());
 
-                int uUnit_1 = firstUnitSpinner.getSelectedItemPosition();
-                int iUnit_1 = secondUnitSpinner.getSelectedItemPosition();
-                int rUnit_1 = thirdUnitSpinner.getSelectedItemPosition();
-                int lenKUnit_1 = resultUnitSpinner.getSelectedItemPosition();
+                int firstUnitIndex = firstUnitSpinner.getSelectedItemPosition();
+                int secondUnitIndex = secondUnitSpinner.getSelectedItemPosition();
+                int thirdUnitIndex = thirdUnitSpinner.getSelectedItemPosition();
+                int resultUnitIndex = resultUnitSpinner.getSelectedItemPosition();
 
-                double ael[] = {arUeline, arUeline / 1000.0, arUeline / 1000000.0, arUeline / 1000000000.0, arUeline / 1000000000000.0, arUeline / 0.001, arUeline / 0.000001, arUeline / 0.000000001};
-                double ael5[] = {eUline, eUline / 1000.0, eUline / 1000000.0, eUline / 1000000000.0, eUline / 1000000000000.0, eUline / 0.001, eUline / 0.000001, eUline / 0.000000001};
-                double al[] = {rUline, rUline / 1000.0, rUline / 1000000.0, rUline / 1000000000.0, rUline / 1000000000000.0, rUline / 0.001, rUline / 0.000001, rUline / 0.000000001};
+                double firstByUnit[] = {firstValue, firstValue / 1000.0, firstValue / 1000000.0, firstValue / 1000000000.0, firstValue / 1000000000000.0, firstValue / 0.001, firstValue / 0.000001, firstValue / 0.000000001};
+                double secondByUnit[] = {secondValue, secondValue / 1000.0, secondValue / 1000000.0, secondValue / 1000000000.0, secondValue / 1000000000000.0, secondValue / 0.001, secondValue / 0.000001, secondValue / 0.000000001};
+                double thirdByUnit[] = {thirdValue, thirdValue / 1000.0, thirdValue / 1000000.0, thirdValue / 1000000000.0, thirdValue / 1000000000000.0, thirdValue / 0.001, thirdValue / 0.000001, thirdValue / 0.000000001};
 
-                double anwaerAK;
-                double resultUnit;
-                double lenLaU;
-                double lenMulti;
+                double firstInBase;
+                double secondInBase;
+                double thirdInBase;
+                double resultFactor;
                 try
                 {
-                    double[] akl =
+                    double[] resultFactors =
                             {
                                     1, 1000, 1000000, 1000000000, 1000000000000d, 0.001, 0.000001, 0.000000001
                             };
-                    anwaerAK = ael[uUnit_1];
-                    resultUnit = ael5[iUnit_1];
-                    lenLaU = al[rUnit_1];
-                    lenMulti = akl[lenKUnit_1];
+                    firstInBase = firstByUnit[firstUnitIndex];
+                    secondInBase = secondByUnit[secondUnitIndex];
+                    thirdInBase = thirdByUnit[thirdUnitIndex];
+                    resultFactor = resultFactors[resultUnitIndex];
                 } catch (Exception ignored)
                 {
                     return;
@@ -2996,7 +2996,7 @@ public class Differentiator_Amplifier_Calculation extends AppCompatActivity {
 
                 // Vout = Vin·(Rf + Rg)/Rg. Example: Vin 1, Rg 1000 and Rf 10000 give 11000·1/1000
                 // = 11. An Rg of zero yields Infinity or NaN, with no exception.
-                resultOutput.setText(formatValue(Double.valueOf((lenLaU + resultUnit) * anwaerAK / resultUnit * lenMulti)));
+                resultOutput.setText(formatValue(Double.valueOf((thirdInBase + secondInBase) * firstInBase / secondInBase * resultFactor)));
             }
 
         } catch (Exception ignored)
