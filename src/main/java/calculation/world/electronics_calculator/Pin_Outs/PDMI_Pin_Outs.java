@@ -45,27 +45,27 @@ public class PDMI_Pin_Outs extends BaseActivity {
         resources = context.getResources();
         new CollapsibleBannerAdHelper(this);
         setTitle(resources.getString(ResourceIds.StringIds.pdmi_pin_outs_title));
-        ImageView Imageview = findViewById(ResourceIds.ViewIds.pinout_image);
-        Imageview.getLayoutParams();
+        ImageView pinoutImage = findViewById(ResourceIds.ViewIds.pinout_image);
+        pinoutImage.getLayoutParams();
         // The picture is applied as the view's background, so it is drawn to the view's bounds
         // rather than by an image scale type.
-        Imageview.setBackgroundResource(ResourceIds.DrawableIds.pdmi_pinout);
+        pinoutImage.setBackgroundResource(ResourceIds.DrawableIds.pdmi_pinout);
 
-        LinearLayout ln2 = findViewById(ResourceIds.ViewIds.pinout_layout);
+        LinearLayout pinoutLayout = findViewById(ResourceIds.ViewIds.pinout_layout);
 
-        LinearLayout ln3 = findViewById(ResourceIds.ViewIds.table_layout);
+        LinearLayout tableLayout = findViewById(ResourceIds.ViewIds.table_layout);
 
-        LinearLayout ln31 = findViewById(ResourceIds.ViewIds.table_layout_1);
+        LinearLayout tableLayout1 = findViewById(ResourceIds.ViewIds.table_layout_1);
 
-        LinearLayout ln32 = findViewById(ResourceIds.ViewIds.table_layout_2);
+        LinearLayout tableLayout2 = findViewById(ResourceIds.ViewIds.table_layout_2);
 
-        LinearLayout ln33 = findViewById(ResourceIds.ViewIds.table_layout_3);
+        LinearLayout tableLayout3 = findViewById(ResourceIds.ViewIds.table_layout_3);
 
 
         // These params are changed in place without calling setLayoutParams. That works because
         // onCreate runs before the first layout pass. The same edit made after layout would not
         // take effect until the view requested a new layout.
-        ViewGroup.LayoutParams layoutParams2 = ln2.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams2 = pinoutLayout.getLayoutParams();
         layoutParams2.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         layoutParams2.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
