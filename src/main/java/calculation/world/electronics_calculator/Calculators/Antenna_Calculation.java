@@ -13,6 +13,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -403,8 +404,7 @@ public class Antenna_Calculation extends BaseActivity {
             // Only inputs are checked. Results are read exactly as shown, so a "-" or an older
             // result is shared as is.
             if (firstInput.getText().toString().equals("") || (secondInput.getText().toString().equals(""))) {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this, resources.getString(R.string.fill_all_fields), 0).show();
+                Toast.makeText(this, resources.getString(R.string.fill_all_fields), Toast.LENGTH_SHORT).show();
                 return;
             }
             // The results part always lists resultOne and resultTwo with their unit spinners,
@@ -427,7 +427,7 @@ public class Antenna_Calculation extends BaseActivity {
     private void shareThreeInputs() {
         try {
             if (firstInput.getText().toString().equals("") || (secondInput.getText().toString().equals("")) || (thirdInput.getText().toString().equals(""))) {
-                Toast.makeText(this, resources.getString(R.string.fill_all_fields), 0).show();
+                Toast.makeText(this, resources.getString(R.string.fill_all_fields), Toast.LENGTH_SHORT).show();
                 return;
             }
             String string = modeSpinner.getSelectedItem().toString() + "\n" + labelFirst.getText().toString() + " : " + firstInput.getText().toString() + " - " + this.unitSpinnerOne.getSelectedItem().toString() + "\n" + labelSecond.getText().toString() + " : " + secondInput.getText().toString() + " - " + this.unitSpinnerTwo.getSelectedItem().toString() + "\n" + labelThird.getText().toString() + " : " + thirdInput.getText().toString() + " - " + this.unitSpinnerThree.getSelectedItem().toString() + "\n" + resources.getString(R.string.results) + "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + this.resultUnitSpinner.getSelectedItem().toString() + "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + this.resultUnitSpinnerTwo.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
@@ -447,7 +447,7 @@ public class Antenna_Calculation extends BaseActivity {
     private void shareFourInputs() {
         try {
             if (firstInput.getText().toString().equals("") || (secondInput.getText().toString().equals("")) || (thirdInput.getText().toString().equals("")) || (fourthInput.getText().toString().equals(""))) {
-                Toast.makeText(this, resources.getString(R.string.fill_all_fields), 0).show();
+                Toast.makeText(this, resources.getString(R.string.fill_all_fields), Toast.LENGTH_SHORT).show();
                 return;
             }
             String string = modeSpinner.getSelectedItem().toString() + "\n" + labelFirst.getText().toString() + " : " + firstInput.getText().toString() + " - " + this.unitSpinnerOne.getSelectedItem().toString() + "\n" + labelSecond.getText().toString() + " : " + secondInput.getText().toString() + " - " + this.unitSpinnerTwo.getSelectedItem().toString() + "\n" + labelThird.getText().toString() + " : " + thirdInput.getText().toString() + " - " + this.unitSpinnerThree.getSelectedItem().toString() + "\n" + labelFourth.getText().toString() + " : " + fourthInput.getText().toString() + " - " + this.unitSpinnerFour.getSelectedItem().toString() + "\n" + resources.getString(R.string.results) + "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + this.resultUnitSpinner.getSelectedItem().toString() + "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + this.resultUnitSpinnerTwo.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
@@ -467,7 +467,7 @@ public class Antenna_Calculation extends BaseActivity {
     private void shareFiveInputs() {
         try {
             if (firstInput.getText().toString().equals("") || (secondInput.getText().toString().equals("")) || (thirdInput.getText().toString().equals("")) || (fourthInput.getText().toString().equals("")) || (fifthInput.getText().toString().equals(""))) {
-                Toast.makeText(this, resources.getString(R.string.fill_all_fields), 0).show();
+                Toast.makeText(this, resources.getString(R.string.fill_all_fields), Toast.LENGTH_SHORT).show();
                 return;
             }
             String string = modeSpinner.getSelectedItem().toString() + "\n" + labelFirst.getText().toString() + " : " + firstInput.getText().toString() + " - " + this.unitSpinnerOne.getSelectedItem().toString() + "\n" + labelSecond.getText().toString() + " : " + secondInput.getText().toString() + " - " + this.unitSpinnerTwo.getSelectedItem().toString() + "\n" + labelThird.getText().toString() + " : " + thirdInput.getText().toString() + " - " + this.unitSpinnerThree.getSelectedItem().toString() + "\n" + labelFourth.getText().toString() + " : " + fourthInput.getText().toString() + " - " + this.unitSpinnerFour.getSelectedItem().toString() + "\n" + labelFifth.getText().toString() + " : " + fifthInput.getText().toString() + " - " + this.unitSpinnerFive.getSelectedItem().toString() + "\n" + resources.getString(R.string.results) + "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + this.resultUnitSpinner.getSelectedItem().toString() + "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + this.resultUnitSpinnerTwo.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
@@ -486,7 +486,7 @@ public class Antenna_Calculation extends BaseActivity {
     private void shareSixInputs() {
         try {
             if (firstInput.getText().toString().equals("") || (secondInput.getText().toString().equals("")) || (thirdInput.getText().toString().equals("")) || (fourthInput.getText().toString().equals("")) || (fifthInput.getText().toString().equals("")) || (sixthInput.getText().toString().equals(""))) {
-                Toast.makeText(this, resources.getString(R.string.fill_all_fields), 0).show();
+                Toast.makeText(this, resources.getString(R.string.fill_all_fields), Toast.LENGTH_SHORT).show();
                 return;
             }
             String string = modeSpinner.getSelectedItem().toString() + "\n" + labelFirst.getText().toString() + " : " + firstInput.getText().toString() + " - " + this.unitSpinnerOne.getSelectedItem().toString() + "\n" + labelSecond.getText().toString() + " : " + secondInput.getText().toString() + " - " + this.unitSpinnerTwo.getSelectedItem().toString() + "\n" + labelThird.getText().toString() + " : " + thirdInput.getText().toString() + " - " + this.unitSpinnerThree.getSelectedItem().toString() + "\n" + labelFourth.getText().toString() + " : " + fourthInput.getText().toString() + " - " + this.unitSpinnerFour.getSelectedItem().toString() + "\n" + labelFifth.getText().toString() + " : " + fifthInput.getText().toString() + " - " + this.unitSpinnerFive.getSelectedItem().toString() + "\n" + labelSixth.getText().toString() + " : " + sixthInput.getText().toString() + " - " + this.unitSpinnerSix.getSelectedItem().toString() + "\n" + resources.getString(R.string.results) + "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + this.resultUnitSpinner.getSelectedItem().toString() + "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + this.resultUnitSpinnerTwo.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
@@ -505,7 +505,7 @@ public class Antenna_Calculation extends BaseActivity {
     private void shareSevenInputs() {
         try {
             if (firstInput.getText().toString().equals("") || (secondInput.getText().toString().equals("")) || (thirdInput.getText().toString().equals("")) || (fourthInput.getText().toString().equals("")) || (fifthInput.getText().toString().equals("")) || (sixthInput.getText().toString().equals("")) || (seventhInput.getText().toString().equals(""))) {
-                Toast.makeText(this, resources.getString(R.string.fill_all_fields), 0).show();
+                Toast.makeText(this, resources.getString(R.string.fill_all_fields), Toast.LENGTH_SHORT).show();
                 return;
             }
             String string = modeSpinner.getSelectedItem().toString() + "\n" + labelFirst.getText().toString() + " : " + firstInput.getText().toString() + " - " + this.unitSpinnerOne.getSelectedItem().toString() + "\n" + labelSecond.getText().toString() + " : " + secondInput.getText().toString() + " - " + this.unitSpinnerTwo.getSelectedItem().toString() + "\n" + labelThird.getText().toString() + " : " + thirdInput.getText().toString() + " - " + this.unitSpinnerThree.getSelectedItem().toString() + "\n" + labelFourth.getText().toString() + " : " + fourthInput.getText().toString() + " - " + this.unitSpinnerFour.getSelectedItem().toString() + "\n" + labelFifth.getText().toString() + " : " + fifthInput.getText().toString() + " - " + this.unitSpinnerFive.getSelectedItem().toString() + "\n" + labelSixth.getText().toString() + " : " + sixthInput.getText().toString() + " - " + this.unitSpinnerSix.getSelectedItem().toString() + "\n" + labelSeventh.getText().toString() + " : " + seventhInput.getText().toString() + " - " + this.unitSpinnerSeven.getSelectedItem().toString() + "\n" + resources.getString(R.string.results) + "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + this.resultUnitSpinner.getSelectedItem().toString() + "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + this.resultUnitSpinnerTwo.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
@@ -524,7 +524,7 @@ public class Antenna_Calculation extends BaseActivity {
     private void shareEightInputs() {
         try {
             if (firstInput.getText().toString().equals("") || (secondInput.getText().toString().equals("")) || (thirdInput.getText().toString().equals("")) || (fourthInput.getText().toString().equals("")) || (fifthInput.getText().toString().equals("")) || (sixthInput.getText().toString().equals("")) || (seventhInput.getText().toString().equals("")) || (eighthInput.getText().toString().equals(""))) {
-                Toast.makeText(this, resources.getString(R.string.fill_all_fields), 0).show();
+                Toast.makeText(this, resources.getString(R.string.fill_all_fields), Toast.LENGTH_SHORT).show();
                 return;
             }
             String string = modeSpinner.getSelectedItem().toString() + "\n" + labelFirst.getText().toString() + " : " + firstInput.getText().toString() + " - " + this.unitSpinnerOne.getSelectedItem().toString() + "\n" + labelSecond.getText().toString() + " : " + secondInput.getText().toString() + " - " + this.unitSpinnerTwo.getSelectedItem().toString() + "\n" + labelThird.getText().toString() + " : " + thirdInput.getText().toString() + " - " + this.unitSpinnerThree.getSelectedItem().toString() + "\n" + labelFourth.getText().toString() + " : " + fourthInput.getText().toString() + " - " + this.unitSpinnerFour.getSelectedItem().toString() + "\n" + labelFifth.getText().toString() + " : " + fifthInput.getText().toString() + " - " + this.unitSpinnerFive.getSelectedItem().toString() + "\n" + labelSixth.getText().toString() + " : " + sixthInput.getText().toString() + " - " + this.unitSpinnerSix.getSelectedItem().toString() + "\n" + labelSeventh.getText().toString() + " : " + seventhInput.getText().toString() + " - " + this.unitSpinnerSeven.getSelectedItem().toString() + "\n" + labelEighth.getText().toString() + " : " + eighthInput.getText().toString() + " - " + this.unitSpinnerEight.getSelectedItem().toString() + "\n" + resources.getString(R.string.results) + "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + this.resultUnitSpinner.getSelectedItem().toString() + "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + this.resultUnitSpinnerTwo.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
@@ -1068,8 +1068,8 @@ public class Antenna_Calculation extends BaseActivity {
 
 
 
-        // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard starts closed.
-        getWindow().setSoftInputMode(2);
+        // The keyboard starts closed.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         setTitle(resources.getString(R.string.antenna_calculation_title));
 
         labelFirst = (TextView) findViewById(R.id.input_label_1);

@@ -1410,7 +1410,7 @@ public class Capacitor_Calculation extends AppCompatActivity {
                 // getCurrentFocus() returns null when no view has focus. The exception is
                 // swallowed so that failing to hide the keyboard never blocks the calculation.
                 try {
-                    ((InputMethodManager)this.getSystemService("input_method")).hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager)this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 0);
                 }
                 catch (Exception ex) {}
                 // A non-numeric entry such as "." or "-" throws NumberFormatException here. The
@@ -1493,10 +1493,10 @@ public class Capacitor_Calculation extends AppCompatActivity {
             @Override
             public void onClick(final View view) {
                 try {
-                    Capacitor_Calculation.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Capacitance")));
+                    Capacitor_Calculation.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitance")));
                 }
                 catch (ActivityNotFoundException ex) {
-                    Capacitor_Calculation.this.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Capacitance")), null));
+                    Capacitor_Calculation.this.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitance")), null));
                 }
             }
         });
@@ -1583,7 +1583,7 @@ public class Capacitor_Calculation extends AppCompatActivity {
             }
             else {
                 try {
-                    ((InputMethodManager)this.getSystemService("input_method")).hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager)this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 0);
                 }
                 catch (Exception ex) {}
                 final double parseDouble = Double.parseDouble(this.firstInput.getText().toString());
@@ -1705,7 +1705,7 @@ public class Capacitor_Calculation extends AppCompatActivity {
             }
             else {
                 try {
-                    ((InputMethodManager)this.getSystemService("input_method")).hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager)this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 0);
                 }
                 catch (Exception ex) {}
                 final double parseDouble = Double.parseDouble(this.firstInput.getText().toString());

@@ -850,8 +850,8 @@ public class IC_Timer555_Calculation extends AppCompatActivity {
                 // drops the share silently.
                 String shareText = (modeSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + firstInput.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString() + "\n" + inputLabel2.getText().toString() + " : " + secondInput.getText().toString() + " - " + unitSpinner2.getSelectedItem().toString() + "\n" + localizedResources.getString(AppResources.StringIds.result_heading) + "\n" + resultLabel1.getText().toString() + " : " + resultField1.getText().toString() + " - " + resultUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + localizedResources.getString(AppResources.StringIds.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
                 android.content.Intent sendIntent = new android.content.Intent();
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.TEXT", shareText);
+                sendIntent.setAction(android.content.Intent.ACTION_SEND);
+                sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 // With no app able to receive ACTION_SEND, startActivity throws
                 // ActivityNotFoundException, which the catch swallows.
@@ -871,8 +871,8 @@ public class IC_Timer555_Calculation extends AppCompatActivity {
             if (!firstInput.getText().toString().equals("") && !secondInput.getText().toString().equals("") && !thirdInput.getText().toString().equals("")) {
                 String shareText = (modeSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + firstInput.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString() + "\n" + inputLabel2.getText().toString() + " : " + secondInput.getText().toString() + " - " + unitSpinner2.getSelectedItem().toString() + "\n" + inputLabel3.getText().toString() + " : " + thirdInput.getText().toString() + " - " + unitSpinner3.getSelectedItem().toString() + "\n" + localizedResources.getString(AppResources.StringIds.result_heading) + "\n" + resultLabel1.getText().toString() + " : " + resultField1.getText().toString() + " - " + resultUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + localizedResources.getString(AppResources.StringIds.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
                 android.content.Intent sendIntent = new android.content.Intent();
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.TEXT", shareText);
+                sendIntent.setAction(android.content.Intent.ACTION_SEND);
+                sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             } else {
@@ -890,8 +890,8 @@ public class IC_Timer555_Calculation extends AppCompatActivity {
             if (!firstInput.getText().toString().equals("") && !secondInput.getText().toString().equals("") && !thirdInput.getText().toString().equals("") && !fourthInput.getText().toString().equals("")) {
                 String shareText = (modeSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + firstInput.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString() + "\n" + inputLabel2.getText().toString() + " : " + secondInput.getText().toString() + " - " + unitSpinner2.getSelectedItem().toString() + "\n" + inputLabel3.getText().toString() + " : " + thirdInput.getText().toString() + " - " + unitSpinner3.getSelectedItem().toString() + "\n" + inputLabel4.getText().toString() + " : " + fourthInput.getText().toString() + " - " + unitSpinner4.getSelectedItem().toString() + "\n" + localizedResources.getString(AppResources.StringIds.result_heading) + "\n" + resultLabel1.getText().toString() + " : " + resultField1.getText().toString() + " - " + resultUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + localizedResources.getString(AppResources.StringIds.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
                 android.content.Intent sendIntent = new android.content.Intent();
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.TEXT", shareText);
+                sendIntent.setAction(android.content.Intent.ACTION_SEND);
+                sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             } else {
@@ -909,8 +909,8 @@ public class IC_Timer555_Calculation extends AppCompatActivity {
             if (!firstInput.getText().toString().equals("") && !secondInput.getText().toString().equals("") && !thirdInput.getText().toString().equals("") && !fourthInput.getText().toString().equals("") && !fifthInput.getText().toString().equals("")) {
                 String shareText = (modeSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + firstInput.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString() + "\n" + inputLabel2.getText().toString() + " : " + secondInput.getText().toString() + " - " + unitSpinner2.getSelectedItem().toString() + "\n" + inputLabel3.getText().toString() + " : " + thirdInput.getText().toString() + " - " + unitSpinner3.getSelectedItem().toString() + "\n" + inputLabel4.getText().toString() + " : " + fourthInput.getText().toString() + " - " + unitSpinner4.getSelectedItem().toString() + "\n" + inputLabel5.getText().toString() + " : " + fifthInput.getText().toString() + " - " + unitSpinner5.getSelectedItem().toString() + "\n" + localizedResources.getString(AppResources.StringIds.result_heading) + "\n" + resultLabel1.getText().toString() + " : " + resultField1.getText().toString() + " - " + resultUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + localizedResources.getString(AppResources.StringIds.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
                 android.content.Intent sendIntent = new android.content.Intent();
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.TEXT", shareText);
+                sendIntent.setAction(android.content.Intent.ACTION_SEND);
+                sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             } else {
@@ -928,8 +928,8 @@ public class IC_Timer555_Calculation extends AppCompatActivity {
             if (!firstInput.getText().toString().equals("") && !secondInput.getText().toString().equals("") && !thirdInput.getText().toString().equals("") && !fourthInput.getText().toString().equals("") && !fifthInput.getText().toString().equals("") && !sixthInput.getText().toString().equals("")) {
                 String shareText = (modeSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + firstInput.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString() + "\n" + inputLabel2.getText().toString() + " : " + secondInput.getText().toString() + " - " + unitSpinner2.getSelectedItem().toString() + "\n" + inputLabel3.getText().toString() + " : " + thirdInput.getText().toString() + " - " + unitSpinner3.getSelectedItem().toString() + "\n" + inputLabel4.getText().toString() + " : " + fourthInput.getText().toString() + " - " + unitSpinner4.getSelectedItem().toString() + "\n" + inputLabel5.getText().toString() + " : " + fifthInput.getText().toString() + " - " + unitSpinner5.getSelectedItem().toString() + "\n" + inputLabel6.getText().toString() + " : " + sixthInput.getText().toString() + " - " + unitSpinner6.getSelectedItem().toString() + "\n" + localizedResources.getString(AppResources.StringIds.result_heading) + "\n" + resultLabel1.getText().toString() + " : " + resultField1.getText().toString() + " - " + resultUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + localizedResources.getString(AppResources.StringIds.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
                 android.content.Intent sendIntent = new android.content.Intent();
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.TEXT", shareText);
+                sendIntent.setAction(android.content.Intent.ACTION_SEND);
+                sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             } else {
@@ -947,8 +947,8 @@ public class IC_Timer555_Calculation extends AppCompatActivity {
             if (!firstInput.getText().toString().equals("") && !secondInput.getText().toString().equals("") && !thirdInput.getText().toString().equals("") && !fourthInput.getText().toString().equals("") && !fifthInput.getText().toString().equals("") && !sixthInput.getText().toString().equals("") && !seventhInput.getText().toString().equals("")) {
                 String shareText = (modeSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + firstInput.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString() + "\n" + inputLabel2.getText().toString() + " : " + secondInput.getText().toString() + " - " + unitSpinner2.getSelectedItem().toString() + "\n" + inputLabel3.getText().toString() + " : " + thirdInput.getText().toString() + " - " + unitSpinner3.getSelectedItem().toString() + "\n" + inputLabel4.getText().toString() + " : " + fourthInput.getText().toString() + " - " + unitSpinner4.getSelectedItem().toString() + "\n" + inputLabel5.getText().toString() + " : " + fifthInput.getText().toString() + " - " + unitSpinner5.getSelectedItem().toString() + "\n" + inputLabel6.getText().toString() + " : " + sixthInput.getText().toString() + " - " + unitSpinner6.getSelectedItem().toString() + "\n" + inputLabel7.getText().toString() + " : " + seventhInput.getText().toString() + " - " + unitSpinner7.getSelectedItem().toString() + "\n" + localizedResources.getString(AppResources.StringIds.result_heading) + "\n" + resultLabel1.getText().toString() + " : " + resultField1.getText().toString() + " - " + resultUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + localizedResources.getString(AppResources.StringIds.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
                 android.content.Intent sendIntent = new android.content.Intent();
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.TEXT", shareText);
+                sendIntent.setAction(android.content.Intent.ACTION_SEND);
+                sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             } else {
@@ -966,8 +966,8 @@ public class IC_Timer555_Calculation extends AppCompatActivity {
             if (!firstInput.getText().toString().equals("") && !secondInput.getText().toString().equals("") && !thirdInput.getText().toString().equals("") && !fourthInput.getText().toString().equals("") && !fifthInput.getText().toString().equals("") && !sixthInput.getText().toString().equals("") && !seventhInput.getText().toString().equals("") && !eighthInput.getText().toString().equals("")) {
                 String shareText = (modeSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + firstInput.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString() + "\n" + inputLabel2.getText().toString() + " : " + secondInput.getText().toString() + " - " + unitSpinner2.getSelectedItem().toString() + "\n" + inputLabel3.getText().toString() + " : " + thirdInput.getText().toString() + " - " + unitSpinner3.getSelectedItem().toString() + "\n" + inputLabel4.getText().toString() + " : " + fourthInput.getText().toString() + " - " + unitSpinner4.getSelectedItem().toString() + "\n" + inputLabel5.getText().toString() + " : " + fifthInput.getText().toString() + " - " + unitSpinner5.getSelectedItem().toString() + "\n" + inputLabel6.getText().toString() + " : " + sixthInput.getText().toString() + " - " + unitSpinner6.getSelectedItem().toString() + "\n" + inputLabel7.getText().toString() + " : " + seventhInput.getText().toString() + " - " + unitSpinner7.getSelectedItem().toString() + "\n" + inputLabel8.getText().toString() + " : " + eighthInput.getText().toString() + " - " + unitSpinner8.getSelectedItem().toString() + "\n" + localizedResources.getString(AppResources.StringIds.result_heading) + "\n" + resultLabel1.getText().toString() + " : " + resultField1.getText().toString() + " - " + resultUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + localizedResources.getString(AppResources.StringIds.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
                 android.content.Intent sendIntent = new android.content.Intent();
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.TEXT", shareText);
+                sendIntent.setAction(android.content.Intent.ACTION_SEND);
+                sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             } else {
@@ -1100,7 +1100,7 @@ public class IC_Timer555_Calculation extends AppCompatActivity {
                 // NullPointerException is caught here, so the calculation still runs with the
                 // keyboard left as it is.
                 try {
-                    ((android.view.inputmethod.InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((android.view.inputmethod.InputMethodManager) getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception e) { }
                 // parseDouble also accepts forms such as "1e3", "NaN" and "Infinity". Those flow
                 // through the formula as doubles and reach formatValue's NaN and infinity paths.
@@ -1194,7 +1194,7 @@ public class IC_Timer555_Calculation extends AppCompatActivity {
         try {
             if (!firstInput.getText().toString().equals("") && !secondInput.getText().toString().equals("")) {
                 try {
-                    ((android.view.inputmethod.InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((android.view.inputmethod.InputMethodManager) getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception e) { }
                 double value1 = Double.parseDouble(firstInput.getText().toString());
                 double value2 = Double.parseDouble(secondInput.getText().toString());
@@ -1272,7 +1272,7 @@ public class IC_Timer555_Calculation extends AppCompatActivity {
         try {
             if (!firstInput.getText().toString().equals("") && !secondInput.getText().toString().equals("")) {
                 try {
-                    ((android.view.inputmethod.InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((android.view.inputmethod.InputMethodManager) getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception e) { }
                 double value1 = Double.parseDouble(firstInput.getText().toString());
                 double value2 = Double.parseDouble(secondInput.getText().toString());
@@ -1349,7 +1349,7 @@ public class IC_Timer555_Calculation extends AppCompatActivity {
         try {
             if (!firstInput.getText().toString().equals("") && !secondInput.getText().toString().equals("")) {
                 try {
-                    ((android.view.inputmethod.InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((android.view.inputmethod.InputMethodManager) getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception e) { }
                 double value1 = Double.parseDouble(firstInput.getText().toString());
                 double value2 = Double.parseDouble(secondInput.getText().toString());
@@ -1426,7 +1426,7 @@ public class IC_Timer555_Calculation extends AppCompatActivity {
         try {
             if (!firstInput.getText().toString().equals("") && !secondInput.getText().toString().equals("")) {
                 try {
-                    ((android.view.inputmethod.InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((android.view.inputmethod.InputMethodManager) getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception e) { }
                 double value1 = Double.parseDouble(firstInput.getText().toString());
                 double value2 = Double.parseDouble(secondInput.getText().toString());
@@ -1506,7 +1506,7 @@ public class IC_Timer555_Calculation extends AppCompatActivity {
         try {
             if (!firstInput.getText().toString().equals("") && !secondInput.getText().toString().equals("") && !thirdInput.getText().toString().equals("")) {
                 try {
-                    ((android.view.inputmethod.InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((android.view.inputmethod.InputMethodManager) getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception e) { }
                 double value1 = Double.parseDouble(firstInput.getText().toString());
                 double value2 = Double.parseDouble(secondInput.getText().toString());
@@ -1599,7 +1599,7 @@ public class IC_Timer555_Calculation extends AppCompatActivity {
         try {
             if (!firstInput.getText().toString().equals("") && !secondInput.getText().toString().equals("") && !thirdInput.getText().toString().equals("")) {
                 try {
-                    ((android.view.inputmethod.InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((android.view.inputmethod.InputMethodManager) getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception e) { }
                 double value1 = Double.parseDouble(firstInput.getText().toString());
                 double value2 = Double.parseDouble(secondInput.getText().toString());
@@ -1690,7 +1690,7 @@ public class IC_Timer555_Calculation extends AppCompatActivity {
         try {
             if (!firstInput.getText().toString().equals("") && !secondInput.getText().toString().equals("") && !thirdInput.getText().toString().equals("")) {
                 try {
-                    ((android.view.inputmethod.InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((android.view.inputmethod.InputMethodManager) getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception e) { }
                 double value1 = Double.parseDouble(firstInput.getText().toString());
                 double value2 = Double.parseDouble(secondInput.getText().toString());
