@@ -149,16 +149,16 @@ public class Antenna_Calculation extends BaseActivity {
      * superscript exponent. A null argument throws NullPointerException at the first comparison.
      */
     public static String formatNumber(Double d) {
-        NumberFormat p;
+        NumberFormat englishFormat;
         DecimalFormat decimalFormat;
         DecimalFormat decimalFormat2;
-        String sb;
-        // p always uses English symbols and at least one fraction digit, so a mantissa of 5 prints
-        // "5.0". Its default of at most three fraction digits rounds 1.23456 to "1.235". The two
+        String formatted;
+        // englishFormat always uses English symbols and at least one fraction digit, so a mantissa
+        // of 5 prints "5.0". Its default of at most three fraction digits rounds 1.23456 to "1.235". The two
         // DecimalFormats below use the device's default-locale symbols, so plain results may show
         // a different decimal separator than scientific ones.
-        p = NumberFormat.getInstance(Locale.ENGLISH);
-        p.setMinimumFractionDigits(1);
+        englishFormat = NumberFormat.getInstance(Locale.ENGLISH);
+        englishFormat.setMinimumFractionDigits(1);
         // Groups thousands and keeps at most four decimals, with half-even rounding and no
         // trailing zeros: 1234.56789 prints "1,234.5679". decimalFormat2 keeps seven: 0.0123456789
         // prints "0.0123457".
@@ -168,7 +168,7 @@ public class Antenna_Calculation extends BaseActivity {
         // Zero is handled first because log10(0) is -Infinity. Without this branch, zero would
         // fall into the small-value scientific branch and produce a NaN mantissa.
         if (d == 0) {
-            sb = decimalFormat.format(d);
+            formatted = decimalFormat.format(d);
         } else if (d < -100000) {
             if (!Double.isInfinite(d) && !Double.isNaN(d)) {
                 // The floor of log10|d| keeps the mantissa's magnitude in [1, 10). Math.log10 is
@@ -181,7 +181,7 @@ public class Antenna_Calculation extends BaseActivity {
                 String exponentStr = String.valueOf((long)exponent);
 
                 StringBuilder superscriptBuilder = new StringBuilder();
-                superscriptBuilder.append(p.format(base));
+                superscriptBuilder.append(englishFormat.format(base));
                 superscriptBuilder.append("×10");
 
 
@@ -229,15 +229,15 @@ public class Antenna_Calculation extends BaseActivity {
                             break;
                     }
                 }
-                sb = superscriptBuilder.toString();
+                formatted = superscriptBuilder.toString();
 
             } else {
-                sb = p.format(d);
+                formatted = englishFormat.format(d);
             }
         } else if (d < -0.1) {
-            sb = decimalFormat.format(d);
+            formatted = decimalFormat.format(d);
         } else if (d < -0.000001) {
-            sb = decimalFormat2.format(d);
+            formatted = decimalFormat2.format(d);
 
         } else if (d < 0.000001) {
             if (!Double.isInfinite(d) && !Double.isNaN(d)) {
@@ -247,7 +247,7 @@ public class Antenna_Calculation extends BaseActivity {
                 String exponentStr = String.valueOf((long)exponent);
 
                 StringBuilder superscriptBuilder = new StringBuilder();
-                superscriptBuilder.append(p.format(base));
+                superscriptBuilder.append(englishFormat.format(base));
                 superscriptBuilder.append("×10");
 
 
@@ -292,16 +292,16 @@ public class Antenna_Calculation extends BaseActivity {
                             break;
                     }
                 }
-                sb = superscriptBuilder.toString();
+                formatted = superscriptBuilder.toString();
 
             } else {
-                sb = p.format(d);
+                formatted = englishFormat.format(d);
             }
 
         } else if (d < 0.1) {
-            sb = decimalFormat2.format(d);
+            formatted = decimalFormat2.format(d);
         } else if (d < 100000) {
-            sb = decimalFormat.format(d);
+            formatted = decimalFormat.format(d);
         } else if (d > 100000) {
             if (!Double.isInfinite(d) && !Double.isNaN(d)) {
                 double exponent = Math.floor(Math.log10(Math.abs(d)));
@@ -309,7 +309,7 @@ public class Antenna_Calculation extends BaseActivity {
 
                 String exponentStr = String.valueOf((long)exponent);
                 StringBuilder superscriptBuilder = new StringBuilder();
-                superscriptBuilder.append(p.format(base));
+                superscriptBuilder.append(englishFormat.format(base));
                 superscriptBuilder.append("×10");
 
 
@@ -354,19 +354,19 @@ public class Antenna_Calculation extends BaseActivity {
                             break;
                     }
                 }
-                sb = superscriptBuilder.toString();
+                formatted = superscriptBuilder.toString();
 
             } else {
-                sb = p.format(d);
+                formatted = englishFormat.format(d);
             }
 
         } else {
             // Every comparison with NaN is false, so only exactly 100000 and NaN reach this
             // branch. 100000 prints "100,000" and NaN prints the format's NaN symbol.
-            sb = decimalFormat2.format(d);
+            formatted = decimalFormat2.format(d);
         }
 
-        return sb;
+        return formatted;
     }
 
 
@@ -410,10 +410,10 @@ public class Antenna_Calculation extends BaseActivity {
             // The results part always lists resultOne and resultTwo with their unit spinners,
             // whatever the input count. In one-result modes the second line carries "-" and the
             // blank unit of emptyAdapter.
-            String string = modeSpinner.getSelectedItem().toString() + "\n" + labelFirst.getText().toString() + " : " + firstInput.getText().toString() + " - " + this.unitSpinnerOne.getSelectedItem().toString() + "\n" + labelSecond.getText().toString() + " : " + secondInput.getText().toString() + " - " + this.unitSpinnerTwo.getSelectedItem().toString() + "\n" + resources.getString(R.string.results) + "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + this.resultUnitSpinner.getSelectedItem().toString() + "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + this.resultUnitSpinnerTwo.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+            String shareText = modeSpinner.getSelectedItem().toString() + "\n" + labelFirst.getText().toString() + " : " + firstInput.getText().toString() + " - " + this.unitSpinnerOne.getSelectedItem().toString() + "\n" + labelSecond.getText().toString() + " : " + secondInput.getText().toString() + " - " + this.unitSpinnerTwo.getSelectedItem().toString() + "\n" + resources.getString(R.string.results) + "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + this.resultUnitSpinner.getSelectedItem().toString() + "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + this.resultUnitSpinnerTwo.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
-            intent.putExtra(Intent.EXTRA_TEXT, string);
+            intent.putExtra(Intent.EXTRA_TEXT, shareText);
             intent.setType("text/plain");
             startActivity(intent);
         } catch (Exception unused) {
@@ -430,10 +430,10 @@ public class Antenna_Calculation extends BaseActivity {
                 Toast.makeText(this, resources.getString(R.string.fill_all_fields), Toast.LENGTH_SHORT).show();
                 return;
             }
-            String string = modeSpinner.getSelectedItem().toString() + "\n" + labelFirst.getText().toString() + " : " + firstInput.getText().toString() + " - " + this.unitSpinnerOne.getSelectedItem().toString() + "\n" + labelSecond.getText().toString() + " : " + secondInput.getText().toString() + " - " + this.unitSpinnerTwo.getSelectedItem().toString() + "\n" + labelThird.getText().toString() + " : " + thirdInput.getText().toString() + " - " + this.unitSpinnerThree.getSelectedItem().toString() + "\n" + resources.getString(R.string.results) + "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + this.resultUnitSpinner.getSelectedItem().toString() + "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + this.resultUnitSpinnerTwo.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+            String shareText = modeSpinner.getSelectedItem().toString() + "\n" + labelFirst.getText().toString() + " : " + firstInput.getText().toString() + " - " + this.unitSpinnerOne.getSelectedItem().toString() + "\n" + labelSecond.getText().toString() + " : " + secondInput.getText().toString() + " - " + this.unitSpinnerTwo.getSelectedItem().toString() + "\n" + labelThird.getText().toString() + " : " + thirdInput.getText().toString() + " - " + this.unitSpinnerThree.getSelectedItem().toString() + "\n" + resources.getString(R.string.results) + "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + this.resultUnitSpinner.getSelectedItem().toString() + "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + this.resultUnitSpinnerTwo.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
-            intent.putExtra(Intent.EXTRA_TEXT, string);
+            intent.putExtra(Intent.EXTRA_TEXT, shareText);
             intent.setType("text/plain");
             startActivity(intent);
         } catch (Exception unused) {
@@ -450,10 +450,10 @@ public class Antenna_Calculation extends BaseActivity {
                 Toast.makeText(this, resources.getString(R.string.fill_all_fields), Toast.LENGTH_SHORT).show();
                 return;
             }
-            String string = modeSpinner.getSelectedItem().toString() + "\n" + labelFirst.getText().toString() + " : " + firstInput.getText().toString() + " - " + this.unitSpinnerOne.getSelectedItem().toString() + "\n" + labelSecond.getText().toString() + " : " + secondInput.getText().toString() + " - " + this.unitSpinnerTwo.getSelectedItem().toString() + "\n" + labelThird.getText().toString() + " : " + thirdInput.getText().toString() + " - " + this.unitSpinnerThree.getSelectedItem().toString() + "\n" + labelFourth.getText().toString() + " : " + fourthInput.getText().toString() + " - " + this.unitSpinnerFour.getSelectedItem().toString() + "\n" + resources.getString(R.string.results) + "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + this.resultUnitSpinner.getSelectedItem().toString() + "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + this.resultUnitSpinnerTwo.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+            String shareText = modeSpinner.getSelectedItem().toString() + "\n" + labelFirst.getText().toString() + " : " + firstInput.getText().toString() + " - " + this.unitSpinnerOne.getSelectedItem().toString() + "\n" + labelSecond.getText().toString() + " : " + secondInput.getText().toString() + " - " + this.unitSpinnerTwo.getSelectedItem().toString() + "\n" + labelThird.getText().toString() + " : " + thirdInput.getText().toString() + " - " + this.unitSpinnerThree.getSelectedItem().toString() + "\n" + labelFourth.getText().toString() + " : " + fourthInput.getText().toString() + " - " + this.unitSpinnerFour.getSelectedItem().toString() + "\n" + resources.getString(R.string.results) + "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + this.resultUnitSpinner.getSelectedItem().toString() + "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + this.resultUnitSpinnerTwo.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
-            intent.putExtra(Intent.EXTRA_TEXT, string);
+            intent.putExtra(Intent.EXTRA_TEXT, shareText);
             intent.setType("text/plain");
             startActivity(intent);
         } catch (Exception unused) {
@@ -470,10 +470,10 @@ public class Antenna_Calculation extends BaseActivity {
                 Toast.makeText(this, resources.getString(R.string.fill_all_fields), Toast.LENGTH_SHORT).show();
                 return;
             }
-            String string = modeSpinner.getSelectedItem().toString() + "\n" + labelFirst.getText().toString() + " : " + firstInput.getText().toString() + " - " + this.unitSpinnerOne.getSelectedItem().toString() + "\n" + labelSecond.getText().toString() + " : " + secondInput.getText().toString() + " - " + this.unitSpinnerTwo.getSelectedItem().toString() + "\n" + labelThird.getText().toString() + " : " + thirdInput.getText().toString() + " - " + this.unitSpinnerThree.getSelectedItem().toString() + "\n" + labelFourth.getText().toString() + " : " + fourthInput.getText().toString() + " - " + this.unitSpinnerFour.getSelectedItem().toString() + "\n" + labelFifth.getText().toString() + " : " + fifthInput.getText().toString() + " - " + this.unitSpinnerFive.getSelectedItem().toString() + "\n" + resources.getString(R.string.results) + "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + this.resultUnitSpinner.getSelectedItem().toString() + "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + this.resultUnitSpinnerTwo.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+            String shareText = modeSpinner.getSelectedItem().toString() + "\n" + labelFirst.getText().toString() + " : " + firstInput.getText().toString() + " - " + this.unitSpinnerOne.getSelectedItem().toString() + "\n" + labelSecond.getText().toString() + " : " + secondInput.getText().toString() + " - " + this.unitSpinnerTwo.getSelectedItem().toString() + "\n" + labelThird.getText().toString() + " : " + thirdInput.getText().toString() + " - " + this.unitSpinnerThree.getSelectedItem().toString() + "\n" + labelFourth.getText().toString() + " : " + fourthInput.getText().toString() + " - " + this.unitSpinnerFour.getSelectedItem().toString() + "\n" + labelFifth.getText().toString() + " : " + fifthInput.getText().toString() + " - " + this.unitSpinnerFive.getSelectedItem().toString() + "\n" + resources.getString(R.string.results) + "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + this.resultUnitSpinner.getSelectedItem().toString() + "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + this.resultUnitSpinnerTwo.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
-            intent.putExtra(Intent.EXTRA_TEXT, string);
+            intent.putExtra(Intent.EXTRA_TEXT, shareText);
             intent.setType("text/plain");
             startActivity(intent);
         } catch (Exception unused) {
@@ -489,10 +489,10 @@ public class Antenna_Calculation extends BaseActivity {
                 Toast.makeText(this, resources.getString(R.string.fill_all_fields), Toast.LENGTH_SHORT).show();
                 return;
             }
-            String string = modeSpinner.getSelectedItem().toString() + "\n" + labelFirst.getText().toString() + " : " + firstInput.getText().toString() + " - " + this.unitSpinnerOne.getSelectedItem().toString() + "\n" + labelSecond.getText().toString() + " : " + secondInput.getText().toString() + " - " + this.unitSpinnerTwo.getSelectedItem().toString() + "\n" + labelThird.getText().toString() + " : " + thirdInput.getText().toString() + " - " + this.unitSpinnerThree.getSelectedItem().toString() + "\n" + labelFourth.getText().toString() + " : " + fourthInput.getText().toString() + " - " + this.unitSpinnerFour.getSelectedItem().toString() + "\n" + labelFifth.getText().toString() + " : " + fifthInput.getText().toString() + " - " + this.unitSpinnerFive.getSelectedItem().toString() + "\n" + labelSixth.getText().toString() + " : " + sixthInput.getText().toString() + " - " + this.unitSpinnerSix.getSelectedItem().toString() + "\n" + resources.getString(R.string.results) + "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + this.resultUnitSpinner.getSelectedItem().toString() + "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + this.resultUnitSpinnerTwo.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+            String shareText = modeSpinner.getSelectedItem().toString() + "\n" + labelFirst.getText().toString() + " : " + firstInput.getText().toString() + " - " + this.unitSpinnerOne.getSelectedItem().toString() + "\n" + labelSecond.getText().toString() + " : " + secondInput.getText().toString() + " - " + this.unitSpinnerTwo.getSelectedItem().toString() + "\n" + labelThird.getText().toString() + " : " + thirdInput.getText().toString() + " - " + this.unitSpinnerThree.getSelectedItem().toString() + "\n" + labelFourth.getText().toString() + " : " + fourthInput.getText().toString() + " - " + this.unitSpinnerFour.getSelectedItem().toString() + "\n" + labelFifth.getText().toString() + " : " + fifthInput.getText().toString() + " - " + this.unitSpinnerFive.getSelectedItem().toString() + "\n" + labelSixth.getText().toString() + " : " + sixthInput.getText().toString() + " - " + this.unitSpinnerSix.getSelectedItem().toString() + "\n" + resources.getString(R.string.results) + "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + this.resultUnitSpinner.getSelectedItem().toString() + "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + this.resultUnitSpinnerTwo.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
-            intent.putExtra(Intent.EXTRA_TEXT, string);
+            intent.putExtra(Intent.EXTRA_TEXT, shareText);
             intent.setType("text/plain");
             startActivity(intent);
         } catch (Exception unused) {
@@ -508,10 +508,10 @@ public class Antenna_Calculation extends BaseActivity {
                 Toast.makeText(this, resources.getString(R.string.fill_all_fields), Toast.LENGTH_SHORT).show();
                 return;
             }
-            String string = modeSpinner.getSelectedItem().toString() + "\n" + labelFirst.getText().toString() + " : " + firstInput.getText().toString() + " - " + this.unitSpinnerOne.getSelectedItem().toString() + "\n" + labelSecond.getText().toString() + " : " + secondInput.getText().toString() + " - " + this.unitSpinnerTwo.getSelectedItem().toString() + "\n" + labelThird.getText().toString() + " : " + thirdInput.getText().toString() + " - " + this.unitSpinnerThree.getSelectedItem().toString() + "\n" + labelFourth.getText().toString() + " : " + fourthInput.getText().toString() + " - " + this.unitSpinnerFour.getSelectedItem().toString() + "\n" + labelFifth.getText().toString() + " : " + fifthInput.getText().toString() + " - " + this.unitSpinnerFive.getSelectedItem().toString() + "\n" + labelSixth.getText().toString() + " : " + sixthInput.getText().toString() + " - " + this.unitSpinnerSix.getSelectedItem().toString() + "\n" + labelSeventh.getText().toString() + " : " + seventhInput.getText().toString() + " - " + this.unitSpinnerSeven.getSelectedItem().toString() + "\n" + resources.getString(R.string.results) + "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + this.resultUnitSpinner.getSelectedItem().toString() + "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + this.resultUnitSpinnerTwo.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+            String shareText = modeSpinner.getSelectedItem().toString() + "\n" + labelFirst.getText().toString() + " : " + firstInput.getText().toString() + " - " + this.unitSpinnerOne.getSelectedItem().toString() + "\n" + labelSecond.getText().toString() + " : " + secondInput.getText().toString() + " - " + this.unitSpinnerTwo.getSelectedItem().toString() + "\n" + labelThird.getText().toString() + " : " + thirdInput.getText().toString() + " - " + this.unitSpinnerThree.getSelectedItem().toString() + "\n" + labelFourth.getText().toString() + " : " + fourthInput.getText().toString() + " - " + this.unitSpinnerFour.getSelectedItem().toString() + "\n" + labelFifth.getText().toString() + " : " + fifthInput.getText().toString() + " - " + this.unitSpinnerFive.getSelectedItem().toString() + "\n" + labelSixth.getText().toString() + " : " + sixthInput.getText().toString() + " - " + this.unitSpinnerSix.getSelectedItem().toString() + "\n" + labelSeventh.getText().toString() + " : " + seventhInput.getText().toString() + " - " + this.unitSpinnerSeven.getSelectedItem().toString() + "\n" + resources.getString(R.string.results) + "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + this.resultUnitSpinner.getSelectedItem().toString() + "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + this.resultUnitSpinnerTwo.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
-            intent.putExtra(Intent.EXTRA_TEXT, string);
+            intent.putExtra(Intent.EXTRA_TEXT, shareText);
             intent.setType("text/plain");
             startActivity(intent);
         } catch (Exception unused) {
@@ -527,10 +527,10 @@ public class Antenna_Calculation extends BaseActivity {
                 Toast.makeText(this, resources.getString(R.string.fill_all_fields), Toast.LENGTH_SHORT).show();
                 return;
             }
-            String string = modeSpinner.getSelectedItem().toString() + "\n" + labelFirst.getText().toString() + " : " + firstInput.getText().toString() + " - " + this.unitSpinnerOne.getSelectedItem().toString() + "\n" + labelSecond.getText().toString() + " : " + secondInput.getText().toString() + " - " + this.unitSpinnerTwo.getSelectedItem().toString() + "\n" + labelThird.getText().toString() + " : " + thirdInput.getText().toString() + " - " + this.unitSpinnerThree.getSelectedItem().toString() + "\n" + labelFourth.getText().toString() + " : " + fourthInput.getText().toString() + " - " + this.unitSpinnerFour.getSelectedItem().toString() + "\n" + labelFifth.getText().toString() + " : " + fifthInput.getText().toString() + " - " + this.unitSpinnerFive.getSelectedItem().toString() + "\n" + labelSixth.getText().toString() + " : " + sixthInput.getText().toString() + " - " + this.unitSpinnerSix.getSelectedItem().toString() + "\n" + labelSeventh.getText().toString() + " : " + seventhInput.getText().toString() + " - " + this.unitSpinnerSeven.getSelectedItem().toString() + "\n" + labelEighth.getText().toString() + " : " + eighthInput.getText().toString() + " - " + this.unitSpinnerEight.getSelectedItem().toString() + "\n" + resources.getString(R.string.results) + "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + this.resultUnitSpinner.getSelectedItem().toString() + "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + this.resultUnitSpinnerTwo.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+            String shareText = modeSpinner.getSelectedItem().toString() + "\n" + labelFirst.getText().toString() + " : " + firstInput.getText().toString() + " - " + this.unitSpinnerOne.getSelectedItem().toString() + "\n" + labelSecond.getText().toString() + " : " + secondInput.getText().toString() + " - " + this.unitSpinnerTwo.getSelectedItem().toString() + "\n" + labelThird.getText().toString() + " : " + thirdInput.getText().toString() + " - " + this.unitSpinnerThree.getSelectedItem().toString() + "\n" + labelFourth.getText().toString() + " : " + fourthInput.getText().toString() + " - " + this.unitSpinnerFour.getSelectedItem().toString() + "\n" + labelFifth.getText().toString() + " : " + fifthInput.getText().toString() + " - " + this.unitSpinnerFive.getSelectedItem().toString() + "\n" + labelSixth.getText().toString() + " : " + sixthInput.getText().toString() + " - " + this.unitSpinnerSix.getSelectedItem().toString() + "\n" + labelSeventh.getText().toString() + " : " + seventhInput.getText().toString() + " - " + this.unitSpinnerSeven.getSelectedItem().toString() + "\n" + labelEighth.getText().toString() + " : " + eighthInput.getText().toString() + " - " + this.unitSpinnerEight.getSelectedItem().toString() + "\n" + resources.getString(R.string.results) + "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + this.resultUnitSpinner.getSelectedItem().toString() + "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + this.resultUnitSpinnerTwo.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
-            intent.putExtra(Intent.EXTRA_TEXT, string);
+            intent.putExtra(Intent.EXTRA_TEXT, shareText);
             intent.setType("text/plain");
             startActivity(intent);
         } catch (Exception unused) {
