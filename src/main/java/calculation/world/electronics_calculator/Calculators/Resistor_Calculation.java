@@ -647,34 +647,34 @@ public class Resistor_Calculation extends AppCompatActivity {
     private void shareTwoResistors() {
         try {
             if (!(valueOne.getText().toString()).equals("") && !(valueTwo.getText().toString()).equals("")) {
-                String pattern = "";
+                String shareText = "";
                 String AppLink = "https://play.google.com/store/apps/details?id=";
                 // The text has these lines: mode name, one "label : value - unit" line per input,
                 // the results header, three result lines, a spacer line, the footer and the store
                 // link. All three result lines are written even in modes that leave the second and
                 // third blank.
-                pattern += (modeSpinner.getSelectedItem().toString() + "\n");
-                pattern += (labelOne.getText().toString() + " : " + (valueOne.getText().toString()) + " - " +
+                shareText += (modeSpinner.getSelectedItem().toString() + "\n");
+                shareText += (labelOne.getText().toString() + " : " + (valueOne.getText().toString()) + " - " +
                         unitSpinnerOne.getSelectedItem().toString() + "\n");
-                pattern += (labelTwo.getText().toString() + " : " + (valueTwo.getText().toString()) + " - " +
+                shareText += (labelTwo.getText().toString() + " : " + (valueTwo.getText().toString()) + " - " +
                         unitSpinnerTwo.getSelectedItem().toString() + "\n");
-                pattern += (localizedResources.getString(ResourceIds.StringIds.resultsHeader) + "\n");
+                shareText += (localizedResources.getString(ResourceIds.StringIds.resultsHeader) + "\n");
                 // getSelectedItem() returns null for an empty spinner. toString on it then throws,
                 // and the whole share is dropped without a toast.
-                pattern += (resultLabel.getText().toString() + " : " + (resultPrimary.getText().toString()) + " - " +
+                shareText += (resultLabel.getText().toString() + " : " + (resultPrimary.getText().toString()) + " - " +
                         resultUnitSpinner.getSelectedItem().toString() + "\n");
-                pattern += (resultLabelTwo.getText().toString() + " : " + (resultSecondary.getText().toString()) + " - " +
+                shareText += (resultLabelTwo.getText().toString() + " : " + (resultSecondary.getText().toString()) + " - " +
                         resultUnitSpinnerTwo.getSelectedItem().toString() + "\n");
-                pattern += (resultLabelThree.getText().toString() + " : " + (resultTertiary.getText().toString()) + " - " +
+                shareText += (resultLabelThree.getText().toString() + " : " + (resultTertiary.getText().toString()) + " - " +
                         resultUnitSpinnerThree.getSelectedItem().toString() + "\n");
-                pattern += ("\t\t\t\t \t\t" + "\n");
-                pattern += (localizedResources.getString(ResourceIds.StringIds.shareFooter) + " \n");
+                shareText += ("\t\t\t\t \t\t" + "\n");
+                shareText += (localizedResources.getString(ResourceIds.StringIds.shareFooter) + " \n");
                 // getPackageName() completes the store link, so it always names the running app's
                 // own id.
-                pattern += (AppLink + this.getPackageName() + "\n\n");
+                shareText += (AppLink + this.getPackageName() + "\n\n");
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
-                intent.putExtra(Intent.EXTRA_TEXT, pattern);
+                intent.putExtra(Intent.EXTRA_TEXT, shareText);
                 intent.setType("text/plain");
                 // If no app accepts a text/plain ACTION_SEND, startActivity throws, the catch
                 // hides it, and the press shows nothing.
@@ -694,28 +694,28 @@ public class Resistor_Calculation extends AppCompatActivity {
         try {
             if (!(valueOne.getText().toString()).equals("") && !(valueTwo.getText().toString()).equals("")
                         && !(valueThree.getText().toString()).equals("")) {
-                String pattern = "";
+                String shareText = "";
                 String AppLink = "https://play.google.com/store/apps/details?id=";
-                pattern += (modeSpinner.getSelectedItem().toString() + "\n");
-                pattern += (labelOne.getText().toString() + " : " + (valueOne.getText().toString()) + " - " +
+                shareText += (modeSpinner.getSelectedItem().toString() + "\n");
+                shareText += (labelOne.getText().toString() + " : " + (valueOne.getText().toString()) + " - " +
                             unitSpinnerOne.getSelectedItem().toString() + "\n");
-                pattern += (labelTwo.getText().toString() + " : " + (valueTwo.getText().toString()) + " - " +
+                shareText += (labelTwo.getText().toString() + " : " + (valueTwo.getText().toString()) + " - " +
                             unitSpinnerTwo.getSelectedItem().toString() + "\n");
-                pattern += (labelThree.getText().toString() + " : " + (valueThree.getText().toString()) + " - " +
+                shareText += (labelThree.getText().toString() + " : " + (valueThree.getText().toString()) + " - " +
                             unitSpinnerThree.getSelectedItem().toString() + "\n");
-                pattern += (localizedResources.getString(ResourceIds.StringIds.resultsHeader) + "\n");
-                pattern += (resultLabel.getText().toString() + " : " + (resultPrimary.getText().toString()) + " - " +
+                shareText += (localizedResources.getString(ResourceIds.StringIds.resultsHeader) + "\n");
+                shareText += (resultLabel.getText().toString() + " : " + (resultPrimary.getText().toString()) + " - " +
                             resultUnitSpinner.getSelectedItem().toString() + "\n");
-                pattern += (resultLabelTwo.getText().toString() + " : " + (resultSecondary.getText().toString()) + " - " +
+                shareText += (resultLabelTwo.getText().toString() + " : " + (resultSecondary.getText().toString()) + " - " +
                             resultUnitSpinnerTwo.getSelectedItem().toString() + "\n");
-                pattern += (resultLabelThree.getText().toString() + " : " + (resultTertiary.getText().toString()) + " - " +
+                shareText += (resultLabelThree.getText().toString() + " : " + (resultTertiary.getText().toString()) + " - " +
                             resultUnitSpinnerThree.getSelectedItem().toString() + "\n");
-                pattern += ("\t\t\t\t \t\t" + "\n");
-                pattern += (localizedResources.getString(ResourceIds.StringIds.shareFooter) + " \n");
-                pattern += (AppLink + this.getPackageName() + "\n\n");
+                shareText += ("\t\t\t\t \t\t" + "\n");
+                shareText += (localizedResources.getString(ResourceIds.StringIds.shareFooter) + " \n");
+                shareText += (AppLink + this.getPackageName() + "\n\n");
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
-                intent.putExtra(Intent.EXTRA_TEXT, pattern);
+                intent.putExtra(Intent.EXTRA_TEXT, shareText);
                 intent.setType("text/plain");
                 startActivity(intent);
             } else {
@@ -734,30 +734,30 @@ public class Resistor_Calculation extends AppCompatActivity {
             if (!(valueOne.getText().toString()).equals("") && !(valueTwo.getText().toString()).equals("")
                         && !(valueThree.getText().toString()).equals("") && !(valueFour.getText().toString()).equals("")) {
 
-                String pattern = "";
+                String shareText = "";
                 String AppLink = "https://play.google.com/store/apps/details?id=";
-                pattern += (modeSpinner.getSelectedItem().toString() + "\n");
-                pattern += (labelOne.getText().toString() + " : " + (valueOne.getText().toString()) + " - " +
+                shareText += (modeSpinner.getSelectedItem().toString() + "\n");
+                shareText += (labelOne.getText().toString() + " : " + (valueOne.getText().toString()) + " - " +
                             unitSpinnerOne.getSelectedItem().toString() + "\n");
-                pattern += (labelTwo.getText().toString() + " : " + (valueTwo.getText().toString()) + " - " +
+                shareText += (labelTwo.getText().toString() + " : " + (valueTwo.getText().toString()) + " - " +
                             unitSpinnerTwo.getSelectedItem().toString() + "\n");
-                pattern += (labelThree.getText().toString() + " : " + (valueThree.getText().toString()) + " - " +
+                shareText += (labelThree.getText().toString() + " : " + (valueThree.getText().toString()) + " - " +
                             unitSpinnerThree.getSelectedItem().toString() + "\n");
-                pattern += (labelFour.getText().toString() + " : " + (valueFour.getText().toString()) + " - " +
+                shareText += (labelFour.getText().toString() + " : " + (valueFour.getText().toString()) + " - " +
                             unitSpinnerFour.getSelectedItem().toString() + "\n");
-                pattern += (localizedResources.getString(ResourceIds.StringIds.resultsHeader) + "\n");
-                pattern += (resultLabel.getText().toString() + " : " + (resultPrimary.getText().toString()) + " - " +
+                shareText += (localizedResources.getString(ResourceIds.StringIds.resultsHeader) + "\n");
+                shareText += (resultLabel.getText().toString() + " : " + (resultPrimary.getText().toString()) + " - " +
                             resultUnitSpinner.getSelectedItem().toString() + "\n");
-                pattern += (resultLabelTwo.getText().toString() + " : " + (resultSecondary.getText().toString()) + " - " +
+                shareText += (resultLabelTwo.getText().toString() + " : " + (resultSecondary.getText().toString()) + " - " +
                             resultUnitSpinnerTwo.getSelectedItem().toString() + "\n");
-                pattern += (resultLabelThree.getText().toString() + " : " + (resultTertiary.getText().toString()) + " - " +
+                shareText += (resultLabelThree.getText().toString() + " : " + (resultTertiary.getText().toString()) + " - " +
                             resultUnitSpinnerThree.getSelectedItem().toString() + "\n");
-                pattern += ("\t\t\t\t \t\t" + "\n");
-                pattern += (localizedResources.getString(ResourceIds.StringIds.shareFooter) + " \n");
-                pattern += (AppLink + this.getPackageName() + "\n\n");
+                shareText += ("\t\t\t\t \t\t" + "\n");
+                shareText += (localizedResources.getString(ResourceIds.StringIds.shareFooter) + " \n");
+                shareText += (AppLink + this.getPackageName() + "\n\n");
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
-                intent.putExtra(Intent.EXTRA_TEXT, pattern);
+                intent.putExtra(Intent.EXTRA_TEXT, shareText);
                 intent.setType("text/plain");
                 startActivity(intent);
             } else {
@@ -777,32 +777,32 @@ public class Resistor_Calculation extends AppCompatActivity {
                         && !(valueThree.getText().toString()).equals("") && !(valueFour.getText().toString()).equals("")
                         && !(valueFive.getText().toString()).equals("")) {
 
-                String pattern = "";
+                String shareText = "";
                 String AppLink = "https://play.google.com/store/apps/details?id=";
-                pattern += (modeSpinner.getSelectedItem().toString() + "\n");
-                pattern += (labelOne.getText().toString() + " : " + (valueOne.getText().toString()) + " - " +
+                shareText += (modeSpinner.getSelectedItem().toString() + "\n");
+                shareText += (labelOne.getText().toString() + " : " + (valueOne.getText().toString()) + " - " +
                             unitSpinnerOne.getSelectedItem().toString() + "\n");
-                pattern += (labelTwo.getText().toString() + " : " + (valueTwo.getText().toString()) + " - " +
+                shareText += (labelTwo.getText().toString() + " : " + (valueTwo.getText().toString()) + " - " +
                             unitSpinnerTwo.getSelectedItem().toString() + "\n");
-                pattern += (labelThree.getText().toString() + " : " + (valueThree.getText().toString()) + " - " +
+                shareText += (labelThree.getText().toString() + " : " + (valueThree.getText().toString()) + " - " +
                             unitSpinnerThree.getSelectedItem().toString() + "\n");
-                pattern += (labelFour.getText().toString() + " : " + (valueFour.getText().toString()) + " - " +
+                shareText += (labelFour.getText().toString() + " : " + (valueFour.getText().toString()) + " - " +
                             unitSpinnerFour.getSelectedItem().toString() + "\n");
-                pattern += (labelFive.getText().toString() + " : " + (valueFive.getText().toString()) + " - " +
+                shareText += (labelFive.getText().toString() + " : " + (valueFive.getText().toString()) + " - " +
                             unitSpinnerFive.getSelectedItem().toString() + "\n");
-                pattern += (localizedResources.getString(ResourceIds.StringIds.resultsHeader) + "\n");
-                pattern += (resultLabel.getText().toString() + " : " + (resultPrimary.getText().toString()) + " - " +
+                shareText += (localizedResources.getString(ResourceIds.StringIds.resultsHeader) + "\n");
+                shareText += (resultLabel.getText().toString() + " : " + (resultPrimary.getText().toString()) + " - " +
                             resultUnitSpinner.getSelectedItem().toString() + "\n");
-                pattern += (resultLabelTwo.getText().toString() + " : " + (resultSecondary.getText().toString()) + " - " +
+                shareText += (resultLabelTwo.getText().toString() + " : " + (resultSecondary.getText().toString()) + " - " +
                             resultUnitSpinnerTwo.getSelectedItem().toString() + "\n");
-                pattern += (resultLabelThree.getText().toString() + " : " + (resultTertiary.getText().toString()) + " - " +
+                shareText += (resultLabelThree.getText().toString() + " : " + (resultTertiary.getText().toString()) + " - " +
                             resultUnitSpinnerThree.getSelectedItem().toString() + "\n");
-                pattern += ("\t\t\t\t \t\t" + "\n");
-                pattern += (localizedResources.getString(ResourceIds.StringIds.shareFooter) + " \n");
-                pattern += (AppLink + this.getPackageName() + "\n\n");
+                shareText += ("\t\t\t\t \t\t" + "\n");
+                shareText += (localizedResources.getString(ResourceIds.StringIds.shareFooter) + " \n");
+                shareText += (AppLink + this.getPackageName() + "\n\n");
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
-                intent.putExtra(Intent.EXTRA_TEXT, pattern);
+                intent.putExtra(Intent.EXTRA_TEXT, shareText);
                 intent.setType("text/plain");
                 startActivity(intent);
             } else {
@@ -822,34 +822,34 @@ public class Resistor_Calculation extends AppCompatActivity {
                         && !(valueThree.getText().toString()).equals("") && !(valueFour.getText().toString()).equals("")
                         && !(valueFive.getText().toString()).equals("") && !(valueSix.getText().toString()).equals("")) {
 
-                String pattern = "";
+                String shareText = "";
                 String AppLink = "https://play.google.com/store/apps/details?id=";
-                pattern += (modeSpinner.getSelectedItem().toString() + "\n");
-                pattern += (labelOne.getText().toString() + " : " + (valueOne.getText().toString()) + " - " +
+                shareText += (modeSpinner.getSelectedItem().toString() + "\n");
+                shareText += (labelOne.getText().toString() + " : " + (valueOne.getText().toString()) + " - " +
                             unitSpinnerOne.getSelectedItem().toString() + "\n");
-                pattern += (labelTwo.getText().toString() + " : " + (valueTwo.getText().toString()) + " - " +
+                shareText += (labelTwo.getText().toString() + " : " + (valueTwo.getText().toString()) + " - " +
                             unitSpinnerTwo.getSelectedItem().toString() + "\n");
-                pattern += (labelThree.getText().toString() + " : " + (valueThree.getText().toString()) + " - " +
+                shareText += (labelThree.getText().toString() + " : " + (valueThree.getText().toString()) + " - " +
                             unitSpinnerThree.getSelectedItem().toString() + "\n");
-                pattern += (labelFour.getText().toString() + " : " + (valueFour.getText().toString()) + " - " +
+                shareText += (labelFour.getText().toString() + " : " + (valueFour.getText().toString()) + " - " +
                             unitSpinnerFour.getSelectedItem().toString() + "\n");
-                pattern += (labelFive.getText().toString() + " : " + (valueFive.getText().toString()) + " - " +
+                shareText += (labelFive.getText().toString() + " : " + (valueFive.getText().toString()) + " - " +
                             unitSpinnerFive.getSelectedItem().toString() + "\n");
-                pattern += (labelSix.getText().toString() + " : " + (valueSix.getText().toString()) + " - " +
+                shareText += (labelSix.getText().toString() + " : " + (valueSix.getText().toString()) + " - " +
                             unitSpinnerSix.getSelectedItem().toString() + "\n");
-                pattern += (localizedResources.getString(ResourceIds.StringIds.resultsHeader) + "\n");
-                pattern += (resultLabel.getText().toString() + " : " + (resultPrimary.getText().toString()) + " - " +
+                shareText += (localizedResources.getString(ResourceIds.StringIds.resultsHeader) + "\n");
+                shareText += (resultLabel.getText().toString() + " : " + (resultPrimary.getText().toString()) + " - " +
                             resultUnitSpinner.getSelectedItem().toString() + "\n");
-                pattern += (resultLabelTwo.getText().toString() + " : " + (resultSecondary.getText().toString()) + " - " +
+                shareText += (resultLabelTwo.getText().toString() + " : " + (resultSecondary.getText().toString()) + " - " +
                             resultUnitSpinnerTwo.getSelectedItem().toString() + "\n");
-                pattern += (resultLabelThree.getText().toString() + " : " + (resultTertiary.getText().toString()) + " - " +
+                shareText += (resultLabelThree.getText().toString() + " : " + (resultTertiary.getText().toString()) + " - " +
                             resultUnitSpinnerThree.getSelectedItem().toString() + "\n");
-                pattern += ("\t\t\t\t \t\t" + "\n");
-                pattern += (localizedResources.getString(ResourceIds.StringIds.shareFooter) + " \n");
-                pattern += (AppLink + this.getPackageName() + "\n\n");
+                shareText += ("\t\t\t\t \t\t" + "\n");
+                shareText += (localizedResources.getString(ResourceIds.StringIds.shareFooter) + " \n");
+                shareText += (AppLink + this.getPackageName() + "\n\n");
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
-                intent.putExtra(Intent.EXTRA_TEXT, pattern);
+                intent.putExtra(Intent.EXTRA_TEXT, shareText);
                 intent.setType("text/plain");
                 startActivity(intent);
 
@@ -1142,8 +1142,8 @@ public class Resistor_Calculation extends AppCompatActivity {
         // The mantissa formatter is pinned to English symbols, with at least one fraction digit
         // and NumberFormat's default maximum of three. So 2.5 prints "2.5", 3 prints "3.0" and
         // 1.23456 prints "1.235", whatever the device locale.
-        NumberFormat test = NumberFormat.getInstance(Locale.ENGLISH);
-        test.setMinimumFractionDigits(1);
+        NumberFormat englishFormat = NumberFormat.getInstance(Locale.ENGLISH);
+        englishFormat.setMinimumFractionDigits(1);
         // This DecimalFormat is built from a pattern with no locale, so its grouping and decimal
         // marks follow the device's default locale. The English mantissa above does not. In an
         // English locale, 1234.56789 gives "1,234.5679".
@@ -1161,17 +1161,17 @@ public class Resistor_Calculation extends AppCompatActivity {
             // English formatter whole instead of being split into mantissa and power.
             if (!Double.isInfinite(result) && !Double.isNaN(result)) {
                 // The exponent is the floor of log10 of the magnitude, and the sign stays on the
-                // mantissa. For -250000, log10 is about 5.40, the floor is 5, and newCut is -2.5,
+                // mantissa. For -250000, log10 is about 5.40, the floor is 5, and mantissa is -2.5,
                 // so the output is "-2.5×10⁵".
-                double steps = Math.floor(Math.log10(Math.abs(result)));
-                double newCut = result / Math.pow(10, steps);
+                double exponent = Math.floor(Math.log10(Math.abs(result)));
+                double mantissa = result / Math.pow(10, exponent);
                 // The exponent is written as its decimal digits, with a leading '-' when negative,
                 // and each character is swapped for its superscript form. For example, -7 becomes
                 // "⁻⁷".
-                String mag = String.valueOf((long) steps);
-                StringBuilder newResult = new StringBuilder(test.format(newCut) + "×10");
-                for (int i = 0, length = mag.length(); i < length; i++) {
-                    char charAt = mag.charAt(i);
+                String exponentText = String.valueOf((long) exponent);
+                StringBuilder newResult = new StringBuilder(englishFormat.format(mantissa) + "×10");
+                for (int i = 0, length = exponentText.length(); i < length; i++) {
+                    char charAt = exponentText.charAt(i);
                     switch (charAt) {
                         // Superscript one, two and three sit in Latin-1 (U+00B9, U+00B2, U+00B3),
                         // outside the U+2070 block that the offset in the default case reaches.
@@ -1199,7 +1199,7 @@ public class Resistor_Calculation extends AppCompatActivity {
                 }
                 checkForNull = newResult.toString();
             } else {
-                checkForNull = test.format(result);
+                checkForNull = englishFormat.format(result);
             }
             formattedResult = checkForNull;
         } else if (result < -0.1) {
@@ -1208,12 +1208,12 @@ public class Resistor_Calculation extends AppCompatActivity {
             formattedResult = df8.format(result);
         } else if (result < 0.000001) {
             if (!Double.isInfinite(result) && !Double.isNaN(result)) {
-                double steps = Math.floor(Math.log10(Math.abs(result)));
-                double newCut = result / Math.pow(10, steps);
-                String mag = String.valueOf((long) steps);
-                StringBuilder newResult = new StringBuilder(test.format(newCut) + "×10");
-                for (int i = 0, length = mag.length(); i < length; i++) {
-                    char charAt = mag.charAt(i);
+                double exponent = Math.floor(Math.log10(Math.abs(result)));
+                double mantissa = result / Math.pow(10, exponent);
+                String exponentText = String.valueOf((long) exponent);
+                StringBuilder newResult = new StringBuilder(englishFormat.format(mantissa) + "×10");
+                for (int i = 0, length = exponentText.length(); i < length; i++) {
+                    char charAt = exponentText.charAt(i);
                     switch (charAt) {
                         case '1':
                             newResult.append('¹');
@@ -1235,7 +1235,7 @@ public class Resistor_Calculation extends AppCompatActivity {
                 }
                 checkForNull = newResult.toString();
             } else {
-                checkForNull = test.format(result);
+                checkForNull = englishFormat.format(result);
             }
             formattedResult = checkForNull;
         } else if (result < 0.1) {
@@ -1244,12 +1244,12 @@ public class Resistor_Calculation extends AppCompatActivity {
             formattedResult = df4.format(result);
         } else if (result > 100000) {
             if (!Double.isInfinite(result) && !Double.isNaN(result)) {
-                double steps = Math.floor(Math.log10(Math.abs(result)));
-                double newCut = result / Math.pow(10, steps);
-                String mag = String.valueOf((long) steps);
-                StringBuilder newResult = new StringBuilder(test.format(newCut) + "×10");
-                for (int i = 0, length = mag.length(); i < length; i++) {
-                    char charAt = mag.charAt(i);
+                double exponent = Math.floor(Math.log10(Math.abs(result)));
+                double mantissa = result / Math.pow(10, exponent);
+                String exponentText = String.valueOf((long) exponent);
+                StringBuilder newResult = new StringBuilder(englishFormat.format(mantissa) + "×10");
+                for (int i = 0, length = exponentText.length(); i < length; i++) {
+                    char charAt = exponentText.charAt(i);
                     switch (charAt) {
                         case '1':
                             newResult.append('¹');
@@ -1272,7 +1272,7 @@ public class Resistor_Calculation extends AppCompatActivity {
 
                 formattedResult = newResult.toString();
             } else {
-                formattedResult = test.format(result);
+                formattedResult = englishFormat.format(result);
             }
         } else {
             // Reached only for exactly 100000, which prints "100,000" in an English locale, and
