@@ -220,8 +220,8 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
         Format numFormat = new DecimalFormat("#,###.####");
         // Seven fraction digits for the small bands: 0.0123456789 becomes "0.0123457".
         Format powFormat = new DecimalFormat("#,###.#######");
-        StringBuilder b;
-        String pow;
+        StringBuilder superscriptBuilder;
+        String exponentText;
         String a;
         int ch;
         // Zero must return here. In the near-zero branch, log10(0) is negative infinity and the
@@ -234,46 +234,46 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
         if (d < -100000) {
             if (Double.isInfinite(d) || Double.isNaN(d))
                 return en.format(d);
-            // Example: d = -250000 gives exp = 5, ans = -2.5 and the text "-2.5×10⁵". The mantissa
-            // keeps the sign, so the exponent string only carries a minus sign for small
-            // magnitudes.
-            double exp = Math.floor(Math.log10(Math.abs(d)));
-            double ans = d / Math.pow(10, exp);
-            pow = String.valueOf((long) exp);
-            b = new StringBuilder();
-            a = en.format(ans);
-            b.append(a);
-            b.append("\u00D710");
+            // Example: d = -250000 gives exponent = 5, mantissa = -2.5 and the text "-2.5×10⁵".
+            // The mantissa keeps the sign, so the exponent string only carries a minus sign for
+            // small magnitudes.
+            double exponent = Math.floor(Math.log10(Math.abs(d)));
+            double mantissa = d / Math.pow(10, exponent);
+            exponentText = String.valueOf((long) exponent);
+            superscriptBuilder = new StringBuilder();
+            a = en.format(mantissa);
+            superscriptBuilder.append(a);
+            superscriptBuilder.append("\u00D710");
             // Superscript 1, 2 and 3 sit at U+00B9, U+00B2 and U+00B3, outside the U+2070 block,
             // so they need their own cases. Every other digit maps by adding 8256 (0x2040): '0'
             // (0x30) becomes U+2070 and '5' becomes U+2075. The minus sign becomes U+207B. The
             // three scientific branches share this loop verbatim, so a change to the mapping must
             // be made in all three.
-            for (int i = 0, len = pow.length(); i < len; i++) {
-                ch = pow.charAt(i);
+            for (int i = 0, len = exponentText.length(); i < len; i++) {
+                ch = exponentText.charAt(i);
                 switch (ch) {
                     case '-':
-                        b.append('\u207B');
+                        superscriptBuilder.append('\u207B');
                         break;
 
                     case '1':
-                        b.append('\u00B9');
+                        superscriptBuilder.append('\u00B9');
                         break;
 
                     case '2':
-                        b.append('\u00B2');
+                        superscriptBuilder.append('\u00B2');
                         break;
 
                     case '3':
-                        b.append('\u00B3');
+                        superscriptBuilder.append('\u00B3');
                         break;
 
                     default:
-                        b.append((char) (ch + 8256));
+                        superscriptBuilder.append((char) (ch + 8256));
                         break;
                 }
             }
-            return b.toString();
+            return superscriptBuilder.toString();
         } else if (d < -.1) {
             return numFormat.format(d);
         } else if (d < -.000001) {
@@ -281,41 +281,41 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
         } else if (d < .000001) {
             if (Double.isInfinite(d) || Double.isNaN(d))
                 return en.format(d);
-            // Example: d = 0.0000005 gives log10 of about -6.3, exp = -7, ans = 5.0 and the text
-            // "5.0×10⁻⁷". Negative values down to -1e-6 also land here and keep their sign in the
+            // Example: d = 0.0000005 gives log10 of about -6.3, exponent = -7, mantissa = 5.0 and
+            // the text "5.0×10⁻⁷". Negative values down to -1e-6 also land here and keep their sign in the
             // mantissa.
-            double exp = Math.floor(Math.log10(Math.abs(d)));
-            double ans = d / Math.pow(10, exp);
-            pow = String.valueOf((long) exp);
-            b = new StringBuilder();
-            a = en.format(ans);
-            b.append(a);
-            b.append("\u00D710");
-            for (int i = 0, len = pow.length(); i < len; i++) {
-                ch = pow.charAt(i);
+            double exponent = Math.floor(Math.log10(Math.abs(d)));
+            double mantissa = d / Math.pow(10, exponent);
+            exponentText = String.valueOf((long) exponent);
+            superscriptBuilder = new StringBuilder();
+            a = en.format(mantissa);
+            superscriptBuilder.append(a);
+            superscriptBuilder.append("\u00D710");
+            for (int i = 0, len = exponentText.length(); i < len; i++) {
+                ch = exponentText.charAt(i);
                 switch (ch) {
                     case '-':
-                        b.append('\u207B');
+                        superscriptBuilder.append('\u207B');
                         break;
 
                     case '1':
-                        b.append('\u00B9');
+                        superscriptBuilder.append('\u00B9');
                         break;
 
                     case '2':
-                        b.append('\u00B2');
+                        superscriptBuilder.append('\u00B2');
                         break;
 
                     case '3':
-                        b.append('\u00B3');
+                        superscriptBuilder.append('\u00B3');
                         break;
 
                     default:
-                        b.append((char) (ch + 8256));
+                        superscriptBuilder.append((char) (ch + 8256));
                         break;
                 }
             }
-            return b.toString();
+            return superscriptBuilder.toString();
         } else if (d < 0.1) {
             return powFormat.format(d);
         } else if (d < 100000) {
@@ -323,40 +323,40 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
         } else if (d > 100000) {
             if (Double.isInfinite(d) || Double.isNaN(d))
                 return en.format(d);
-            // Example: d = 123456 gives exp = 5, ans = 1.23456 and the text "1.235×10⁵". Positive
-            // infinity reaches this branch and is returned by en.format before log10 runs.
-            double exp = Math.floor(Math.log10(Math.abs(d)));
-            double ans = d / Math.pow(10, exp);
-            pow = String.valueOf((long) exp);
-            b = new StringBuilder();
-            a = en.format(ans);
-            b.append(a);
-            b.append("\u00D710");
-            for (int i = 0, len = pow.length(); i < len; i++) {
-                ch = pow.charAt(i);
+            // Example: d = 123456 gives exponent = 5, mantissa = 1.23456 and the text "1.235×10⁵".
+            // Positive infinity reaches this branch and is returned by en.format before log10 runs.
+            double exponent = Math.floor(Math.log10(Math.abs(d)));
+            double mantissa = d / Math.pow(10, exponent);
+            exponentText = String.valueOf((long) exponent);
+            superscriptBuilder = new StringBuilder();
+            a = en.format(mantissa);
+            superscriptBuilder.append(a);
+            superscriptBuilder.append("\u00D710");
+            for (int i = 0, len = exponentText.length(); i < len; i++) {
+                ch = exponentText.charAt(i);
                 switch (ch) {
                     case '-':
-                        b.append('\u207B');
+                        superscriptBuilder.append('\u207B');
                         break;
 
                     case '1':
-                        b.append('\u00B9');
+                        superscriptBuilder.append('\u00B9');
                         break;
 
                     case '2':
-                        b.append('\u00B2');
+                        superscriptBuilder.append('\u00B2');
                         break;
 
                     case '3':
-                        b.append('\u00B3');
+                        superscriptBuilder.append('\u00B3');
                         break;
 
                     default:
-                        b.append((char) (ch + 8256));
+                        superscriptBuilder.append((char) (ch + 8256));
                         break;
                 }
             }
-            return b.toString();
+            return superscriptBuilder.toString();
         }
         // Reached when d is exactly 100000, or when every comparison above is false.
         return powFormat.format(d);
@@ -393,7 +393,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")) {
                 Toast.makeText(this, localizedResources.getString(ResourceIds.StringIds.enter_values_first), Toast.LENGTH_SHORT).show();
             } else {
-                String var = quantitySpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnit1Spinner.getSelectedItem().toString() + "\n" +
+                String shareText = quantitySpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnit1Spinner.getSelectedItem().toString() + "\n" +
                         inputLabel2.getText().toString() + " : " + inputValue2.getText().toString() + " - " + inputUnit2Spinner.getSelectedItem().toString() + "\n"
                         + localizedResources.getString(ResourceIds.StringIds.results_heading) + "\n" + resultLabel1.getText().toString() + " : " + resultValue1.getText().toString() + " - " + outputUnit1Spinner.getSelectedItem().toString() + "\n" +
                         resultLabel2.getText().toString() + " : " + resultValue2.getText().toString() + " - " + outputUnit2Spinner.getSelectedItem().toString() + "\n" +
@@ -402,7 +402,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
                         localizedResources.getString(ResourceIds.StringIds.download_app) + " \n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent sharingIntent = new Intent();
                 sharingIntent.setAction(Intent.ACTION_SEND);
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, var);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sharingIntent.setType("text/plain");
                 this.startActivity(sharingIntent);
             }
@@ -419,7 +419,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("")) {
                 Toast.makeText(this, localizedResources.getString(ResourceIds.StringIds.enter_values_first), Toast.LENGTH_SHORT).show();
             } else {
-                String var = quantitySpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnit1Spinner.getSelectedItem().toString() + "\n" +
+                String shareText = quantitySpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnit1Spinner.getSelectedItem().toString() + "\n" +
                         inputLabel2.getText().toString() + " : " + inputValue2.getText().toString() + " - " + inputUnit2Spinner.getSelectedItem().toString() + "\n"
                         + inputLabel3.getText().toString() + " : " + inputValue3.getText().toString() + " - " + inputUnit3Spinner.getSelectedItem().toString() + "\n" +
                         localizedResources.getString(ResourceIds.StringIds.results_heading) + "\n" + resultLabel1.getText().toString() + " : " + resultValue1.getText().toString() + " - " + outputUnit1Spinner.getSelectedItem().toString() + "\n" +
@@ -429,7 +429,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
                         localizedResources.getString(ResourceIds.StringIds.download_app) + " \n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent sharingIntent = new Intent();
                 sharingIntent.setAction(Intent.ACTION_SEND);
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, var);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sharingIntent.setType("text/plain");
                 this.startActivity(sharingIntent);
             }
@@ -446,7 +446,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("")) {
                 Toast.makeText(this, localizedResources.getString(ResourceIds.StringIds.enter_values_first), Toast.LENGTH_SHORT).show();
             } else {
-                String var = quantitySpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnit1Spinner.getSelectedItem().toString() + "\n" +
+                String shareText = quantitySpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnit1Spinner.getSelectedItem().toString() + "\n" +
                         inputLabel2.getText().toString() + " : " + inputValue2.getText().toString() + " - " + inputUnit2Spinner.getSelectedItem().toString() + "\n"
                         + inputLabel3.getText().toString() + " : " + inputValue3.getText().toString() + " - " + inputUnit3Spinner.getSelectedItem().toString() + "\n"
                         + inputLabel4.getText().toString() + " : " + inputValue4.getText().toString() + " - " + inputUnit4Spinner.getSelectedItem().toString() + "\n"
@@ -457,7 +457,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
                         localizedResources.getString(ResourceIds.StringIds.download_app) + " \n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent sharingIntent = new Intent();
                 sharingIntent.setAction(Intent.ACTION_SEND);
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, var);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sharingIntent.setType("text/plain");
                 this.startActivity(sharingIntent);
             }
@@ -474,7 +474,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("") || inputValue5.getText().toString().equals("")) {
                 Toast.makeText(this, localizedResources.getString(ResourceIds.StringIds.enter_values_first), Toast.LENGTH_SHORT).show();
             } else {
-                String var = quantitySpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnit1Spinner.getSelectedItem().toString() + "\n" +
+                String shareText = quantitySpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnit1Spinner.getSelectedItem().toString() + "\n" +
                         inputLabel2.getText().toString() + " : " + inputValue2.getText().toString() + " - " + inputUnit2Spinner.getSelectedItem().toString() + "\n" +
                         inputLabel3.getText().toString() + " : " + inputValue3.getText().toString() + " - " + inputUnit3Spinner.getSelectedItem().toString() + "\n"
                         + inputLabel4.getText().toString() + " : " + inputValue4.getText().toString() + " - " + inputUnit4Spinner.getSelectedItem().toString() + "\n"
@@ -486,7 +486,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
                         localizedResources.getString(ResourceIds.StringIds.download_app) + " \n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent sharingIntent = new Intent();
                 sharingIntent.setAction(Intent.ACTION_SEND);
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, var);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sharingIntent.setType("text/plain");
                 this.startActivity(sharingIntent);
             }
@@ -503,7 +503,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("") || inputValue5.getText().toString().equals("") || inputValue6.getText().toString().equals("")) {
                 Toast.makeText(this, localizedResources.getString(ResourceIds.StringIds.enter_values_first), Toast.LENGTH_SHORT).show();
             } else {
-                String var = quantitySpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnit1Spinner.getSelectedItem().toString() + "\n" +
+                String shareText = quantitySpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnit1Spinner.getSelectedItem().toString() + "\n" +
                         inputLabel2.getText().toString() + " : " + inputValue2.getText().toString() + " - " + inputUnit2Spinner.getSelectedItem().toString() + "\n" +
                         inputLabel3.getText().toString() + " : " + inputValue3.getText().toString() + " - " + inputUnit3Spinner.getSelectedItem().toString() + "\n"
                         + inputLabel4.getText().toString() + " : " + inputValue4.getText().toString() + " - " + inputUnit4Spinner.getSelectedItem().toString() + "\n"
@@ -516,7 +516,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
                         localizedResources.getString(ResourceIds.StringIds.download_app) + " \n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent sharingIntent = new Intent();
                 sharingIntent.setAction(Intent.ACTION_SEND);
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, var);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sharingIntent.setType("text/plain");
                 this.startActivity(sharingIntent);
             }
@@ -533,7 +533,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("") || inputValue5.getText().toString().equals("") || inputValue6.getText().toString().equals("") || inputValue7.getText().toString().equals("")) {
                 Toast.makeText(this, localizedResources.getString(ResourceIds.StringIds.enter_values_first), Toast.LENGTH_SHORT).show();
             } else {
-                String var = quantitySpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnit1Spinner.getSelectedItem().toString() + "\n" +
+                String shareText = quantitySpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnit1Spinner.getSelectedItem().toString() + "\n" +
                         inputLabel2.getText().toString() + " : " + inputValue2.getText().toString() + " - " + inputUnit2Spinner.getSelectedItem().toString() + "\n" +
                         inputLabel3.getText().toString() + " : " + inputValue3.getText().toString() + " - " + inputUnit3Spinner.getSelectedItem().toString() + "\n"
                         + inputLabel4.getText().toString() + " : " + inputValue4.getText().toString() + " - " + inputUnit4Spinner.getSelectedItem().toString() + "\n"
@@ -547,7 +547,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
                         localizedResources.getString(ResourceIds.StringIds.download_app) + " \n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent sharingIntent = new Intent();
                 sharingIntent.setAction(Intent.ACTION_SEND);
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, var);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sharingIntent.setType("text/plain");
                 this.startActivity(sharingIntent);
             }
@@ -564,7 +564,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("") || inputValue5.getText().toString().equals("") || inputValue6.getText().toString().equals("") || inputValue7.getText().toString().equals("") || inputValue8.getText().toString().equals("")) {
                 Toast.makeText(this, localizedResources.getString(ResourceIds.StringIds.enter_values_first), Toast.LENGTH_SHORT).show();
             } else {
-                String var = quantitySpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnit1Spinner.getSelectedItem().toString() + "\n" +
+                String shareText = quantitySpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnit1Spinner.getSelectedItem().toString() + "\n" +
                         inputLabel2.getText().toString() + " : " + inputValue2.getText().toString() + " - " + inputUnit2Spinner.getSelectedItem().toString() + "\n" +
                         inputLabel3.getText().toString() + " : " + inputValue3.getText().toString() + " - " + inputUnit3Spinner.getSelectedItem().toString() + "\n"
                         + inputLabel4.getText().toString() + " : " + inputValue4.getText().toString() + " - " + inputUnit4Spinner.getSelectedItem().toString() + "\n"
@@ -579,7 +579,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
                         localizedResources.getString(ResourceIds.StringIds.download_app) + " \n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent sharingIntent = new Intent();
                 sharingIntent.setAction(Intent.ACTION_SEND);
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, var);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sharingIntent.setType("text/plain");
                 this.startActivity(sharingIntent);
             }
