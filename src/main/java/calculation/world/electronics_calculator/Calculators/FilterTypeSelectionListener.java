@@ -100,7 +100,7 @@ public class FilterTypeSelectionListener
                 Filter_Calculation.runCalculateRcBandpass(calculator);
                 // This replaces the previous click listener, so a click only reruns the
                 // calculation of the latest selected mode.
-                calculator.dummyClickView.setOnClickListener(new FilterThirdModeClickListener(this));
+                calculator.calculateButton.setOnClickListener(new FilterThirdModeClickListener(this));
             }
 
             // This case uses the same adapter layout as type 2. Only the calculation and the click
@@ -116,7 +116,7 @@ public class FilterTypeSelectionListener
                 calculator.resultUnitSpinner2.setAdapter(adapterB);
                 calculator.resultUnitSpinner3.setAdapter(adapterB);
                 Filter_Calculation.runCalculateRcBandstop(calculator);
-                calculator.dummyClickView.setOnClickListener(new FourthModeClickListener(this));
+                calculator.calculateButton.setOnClickListener(new FourthModeClickListener(this));
             }
         }
     }

@@ -120,7 +120,7 @@ public class Filter_Calculation extends BaseActivity {
 	public TextView clearButton;
 	public TextView formulaLabel;
 	public LinearLayout shareButton;
-	public TextView dummyClickView;
+	public TextView calculateButton;
 	public TextView imageShareButton;
 
 	public int modeIndex = 0;
@@ -254,7 +254,7 @@ public class Filter_Calculation extends BaseActivity {
 		switchLayout = (LinearLayout) findViewById(ResourceIds.ViewIds.switch_layout);
 		imageShareButton = (TextView) findViewById(ResourceIds.ViewIds.image_share_button);
 		clearButton = (TextView) findViewById(ResourceIds.ViewIds.clear_button);
-		dummyClickView = (TextView) findViewById(ResourceIds.ViewIds.calculate_button);
+		calculateButton = (TextView) findViewById(ResourceIds.ViewIds.calculate_button);
 		resultLabel1 = (TextView) findViewById(ResourceIds.ViewIds.result_label_1);
 		resultLabel2 = (TextView) findViewById(ResourceIds.ViewIds.result_label_2);
 		resultLabel3 = (TextView) findViewById(ResourceIds.ViewIds.result_label_3);
@@ -344,7 +344,7 @@ public class Filter_Calculation extends BaseActivity {
 			public void onClick(View view) {
 				// performClick runs the calculate button's click handling synchronously, before
 				// any of the share variants.
-				dummyClickView.performClick();
+				calculateButton.performClick();
 				try{
 					if (rowHidden1 == false) {
 						runShareTwoValues(Filter_Calculation.this);
@@ -377,7 +377,7 @@ public class Filter_Calculation extends BaseActivity {
 		imageShareButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				dummyClickView.performClick();
+				calculateButton.performClick();
 				try{
 					View screenshot = getWindow().getDecorView().findViewById(ResourceIds.ViewIds.capture_area);
 					Bitmap screenshotBitmap = Bitmap.createBitmap(screenshot.getWidth(), screenshot.getHeight(), Bitmap.Config.ARGB_8888);
@@ -396,7 +396,7 @@ public class Filter_Calculation extends BaseActivity {
 			public void onClick(View view) {
 				// The calculate button is clicked before the fields are emptied, so any
 				// calculation it triggers still sees the old inputs.
-				dummyClickView.performClick();
+				calculateButton.performClick();
 				try{
 					inputField1.setText("");
 					inputField2.setText("");
@@ -592,7 +592,7 @@ public class Filter_Calculation extends BaseActivity {
 				// Any unit change clicks the calculate button again, so the results follow the new
 				// unit without a manual tap. Android also reports the initial selection once a
 				// spinner has an adapter, so this can fire without user action.
-				dummyClickView.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -607,7 +607,7 @@ public class Filter_Calculation extends BaseActivity {
 									   View view,
 									   int position,
 									   long id) {
-				dummyClickView.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -621,7 +621,7 @@ public class Filter_Calculation extends BaseActivity {
 									   View view,
 									   int position,
 									   long id) {
-				dummyClickView.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -635,7 +635,7 @@ public class Filter_Calculation extends BaseActivity {
 									   View view,
 									   int position,
 									   long id) {
-				dummyClickView.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -649,7 +649,7 @@ public class Filter_Calculation extends BaseActivity {
 									   View view,
 									   int position,
 									   long id) {
-				dummyClickView.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -663,7 +663,7 @@ public class Filter_Calculation extends BaseActivity {
 									   View view,
 									   int position,
 									   long id) {
-				dummyClickView.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -677,7 +677,7 @@ public class Filter_Calculation extends BaseActivity {
 									   View view,
 									   int position,
 									   long id) {
-				dummyClickView.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -691,7 +691,7 @@ public class Filter_Calculation extends BaseActivity {
 									   View view,
 									   int position,
 									   long id) {
-				dummyClickView.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -705,7 +705,7 @@ public class Filter_Calculation extends BaseActivity {
 									   View view,
 									   int position,
 									   long id) {
-				dummyClickView.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -719,7 +719,7 @@ public class Filter_Calculation extends BaseActivity {
 									   View view,
 									   int position,
 									   long id) {
-				dummyClickView.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -733,7 +733,7 @@ public class Filter_Calculation extends BaseActivity {
 									   View view,
 									   int position,
 									   long id) {
-				dummyClickView.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -747,7 +747,7 @@ public class Filter_Calculation extends BaseActivity {
 									   View view,
 									   int position,
 									   long id) {
-				dummyClickView.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -761,7 +761,7 @@ public class Filter_Calculation extends BaseActivity {
 									   View view,
 									   int position,
 									   long id) {
-				dummyClickView.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -775,7 +775,7 @@ public class Filter_Calculation extends BaseActivity {
 									   View view,
 									   int position,
 									   long id) {
-				dummyClickView.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -789,7 +789,7 @@ public class Filter_Calculation extends BaseActivity {
 									   View view,
 									   int position,
 									   long id) {
-				dummyClickView.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override

@@ -41,7 +41,7 @@ public class SecondSubtypeSelectionListener
                 // The result is computed right away, so the outputs match the new units. After
                 // that, clicks rerun it.
                 Filter_Calculation.runCalculateSeriesRlc(filterTypeListener.calculator);
-                filterTypeListener.calculator.dummyClickView.setOnClickListener(new SecondResetClickListener(this));
+                filterTypeListener.calculator.calculateButton.setOnClickListener(new SecondResetClickListener(this));
             }
 
             // Subtype 1 uses adapterG for the fourth input and sets only four result spinners.
@@ -58,7 +58,7 @@ public class SecondSubtypeSelectionListener
                 filterTypeListener.calculator.resultUnitSpinner3.setAdapter(filterTypeListener.adapterE);
                 filterTypeListener.calculator.resultUnitSpinner4.setAdapter(filterTypeListener.adapterH);
                 Filter_Calculation.runCalculateRlPhase(filterTypeListener.calculator);
-                filterTypeListener.calculator.dummyClickView.setOnClickListener(new SecondCalculateClickListener(this));
+                filterTypeListener.calculator.calculateButton.setOnClickListener(new SecondCalculateClickListener(this));
             }
         }
     }

@@ -43,7 +43,7 @@ public class SubtypeSelectionListener
                 // without a click.
                 Filter_Calculation.runCalculateRcHighpass(filterTypeListener.calculator);
                 // From here on, a click reruns the high-pass calculation.
-                filterTypeListener.calculator.dummyClickView.setOnClickListener(new ResetClickListener(this));
+                filterTypeListener.calculator.calculateButton.setOnClickListener(new ResetClickListener(this));
             }
 
             // Subtype 1 uses adapterG for the fourth input and sets only four result spinners.
@@ -60,7 +60,7 @@ public class SubtypeSelectionListener
                 filterTypeListener.calculator.resultUnitSpinner3.setAdapter(filterTypeListener.adapterE);
                 filterTypeListener.calculator.resultUnitSpinner4.setAdapter(filterTypeListener.adapterH);
                 Filter_Calculation.runCalculateRcLowpass(filterTypeListener.calculator);
-                filterTypeListener.calculator.dummyClickView.setOnClickListener(new CalculateClickListener(this));
+                filterTypeListener.calculator.calculateButton.setOnClickListener(new CalculateClickListener(this));
             }
         }
     }
