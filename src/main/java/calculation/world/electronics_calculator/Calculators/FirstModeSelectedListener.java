@@ -48,11 +48,11 @@ public class FirstModeSelectedListener implements AdapterView.OnItemSelectedList
                 this.modeListener.calculation.spareSpinner4.setAdapter(this.modeListener.secondAdapter);
 
                 // The calculation runs at once, so a result shows before any click on
-                // hiddenTrigger.
+                // calculateButton.
                 Inductor_Calculation.calculateFirstMode0(modeListener.calculation);
                 // setOnClickListener replaces the earlier handler, so a click reruns only the mode
                 // for the current position.
-                modeListener.calculation.hiddenTrigger.setOnClickListener(new FirstModeClickListener0(this));
+                modeListener.calculation.calculateButton.setOnClickListener(new FirstModeClickListener0(this));
                 break;
             case 1:
                 this.modeListener.calculation.defaultUnitIndex = 1;
@@ -69,7 +69,7 @@ public class FirstModeSelectedListener implements AdapterView.OnItemSelectedList
                 this.modeListener.calculation.spareSpinner4.setAdapter(this.modeListener.secondAdapter);
 
                 Inductor_Calculation.calculateFirstMode1(modeListener.calculation);
-                modeListener.calculation.hiddenTrigger.setOnClickListener(new FirstModeClickListener1(this));
+                modeListener.calculation.calculateButton.setOnClickListener(new FirstModeClickListener1(this));
                 break;
             case 2:
                 this.modeListener.calculation.defaultUnitIndex = 2;
@@ -87,7 +87,7 @@ public class FirstModeSelectedListener implements AdapterView.OnItemSelectedList
                 this.modeListener.calculation.spareSpinner4.setAdapter(this.modeListener.secondAdapter);
 
                 Inductor_Calculation.calculateFirstMode2(modeListener.calculation);
-                modeListener.calculation.hiddenTrigger.setOnClickListener(new FirstModeClickListener2(this));
+                modeListener.calculation.calculateButton.setOnClickListener(new FirstModeClickListener2(this));
                 break;
             case 3:
                 this.modeListener.calculation.defaultUnitIndex = 3;
@@ -106,7 +106,7 @@ public class FirstModeSelectedListener implements AdapterView.OnItemSelectedList
                 this.modeListener.calculation.spareSpinner4.setAdapter(this.modeListener.secondAdapter);
 
                 Inductor_Calculation.calculateFirstMode3(modeListener.calculation);
-                modeListener.calculation.hiddenTrigger.setOnClickListener(new FirstModeClickListener3(this));
+                modeListener.calculation.calculateButton.setOnClickListener(new FirstModeClickListener3(this));
                 break;
             case 4:
                 this.modeListener.calculation.defaultUnitIndex = 4;
@@ -126,7 +126,7 @@ public class FirstModeSelectedListener implements AdapterView.OnItemSelectedList
                 this.modeListener.calculation.spareSpinner4.setAdapter(this.modeListener.secondAdapter);
 
                 Inductor_Calculation.calculateFirstMode4(modeListener.calculation);
-                modeListener.calculation.hiddenTrigger.setOnClickListener(new FirstModeClickListener4(this));
+                modeListener.calculation.calculateButton.setOnClickListener(new FirstModeClickListener4(this));
                 break;
         }
     }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Listener for the main mode spinner, which has six modes (positions 0 to 5). Each mode sets
  * defaultUnitIndex, fills the unit spinners with the matching adapters, runs its calculation, and
- * points hiddenTrigger at that calculation so later clicks recompute in the same mode.
+ * points calculateButton at that calculation so later clicks recompute in the same mode.
  */
 public class FormulaListener implements AdapterView.OnItemSelectedListener {
     public final Inductor_Calculation calculation;
@@ -123,9 +123,9 @@ public class FormulaListener implements AdapterView.OnItemSelectedListener {
                                 // The calculation runs only after every adapter is in place, so it
                                 // reads the new units.
                                 Inductor_Calculation.runCalcInductanceFromTurns(FormulaListener.this.calculation);
-                                // hiddenTrigger is replaced, so only the calculation for the
+                                // calculateButton is replaced, so only the calculation for the
                                 // latest sub-choice stays attached.
-                                calculation.hiddenTrigger.setOnClickListener(new ThirdModeClickListener0(this));
+                                calculation.calculateButton.setOnClickListener(new ThirdModeClickListener0(this));
                                 break;
                             case 1:
                                 FormulaListener.this.calculation.defaultUnitIndex = 1;
@@ -139,7 +139,7 @@ public class FormulaListener implements AdapterView.OnItemSelectedListener {
                                 calculation.spareSpinner3.setAdapter(adapterB);
                                 calculation.spareSpinner4.setAdapter(adapterB);
                                 Inductor_Calculation.runCalcInductanceFromDiff(FormulaListener.this.calculation);
-                                calculation.hiddenTrigger.setOnClickListener(new ThirdModeClickListener1(this));
+                                calculation.calculateButton.setOnClickListener(new ThirdModeClickListener1(this));
                                 break;
                             case 2:
                                 FormulaListener.this.calculation.defaultUnitIndex = 2;
@@ -153,7 +153,7 @@ public class FormulaListener implements AdapterView.OnItemSelectedListener {
                                 calculation.spareSpinner3.setAdapter(adapterB);
                                 calculation.spareSpinner4.setAdapter(adapterB);
                                 Inductor_Calculation.runCalcInductanceFromProduct(FormulaListener.this.calculation);
-                                calculation.hiddenTrigger.setOnClickListener(new ThirdModeClickListener2(this));
+                                calculation.calculateButton.setOnClickListener(new ThirdModeClickListener2(this));
                                 break;
                             case 3:
                                 FormulaListener.this.calculation.defaultUnitIndex = 3;
@@ -167,7 +167,7 @@ public class FormulaListener implements AdapterView.OnItemSelectedListener {
                                 calculation.spareSpinner3.setAdapter(adapterB);
                                 calculation.spareSpinner4.setAdapter(adapterB);
                                 Inductor_Calculation.runCalcInductanceFromSum(FormulaListener.this.calculation);
-                                calculation.hiddenTrigger.setOnClickListener(new ThirdModeClickListener3(this));
+                                calculation.calculateButton.setOnClickListener(new ThirdModeClickListener3(this));
                                 break;
                         }
                     }
@@ -195,7 +195,7 @@ public class FormulaListener implements AdapterView.OnItemSelectedListener {
                 Inductor_Calculation.runCalcAirCoreInductance(this.calculation);
                 // The click listener reads the calculation field when clicked, so it always acts
                 // on this listener's calculation object.
-                calculation.hiddenTrigger.setOnClickListener(new View.OnClickListener() {
+                calculation.calculateButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Inductor_Calculation.runCalcAirCoreInductance(calculation);
@@ -216,7 +216,7 @@ public class FormulaListener implements AdapterView.OnItemSelectedListener {
                 calculation.spareSpinner3.setAdapter(adapterB);
                 calculation.spareSpinner4.setAdapter(adapterB);
                 Inductor_Calculation.runCalcCoaxInductance(this.calculation);
-                calculation.hiddenTrigger.setOnClickListener(new View.OnClickListener() {
+                calculation.calculateButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Inductor_Calculation.runCalcCoaxInductance(calculation);
@@ -236,7 +236,7 @@ public class FormulaListener implements AdapterView.OnItemSelectedListener {
                 calculation.spareSpinner3.setAdapter(adapterB);
                 calculation.spareSpinner4.setAdapter(adapterB);
                 Inductor_Calculation.runCalcSingleLayerCoil(this.calculation);
-                calculation.hiddenTrigger.setOnClickListener(new View.OnClickListener() {
+                calculation.calculateButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Inductor_Calculation.runCalcSingleLayerCoil(calculation);
@@ -245,7 +245,7 @@ public class FormulaListener implements AdapterView.OnItemSelectedListener {
                 break;
             default:
                 // Positions above 5 change nothing apart from cachedObject. The previous mode's
-                // adapters and hiddenTrigger listener stay active.
+                // adapters and calculateButton listener stay active.
                 break;
         }
     }

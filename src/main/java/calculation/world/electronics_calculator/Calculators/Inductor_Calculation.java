@@ -58,7 +58,7 @@ public class Inductor_Calculation extends AppCompatActivity {
             ,spareSpinner1,spareSpinner2,spareSpinner3,spareSpinner4,spareSpinner5
             ,unitSpinner9;
 
-    public TextView hiddenTrigger,clearButton,screenshotButton
+    public TextView calculateButton,clearButton,screenshotButton
             , labelFormula, labelResult2, labelResult3, labelResult4, labelResult5,
                 labelInput1,labelInput2,labelInput3,labelInput4,labelInput5,labelInput6
             ,labelInput7,labelInput8
@@ -2005,7 +2005,7 @@ public class Inductor_Calculation extends AppCompatActivity {
         extraLayout = (LinearLayout) findViewById(R.id.share_layout);
         screenshotButton = (TextView) findViewById(R.id.print_button);
         clearButton = (TextView) findViewById(R.id.clear_button);
-        hiddenTrigger = (TextView) findViewById(R.id.calculate_button);
+        calculateButton = (TextView) findViewById(R.id.calculate_button);
 
         labelFormula = (TextView) findViewById(R.id.result_label_1);
         labelResult2 = (TextView) findViewById(R.id.result_label_2);
@@ -2086,7 +2086,7 @@ public class Inductor_Calculation extends AppCompatActivity {
         extraLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hiddenTrigger.performClick();
+                calculateButton.performClick();
                 try {
                     // These are independent ifs rather than an else-if chain. Each calc method
                     // must therefore leave exactly one flag false, or several share intents start
@@ -2126,7 +2126,7 @@ public class Inductor_Calculation extends AppCompatActivity {
             public void onClick(View v) {
                 // The trigger runs first so the captured image shows a result that matches the
                 // current inputs.
-                hiddenTrigger.performClick();
+                calculateButton.performClick();
                 try {
                     View printView = Inductor_Calculation.this.getWindow().getDecorView().findViewById(R.id.printable_area);
                     // ARGB_8888 takes four bytes per pixel, so a 1080 × 2000 area needs 8,640,000
@@ -2149,7 +2149,7 @@ public class Inductor_Calculation extends AppCompatActivity {
             public void onClick(View v) {
                 // The trigger fires before the fields are emptied, so it works on the old inputs.
                 // The cleared state is what remains visible.
-                hiddenTrigger.performClick();
+                calculateButton.performClick();
                 try {
                     inputValue1.setText("");
                     inputValue2.setText("");
@@ -2320,7 +2320,7 @@ public class Inductor_Calculation extends AppCompatActivity {
         unitSpinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenTrigger.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -2330,7 +2330,7 @@ public class Inductor_Calculation extends AppCompatActivity {
         unitSpinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenTrigger.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -2340,7 +2340,7 @@ public class Inductor_Calculation extends AppCompatActivity {
         unitSpinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenTrigger.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -2350,7 +2350,7 @@ public class Inductor_Calculation extends AppCompatActivity {
         unitSpinner4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenTrigger.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -2360,7 +2360,7 @@ public class Inductor_Calculation extends AppCompatActivity {
         unitSpinner5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenTrigger.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -2370,7 +2370,7 @@ public class Inductor_Calculation extends AppCompatActivity {
         unitSpinner6.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenTrigger.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -2380,7 +2380,7 @@ public class Inductor_Calculation extends AppCompatActivity {
         unitSpinner7.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenTrigger.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -2390,7 +2390,7 @@ public class Inductor_Calculation extends AppCompatActivity {
         unitSpinner8.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenTrigger.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -2402,7 +2402,7 @@ public class Inductor_Calculation extends AppCompatActivity {
         resultUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenTrigger.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -2414,7 +2414,7 @@ public class Inductor_Calculation extends AppCompatActivity {
         spareSpinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenTrigger.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -2424,7 +2424,7 @@ public class Inductor_Calculation extends AppCompatActivity {
         spareSpinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenTrigger.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -2434,7 +2434,7 @@ public class Inductor_Calculation extends AppCompatActivity {
         spareSpinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenTrigger.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -2444,7 +2444,7 @@ public class Inductor_Calculation extends AppCompatActivity {
         spareSpinner4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenTrigger.performClick();
+                calculateButton.performClick();
             }
 
             @Override

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 /**
  * This has the same layout as the first mode's listener, but it calls the second-mode
  * calculations. Picking a position resets units, clears results, rebinds adapters, computes once
- * and leaves hiddenTrigger wired to that position's mode.
+ * and leaves calculateButton wired to that position's mode.
  */
 public class SecondModeSelectedListener implements AdapterView.OnItemSelectedListener {
     public final FormulaListener modeListener;
@@ -46,11 +46,11 @@ public class SecondModeSelectedListener implements AdapterView.OnItemSelectedLis
                 this.modeListener.calculation.spareSpinner4.setAdapter(this.modeListener.secondAdapter);
 
                 // One calculation runs right away, so the result is current without a click on
-                // hiddenTrigger.
+                // calculateButton.
                 Inductor_Calculation.calculateSecondMode0(modeListener.calculation);
-                // This replaces whatever handler hiddenTrigger had, so only the current position's
+                // This replaces whatever handler calculateButton had, so only the current position's
                 // mode reruns on click.
-                modeListener.calculation.hiddenTrigger.setOnClickListener(new SecondModeClickListener0(this));
+                modeListener.calculation.calculateButton.setOnClickListener(new SecondModeClickListener0(this));
                 break;
             case 1:
                 this.modeListener.calculation.defaultUnitIndex = 1;
@@ -67,7 +67,7 @@ public class SecondModeSelectedListener implements AdapterView.OnItemSelectedLis
                 this.modeListener.calculation.spareSpinner4.setAdapter(this.modeListener.secondAdapter);
 
                 Inductor_Calculation.calculateSecondMode1(modeListener.calculation);
-                modeListener.calculation.hiddenTrigger.setOnClickListener(new SecondModeClickListener1(this));
+                modeListener.calculation.calculateButton.setOnClickListener(new SecondModeClickListener1(this));
                 break;
             case 2:
                 this.modeListener.calculation.defaultUnitIndex = 2;
@@ -85,7 +85,7 @@ public class SecondModeSelectedListener implements AdapterView.OnItemSelectedLis
                 this.modeListener.calculation.spareSpinner4.setAdapter(this.modeListener.secondAdapter);
 
                 Inductor_Calculation.calculateSecondMode2(modeListener.calculation);
-                modeListener.calculation.hiddenTrigger.setOnClickListener(new SecondModeClickListener2(this));
+                modeListener.calculation.calculateButton.setOnClickListener(new SecondModeClickListener2(this));
                 break;
             case 3:
                 this.modeListener.calculation.defaultUnitIndex = 3;
@@ -104,7 +104,7 @@ public class SecondModeSelectedListener implements AdapterView.OnItemSelectedLis
                 this.modeListener.calculation.spareSpinner4.setAdapter(this.modeListener.secondAdapter);
 
                 Inductor_Calculation.calculateSecondMode3(modeListener.calculation);
-                modeListener.calculation.hiddenTrigger.setOnClickListener(new SecondModeClickListener3(this));
+                modeListener.calculation.calculateButton.setOnClickListener(new SecondModeClickListener3(this));
                 break;
             case 4:
                 this.modeListener.calculation.defaultUnitIndex = 4;
@@ -124,7 +124,7 @@ public class SecondModeSelectedListener implements AdapterView.OnItemSelectedLis
                 this.modeListener.calculation.spareSpinner4.setAdapter(this.modeListener.secondAdapter);
 
                 Inductor_Calculation.calculateSecondMode4(modeListener.calculation);
-                modeListener.calculation.hiddenTrigger.setOnClickListener(new SecondModeClickListener4(this));
+                modeListener.calculation.calculateButton.setOnClickListener(new SecondModeClickListener4(this));
                 break;
         }
     }
