@@ -43,7 +43,7 @@ import androidx.print.PrintHelper;
 /**
  * A calculator screen with six bridge calculations chosen by modeSpinner. Each mode rebinds the
  * shared unit spinners and relabels the shared input and result rows. It also installs its own
- * apply method as hiddenTriggerButton's click action. Unit changes, clear, share and screenshot
+ * apply method as calculateButton's click action. Unit changes, clear, share and screenshot
  * all go through that button, so results are recomputed first.
  */
 public class Bridge_Calculation extends AppCompatActivity {
@@ -127,7 +127,7 @@ public class Bridge_Calculation extends AppCompatActivity {
      * Bound to R.id.btnCalculate. Its listener is replaced on each mode change and is the one
      * entry point for recalculation.
      */
-    public TextView hiddenTriggerButton;
+    public TextView calculateButton;
 
     public TextView firstResultLabel;
     public TextView secondResultLabel;
@@ -159,7 +159,7 @@ public class Bridge_Calculation extends AppCompatActivity {
 
     /**
      * Set to the selected mode position by modeSpinner. The calculations go by
-     * hiddenTriggerButton's listener, not by this field.
+     * calculateButton's listener, not by this field.
      */
     public int currentMode = 0;
     public int defaultMode = 1;
@@ -277,7 +277,7 @@ public class Bridge_Calculation extends AppCompatActivity {
         modeToggleRow = findViewById(R.id.modeHeader);
         screenshotButton = findViewById(R.id.btnScreenshot2);
         titleLabel = findViewById(R.id.btnClear);
-        hiddenTriggerButton = findViewById(R.id.btnCalculate);
+        calculateButton = findViewById(R.id.btnCalculate);
 
         firstResultLabel = findViewById(R.id.res_first_unit);
         secondResultLabel = findViewById(R.id.res_second_unit);
@@ -392,7 +392,7 @@ public class Bridge_Calculation extends AppCompatActivity {
             public void onClick(View v) {
                 // The calculate action runs first, so the shared text carries results for the
                 // current inputs and units.
-                hiddenTriggerButton.performClick();
+                calculateButton.performClick();
                 try {
                     // Flag N gates the share method that lists N+1 inputs. Each apply method
                     // clears exactly one flag, so a single share sheet opens. Any exception here
@@ -432,7 +432,7 @@ public class Bridge_Calculation extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The calculate action runs first so the captured image shows up-to-date results.
-                hiddenTriggerButton.performClick();
+                calculateButton.performClick();
                 try {
 
                     // This captures only the view with id screen inside the window's decor, at its
@@ -463,7 +463,7 @@ public class Bridge_Calculation extends AppCompatActivity {
             public void onClick(View v) {
                 // The calculation runs before the fields are emptied, so it still sees the old
                 // inputs. Afterwards the results show "-" until the next calculation.
-                hiddenTriggerButton.performClick();
+                calculateButton.performClick();
                 try {
                     firstValueField.setText("");
                     secondValueField.setText("");
@@ -735,12 +735,12 @@ public class Bridge_Calculation extends AppCompatActivity {
                 .setDropDownViewResource(R.layout.amplifier_spinner_dropdown_item);
 
         // Any unit change recomputes through the current mode's action. Before a mode is set,
-        // hiddenTriggerButton has no click listener, and performClick does nothing. With empty
+        // calculateButton has no click listener, and performClick does nothing. With empty
         // fields, changing a unit marks the first empty field with an error.
         firstUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                hiddenTriggerButton.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -751,7 +751,7 @@ public class Bridge_Calculation extends AppCompatActivity {
         secondUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                hiddenTriggerButton.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -762,7 +762,7 @@ public class Bridge_Calculation extends AppCompatActivity {
         thirdUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                hiddenTriggerButton.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -774,7 +774,7 @@ public class Bridge_Calculation extends AppCompatActivity {
         fourthUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                hiddenTriggerButton.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -785,7 +785,7 @@ public class Bridge_Calculation extends AppCompatActivity {
         fifthUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                hiddenTriggerButton.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -796,7 +796,7 @@ public class Bridge_Calculation extends AppCompatActivity {
         sixthUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                hiddenTriggerButton.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -807,7 +807,7 @@ public class Bridge_Calculation extends AppCompatActivity {
         seventhUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                hiddenTriggerButton.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -818,7 +818,7 @@ public class Bridge_Calculation extends AppCompatActivity {
         eighthUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                hiddenTriggerButton.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -831,7 +831,7 @@ public class Bridge_Calculation extends AppCompatActivity {
         firstResultUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                hiddenTriggerButton.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -842,7 +842,7 @@ public class Bridge_Calculation extends AppCompatActivity {
         secondResultUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                hiddenTriggerButton.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -853,7 +853,7 @@ public class Bridge_Calculation extends AppCompatActivity {
         thirdResultUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                hiddenTriggerButton.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -864,7 +864,7 @@ public class Bridge_Calculation extends AppCompatActivity {
         fourthResultUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                hiddenTriggerButton.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -875,7 +875,7 @@ public class Bridge_Calculation extends AppCompatActivity {
         fifthResultUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                hiddenTriggerButton.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -886,7 +886,7 @@ public class Bridge_Calculation extends AppCompatActivity {
         sixthResultUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                hiddenTriggerButton.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -897,7 +897,7 @@ public class Bridge_Calculation extends AppCompatActivity {
         seventhResultUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                hiddenTriggerButton.performClick();
+                calculateButton.performClick();
             }
 
             @Override
@@ -934,7 +934,7 @@ public class Bridge_Calculation extends AppCompatActivity {
 
                 // Positions follow the order of myarray3. Each case sets currentMode, clears
                 // results, binds unit adapters and computes once. It then installs the same apply
-                // method as hiddenTriggerButton's action.
+                // method as calculateButton's action.
                 switch (pos) {
                     case 0:
                         currentMode = 0;
@@ -970,7 +970,7 @@ public class Bridge_Calculation extends AppCompatActivity {
 
                         // Swapping this listener is what makes every performClick in the class use
                         // the current mode: unit changes, clear, share and screenshot.
-                        hiddenTriggerButton.setOnClickListener(new View.OnClickListener() {
+                        calculateButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 applyBridgeVoltageMode();
@@ -999,7 +999,7 @@ public class Bridge_Calculation extends AppCompatActivity {
 
                         applyImpedanceMode();
 
-                        hiddenTriggerButton.setOnClickListener(new View.OnClickListener() {
+                        calculateButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 applyImpedanceMode();
@@ -1030,7 +1030,7 @@ public class Bridge_Calculation extends AppCompatActivity {
 
                         applyInductanceMode();
 
-                        hiddenTriggerButton.setOnClickListener(new View.OnClickListener() {
+                        calculateButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 applyInductanceMode();
@@ -1059,7 +1059,7 @@ public class Bridge_Calculation extends AppCompatActivity {
 
                         applyVariableRMode();
 
-                        hiddenTriggerButton.setOnClickListener(new View.OnClickListener() {
+                        calculateButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 applyVariableRMode();
@@ -1089,7 +1089,7 @@ public class Bridge_Calculation extends AppCompatActivity {
 
                         applyQFactorMode();
 
-                        hiddenTriggerButton.setOnClickListener(new View.OnClickListener() {
+                        calculateButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 applyQFactorMode();
@@ -1118,7 +1118,7 @@ public class Bridge_Calculation extends AppCompatActivity {
 
                         applyMutualMode();
 
-                        hiddenTriggerButton.setOnClickListener(new View.OnClickListener() {
+                        calculateButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 applyMutualMode();
@@ -1145,7 +1145,7 @@ public class Bridge_Calculation extends AppCompatActivity {
     /**
      * Handles mode position 3. The first four fields hold R2, R3, R4 and C, and the fifth holds a
      * variable resistance. L1 goes to the first result and R1 to the second. This runs on every
-     * hiddenTriggerButton click while the mode is active, so layout and labels are re-applied
+     * calculateButton click while the mode is active, so layout and labels are re-applied
      * before each computation.
      */
     private void applyVariableRMode(){

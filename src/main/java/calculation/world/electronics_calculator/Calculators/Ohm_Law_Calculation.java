@@ -142,7 +142,7 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
     public boolean row7Hidden;
 
 
-    public TextView hiddenClickTarget;
+    public TextView calculateButton;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -268,7 +268,7 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
         expandButtonLayout = findViewById(AppResources.ViewIds.expandButtonLayout);
         screenshotButton = findViewById(AppResources.ViewIds.screenshotButton);
         clearButton = findViewById(AppResources.ViewIds.clearButton);
-        hiddenClickTarget = findViewById(AppResources.ViewIds.calculateButton);
+        calculateButton = findViewById(AppResources.ViewIds.calculateButton);
 
         // result rows
         firstResultLabel = findViewById(AppResources.ViewIds.firstResultLabel);
@@ -337,7 +337,7 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
                 // come from whichever calculate method ran last. In every mode shown only
                 // row1Hidden is false, so shareTwoValues is the one sent. If several flags were
                 // false, each matching method would start its own send intent in turn.
-                hiddenClickTarget.performClick(); // runs the calculation of the selected mode
+                calculateButton.performClick(); // runs the calculation of the selected mode
 
                 try {
                     if (row1Hidden == false) {
@@ -378,7 +378,7 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
             @Override
             public void onClick(View v) {
                 // Recalculates before capturing so the image shows up-to-date results.
-                hiddenClickTarget.performClick(); // runs the calculation of the selected mode
+                calculateButton.performClick(); // runs the calculation of the selected mode
                 try {
 
 
@@ -410,7 +410,7 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
             public void onClick(View v) {
                 // The calculation runs before the fields are emptied. No required-field errors
                 // appear from this click, and the results end as "-" from the lines below.
-                hiddenClickTarget.performClick(); // runs the calculation of the selected mode
+                calculateButton.performClick(); // runs the calculation of the selected mode
                 try {
 
                     firstInputField.setText("");
@@ -593,12 +593,12 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
         ArrayAdapter<String> dataAdapter999 = new ArrayAdapter<String>(this, AppResources.LayoutIds.spinnerItem, list999);
         dataAdapter999.setDropDownViewResource(AppResources.LayoutIds.spinnerDropdownItem);
 
-        // Changing any unit recalculates through hiddenClickTarget, which runs whatever
+        // Changing any unit recalculates through calculateButton, which runs whatever
         // calculation the current mode installed.
         firstUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenClickTarget.performClick(); // auto calculate click
+                calculateButton.performClick(); // auto calculate click
             }
 
             @Override
@@ -611,7 +611,7 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
         secondUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenClickTarget.performClick();// auto calculate click
+                calculateButton.performClick();// auto calculate click
             }
 
             @Override
@@ -624,7 +624,7 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
         thirdUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenClickTarget.performClick();// auto calculate click
+                calculateButton.performClick();// auto calculate click
             }
 
             @Override
@@ -637,7 +637,7 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
         fourthUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenClickTarget.performClick();// auto calculate click
+                calculateButton.performClick();// auto calculate click
             }
 
             @Override
@@ -650,7 +650,7 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
         fifthUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenClickTarget.performClick();// auto calculate click
+                calculateButton.performClick();// auto calculate click
             }
 
             @Override
@@ -663,7 +663,7 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
         sixthUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenClickTarget.performClick();// auto calculate click
+                calculateButton.performClick();// auto calculate click
             }
 
             @Override
@@ -676,7 +676,7 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
         seventhUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenClickTarget.performClick();// auto calculate click
+                calculateButton.performClick();// auto calculate click
             }
 
             @Override
@@ -689,7 +689,7 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
         eighthUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenClickTarget.performClick();// auto calculate click
+                calculateButton.performClick();// auto calculate click
             }
 
             @Override
@@ -702,7 +702,7 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
         resultUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenClickTarget.performClick();// auto calculate click
+                calculateButton.performClick();// auto calculate click
             }
 
             @Override
@@ -715,7 +715,7 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
         auxiliarySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenClickTarget.performClick();// auto calculate click
+                calculateButton.performClick();// auto calculate click
             }
 
             @Override
@@ -728,7 +728,7 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
         secondaryUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenClickTarget.performClick();// auto calculate click
+                calculateButton.performClick();// auto calculate click
             }
 
             @Override
@@ -741,7 +741,7 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
         tertiaryUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenClickTarget.performClick();// auto calculate click
+                calculateButton.performClick();// auto calculate click
             }
 
             @Override
@@ -754,7 +754,7 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
         quaternaryUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                hiddenClickTarget.performClick();// auto calculate click
+                calculateButton.performClick();// auto calculate click
             }
 
             @Override
@@ -789,11 +789,11 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
                         tertiaryUnitSpinner.setAdapter(dataAdapter1);
                         quaternaryUnitSpinner.setAdapter(dataAdapter1);
                         calculateCurrentMode();
-                        // hiddenClickTarget is the calculate button. Replacing its listener on
+                        // calculateButton is the calculate button. Replacing its listener on
                         // every mode change is what makes each performClick in this class (unit
                         // spinners, clear, share, screenshot) run the calculation for the mode now
                         // selected.
-                        hiddenClickTarget.setOnClickListener(new View.OnClickListener() {
+                        calculateButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 calculateCurrentMode();
@@ -816,7 +816,7 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
                         secondaryUnitSpinner.setAdapter(dataAdapter1);
                         tertiaryUnitSpinner.setAdapter(dataAdapter1);
                         quaternaryUnitSpinner.setAdapter(dataAdapter1);
-                        hiddenClickTarget.setOnClickListener(new View.OnClickListener() {
+                        calculateButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 calculatePowerMode();
@@ -840,7 +840,7 @@ public class Ohm_Law_Calculation extends AppCompatActivity implements AdapterVie
                         tertiaryUnitSpinner.setAdapter(dataAdapter1);
                         quaternaryUnitSpinner.setAdapter(dataAdapter1);
 
-                        hiddenClickTarget.setOnClickListener(new View.OnClickListener() {
+                        calculateButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 calculateResistanceMode();
