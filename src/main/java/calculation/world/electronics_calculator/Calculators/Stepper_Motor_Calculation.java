@@ -64,7 +64,7 @@ public class Stepper_Motor_Calculation extends AppCompatActivity
 	public LinearLayout rowVoltage, rowCurrent, rowInductance, rowResistance, rowSpeed, rowTime, rowPower, rowExtra, rowOptional;
 	public LinearLayout rowStepAngle, rowHoldTorque, rowDetentTorque, rowRotorInertia;
 	public LinearLayout rowStepperSpeed;
-	public TextView shareLabel, labelDescription, shareButtonText;
+	public TextView captureButton, resetButton, calculateButton;
 	public EditText inputValueF, inputValueG, inputValueH, inputValueI, inputValueJ, inputValueK, inputValueL, inputValueM;
 	public EditText resultSpeed, resultTorque, resultPower, resultExtraA, resultExtraB;
 	public TextView labelSMax, labelTMax, labelPMax, labelExtraA, labelExtraB;
@@ -526,11 +526,9 @@ public class Stepper_Motor_Calculation extends AppCompatActivity
 		rowDetentTorque.getLayoutParams().height = 0;
 		rowRotorInertia.getLayoutParams().height = 0;
 		rowOptional = (LinearLayout) findViewById(ResourceIds.ViewIds.rowOptional);
-		// These fields are bound to the capture, reset and calculate buttons respectively.
-		// Clicking shareButtonText therefore runs the calculation.
-		shareLabel = (TextView) findViewById(ResourceIds.ViewIds.captureButton);
-		labelDescription = (TextView) findViewById(ResourceIds.ViewIds.resetButton);
-		shareButtonText = (TextView) findViewById(ResourceIds.ViewIds.calculateButton);
+		captureButton = (TextView) findViewById(ResourceIds.ViewIds.captureButton);
+		resetButton = (TextView) findViewById(ResourceIds.ViewIds.resetButton);
+		calculateButton = (TextView) findViewById(ResourceIds.ViewIds.calculateButton);
 		labelSMax = (TextView) findViewById(ResourceIds.ViewIds.labelSMax);
 		labelTMax = (TextView) findViewById(ResourceIds.ViewIds.labelTMax);
 		labelPMax = (TextView) findViewById(ResourceIds.ViewIds.labelPMax);
@@ -589,11 +587,11 @@ public class Stepper_Motor_Calculation extends AppCompatActivity
 				onShareClicked(Stepper_Motor_Calculation.this);
 			}
 		});
-		shareLabel.setOnClickListener(new View.OnClickListener() {
+		captureButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Recalculates first so that the captured image shows current results.
-				shareButtonText.performClick();
+				calculateButton.performClick();
 				try {
 					View w = getWindow().getDecorView().findViewById(ResourceIds.ViewIds.captureArea);
 					// Before layout the area has zero width or height. createBitmap then throws,
@@ -608,12 +606,12 @@ public class Stepper_Motor_Calculation extends AppCompatActivity
 				}
 			}
 		});
-		labelDescription.setOnClickListener(new View.OnClickListener() {
+		resetButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// The calculation runs before the fields are cleared. The end state is always
 				// empty inputs and "-" in every result.
-				shareButtonText.performClick();
+				calculateButton.performClick();
 				try {
 
 					inputValueF.setText("");
@@ -790,7 +788,7 @@ public class Stepper_Motor_Calculation extends AppCompatActivity
 		voltageUnits.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-				shareButtonText.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -800,7 +798,7 @@ public class Stepper_Motor_Calculation extends AppCompatActivity
 		currentUnits.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-				shareButtonText.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -810,7 +808,7 @@ public class Stepper_Motor_Calculation extends AppCompatActivity
 		inductanceUnits.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-				shareButtonText.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -820,7 +818,7 @@ public class Stepper_Motor_Calculation extends AppCompatActivity
 		extraUnitsD.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-				shareButtonText.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -830,7 +828,7 @@ public class Stepper_Motor_Calculation extends AppCompatActivity
 		extraUnitsE.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-				shareButtonText.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -840,7 +838,7 @@ public class Stepper_Motor_Calculation extends AppCompatActivity
 		extraUnitsF.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-				shareButtonText.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -850,7 +848,7 @@ public class Stepper_Motor_Calculation extends AppCompatActivity
 		extraUnitsG.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-				shareButtonText.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -860,7 +858,7 @@ public class Stepper_Motor_Calculation extends AppCompatActivity
 		extraUnitsH.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-				shareButtonText.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -870,7 +868,7 @@ public class Stepper_Motor_Calculation extends AppCompatActivity
 		speedUnits.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-				shareButtonText.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -880,7 +878,7 @@ public class Stepper_Motor_Calculation extends AppCompatActivity
 		timeUnits.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-				shareButtonText.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -890,7 +888,7 @@ public class Stepper_Motor_Calculation extends AppCompatActivity
 		powerUnits.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-				shareButtonText.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -900,7 +898,7 @@ public class Stepper_Motor_Calculation extends AppCompatActivity
 		extraUnitsN.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-				shareButtonText.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -910,7 +908,7 @@ public class Stepper_Motor_Calculation extends AppCompatActivity
 		extraUnitsO.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-				shareButtonText.performClick();
+				calculateButton.performClick();
 			}
 
 			@Override
@@ -934,7 +932,7 @@ public class Stepper_Motor_Calculation extends AppCompatActivity
 
 		// The single entry point for the calculation. Unit listeners, capture and reset all reach
 		// updateResults through this click.
-		shareButtonText.setOnClickListener(new View.OnClickListener() {
+		calculateButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				onUpdateClicked(Stepper_Motor_Calculation.this);
