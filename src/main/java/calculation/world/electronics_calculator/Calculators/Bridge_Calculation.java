@@ -122,7 +122,7 @@ public class Bridge_Calculation extends AppCompatActivity {
     /**
      * Bound to R.id.btnClear and used as the clear control.
      */
-    public TextView titleLabel;
+    public TextView clearButton;
     /**
      * Bound to R.id.btnCalculate. Its listener is replaced on each mode change and is the one
      * entry point for recalculation.
@@ -276,7 +276,7 @@ public class Bridge_Calculation extends AppCompatActivity {
 
         modeToggleRow = findViewById(R.id.modeHeader);
         screenshotButton = findViewById(R.id.btnScreenshot2);
-        titleLabel = findViewById(R.id.btnClear);
+        clearButton = findViewById(R.id.btnClear);
         calculateButton = findViewById(R.id.btnCalculate);
 
         firstResultLabel = findViewById(R.id.res_first_unit);
@@ -458,7 +458,7 @@ public class Bridge_Calculation extends AppCompatActivity {
             }
         });
 
-        titleLabel.setOnClickListener(new View.OnClickListener() {
+        clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The calculation runs before the fields are emptied, so it still sees the old

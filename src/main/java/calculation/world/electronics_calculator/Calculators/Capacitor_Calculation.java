@@ -73,7 +73,7 @@ public class Capacitor_Calculation extends AppCompatActivity {
 	public EditText firstInput, areaInput, capacitanceInput, fourthInput, fifthInput, sixthInput, capacitorVoltageOutput, dischargeVoltageOutput, 
 	currentOutput;
 	public TextView descriptionLabel,  capacitorVoltageLabel, dischargeVoltageLabel, label1, label2, label3, label4, label5, label6
-	, extraLabel1, extraLabel2, extraLabel3, extraLabel4, extraLabel;
+	, extraLabel1, resetButton, clearFocusButton, shareButton, extraLabel;
 
 	/**
 	 * Starts at 0, while defaultMode starts at 1. The two are separate fields and begin with
@@ -5816,11 +5816,9 @@ admittanceEnabled=true;
         this.firstRow.getLayoutParams().height = 0;
         this.extraRow.getLayoutParams().height = 0;
         this.panelSeven = (LinearLayout) findViewById(ResourceIds.ViewIds.panel_seven);
-        // These names do not follow the buttons: extraLabel4 is the share button, extraLabel2 is
-        // reset and extraLabel3 is clear focus. The click handlers below rely on this mapping.
-        this.extraLabel4 = (TextView) findViewById(ResourceIds.ViewIds.share_button);
-        this.extraLabel2 = (TextView) findViewById(ResourceIds.ViewIds.reset_button);
-        this.extraLabel3 = (TextView) findViewById(ResourceIds.ViewIds.clear_focus_button);
+        this.shareButton = (TextView) findViewById(ResourceIds.ViewIds.share_button);
+        this.resetButton = (TextView) findViewById(ResourceIds.ViewIds.reset_button);
+        this.clearFocusButton = (TextView) findViewById(ResourceIds.ViewIds.clear_focus_button);
         this.capacitorVoltageLabel = (TextView) findViewById(ResourceIds.ViewIds.capacitor_voltage_label);
         this.dischargeVoltageLabel = (TextView) findViewById(ResourceIds.ViewIds.discharge_voltage_label);
         this.extraLabel = (TextView) findViewById(ResourceIds.ViewIds.extra_label);
@@ -5884,7 +5882,7 @@ admittanceEnabled=true;
             public void onClick(View view) {
                 // Triggers the clear-focus button's click before anything else; performClick runs
                 // whatever listener that view holds at the moment.
-                extraLabel3.performClick();
+                clearFocusButton.performClick();
                 try {
                     // The steps always run in this order: refresh, then stages two, three and
                     // four, with stage one last. Each step runs only while its flag is false. An
@@ -5909,10 +5907,10 @@ admittanceEnabled=true;
                 }
             }
         });
-        this.extraLabel4.setOnClickListener(new View.OnClickListener() {
+        this.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                extraLabel3.performClick();
+                clearFocusButton.performClick();
                 try {
                     final View v = Capacitor_Calculation.this.getWindow().getDecorView().findViewById(ResourceIds.ViewIds.result_container);
                     // The bitmap matches the container's current size, so the container must
@@ -5928,10 +5926,10 @@ admittanceEnabled=true;
                 }
             }
         });
-        this.extraLabel2.setOnClickListener(new View.OnClickListener() {
+        this.resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                extraLabel3.performClick();
+                clearFocusButton.performClick();
                 try {
                     // Reset empties all six inputs and puts "-" back in the three outputs. Spinner
                     // selections, labels and row heights are left as they are.

@@ -3,7 +3,7 @@ package calculation.world.electronics_calculator.Calculators;
 import android.view.View;
 
 /**
- * Installed on extraLabel3 by FourModeSpinnerListener for position 1, so a tap reruns that mode.
+ * Installed on clearFocusButton by FourModeSpinnerListener for position 1, so a tap reruns that mode.
  */
 public class FourModeOneClickListener implements View.OnClickListener {
     public final FourModeSpinnerListener fourModeListener;

@@ -33,9 +33,9 @@ public class FourModeSpinnerListener implements AdapterView.OnItemSelectedListen
                 listener.calculation.unitSpinner2.setAdapter(listener.adapterD);
                 listener.calculation.unitSpinner3.setAdapter(listener.adapterD);
                 listener.calculation.capacitanceUnitSpinner.setAdapter(listener.adapterA);
-                // Replacing the listener on every selection keeps a tap on extraLabel3 tied to the
+                // Replacing the listener on every selection keeps a tap on clearFocusButton tied to the
                 // last chosen mode.
-                listener.calculation.extraLabel3.setOnClickListener(new FourModeZeroClickListener(this));
+                listener.calculation.clearFocusButton.setOnClickListener(new FourModeZeroClickListener(this));
                 break;
             case 1:
                 listener.calculation.currentMode = 1;
@@ -45,7 +45,7 @@ public class FourModeSpinnerListener implements AdapterView.OnItemSelectedListen
                 listener.calculation.unitSpinner2.setAdapter(listener.adapterD);
                 listener.calculation.unitSpinner3.setAdapter(listener.adapterD);
                 listener.calculation.capacitanceUnitSpinner.setAdapter(listener.adapterA);
-                listener.calculation.extraLabel3.setOnClickListener(new FourModeOneClickListener(this));
+                listener.calculation.clearFocusButton.setOnClickListener(new FourModeOneClickListener(this));
                 break;
             case 2:
                 listener.calculation.currentMode = 2;
@@ -55,7 +55,7 @@ public class FourModeSpinnerListener implements AdapterView.OnItemSelectedListen
                 listener.calculation.unitSpinner2.setAdapter(listener.adapterB);
                 listener.calculation.unitSpinner3.setAdapter(listener.adapterB);
                 listener.calculation.capacitanceUnitSpinner.setAdapter(listener.adapterD);
-                listener.calculation.extraLabel3.setOnClickListener(new FourModeTwoClickListener(this));
+                listener.calculation.clearFocusButton.setOnClickListener(new FourModeTwoClickListener(this));
                 break;
             case 3:
                 listener.calculation.currentMode = 3;
@@ -65,7 +65,7 @@ public class FourModeSpinnerListener implements AdapterView.OnItemSelectedListen
                 listener.calculation.unitSpinner2.setAdapter(listener.adapterB);
                 listener.calculation.unitSpinner3.setAdapter(listener.adapterB);
                 listener.calculation.capacitanceUnitSpinner.setAdapter(listener.adapterD);
-                listener.calculation.extraLabel3.setOnClickListener(new FourModeThreeClickListener(this));
+                listener.calculation.clearFocusButton.setOnClickListener(new FourModeThreeClickListener(this));
                 break;
         }
     }

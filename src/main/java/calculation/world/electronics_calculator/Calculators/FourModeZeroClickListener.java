@@ -3,7 +3,7 @@ package calculation.world.electronics_calculator.Calculators;
 import android.view.View;
 
 /**
- * Installed on extraLabel3 by FourModeSpinnerListener for position 0, so a tap reruns that mode.
+ * Installed on clearFocusButton by FourModeSpinnerListener for position 0, so a tap reruns that mode.
  */
 public class FourModeZeroClickListener implements View.OnClickListener {
     public final FourModeSpinnerListener fourModeListener;

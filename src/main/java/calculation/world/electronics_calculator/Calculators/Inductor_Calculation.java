@@ -50,7 +50,7 @@ public class Inductor_Calculation extends AppCompatActivity {
      * visibility. rowLayout1 to rowLayout8 hold input rows 1 to 8.
      */
     public LinearLayout rowLayout1,rowLayout2,rowLayout3,rowLayout4,rowLayout5,rowLayout6
-            ,rowLayout7,rowLayout8, extraLayout
+            ,rowLayout7,rowLayout8, shareLayout
             ,layoutRow1,layoutRow2,layoutRow3,layoutRow4,layoutRow0;
 
     public Spinner unitSpinner1,unitSpinner2,unitSpinner3,unitSpinner4,unitSpinner5,unitSpinner6
@@ -2002,7 +2002,7 @@ public class Inductor_Calculation extends AppCompatActivity {
         extraSpinner.getLayoutParams().height = 0;
         layoutRow0.getLayoutParams().height = 0;
 
-        extraLayout = (LinearLayout) findViewById(R.id.share_layout);
+        shareLayout = (LinearLayout) findViewById(R.id.share_layout);
         screenshotButton = (TextView) findViewById(R.id.print_button);
         clearButton = (TextView) findViewById(R.id.clear_button);
         calculateButton = (TextView) findViewById(R.id.calculate_button);
@@ -2083,7 +2083,7 @@ public class Inductor_Calculation extends AppCompatActivity {
         // result, and then chooses the share method by which flag is false. If no calc method has
         // set the flags yet, all seven still hold Java's default false, and every share method
         // runs in turn.
-        extraLayout.setOnClickListener(new View.OnClickListener() {
+        shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 calculateButton.performClick();

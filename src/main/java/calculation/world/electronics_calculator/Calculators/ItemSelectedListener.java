@@ -153,9 +153,9 @@ public class ItemSelectedListener implements AdapterView.OnItemSelectedListener 
                 this.calculation.capacitanceUnitSpinner.setAdapter(this.adapterG);
                 this.calculation.chargeUnitSpinner.setAdapter(this.adapterG);
                 this.calculation.resistanceUnitSpinner.setAdapter(this.adapterE);
-                // Each direct-input case installs its own action on extraLabel3; the sub-mode
+                // Each direct-input case installs its own action on clearFocusButton; the sub-mode
                 // cases do not touch it in this method, so it keeps the last one set.
-                this.calculation.extraLabel3.setOnClickListener(new SpinnerActionClickListener(this));
+                this.calculation.clearFocusButton.setOnClickListener(new SpinnerActionClickListener(this));
                 break;
             case 5: {
                 this.calculation.currentMode = 5;
@@ -192,7 +192,7 @@ public class ItemSelectedListener implements AdapterView.OnItemSelectedListener 
                 // Only this mode assigns an adapter to the dielectric spinner in this method.
                 this.calculation.dielectricSpinner.setAdapter(this.adapterJ);
                 Capacitor_Calculation.showMode7Inputs(this.calculation);
-                this.calculation.extraLabel3.setOnClickListener(new ResultActionClickListener(this));
+                this.calculation.clearFocusButton.setOnClickListener(new ResultActionClickListener(this));
                 break;
             case 8:
                 this.calculation.currentMode = 8;
@@ -207,7 +207,7 @@ public class ItemSelectedListener implements AdapterView.OnItemSelectedListener 
                 this.calculation.unitSpinner3.setAdapter(this.adapterG);
                 this.calculation.unitSpinner4.setAdapter(this.adapterB);
                 Capacitor_Calculation.showMode8Inputs(this.calculation);
-                this.calculation.extraLabel3.setOnClickListener(new ReadoutActionClickListener(this));
+                this.calculation.clearFocusButton.setOnClickListener(new ReadoutActionClickListener(this));
                 break;
             case 9:
                 this.calculation.currentMode = 9;
@@ -219,7 +219,7 @@ public class ItemSelectedListener implements AdapterView.OnItemSelectedListener 
                 this.calculation.unitSpinner3.setAdapter(this.adapterG);
                 this.calculation.unitSpinner4.setAdapter(this.adapterB);
                 Capacitor_Calculation.showMode9Inputs(this.calculation);
-                this.calculation.extraLabel3.setOnClickListener(new SetupButtonListenerB(this));
+                this.calculation.clearFocusButton.setOnClickListener(new SetupButtonListenerB(this));
                 break;
             case 10:
                 this.calculation.currentMode = 10;
@@ -231,7 +231,7 @@ public class ItemSelectedListener implements AdapterView.OnItemSelectedListener 
                 this.calculation.unitSpinner3.setAdapter(this.adapterD);
                 this.calculation.unitSpinner4.setAdapter(this.adapterD);
                 Capacitor_Calculation.showMode10Inputs(this.calculation);
-                this.calculation.extraLabel3.setOnClickListener(new SetupButtonListenerC(this));
+                this.calculation.clearFocusButton.setOnClickListener(new SetupButtonListenerC(this));
                 break;
             case 11: {
                 this.calculation.currentMode = 11;

@@ -101,7 +101,7 @@ public class LED_Calculation extends BaseActivity implements AdapterView.OnItemS
     public ImageView infoButton;
     public int modeIndex = 0;
     public int defaultModeIndex = 1;
-    public LinearLayout calculateRow;
+    public LinearLayout shareTextRow;
     public LinearLayout resultRowA;
     public LinearLayout resultRowB;
     public LinearLayout resultRowC;
@@ -249,9 +249,7 @@ public class LED_Calculation extends BaseActivity implements AdapterView.OnItemS
         valueRow8.getLayoutParams().height = 0;
         hiddenSpinner.getLayoutParams().height = 0;
         resultRowE.getLayoutParams().height = 0;
-        // calculateRow is the share_text_row view. Tapping it sends the inputs and the result as
-        // plain text.
-        calculateRow = (LinearLayout)findViewById(ViewIds.share_text_row);
+        shareTextRow = (LinearLayout)findViewById(ViewIds.share_text_row);
         shareButton = (TextView) findViewById(ViewIds.share_button);
         clearButton = (TextView) findViewById(ViewIds.clear_button);
         calculateButton = (TextView) findViewById(ViewIds.calculate_button);
@@ -311,7 +309,7 @@ public class LED_Calculation extends BaseActivity implements AdapterView.OnItemS
         // which shares three inputs. Mode 2 clears sectionVisible3, which shares four inputs.
         // Before any calculate method has run, every flag holds Java's default false and all seven
         // share methods would be tried in turn.
-        calculateRow.setOnClickListener(new View.OnClickListener() {
+        shareTextRow.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 calculateButton.performClick();
                 try {

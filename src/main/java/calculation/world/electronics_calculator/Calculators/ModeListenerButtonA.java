@@ -3,7 +3,7 @@ package calculation.world.electronics_calculator.Calculators;
 import android.view.View;
 
 /**
- * Set on extraLabel3 by ModeSpinnerListener at position 0. A click reruns updateModeZero only;
+ * Set on clearFocusButton by ModeSpinnerListener at position 0. A click reruns updateModeZero only;
  * prepareModeChange and the adapter setup are not repeated.
  */
 public class ModeListenerButtonA implements View.OnClickListener {

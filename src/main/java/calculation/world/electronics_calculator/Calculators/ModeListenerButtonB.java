@@ -3,7 +3,7 @@ package calculation.world.electronics_calculator.Calculators;
 import android.view.View;
 
 /**
- * Set on extraLabel3 by ModeSpinnerListener at position 1. A click reruns updateModeOne without
+ * Set on clearFocusButton by ModeSpinnerListener at position 1. A click reruns updateModeOne without
  * repeating prepareModeChange or resetting the adapters.
  */
 public class ModeListenerButtonB implements View.OnClickListener {

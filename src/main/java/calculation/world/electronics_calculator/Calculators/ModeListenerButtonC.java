@@ -3,7 +3,7 @@ package calculation.world.electronics_calculator.Calculators;
 import android.view.View;
 
 /**
- * Set on extraLabel3 by ModeSpinnerListener at position 2. A click reruns updateModeTwo without
+ * Set on clearFocusButton by ModeSpinnerListener at position 2. A click reruns updateModeTwo without
  * repeating prepareModeChange or resetting the adapters.
  */
 public class ModeListenerButtonC implements View.OnClickListener {

@@ -3,7 +3,7 @@ package calculation.world.electronics_calculator.Calculators;
 import android.view.View;
 
 /**
- * Set on extraLabel3 by ModeSpinnerListener at position 3. A click reruns updateModeThree without
+ * Set on clearFocusButton by ModeSpinnerListener at position 3. A click reruns updateModeThree without
  * repeating prepareModeChange or resetting the adapters.
  */
 public class ModeListenerButtonD implements View.OnClickListener {

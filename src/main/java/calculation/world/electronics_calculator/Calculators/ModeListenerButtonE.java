@@ -3,7 +3,7 @@ package calculation.world.electronics_calculator.Calculators;
 import android.view.View;
 
 /**
- * Set on extraLabel3 by ModeSpinnerListener at position 4. A click reruns updateModeFour without
+ * Set on clearFocusButton by ModeSpinnerListener at position 4. A click reruns updateModeFour without
  * repeating prepareModeChange or resetting the adapters.
  */
 public class ModeListenerButtonE implements View.OnClickListener {

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 /**
  * Handles the mode spinner. Each of positions 0 to 4 sets a mode number and runs one update
- * routine. It then attaches the unit adapters and installs the extraLabel3 handler that reruns
+ * routine. It then attaches the unit adapters and installs the clearFocusButton handler that reruns
  * that same update.
  */
 public class ModeSpinnerListener implements AdapterView.OnItemSelectedListener {
@@ -36,9 +36,9 @@ public class ModeSpinnerListener implements AdapterView.OnItemSelectedListener {
                 itemSelectedListener.capacitorCalculation.unitSpinner2.setAdapter(itemSelectedListener.unitAdapter);
                 itemSelectedListener.capacitorCalculation.chargeUnitSpinner.setAdapter(itemSelectedListener.chargeResistanceAdapter);
                 itemSelectedListener.capacitorCalculation.resistanceUnitSpinner.setAdapter(itemSelectedListener.chargeResistanceAdapter);
-                // This replaces any earlier handler, so extraLabel3 only reruns the update of the
+                // This replaces any earlier handler, so clearFocusButton only reruns the update of the
                 // mode selected last.
-                itemSelectedListener.capacitorCalculation.extraLabel3.setOnClickListener(new ModeListenerButtonA(this));
+                itemSelectedListener.capacitorCalculation.clearFocusButton.setOnClickListener(new ModeListenerButtonA(this));
                 break;
             // Spinners that a case does not touch keep their old adapters. For example, switching
             // from mode 4 to mode 1 leaves unitAdapter on unitSpinner4, unit5Spinner and
@@ -53,7 +53,7 @@ public class ModeSpinnerListener implements AdapterView.OnItemSelectedListener {
                 // Each later mode fills one more unit spinner: three for mode 1, four for mode 2,
                 // five for mode 3, six for mode 4.
                 itemSelectedListener.capacitorCalculation.unitSpinner3.setAdapter(itemSelectedListener.unitAdapter);
-                itemSelectedListener.capacitorCalculation.extraLabel3.setOnClickListener(new ModeListenerButtonB(this));
+                itemSelectedListener.capacitorCalculation.clearFocusButton.setOnClickListener(new ModeListenerButtonB(this));
                 break;
             case 2:
                 itemSelectedListener.capacitorCalculation.currentMode = 2;
@@ -64,7 +64,7 @@ public class ModeSpinnerListener implements AdapterView.OnItemSelectedListener {
                 itemSelectedListener.capacitorCalculation.unitSpinner2.setAdapter(itemSelectedListener.unitAdapter);
                 itemSelectedListener.capacitorCalculation.unitSpinner3.setAdapter(itemSelectedListener.unitAdapter);
                 itemSelectedListener.capacitorCalculation.unitSpinner4.setAdapter(itemSelectedListener.unitAdapter);
-                itemSelectedListener.capacitorCalculation.extraLabel3.setOnClickListener(new ModeListenerButtonC(this));
+                itemSelectedListener.capacitorCalculation.clearFocusButton.setOnClickListener(new ModeListenerButtonC(this));
                 break;
             case 3:
                 itemSelectedListener.capacitorCalculation.currentMode = 3;
@@ -76,7 +76,7 @@ public class ModeSpinnerListener implements AdapterView.OnItemSelectedListener {
                 itemSelectedListener.capacitorCalculation.unitSpinner3.setAdapter(itemSelectedListener.unitAdapter);
                 itemSelectedListener.capacitorCalculation.unitSpinner4.setAdapter(itemSelectedListener.unitAdapter);
                 itemSelectedListener.capacitorCalculation.unit5Spinner.setAdapter(itemSelectedListener.unitAdapter);
-                itemSelectedListener.capacitorCalculation.extraLabel3.setOnClickListener(new ModeListenerButtonD(this));
+                itemSelectedListener.capacitorCalculation.clearFocusButton.setOnClickListener(new ModeListenerButtonD(this));
                 break;
             case 4:
                 itemSelectedListener.capacitorCalculation.currentMode = 4;
@@ -89,7 +89,7 @@ public class ModeSpinnerListener implements AdapterView.OnItemSelectedListener {
                 itemSelectedListener.capacitorCalculation.unitSpinner4.setAdapter(itemSelectedListener.unitAdapter);
                 itemSelectedListener.capacitorCalculation.unit5Spinner.setAdapter(itemSelectedListener.unitAdapter);
                 itemSelectedListener.capacitorCalculation.unit6Spinner.setAdapter(itemSelectedListener.unitAdapter);
-                itemSelectedListener.capacitorCalculation.extraLabel3.setOnClickListener(new ModeListenerButtonE(this));
+                itemSelectedListener.capacitorCalculation.clearFocusButton.setOnClickListener(new ModeListenerButtonE(this));
                 break;
         }
     }

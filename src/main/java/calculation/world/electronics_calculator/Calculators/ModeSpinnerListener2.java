@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Picks one of three modes; each choice resets state, recomputes and rebinds extraLabel3 to that
+ * Picks one of three modes; each choice resets state, recomputes and rebinds clearFocusButton to that
  * mode.
  */
 public class ModeSpinnerListener2 implements AdapterView.OnItemSelectedListener {
@@ -30,21 +30,21 @@ public class ModeSpinnerListener2 implements AdapterView.OnItemSelectedListener 
                 Capacitor_Calculation.runExtraCalculation(listener.calculation);
                 // Replacing the listener on each selection keeps a tap tied to the mode last
                 // chosen.
-                listener.calculation.extraLabel3.setOnClickListener(new QuaternarySpinnerButtonA(this));
+                listener.calculation.clearFocusButton.setOnClickListener(new QuaternarySpinnerButtonA(this));
                 break;
             case 1:
                 listener.calculation.currentMode = 1;
                 Capacitor_Calculation.resetModeState(listener.calculation);
                 Capacitor_Calculation.runModeOneCalculation(listener.calculation);
                 listener.calculation.capacitanceUnitSpinner.setAdapter(listener.adapterA);
-                listener.calculation.extraLabel3.setOnClickListener(new QuaternarySpinnerButtonB(this));
+                listener.calculation.clearFocusButton.setOnClickListener(new QuaternarySpinnerButtonB(this));
                 break;
             case 2:
                 listener.calculation.currentMode = 2;
                 Capacitor_Calculation.resetModeState(listener.calculation);
                 Capacitor_Calculation.runModeTwoCalculation(listener.calculation);
                 listener.calculation.capacitanceUnitSpinner.setAdapter(listener.adapterA);
-                listener.calculation.extraLabel3.setOnClickListener(new ModeTwoClickListener(this));
+                listener.calculation.clearFocusButton.setOnClickListener(new ModeTwoClickListener(this));
                 break;
         }
     }

@@ -3,7 +3,7 @@ package calculation.world.electronics_calculator.Calculators;
 import android.view.View;
 
 /**
- * Installed on extraLabel3 only by ModeSpinnerListener2 for position 2, so a tap reruns that mode.
+ * Installed on clearFocusButton only by ModeSpinnerListener2 for position 2, so a tap reruns that mode.
  */
 public class ModeTwoClickListener implements View.OnClickListener {
 

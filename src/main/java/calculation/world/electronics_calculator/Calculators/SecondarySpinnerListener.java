@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 /**
  * Handles the secondary spinner. Positions 0, 1 and 2 map to forwardToUpdateFour, Five and Six,
- * and each installs the extraLabel3 button A, B or C that reruns that routine.
+ * and each installs the clearFocusButton button A, B or C that reruns that routine.
  */
 public class SecondarySpinnerListener implements AdapterView.OnItemSelectedListener {
     public final ItemSelectedListener itemSelectedListener;
@@ -36,7 +36,7 @@ public class SecondarySpinnerListener implements AdapterView.OnItemSelectedListe
                 Capacitor_Calculation.forwardToUpdateFour(itemSelectedListener.capacitorCalculation);
                 // This replaces the previous handler, so a click repeats only this position's
                 // routine.
-                itemSelectedListener.capacitorCalculation.extraLabel3.setOnClickListener(new SecondarySpinnerButtonA(this));
+                itemSelectedListener.capacitorCalculation.clearFocusButton.setOnClickListener(new SecondarySpinnerButtonA(this));
                 break;
             case 1:
                 itemSelectedListener.capacitorCalculation.currentMode = 1;
@@ -47,7 +47,7 @@ public class SecondarySpinnerListener implements AdapterView.OnItemSelectedListe
                 itemSelectedListener.capacitorCalculation.unitSpinner3.setAdapter(itemSelectedListener.secondaryUnitAdapter);
                 itemSelectedListener.capacitorCalculation.unitSpinner4.setAdapter(itemSelectedListener.secondaryModeOneAdapter);
                 Capacitor_Calculation.forwardToUpdateFive(itemSelectedListener.capacitorCalculation);
-                itemSelectedListener.capacitorCalculation.extraLabel3.setOnClickListener(new SecondarySpinnerButtonB(this));
+                itemSelectedListener.capacitorCalculation.clearFocusButton.setOnClickListener(new SecondarySpinnerButtonB(this));
                 break;
             case 2:
                 itemSelectedListener.capacitorCalculation.currentMode = 2;
@@ -58,7 +58,7 @@ public class SecondarySpinnerListener implements AdapterView.OnItemSelectedListe
                 itemSelectedListener.capacitorCalculation.unitSpinner3.setAdapter(itemSelectedListener.secondaryUnitAdapter);
                 itemSelectedListener.capacitorCalculation.unitSpinner4.setAdapter(itemSelectedListener.secondaryModeTwoAdapter);
                 Capacitor_Calculation.forwardToUpdateSix(itemSelectedListener.capacitorCalculation);
-                itemSelectedListener.capacitorCalculation.extraLabel3.setOnClickListener(new SecondarySpinnerButtonC(this));
+                itemSelectedListener.capacitorCalculation.clearFocusButton.setOnClickListener(new SecondarySpinnerButtonC(this));
                 break;
         }
     }

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 /**
  * Handles the tertiary spinner. Positions 0 to 4 run updateTertiaryZero, runRcCharging,
  * runCapacitorDivider, showChargeInfo and showChargingInfo in that order. Each position installs
- * the extraLabel3 button with the matching letter, A to E.
+ * the clearFocusButton button with the matching letter, A to E.
  */
 public class TertiarySpinnerListener implements AdapterView.OnItemSelectedListener {
     public final ItemSelectedListener itemSelectedListener;
@@ -38,9 +38,9 @@ public class TertiarySpinnerListener implements AdapterView.OnItemSelectedListen
                 // four, five and six unit spinners.
                 itemSelectedListener.capacitorCalculation.chargeUnitSpinner.setAdapter(itemSelectedListener.chargeResistanceAdapter);
                 itemSelectedListener.capacitorCalculation.resistanceUnitSpinner.setAdapter(itemSelectedListener.chargeResistanceAdapter);
-                // This replaces the previous handler, so extraLabel3 reruns only the routine of
+                // This replaces the previous handler, so clearFocusButton reruns only the routine of
                 // the current position.
-                itemSelectedListener.capacitorCalculation.extraLabel3.setOnClickListener(new TertiarySpinnerButtonA(this));
+                itemSelectedListener.capacitorCalculation.clearFocusButton.setOnClickListener(new TertiarySpinnerButtonA(this));
                 break;
             case 1:
                 itemSelectedListener.capacitorCalculation.currentMode = 1;
@@ -53,7 +53,7 @@ public class TertiarySpinnerListener implements AdapterView.OnItemSelectedListen
                 itemSelectedListener.capacitorCalculation.unitSpinner1.setAdapter(itemSelectedListener.unitAdapter);
                 itemSelectedListener.capacitorCalculation.unitSpinner2.setAdapter(itemSelectedListener.unitAdapter);
                 itemSelectedListener.capacitorCalculation.unitSpinner3.setAdapter(itemSelectedListener.unitAdapter);
-                itemSelectedListener.capacitorCalculation.extraLabel3.setOnClickListener(new TertiarySpinnerButtonB(this));
+                itemSelectedListener.capacitorCalculation.clearFocusButton.setOnClickListener(new TertiarySpinnerButtonB(this));
                 break;
             case 2:
                 itemSelectedListener.capacitorCalculation.currentMode = 2;
@@ -64,7 +64,7 @@ public class TertiarySpinnerListener implements AdapterView.OnItemSelectedListen
                 itemSelectedListener.capacitorCalculation.unitSpinner2.setAdapter(itemSelectedListener.unitAdapter);
                 itemSelectedListener.capacitorCalculation.unitSpinner3.setAdapter(itemSelectedListener.unitAdapter);
                 itemSelectedListener.capacitorCalculation.unitSpinner4.setAdapter(itemSelectedListener.unitAdapter);
-                itemSelectedListener.capacitorCalculation.extraLabel3.setOnClickListener(new TertiarySpinnerButtonC(this));
+                itemSelectedListener.capacitorCalculation.clearFocusButton.setOnClickListener(new TertiarySpinnerButtonC(this));
                 break;
             case 3:
                 itemSelectedListener.capacitorCalculation.currentMode = 3;
@@ -76,7 +76,7 @@ public class TertiarySpinnerListener implements AdapterView.OnItemSelectedListen
                 itemSelectedListener.capacitorCalculation.unitSpinner3.setAdapter(itemSelectedListener.unitAdapter);
                 itemSelectedListener.capacitorCalculation.unitSpinner4.setAdapter(itemSelectedListener.unitAdapter);
                 itemSelectedListener.capacitorCalculation.unit5Spinner.setAdapter(itemSelectedListener.unitAdapter);
-                itemSelectedListener.capacitorCalculation.extraLabel3.setOnClickListener(new TertiarySpinnerButtonD(this));
+                itemSelectedListener.capacitorCalculation.clearFocusButton.setOnClickListener(new TertiarySpinnerButtonD(this));
                 break;
             case 4:
                 itemSelectedListener.capacitorCalculation.currentMode = 4;
@@ -89,7 +89,7 @@ public class TertiarySpinnerListener implements AdapterView.OnItemSelectedListen
                 itemSelectedListener.capacitorCalculation.unitSpinner4.setAdapter(itemSelectedListener.unitAdapter);
                 itemSelectedListener.capacitorCalculation.unit5Spinner.setAdapter(itemSelectedListener.unitAdapter);
                 itemSelectedListener.capacitorCalculation.unit6Spinner.setAdapter(itemSelectedListener.unitAdapter);
-                itemSelectedListener.capacitorCalculation.extraLabel3.setOnClickListener(new TertiarySpinnerButtonE(this));
+                itemSelectedListener.capacitorCalculation.clearFocusButton.setOnClickListener(new TertiarySpinnerButtonE(this));
                 break;
         }
     }

@@ -27,9 +27,9 @@ public class ThreeModeSpinnerListener implements AdapterView.OnItemSelectedListe
                 listener.calculation.unitSpinner3.setAdapter(listener.adapterI);
                 listener.calculation.dielectricSpinner.setAdapter(listener.adapterJ);
                 Capacitor_Calculation.runThreeModeZero(listener.calculation);
-                // Replacing the listener on every selection keeps a tap on extraLabel3 tied to the
+                // Replacing the listener on every selection keeps a tap on clearFocusButton tied to the
                 // last chosen mode.
-                listener.calculation.extraLabel3.setOnClickListener(new ThreeModeZeroClickListener(this));
+                listener.calculation.clearFocusButton.setOnClickListener(new ThreeModeZeroClickListener(this));
                 break;
             case 1:
                 listener.calculation.currentMode = 1;
@@ -40,7 +40,7 @@ public class ThreeModeSpinnerListener implements AdapterView.OnItemSelectedListe
                 listener.calculation.unitSpinner3.setAdapter(listener.adapterB);
                 listener.calculation.dielectricSpinner.setAdapter(listener.adapterJ);
                 Capacitor_Calculation.runThreeModeOne(listener.calculation);
-                listener.calculation.extraLabel3.setOnClickListener(new ThreeModeOneClickListener(this));
+                listener.calculation.clearFocusButton.setOnClickListener(new ThreeModeOneClickListener(this));
                 break;
             case 2:
                 listener.calculation.currentMode = 2;
@@ -51,7 +51,7 @@ public class ThreeModeSpinnerListener implements AdapterView.OnItemSelectedListe
                 listener.calculation.unitSpinner3.setAdapter(listener.adapterC);
                 listener.calculation.dielectricSpinner.setAdapter(listener.adapterJ);
                 Capacitor_Calculation.runThreeModeTwo(listener.calculation);
-                listener.calculation.extraLabel3.setOnClickListener(new ThreeModeTwoClickListener(this));
+                listener.calculation.clearFocusButton.setOnClickListener(new ThreeModeTwoClickListener(this));
                 break;
         }
     }

@@ -29,7 +29,7 @@ public class TwoModeSpinnerListener implements AdapterView.OnItemSelectedListene
                 listener.calculation.dielectricSpinner.setAdapter(listener.adapterJ);
                 // Runs after every adapter is bound, so the calculation sees this mode's adapters.
                 Capacitor_Calculation.runTwoModeZero(listener.calculation);
-                listener.calculation.extraLabel3.setOnClickListener(new TwoModeZeroClickListener(this));
+                listener.calculation.clearFocusButton.setOnClickListener(new TwoModeZeroClickListener(this));
                 break;
             case 1:
                 listener.calculation.currentMode = 1;
@@ -40,10 +40,10 @@ public class TwoModeSpinnerListener implements AdapterView.OnItemSelectedListene
                 listener.calculation.unitSpinner3.setAdapter(listener.adapterI);
                 listener.calculation.unitSpinner4.setAdapter(listener.adapterK);
                 listener.calculation.dielectricSpinner.setAdapter(listener.adapterJ);
-                // Mode 1 computes through recalculateStageTwo, the same call its extraLabel3
+                // Mode 1 computes through recalculateStageTwo, the same call its clearFocusButton
                 // listener makes.
                 Capacitor_Calculation.recalculateStageTwo(listener.calculation);
-                listener.calculation.extraLabel3.setOnClickListener(new TwoModeOneClickListener(this));
+                listener.calculation.clearFocusButton.setOnClickListener(new TwoModeOneClickListener(this));
                 break;
         }
     }

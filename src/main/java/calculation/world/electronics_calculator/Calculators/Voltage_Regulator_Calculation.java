@@ -137,7 +137,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
     public LinearLayout inputRow6;
     public LinearLayout inputRow7;
     public LinearLayout inputRow8;
-    public LinearLayout modeSwitchRow;
+    public LinearLayout shareRow;
 
     /**
      * Public static forwarders that let code outside this class call the private share, clear and
@@ -1445,8 +1445,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
         optionSpinner.getLayoutParams().height = 0;
 
         diagramRow.getLayoutParams().height = 0;
-        // modeSwitchRow is the share_row view, and its click runs the share logic.
-        modeSwitchRow = (LinearLayout) findViewById(ResourceIds.ViewIds.share_row);
+        shareRow = (LinearLayout) findViewById(ResourceIds.ViewIds.share_row);
 
         screenshotButton = (TextView) findViewById(ResourceIds.ViewIds.screenshot_button);
         clearButton = (TextView) findViewById(ResourceIds.ViewIds.clear_button);
@@ -1533,7 +1532,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
         ArrayAdapter<String> distanceAdapter = new ArrayAdapter<>(this, ResourceIds.LayoutIds.spinner_item, distance);
         distanceAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
-        modeSwitchRow.setOnClickListener(new View.OnClickListener() {
+        shareRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
