@@ -1393,15 +1393,15 @@ public class Capacitor_Calculation extends AppCompatActivity {
             // each call. The next one is flagged only after that field is filled.
             if (this.firstInput.getText().toString().equals("") || this.areaInput.getText().toString().equals("") || this.capacitanceInput.getText().toString().equals("")) {
                 capacitorVoltageOutput.setText("-");
-                if (TextUtils.isEmpty((CharSequence)this.firstInput.getText().toString())) {
+                if (TextUtils.isEmpty(this.firstInput.getText().toString())) {
                     this.firstInput.setError(this.resources.getString(ResourceIds.StringIds.requiredField));
                     return;
                 }
-                if (TextUtils.isEmpty((CharSequence)this.areaInput.getText().toString())) {
+                if (TextUtils.isEmpty(this.areaInput.getText().toString())) {
                     this.areaInput.setError(this.resources.getString(ResourceIds.StringIds.requiredField));
                     return;
                 }
-                if (TextUtils.isEmpty((CharSequence)this.capacitanceInput.getText().toString())) {
+                if (TextUtils.isEmpty(this.capacitanceInput.getText().toString())) {
                     this.capacitanceInput.setError(this.resources.getString(ResourceIds.StringIds.requiredField));
                     return;
                 }
@@ -1463,7 +1463,7 @@ public class Capacitor_Calculation extends AppCompatActivity {
                 // 8.85e-14 approximates the vacuum permittivity in F/cm. A third input of exactly 1
                 // makes the divisor zero, which gives Infinity or NaN rather than an exception,
                 // and that value goes to formatEngineering unchanged.
-                this.capacitorVoltageOutput.setText((CharSequence)formatEngineering(Double.valueOf(n5 * n6 / ((n7 - 1.0) * (n8 * 8.85e-14)) * n9)));
+                this.capacitorVoltageOutput.setText(formatEngineering(Double.valueOf(n5 * n6 / ((n7 - 1.0) * (n8 * 8.85e-14)) * n9)));
             }
         }
         catch (Exception ex) {
@@ -1485,10 +1485,10 @@ public class Capacitor_Calculation extends AppCompatActivity {
     private void showCapacitanceInfoDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(ResourceIds.LayoutIds.infoDialog);
-        ((TextView)dialog.findViewById(ResourceIds.ViewIds.infoTitle)).setText((CharSequence)"Capacitance of Capacitor");
-        ((TextView)dialog.findViewById(ResourceIds.ViewIds.infoText)).setText((CharSequence)("Capacitance is the ratio of the amount of electric charge stored on a conductor to a difference in electric potential. There are two closely related notions of capacitance: self capacitance and mutual capacitance. Any object that can be electrically charged exhibits self capacitance. In this case the electric potential difference is measured between the object and ground. A material with a large self capacitance holds more electric charge at a given potential difference than one with low capacitance. The notion of mutual capacitance is particularly important for understanding the operations of the capacitor, one of the three elementary linear electronic components along with resistors and inductors.\nThe capacitance is a function only of the geometry of the design (e.g. area of the plates and the distance between them) and the permittivity of the dielectric material between the plates of the capacitor. For many dielectric materials, the permittivity and thus the capacitance, is independent of the potential difference between the conductors and the total charge on them.\nThe SI unit of capacitance is the farad (symbol: F), named after the English physicist Michael Faraday. A 1 farad capacitor, when charged with 1 coulomb of electrical charge, has a potential difference of 1 volt between its plates.\n"));
+        ((TextView)dialog.findViewById(ResourceIds.ViewIds.infoTitle)).setText("Capacitance of Capacitor");
+        ((TextView)dialog.findViewById(ResourceIds.ViewIds.infoText)).setText("Capacitance is the ratio of the amount of electric charge stored on a conductor to a difference in electric potential. There are two closely related notions of capacitance: self capacitance and mutual capacitance. Any object that can be electrically charged exhibits self capacitance. In this case the electric potential difference is measured between the object and ground. A material with a large self capacitance holds more electric charge at a given potential difference than one with low capacitance. The notion of mutual capacitance is particularly important for understanding the operations of the capacitor, one of the three elementary linear electronic components along with resistors and inductors.\nThe capacitance is a function only of the geometry of the design (e.g. area of the plates and the distance between them) and the permittivity of the dielectric material between the plates of the capacitor. For many dielectric materials, the permittivity and thus the capacitance, is independent of the potential difference between the conductors and the total charge on them.\nThe SI unit of capacitance is the farad (symbol: F), named after the English physicist Michael Faraday. A 1 farad capacitor, when charged with 1 coulomb of electrical charge, has a potential difference of 1 volt between its plates.\n");
         final TextView textView = (TextView)dialog.findViewById(ResourceIds.ViewIds.infoLink);
-        textView.setText((CharSequence)Html.fromHtml("<u>Wikipedia</u>"));
+        textView.setText(Html.fromHtml("<u>Wikipedia</u>"));
         textView.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
@@ -1565,19 +1565,19 @@ public class Capacitor_Calculation extends AppCompatActivity {
                 capacitorVoltageOutput.setText("-");
                 dischargeVoltageOutput.setText("-");
                 currentOutput.setText("-");
-                if (TextUtils.isEmpty((CharSequence)this.firstInput.getText().toString())) {
+                if (TextUtils.isEmpty(this.firstInput.getText().toString())) {
                     this.firstInput.setError(this.resources.getString(ResourceIds.StringIds.requiredField));
                     return;
                 }
-                if (TextUtils.isEmpty((CharSequence)this.areaInput.getText().toString())) {
+                if (TextUtils.isEmpty(this.areaInput.getText().toString())) {
                     this.areaInput.setError(this.resources.getString(ResourceIds.StringIds.requiredField));
                     return;
                 }
-                if (TextUtils.isEmpty((CharSequence)this.capacitanceInput.getText().toString())) {
+                if (TextUtils.isEmpty(this.capacitanceInput.getText().toString())) {
                     this.capacitanceInput.setError(this.resources.getString(ResourceIds.StringIds.requiredField));
                     return;
                 }
-                if (TextUtils.isEmpty((CharSequence)this.fourthInput.getText().toString())) {
+                if (TextUtils.isEmpty(this.fourthInput.getText().toString())) {
                     this.fourthInput.setError(this.resources.getString(ResourceIds.StringIds.requiredField));
                 }
             }
@@ -1619,11 +1619,11 @@ public class Capacitor_Calculation extends AppCompatActivity {
                 // Capacitive reactance 1/(2πfC) from the first and third inputs. For example, 1000
                 // and 1e-6 give about 159.15. A zero in either gives Infinity, not an exception.
                 final double n8 = 1.0 / (6.283185307179586 * n * n3);
-                this.capacitorVoltageOutput.setText((CharSequence)formatEngineering(Double.valueOf(n5 * n8)));
+                this.capacitorVoltageOutput.setText(formatEngineering(Double.valueOf(n5 * n8)));
                 // sqrt(R² + Xc²) with the fourth input. With 100 and the 159.15 above, the result
                 // is about 187.96.
-                this.dischargeVoltageOutput.setText((CharSequence)formatEngineering(Double.valueOf(Math.sqrt(n4 * n4 + n8 * n8) * n6)));
-                this.currentOutput.setText((CharSequence)formatEngineering(Double.valueOf(1.0 / (2.0 * 3.141592653589793 * Math.sqrt(n2 * n3)) * n7)));
+                this.dischargeVoltageOutput.setText(formatEngineering(Double.valueOf(Math.sqrt(n4 * n4 + n8 * n8) * n6)));
+                this.currentOutput.setText(formatEngineering(Double.valueOf(1.0 / (2.0 * 3.141592653589793 * Math.sqrt(n2 * n3)) * n7)));
             }
         }
         catch (Exception ex2) {
@@ -1677,12 +1677,12 @@ public class Capacitor_Calculation extends AppCompatActivity {
         this.rowLayout3.getLayoutParams().height = -2;
         this.modeSpinner.getLayoutParams().height = -2;
         this.capacitorVoltageLabel.setText(Html.fromHtml(this.resources.getString(ResourceIds.StringIds.capacitance) + " C<sub>1</sub>"));
-        this.dischargeVoltageLabel.setText((CharSequence)"");
-        this.extraLabel.setText((CharSequence)"");
+        this.dischargeVoltageLabel.setText("");
+        this.extraLabel.setText("");
         // The unused result fields are cleared so that values computed in another mode are not
         // shown beside this result.
-        this.dischargeVoltageOutput.setText((CharSequence)"");
-        this.currentOutput.setText((CharSequence)"");
+        this.dischargeVoltageOutput.setText("");
+        this.currentOutput.setText("");
         this.label1.setText(Html.fromHtml(this.resources.getString(ResourceIds.StringIds.capacitance) + " C<sub>2</sub>"));
         this.label2.setText(Html.fromHtml(this.resources.getString(ResourceIds.StringIds.inputVoltage) + " V<sub>" + this.resources.getString(ResourceIds.StringIds.inputSubscript) + "</sub>"));
         this.label3.setText(Html.fromHtml(this.resources.getString(ResourceIds.StringIds.outputVoltage) + " V<sub>" + this.resources.getString(ResourceIds.StringIds.outputSubscript) + "</sub>"));
@@ -1690,15 +1690,15 @@ public class Capacitor_Calculation extends AppCompatActivity {
         try {
             if (this.firstInput.getText().toString().equals("") || this.areaInput.getText().toString().equals("") || this.capacitanceInput.getText().toString().equals("")) {
                 capacitorVoltageOutput.setText("-");
-                if (TextUtils.isEmpty((CharSequence)this.firstInput.getText().toString())) {
+                if (TextUtils.isEmpty(this.firstInput.getText().toString())) {
                     this.firstInput.setError(this.resources.getString(ResourceIds.StringIds.requiredField));
                     return;
                 }
-                if (TextUtils.isEmpty((CharSequence)this.areaInput.getText().toString())) {
+                if (TextUtils.isEmpty(this.areaInput.getText().toString())) {
                     this.areaInput.setError(this.resources.getString(ResourceIds.StringIds.requiredField));
                     return;
                 }
-                if (TextUtils.isEmpty((CharSequence)this.capacitanceInput.getText().toString())) {
+                if (TextUtils.isEmpty(this.capacitanceInput.getText().toString())) {
                     this.capacitanceInput.setError(this.resources.getString(ResourceIds.StringIds.requiredField));
                     return;
                 }
@@ -1733,7 +1733,7 @@ public class Capacitor_Calculation extends AppCompatActivity {
                 }
                 // If the third value equals the second, this divides by zero and gives Infinity or
                 // NaN instead of an exception.
-                this.capacitorVoltageOutput.setText((CharSequence)formatEngineering(Double.valueOf(n * n3 / (n2 - n3) * n4)));
+                this.capacitorVoltageOutput.setText(formatEngineering(Double.valueOf(n * n3 / (n2 - n3) * n4)));
             }
         }
         catch (Exception ex) {
