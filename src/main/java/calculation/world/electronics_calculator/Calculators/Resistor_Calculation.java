@@ -1137,7 +1137,6 @@ public class Resistor_Calculation extends AppCompatActivity {
         // to -0.000001, and from 0.000001 up to 0.1, print with up to seven decimals. Above 100000
         // is mantissa×10ⁿ again. Callers pass a primitive double, which is boxed, so the argument
         // is never null here.
-        String checkForNull = null;
         String formattedResult;
         // The mantissa formatter is pinned to English symbols, with at least one fraction digit
         // and NumberFormat's default maximum of three. So 2.5 prints "2.5", 3 prints "3.0" and
@@ -1197,11 +1196,10 @@ public class Resistor_Calculation extends AppCompatActivity {
                             break;
                     }
                 }
-                checkForNull = newResult.toString();
+                formattedResult = newResult.toString();
             } else {
-                checkForNull = englishFormat.format(result);
+                formattedResult = englishFormat.format(result);
             }
-            formattedResult = checkForNull;
         } else if (result < -0.1) {
             formattedResult = df4.format(result);
         } else if (result < -0.000001) {
@@ -1233,11 +1231,10 @@ public class Resistor_Calculation extends AppCompatActivity {
 
                     }
                 }
-                checkForNull = newResult.toString();
+                formattedResult = newResult.toString();
             } else {
-                checkForNull = englishFormat.format(result);
+                formattedResult = englishFormat.format(result);
             }
-            formattedResult = checkForNull;
         } else if (result < 0.1) {
             formattedResult = df8.format(result);
         } else if (result < 100000) {

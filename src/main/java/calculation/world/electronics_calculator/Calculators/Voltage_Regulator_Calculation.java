@@ -222,7 +222,6 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
         Format powFormat = new DecimalFormat("#,###.#######");
         StringBuilder superscriptBuilder;
         String exponentText;
-        String a;
         int ch;
         // Zero must return here. In the near-zero branch, log10(0) is negative infinity and the
         // mantissa would become 0 divided by 0, which is NaN. Negative zero also compares equal to
@@ -241,8 +240,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
             double mantissa = d / Math.pow(10, exponent);
             exponentText = String.valueOf((long) exponent);
             superscriptBuilder = new StringBuilder();
-            a = en.format(mantissa);
-            superscriptBuilder.append(a);
+            superscriptBuilder.append(en.format(mantissa));
             superscriptBuilder.append("\u00D710");
             // Superscript 1, 2 and 3 sit at U+00B9, U+00B2 and U+00B3, outside the U+2070 block,
             // so they need their own cases. Every other digit maps by adding 8256 (0x2040): '0'
@@ -288,8 +286,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
             double mantissa = d / Math.pow(10, exponent);
             exponentText = String.valueOf((long) exponent);
             superscriptBuilder = new StringBuilder();
-            a = en.format(mantissa);
-            superscriptBuilder.append(a);
+            superscriptBuilder.append(en.format(mantissa));
             superscriptBuilder.append("\u00D710");
             for (int i = 0, len = exponentText.length(); i < len; i++) {
                 ch = exponentText.charAt(i);
@@ -329,8 +326,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
             double mantissa = d / Math.pow(10, exponent);
             exponentText = String.valueOf((long) exponent);
             superscriptBuilder = new StringBuilder();
-            a = en.format(mantissa);
-            superscriptBuilder.append(a);
+            superscriptBuilder.append(en.format(mantissa));
             superscriptBuilder.append("\u00D710");
             for (int i = 0, len = exponentText.length(); i < len; i++) {
                 ch = exponentText.charAt(i);
