@@ -237,7 +237,7 @@ public class Cylindrical_cells extends BaseActivity {
         int id = item.getItemId();
         // Only an item with this id finishes the activity. Every item, including this one, is
         // still passed to the superclass so its default handling runs.
-        if (id == 16908332)
+        if (id == android.R.id.home)
         {
             super.finish();
         }

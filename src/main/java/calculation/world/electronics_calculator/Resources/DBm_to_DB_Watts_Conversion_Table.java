@@ -231,7 +231,7 @@ public class DBm_to_DB_Watts_Conversion_Table extends BaseActivity
         int id = item.getItemId();
         // Only an item with this id finishes the activity. Every item is still passed on to the
         // superclass.
-        if (id == 16908332) {
+        if (id == android.R.id.home) {
             super.finish();
         }
         return super.onOptionsItemSelected(item);
