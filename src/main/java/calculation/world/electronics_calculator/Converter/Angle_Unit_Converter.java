@@ -615,12 +615,11 @@ public class Angle_Unit_Converter extends BaseActivity {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // A duration of 0 is Toast.LENGTH_SHORT.
                         if (isEmptyLength(
                                 inputField.getText().toString().length())) {
                             Toast.makeText(Angle_Unit_Converter.this,
                                     resources.getString(
-                                            AppResources.StringIds.emptyInputMessage), 0).show();
+                                            AppResources.StringIds.emptyInputMessage), Toast.LENGTH_SHORT).show();
                             return;
                         }
 

@@ -425,7 +425,7 @@ public class Current_Unit_Converter extends BaseActivity {
         ((ImageView) findViewById(ResourceIds.ViewIds.G0)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (isEmptyLength(inputEdit.getText().toString().length())) {
-                    Toast.makeText(Current_Unit_Converter.this, Current_Unit_Converter.this.resources.getString(ResourceIds.StringIds.a8), 0).show();
+                    Toast.makeText(Current_Unit_Converter.this, Current_Unit_Converter.this.resources.getString(ResourceIds.StringIds.a8), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent();

@@ -520,8 +520,7 @@ public class Data_Unit_Converter extends BaseActivity {
                 // calculation, not necessarily the current input.
                 String textlength = Data_Unit_Converter.this.et.getText().toString();
                 if (Data_Unit_Converter.this.isEmptyLength(textlength.length())) {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(Data_Unit_Converter.this, Data_Unit_Converter.this.resources.getString(R.string.enter_the_bullet_size_can_not_be_empty), 0).show();
+                    Toast.makeText(Data_Unit_Converter.this, Data_Unit_Converter.this.resources.getString(R.string.enter_the_bullet_size_can_not_be_empty), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Each row is written as "value : unit label" in the same order as the on-screen

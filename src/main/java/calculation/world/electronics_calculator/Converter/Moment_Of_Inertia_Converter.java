@@ -540,7 +540,7 @@ public class Moment_Of_Inertia_Converter extends BaseActivity {
                 // An empty input shows the toast and nothing is shared. The message is built from
                 // whatever the fields show at this moment, which is the last successful conversion.
                 if (isEmpty(inputValue.getText().toString().length())) {
-                    Toast.makeText(Moment_Of_Inertia_Converter.this, (resources.getString(R.string.empty_input_message)), 0).show();
+                    Toast.makeText(Moment_Of_Inertia_Converter.this, (resources.getString(R.string.empty_input_message)), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Each row pairs a displayed value with its unit label, and the fixed rows are

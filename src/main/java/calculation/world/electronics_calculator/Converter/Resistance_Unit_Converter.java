@@ -430,7 +430,7 @@ public class Resistance_Unit_Converter extends BaseActivity {
             public void onClick(View v) {
                 // An empty input shows the toast and stops the share.
                 if (Resistance_Unit_Converter.this.isEmpty(Resistance_Unit_Converter.this.valueInput.getText().toString().length())) {
-                    Toast.makeText(Resistance_Unit_Converter.this, Resistance_Unit_Converter.this.localizedResources.getString(R.string.invalidInputMessage), 0).show();
+                    Toast.makeText(Resistance_Unit_Converter.this, Resistance_Unit_Converter.this.localizedResources.getString(R.string.invalidInputMessage), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Each result value is paired with its on-screen unit label, in table order from Ω

@@ -334,7 +334,7 @@ public class Speed_Unit_Converter extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (Speed_Unit_Converter.this.isEmpty(Speed_Unit_Converter.this.inputValue.getText().toString().length())) {
-                    Toast.makeText(Speed_Unit_Converter.this, Speed_Unit_Converter.this.resources.getString(calculation.world.electronics_calculator.ResourceIds.StringIds.enter_value_message), 0).show();
+                    Toast.makeText(Speed_Unit_Converter.this, Speed_Unit_Converter.this.resources.getString(calculation.world.electronics_calculator.ResourceIds.StringIds.enter_value_message), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The shared text lists the input with its source unit, the selected result with

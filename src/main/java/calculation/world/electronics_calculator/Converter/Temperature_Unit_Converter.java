@@ -412,8 +412,7 @@ public class Temperature_Unit_Converter extends AppCompatActivity {
                 // The input text is read here, but the result lines are copied from the views. The
                 // shared text therefore reflects the last successful conversion.
                 if (isLengthEmpty(temperatureInput.getText().toString().length())) {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(Temperature_Unit_Converter.this, localizedResources.getString(StringIds.empty_input_message), 0).show();
+                    Toast.makeText(Temperature_Unit_Converter.this, localizedResources.getString(StringIds.empty_input_message), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 String str = ("Calculation Of Temperature Conversion : \n") + "Temperature : " + temperatureInput.getText().toString() + " : " + fromUnitSpinner.getSelectedItem().toString() + "\n" + "Result : " + resultText.getText().toString() + " : " + toUnitSpinner.getSelectedItem().toString() + "\n" + "\t\t\t\tResults With Different\t\t" + "\n" + kelvinResult.getText().toString() + " : " + kelvinLabel.getText().toString() + "\n" + celsiusResult.getText().toString() + " : " + celsiusLabel.getText().toString() + "\n" + fahrenheitResult.getText().toString() + " : " + fahrenheitLabel.getText().toString() + "\n" + rankineResult.getText().toString() + " : " + rankineLabel.getText().toString() + "\n" + reaumurResult.getText().toString() + " : " + reaumurLabel.getText().toString() + "\n" + triplePointResult.getText().toString() + " : " + triplePointLabel.getText().toString() + "\n" + "\t\t\t\t \t\t" + "\n" + localizedResources.getString(StringIds.share_app_message) + " \n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
