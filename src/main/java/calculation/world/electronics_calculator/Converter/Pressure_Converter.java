@@ -443,8 +443,8 @@ public class Pressure_Converter extends BaseActivity {
                         // number, such as a lone "-" or ".", makes parseDouble throw. The catch
                         // below swallows it and the rows also keep their previous text.
                         double a = Double.parseDouble(inputValue.getText().toString());
-                        int k = (int) fromUnitSpinner.getSelectedItemPosition();
-                        int l = (int) toUnitSpinner.getSelectedItemPosition();
+                        int k = fromUnitSpinner.getSelectedItemPosition();
+                        int l = toUnitSpinner.getSelectedItemPosition();
                         //Conversion of từ unit to base unit
                         double t = (a / constants[k]) * constants[0];
                         //Conversion of from unit to to unit

@@ -494,53 +494,53 @@ public class Time_Unit_Converter extends BaseActivity {
                     result = (inputValue / factorToHour[fromSelected]) * 1;
                     double factorFromHour[]={60000,1,60,0.016667,0.000694,9.900000000000E-5,2.283120000000E-5,1.902600000000E-6,6.0e7, 6.0e10,6.0e13,6.00e9,1.902600000000E-7,1.9026E-08, 1.9026E-9};
                     result *= factorFromHour[toSelected];
-                    resultValue.setText(format((double) result));
+                    resultValue.setText(format(result));
 
                     result = (inputValue / factorToHour[fromSelected]) * 1;
-                    minValue.setText(format((double) result));
+                    minValue.setText(format(result));
 
                     result = (inputValue / factorToHour[fromSelected]) *60000;
-                    msValue.setText(format((double) result));
+                    msValue.setText(format(result));
 
                     result = (inputValue / factorToHour[fromSelected])*60;
-                    secValue.setText(format((double) result));
+                    secValue.setText(format(result));
 
                     result = (inputValue / factorToHour[fromSelected])*0.016667;
-                    hourValue.setText(format((double) result));
+                    hourValue.setText(format(result));
 
                     result = (inputValue / factorToHour[fromSelected])*0.000694;
-                    dayValue.setText(format((double) result));
+                    dayValue.setText(format(result));
 
                     result = (inputValue / factorToHour[fromSelected])*9.900000000000E-5;
-                    weekValue.setText(format((double) result));
+                    weekValue.setText(format(result));
 
                     result = (inputValue / factorToHour[fromSelected])*2.283120000000E-5;
-                    monthValue.setText(format((double) result));
+                    monthValue.setText(format(result));
 
                     result = (inputValue / factorToHour[fromSelected])*1.902600000000E-6;
-                    yearValue.setText(format((double) result));
+                    yearValue.setText(format(result));
 
                     result = (inputValue / factorToHour[fromSelected])*6.0e7;
-                    microsecondValue.setText(format((double) result));
+                    microsecondValue.setText(format(result));
 
 
                     result = (inputValue / factorToHour[fromSelected])* 6.0e10;
-                    nanosecondValue.setText(format((double) result));
+                    nanosecondValue.setText(format(result));
 
                     result = (inputValue / factorToHour[fromSelected])*6.0e13;
-                    picosecondValue.setText(format((double) result));
+                    picosecondValue.setText(format(result));
 
                     result = (inputValue / factorToHour[fromSelected])*6.00e9;
-                    shakeValue.setText(format((double) result));
+                    shakeValue.setText(format(result));
 
                     result = (inputValue / factorToHour[fromSelected])*1.902600000000E-7;
-                    decadeValue.setText(format((double) result));
+                    decadeValue.setText(format(result));
 
                     result = (inputValue / factorToHour[fromSelected])*1.9026E-08;
-                    centuryValue.setText(format((double) result));
+                    centuryValue.setText(format(result));
 
                     result = (inputValue / factorToHour[fromSelected])* 1.9026E-9;
-                    millenniumValue.setText(format((double) result));
+                    millenniumValue.setText(format(result));
 
 
 
