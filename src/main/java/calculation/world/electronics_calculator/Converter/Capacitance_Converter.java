@@ -52,12 +52,12 @@ public class Capacitance_Converter extends BaseActivity {
      */
     public  TextView tv,tv1,tv2,tv3,tv4,tv5,tv6,tv7,tv8,tv9,tv10,tv11,tv12,tv13,tv14,tv15;
 
-    public  TextView t11,t12;
+    public  TextView inputLabel,resultLabel;
 
     /**
-     * Unit names for the table; u0_N labels the value shown in tvN.
+     * Unit names for the table; unitLabelN labels the value shown in tvN.
      */
-    public  TextView u0_1,u0_2,u0_3,u0_4,u0_5,u0_6,u0_7,u0_8,u0_9,u0_10,u0_11,u0_12,u0_13,u0_14,u0_15;
+    public  TextView unitLabel1,unitLabel2,unitLabel3,unitLabel4,unitLabel5,unitLabel6,unitLabel7,unitLabel8,unitLabel9,unitLabel10,unitLabel11,unitLabel12,unitLabel13,unitLabel14,unitLabel15;
 
     public EditText capacitance;
 
@@ -347,40 +347,40 @@ public class Capacitance_Converter extends BaseActivity {
         tv15 = (TextView) findViewById(R.id.text15);
 
         // Header cells of the result table.
-        TextView u0_0=(TextView)findViewById(R.id.res1); u0_0.setBackgroundColor(Color.parseColor("#455E42"));
-        TextView u0_00=(TextView)findViewById(R.id.resu01); u0_00.setBackgroundColor(Color.parseColor("#455E42"));
+        TextView headerCell1=(TextView)findViewById(R.id.res1); headerCell1.setBackgroundColor(Color.parseColor("#455E42"));
+        TextView headerCell2=(TextView)findViewById(R.id.resu01); headerCell2.setBackgroundColor(Color.parseColor("#455E42"));
 
         // Label order must match CF order, because tvN shows CF[N-1] times the value in farads.
-        u0_1= (TextView) findViewById(R.id.resu0);
-        u0_1.setText("farad");
-        u0_2= (TextView) findViewById(R.id.resu02); u0_2.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        u0_2.setText("abfarad");
-        u0_3= (TextView) findViewById(R.id.resu13);
-        u0_3.setText("ampere/second volt");
-        u0_4= (TextView) findViewById(R.id.resu04); u0_4.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        u0_4.setText("coulomb/volt");
-        u0_5= (TextView) findViewById(R.id.resu05);
-        u0_5.setText("jar");
-        u0_6= (TextView) findViewById(R.id.resu06); u0_6.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        u0_6.setText("kilofarad");
-        u0_7= (TextView) findViewById(R.id.resu07);
-        u0_7.setText("megafarad");
-        u0_8= (TextView) findViewById(R.id.resu08); u0_8.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        u0_8.setText("microfarad");
-        u0_9= (TextView) findViewById(R.id.resu09);
-        u0_9.setText("millifarad");
-        u0_10= (TextView) findViewById(R.id.resu010); u0_10.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        u0_10.setText("nanofarad");
-        u0_11= (TextView) findViewById(R.id.resu011);
-        u0_11.setText("petafarad");
-        u0_12= (TextView) findViewById(R.id.resu012); u0_12.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        u0_12.setText("picofarad");
-        u0_13= (TextView) findViewById(R.id.resu013);
-        u0_13.setText("puff");
-        u0_14= (TextView) findViewById(R.id.resu014); u0_14.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        u0_14.setText("second/ohm");
-        u0_15= (TextView) findViewById(R.id.resu015);
-        u0_15.setText("statfarad");
+        unitLabel1= (TextView) findViewById(R.id.resu0);
+        unitLabel1.setText("farad");
+        unitLabel2= (TextView) findViewById(R.id.resu02); unitLabel2.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        unitLabel2.setText("abfarad");
+        unitLabel3= (TextView) findViewById(R.id.resu13);
+        unitLabel3.setText("ampere/second volt");
+        unitLabel4= (TextView) findViewById(R.id.resu04); unitLabel4.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        unitLabel4.setText("coulomb/volt");
+        unitLabel5= (TextView) findViewById(R.id.resu05);
+        unitLabel5.setText("jar");
+        unitLabel6= (TextView) findViewById(R.id.resu06); unitLabel6.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        unitLabel6.setText("kilofarad");
+        unitLabel7= (TextView) findViewById(R.id.resu07);
+        unitLabel7.setText("megafarad");
+        unitLabel8= (TextView) findViewById(R.id.resu08); unitLabel8.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        unitLabel8.setText("microfarad");
+        unitLabel9= (TextView) findViewById(R.id.resu09);
+        unitLabel9.setText("millifarad");
+        unitLabel10= (TextView) findViewById(R.id.resu010); unitLabel10.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        unitLabel10.setText("nanofarad");
+        unitLabel11= (TextView) findViewById(R.id.resu011);
+        unitLabel11.setText("petafarad");
+        unitLabel12= (TextView) findViewById(R.id.resu012); unitLabel12.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        unitLabel12.setText("picofarad");
+        unitLabel13= (TextView) findViewById(R.id.resu013);
+        unitLabel13.setText("puff");
+        unitLabel14= (TextView) findViewById(R.id.resu014); unitLabel14.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        unitLabel14.setText("second/ohm");
+        unitLabel15= (TextView) findViewById(R.id.resu015);
+        unitLabel15.setText("statfarad");
 
 
         capacitance =  (EditText) findViewById(R.id.basicEdit);
@@ -391,8 +391,8 @@ public class Capacitance_Converter extends BaseActivity {
 
 
         tv = (TextView) findViewById(R.id.displayResult);
-        t11 = (TextView) findViewById(R.id.l1); t11.setText(_res.getString(R.string.input_label) + " ");
-        t12 = (TextView) findViewById(R.id.completd);t12.setText(_res.getString(R.string.result_label));
+        inputLabel = (TextView) findViewById(R.id.l1); inputLabel.setText(_res.getString(R.string.input_label) + " ");
+        resultLabel = (TextView) findViewById(R.id.completd);resultLabel.setText(_res.getString(R.string.result_label));
 
 
         //Button
@@ -504,8 +504,8 @@ public class Capacitance_Converter extends BaseActivity {
 
                         //Getting the entered value
                         capacitance.getText().toString();
-                        String sEditText3 = capacitance.getText().toString();
-                        double text3=Double.parseDouble(sEditText3);
+                        String inputText = capacitance.getText().toString();
+                        double inputValue=Double.parseDouble(inputText);
 
                         //Gettig set value from spinner
 
@@ -524,7 +524,7 @@ public class Capacitance_Converter extends BaseActivity {
 
                         // Dividing by the source unit's per-farad factor gives farads (CF[0] is
                         // 1). For example, 1 μF: first = 7, CF[7] = 1e6, so the value is 1e-6 F.
-                        double value = (text3/CF[first])*1.0;
+                        double value = (inputValue/CF[first])*1.0;
 
                         // d1 is indexed in the second spinner's order. Continuing the example, nF
                         // is second = 9, d1[9] = 1e9, giving 1000, shown as "1,000".
@@ -532,7 +532,7 @@ public class Capacitance_Converter extends BaseActivity {
                         tv.setText(formatValue(result1));
 
                         // The table always uses CF in the first spinner's order, independent of
-                        // either selection, so each row stays aligned with its u0 label.
+                        // either selection, so each row stays aligned with its unitLabel.
                         double result1_1 = CF[0] * value;
                         tv1.setText(formatValue(result1_1));
 
@@ -589,13 +589,13 @@ public class Capacitance_Converter extends BaseActivity {
         });
 
 
-       TextView sb = (TextView) findViewById(R.id.sb);
-        sb.setText(_res.getString(R.string.share_label));
+       TextView shareLabel = (TextView) findViewById(R.id.sb);
+        shareLabel.setText(_res.getString(R.string.share_label));
 
-        ImageView sbb=(ImageView)findViewById(R.id.sbb);
+        ImageView shareButton=(ImageView)findViewById(R.id.sbb);
 
-        sbb.setOnClickListener(new View.OnClickListener() {
-            public void onClick( View _v )
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick( View v )
             {
 
                 // The check goes on text length, so whitespace-only input counts as non-empty.
@@ -609,24 +609,24 @@ public class Capacitance_Converter extends BaseActivity {
 
 
                 // Built from the strings currently displayed, so it reflects the last successful
-                // calculation and pairs each tvN with its u0_N unit name.
+                // calculation and pairs each tvN with its unitLabelN unit name.
                 String share = "Calculation Of Capacitance Conversion : \n"+_res.getString(R.string.input_label) + " : " + capacitance.getText().toString() + " : " + s1.getSelectedItem().toString() + "\nResult : " + tv.getText().toString() + " : " + s2.getSelectedItem().toString() +
                         "\n\t\t\t\tResults With Different\t\t\n" +
-                        tv1.getText().toString() + " : " + u0_1.getText().toString() + "\n" +
-                        tv2.getText().toString() + " : " + u0_2.getText().toString() + "\n" +
-                        tv3.getText().toString() + " : " + u0_3.getText().toString() + "\n" +
-                        tv4.getText().toString() + " : " + u0_4.getText().toString() + "\n" +
-                        tv5.getText().toString() + " : " + u0_5.getText().toString() + "\n" +
-                        tv6.getText().toString() + " : " + u0_6.getText().toString() + "\n" +
-                        tv7.getText().toString() + " : " + u0_7.getText().toString() + "\n" +
-                        tv8.getText().toString() + " : " + u0_8.getText().toString() + "\n" +
-                        tv9.getText().toString() + " : " + u0_9.getText().toString() + "\n" +
-                        tv10.getText().toString() + " : " + u0_10.getText().toString() + "\n" +
-                        tv11.getText().toString() + " : " + u0_11.getText().toString() + "\n" +
-                        tv12.getText().toString() + " : " + u0_12.getText().toString() + "\n" +
-                        tv13.getText().toString() + " : " + u0_13.getText().toString() + "\n" +
-                        tv14.getText().toString() + " : " + u0_14.getText().toString() + "\n" +
-                        tv15.getText().toString() + " : " + u0_15.getText().toString() +
+                        tv1.getText().toString() + " : " + unitLabel1.getText().toString() + "\n" +
+                        tv2.getText().toString() + " : " + unitLabel2.getText().toString() + "\n" +
+                        tv3.getText().toString() + " : " + unitLabel3.getText().toString() + "\n" +
+                        tv4.getText().toString() + " : " + unitLabel4.getText().toString() + "\n" +
+                        tv5.getText().toString() + " : " + unitLabel5.getText().toString() + "\n" +
+                        tv6.getText().toString() + " : " + unitLabel6.getText().toString() + "\n" +
+                        tv7.getText().toString() + " : " + unitLabel7.getText().toString() + "\n" +
+                        tv8.getText().toString() + " : " + unitLabel8.getText().toString() + "\n" +
+                        tv9.getText().toString() + " : " + unitLabel9.getText().toString() + "\n" +
+                        tv10.getText().toString() + " : " + unitLabel10.getText().toString() + "\n" +
+                        tv11.getText().toString() + " : " + unitLabel11.getText().toString() + "\n" +
+                        tv12.getText().toString() + " : " + unitLabel12.getText().toString() + "\n" +
+                        tv13.getText().toString() + " : " + unitLabel13.getText().toString() + "\n" +
+                        tv14.getText().toString() + " : " + unitLabel14.getText().toString() + "\n" +
+                        tv15.getText().toString() + " : " + unitLabel15.getText().toString() +
                         "\n\t\t\t\t \t\t\n"+_res.getString(R.string.download_app_message)+" \n"+"https://play.google.com/store/apps/details?id="+getPackageName()+"\n\n";
 
                 // Plain-text ACTION_SEND lets any installed app that accepts shared text receive
@@ -643,10 +643,10 @@ public class Capacitance_Converter extends BaseActivity {
 
 
 
-        ImageView sbb1=(ImageView)findViewById(R.id.finish);
+        ImageView backButton=(ImageView)findViewById(R.id.finish);
 
-        sbb1.setOnClickListener(new View.OnClickListener() {
-            public void onClick( View _v )
+        backButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick( View v )
             {
                 // Closes this converter and returns to the previous screen.
                 finish();
