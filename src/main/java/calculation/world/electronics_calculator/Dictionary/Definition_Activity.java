@@ -32,10 +32,10 @@ public class Definition_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.LayoutIds.activity_definition);
 
-        SharedPreferences locale = PreferenceManager.getDefaultSharedPreferences(Definition_Activity.this);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(Definition_Activity.this);
 
         // Context and resources in the language chosen in the settings
-        String language = locale.getString("app_language", "");
+        String language = preferences.getString("app_language", "");
         this.context = LocaleHelper.setLocale(this, language);
         this.resources = this.context.getResources();
 

@@ -62,11 +62,11 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
         DictionaryEntry item = items.get(position);
 
         // 2. Set item views based on the data model
-        String keroseneTxt = item.getTitle();
+        String title = item.getTitle();
         // The title must not be empty, because substring(0, 1) throws on an empty string.
         String firstLetter = item.getTitle().substring(0, 1);
 
-        holder.nameView.setText(keroseneTxt);
+        holder.nameView.setText(title);
         holder.initialView.setText(firstLetter);
 
 
