@@ -77,91 +77,91 @@ public class Temperature_Unit_Converter extends AppCompatActivity {
      * digits.
      */
     public static String formatValue(Double d) {
-        DecimalFormat otherSymbols = new DecimalFormat("#,###.#######");
-        DecimalFormat otherSymbols2 = new DecimalFormat("#,###.####");
+        DecimalFormat sevenDecimals = new DecimalFormat("#,###.#######");
+        DecimalFormat fourDecimals = new DecimalFormat("#,###.####");
         // The mantissa always uses '.' as the decimal point. The two DecimalFormat patterns follow
         // the default locale's symbols. Up to 3 fraction digits are kept and at least 1, so 200000
         // shows as "2.0×10⁵".
-        NumberFormat numberFormat2 = NumberFormat.getInstance(Locale.ENGLISH);
-        numberFormat2.setMinimumFractionDigits(1);
+        NumberFormat mantissaFormat = NumberFormat.getInstance(Locale.ENGLISH);
+        mantissaFormat.setMinimumFractionDigits(1);
         // Zero must be caught here. Otherwise it would reach the tiny-value branch, where log10(0)
         // is negative infinity. -0.0 also compares equal and lands here.
         if (d == 0.0d) {
-            return otherSymbols2.format(d);
+            return fourDecimals.format(d);
         }
         // negated comparisons let NaN fall through to the plain format
         if (!(d < -100000.0d)) {
             if (d < -0.1d) {
-                return otherSymbols2.format(d);
+                return fourDecimals.format(d);
             }
             if (d < -1.0E-6d) {
-                return otherSymbols.format(d);
+                return sevenDecimals.format(d);
             }
             if (!(d < 1.0E-6d)) {
                 if (d < 0.1d) {
-                    return otherSymbols.format(d);
+                    return sevenDecimals.format(d);
                 }
                 // Exactly 100000 fails both this test and the next, so it falls through to the
                 // 7-decimal format below.
                 if (d < 100000.0d) {
-                    return otherSymbols2.format(d);
+                    return fourDecimals.format(d);
                 }
                 if (d > 100000.0d) {
                     if (Double.isInfinite(d) || Double.isNaN(d)) {
-                        return numberFormat2.format(d);
+                        return mantissaFormat.format(d);
                     }
                     // Example: 250000 gives log10 ≈ 5.4, floor 5, mantissa 2.5, output "2.5×10⁵".
-                    long floor3 = (long) Math.floor(Math.log10(Math.abs(d)));
-                    double pow3 = d / Math.pow(10.0d, (double) floor3);
-                    String valueOf3 = String.valueOf(floor3);
+                    long exponent = (long) Math.floor(Math.log10(Math.abs(d)));
+                    double mantissa = d / Math.pow(10.0d, (double) exponent);
+                    String exponentText = String.valueOf(exponent);
                     StringBuilder sb5 = new StringBuilder();
-                    sb5.append(numberFormat2.format(pow3));
+                    sb5.append(mantissaFormat.format(mantissa));
                     sb5.append("×10");
-                    for (int i3 = 0; i3 < valueOf3.length(); i3++) {
-                        char charAt3 = valueOf3.charAt(i3);
+                    for (int i3 = 0; i3 < exponentText.length(); i3++) {
+                        char digit = exponentText.charAt(i3);
                         // '¹', '²' and '³' sit in Latin-1 rather than at the U+2070 offset, so
                         // they need their own cases. Digit '5' plus 8256 gives '⁵'.
-                        if (charAt3 == '-') {
+                        if (digit == '-') {
                             sb5.append('⁻');
-                        } else if (charAt3 == '1') {
+                        } else if (digit == '1') {
                             sb5.append('¹');
-                        } else if (charAt3 == '2') {
+                        } else if (digit == '2') {
                             sb5.append('²');
-                        } else if (charAt3 == '3') {
+                        } else if (digit == '3') {
                             sb5.append('³');
                         } else {
                             // '0' and '4'..'9' map onto the superscript block at U+2070
-                            sb5.append((char) (charAt3 + 8256));
+                            sb5.append((char) (digit + 8256));
                         }
                     }
                     return sb5.toString();
                 }
-                return otherSymbols.format(d);
+                return sevenDecimals.format(d);
             } else if (Double.isInfinite(d) || Double.isNaN(d)) {
-                return numberFormat2.format(d);
+                return mantissaFormat.format(d);
             } else {
                 // Here |d| is below 1e-6 and not zero. Example: 3.2e-7 gives floor -7 and output
                 // "3.2×10⁻⁷".
-                long floor = (long) Math.floor(Math.log10(Math.abs(d)));
-                double pow = d / Math.pow(10.0d, (double) floor);
-                String valueOf = String.valueOf(floor);
+                long exponent = (long) Math.floor(Math.log10(Math.abs(d)));
+                double mantissa = d / Math.pow(10.0d, (double) exponent);
+                String exponentText = String.valueOf(exponent);
                 StringBuilder sb = new StringBuilder();
-                sb.append(numberFormat2.format(pow));
+                sb.append(mantissaFormat.format(mantissa));
                 sb.append("×10");
                 StringBuilder sb2 = sb;
                 int i = 0;
-                while (i < valueOf.length()) {
-                    char charAt = valueOf.charAt(i);
-                    if (charAt == '-') {
+                while (i < exponentText.length()) {
+                    char digit = exponentText.charAt(i);
+                    if (digit == '-') {
                         sb2.append('⁻');
-                    } else if (charAt == '1') {
+                    } else if (digit == '1') {
                         sb2.append('¹');
-                    } else if (charAt == '2') {
+                    } else if (digit == '2') {
                         sb2.append('²');
-                    } else if (charAt == '3') {
+                    } else if (digit == '3') {
                         sb2.append('³');
                     } else {
-                        sb2.append((char) (charAt + 8256));
+                        sb2.append((char) (digit + 8256));
                     }
                     i++;
                     sb = sb2;
@@ -169,30 +169,30 @@ public class Temperature_Unit_Converter extends AppCompatActivity {
                 return sb.toString();
             }
         } else if (Double.isInfinite(d) || Double.isNaN(d)) {
-            return numberFormat2.format(d);
+            return mantissaFormat.format(d);
         } else {
             // Only values below -100000 reach here; negative infinity was handled just above.
             // Example: -250000 gives "-2.5×10⁵".
-            long floor2 = (long) Math.floor(Math.log10(Math.abs(d)));
-            double pow2 = d / Math.pow(10.0d, (double) floor2);
-            String valueOf2 = String.valueOf(floor2);
+            long exponent = (long) Math.floor(Math.log10(Math.abs(d)));
+            double mantissa = d / Math.pow(10.0d, (double) exponent);
+            String exponentText = String.valueOf(exponent);
             StringBuilder sb3 = new StringBuilder();
-            sb3.append(numberFormat2.format(pow2));
+            sb3.append(mantissaFormat.format(mantissa));
             sb3.append("×10");
             StringBuilder sb4 = sb3;
             int i2 = 0;
-            while (i2 < valueOf2.length()) {
-                char charAt2 = valueOf2.charAt(i2);
-                if (charAt2 == '-') {
+            while (i2 < exponentText.length()) {
+                char digit = exponentText.charAt(i2);
+                if (digit == '-') {
                     sb4.append('⁻');
-                } else if (charAt2 == '1') {
+                } else if (digit == '1') {
                     sb4.append('¹');
-                } else if (charAt2 == '2') {
+                } else if (digit == '2') {
                     sb4.append('²');
-                } else if (charAt2 == '3') {
+                } else if (digit == '3') {
                     sb4.append('³');
                 } else {
-                    sb4.append((char) (charAt2 + 8256));
+                    sb4.append((char) (digit + 8256));
                 }
                 i2++;
                 sb3 = sb4;
@@ -415,10 +415,10 @@ public class Temperature_Unit_Converter extends AppCompatActivity {
                     Toast.makeText(Temperature_Unit_Converter.this, localizedResources.getString(StringIds.empty_input_message), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                String str = ("Calculation Of Temperature Conversion : \n") + "Temperature : " + temperatureInput.getText().toString() + " : " + fromUnitSpinner.getSelectedItem().toString() + "\n" + "Result : " + resultText.getText().toString() + " : " + toUnitSpinner.getSelectedItem().toString() + "\n" + "\t\t\t\tResults With Different\t\t" + "\n" + kelvinResult.getText().toString() + " : " + kelvinLabel.getText().toString() + "\n" + celsiusResult.getText().toString() + " : " + celsiusLabel.getText().toString() + "\n" + fahrenheitResult.getText().toString() + " : " + fahrenheitLabel.getText().toString() + "\n" + rankineResult.getText().toString() + " : " + rankineLabel.getText().toString() + "\n" + reaumurResult.getText().toString() + " : " + reaumurLabel.getText().toString() + "\n" + triplePointResult.getText().toString() + " : " + triplePointLabel.getText().toString() + "\n" + "\t\t\t\t \t\t" + "\n" + localizedResources.getString(StringIds.share_app_message) + " \n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+                String shareText = ("Calculation Of Temperature Conversion : \n") + "Temperature : " + temperatureInput.getText().toString() + " : " + fromUnitSpinner.getSelectedItem().toString() + "\n" + "Result : " + resultText.getText().toString() + " : " + toUnitSpinner.getSelectedItem().toString() + "\n" + "\t\t\t\tResults With Different\t\t" + "\n" + kelvinResult.getText().toString() + " : " + kelvinLabel.getText().toString() + "\n" + celsiusResult.getText().toString() + " : " + celsiusLabel.getText().toString() + "\n" + fahrenheitResult.getText().toString() + " : " + fahrenheitLabel.getText().toString() + "\n" + rankineResult.getText().toString() + " : " + rankineLabel.getText().toString() + "\n" + reaumurResult.getText().toString() + " : " + reaumurLabel.getText().toString() + "\n" + triplePointResult.getText().toString() + " : " + triplePointLabel.getText().toString() + "\n" + "\t\t\t\t \t\t" + "\n" + localizedResources.getString(StringIds.share_app_message) + " \n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", str);
+                intent.putExtra("android.intent.extra.TEXT", shareText);
                 intent.setType("text/plain");
                 startActivity(intent);
             }
