@@ -158,18 +158,18 @@ public class Resistance_Unit_Converter extends BaseActivity {
             // The exponent is floor(log10|v|) and the mantissa is v / 10^exponent. For example,
             // −2500000 gives exponent 6 and "-2.5×10⁶". nf rounds the mantissa, so a value like
             // 999960 can come out as "10.0×10⁵".
-            double value = Math.floor(Math.log10(Math.abs(val.doubleValue())));
-            double power = Math.pow(10.0d, value);
+            double exponent = Math.floor(Math.log10(Math.abs(val.doubleValue())));
+            double power = Math.pow(10.0d, exponent);
             // Negative exponents keep their leading '-', so −7 becomes the characters "-7", and
             // each character is mapped to a superscript below.
-            String res = String.valueOf((long) value);
-            int a = 0;
+            String exponentText = String.valueOf((long) exponent);
+            int i = 0;
             StringBuilder sb = new StringBuilder();
             sb.append(nf.format(val.doubleValue() / power));
             sb.append("×10");
-            int l = res.length();
-            while (a < l) {
-                char c = res.charAt(a);
+            int length = exponentText.length();
+            while (i < length) {
+                char c = exponentText.charAt(i);
                 switch (c) {
                     case '-':
                         sb.append('⁻');
@@ -190,7 +190,7 @@ public class Resistance_Unit_Converter extends BaseActivity {
                         sb.append((char) (c + 8256));
                         break;
                 }
-                a++;
+                i++;
             }
             return sb.toString();
         }
@@ -205,36 +205,36 @@ public class Resistance_Unit_Converter extends BaseActivity {
         // and "5.0×10⁻⁷".
         if (val.doubleValue() < 1.0E-6d) {
             if (!Double.isInfinite(val.doubleValue()) && !Double.isNaN(val.doubleValue())) {
-                double value3 = Math.floor(Math.log10(Math.abs(val.doubleValue())));
-                double power3 = Math.pow(10.0d, value3);
-                String res2 = String.valueOf((long) value3);
-                int a3 = 0;
-                StringBuilder sb3 = new StringBuilder();
-                sb3.append(nf.format(val.doubleValue() / power3));
-                sb3.append("×10");
-                int l3 = res2.length();
-                while (a3 < l3) {
-                    char c3 = res2.charAt(a3);
-                    switch (c3) {
+                double exponent = Math.floor(Math.log10(Math.abs(val.doubleValue())));
+                double power = Math.pow(10.0d, exponent);
+                String exponentText = String.valueOf((long) exponent);
+                int i = 0;
+                StringBuilder sb = new StringBuilder();
+                sb.append(nf.format(val.doubleValue() / power));
+                sb.append("×10");
+                int length = exponentText.length();
+                while (i < length) {
+                    char c = exponentText.charAt(i);
+                    switch (c) {
                         case '-':
-                            sb3.append('⁻');
+                            sb.append('⁻');
                             break;
                         case '1':
-                            sb3.append('¹');
+                            sb.append('¹');
                             break;
                         case '2':
-                            sb3.append('²');
+                            sb.append('²');
                             break;
                         case '3':
-                            sb3.append('³');
+                            sb.append('³');
                             break;
                         default:
-                            sb3.append((char) (c3 + 8256));
+                            sb.append((char) (c + 8256));
                             break;
                     }
-                    a3++;
+                    i++;
                 }
-                return sb3.toString();
+                return sb.toString();
             }
             return nf.format(val);
         }
@@ -249,36 +249,36 @@ public class Resistance_Unit_Converter extends BaseActivity {
         // every comparison and also reaches the final format.
         if (val.doubleValue() > 100000.0d) {
             if (!Double.isInfinite(val.doubleValue()) && !Double.isNaN(val.doubleValue())) {
-                double value2 = Math.floor(Math.log10(Math.abs(val.doubleValue())));
-                double power2 = Math.pow(10.0d, value2);
-                String str = String.valueOf((long) value2);
-                int a2 = 0;
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append(nf.format(val.doubleValue() / power2));
-                sb2.append("×10");
-                int l2 = str.length();
-                while (a2 < l2) {
-                    char c2 = str.charAt(a2);
-                    switch (c2) {
+                double exponent = Math.floor(Math.log10(Math.abs(val.doubleValue())));
+                double power = Math.pow(10.0d, exponent);
+                String exponentText = String.valueOf((long) exponent);
+                int i = 0;
+                StringBuilder sb = new StringBuilder();
+                sb.append(nf.format(val.doubleValue() / power));
+                sb.append("×10");
+                int length = exponentText.length();
+                while (i < length) {
+                    char c = exponentText.charAt(i);
+                    switch (c) {
                         case '-':
-                            sb2.append('⁻');
+                            sb.append('⁻');
                             break;
                         case '1':
-                            sb2.append('¹');
+                            sb.append('¹');
                             break;
                         case '2':
-                            sb2.append('²');
+                            sb.append('²');
                             break;
                         case '3':
-                            sb2.append('³');
+                            sb.append('³');
                             break;
                         default:
-                            sb2.append((char) (c2 + 8256));
+                            sb.append((char) (c + 8256));
                             break;
                     }
-                    a2++;
+                    i++;
                 }
-                return sb2.toString();
+                return sb.toString();
             }
             return nf.format(val);
         }
