@@ -435,10 +435,10 @@ public class Work_Unit_Converter extends BaseActivity {
         T14 =  (TextView) findViewById(R.id.antel);
         T14.setBackgroundColor(Color.parseColor("#D9DBE6"));
         T15 =  (TextView) findViewById(R.id.apktel);
-        TextView cad = (TextView) findViewById(R.id.llbe);
-        cad.setBackgroundColor(Color.parseColor("#455E42"));
-        TextView cadi = (TextView) findViewById(R.id.aijs);
-        cadi.setBackgroundColor(Color.parseColor("#455E42"));
+        TextView headerCell1 = (TextView) findViewById(R.id.llbe);
+        headerCell1.setBackgroundColor(Color.parseColor("#455E42"));
+        TextView headerCell2 = (TextView) findViewById(R.id.aijs);
+        headerCell2.setBackgroundColor(Color.parseColor("#455E42"));
 
 
         et = (EditText) findViewById(R.id.inputtext);
@@ -658,8 +658,8 @@ public class Work_Unit_Converter extends BaseActivity {
 
 
         //Share Btn Functionality
-        ImageView imageView2 = (ImageView)findViewById(R.id.p0j);
-        imageView2.setOnClickListener(new View.OnClickListener() {
+        ImageView shareButton = (ImageView)findViewById(R.id.p0j);
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // An empty input shows the toast and nothing is shared.
@@ -669,7 +669,7 @@ public class Work_Unit_Converter extends BaseActivity {
                 }
                 // Uses the already formatted on-screen values. If the last input failed to parse,
                 // the text shows the results of the last successful calculation.
-                String scientificNotation = "Calculation Of Work Conversion : " + "\n" + "Work : " + et.getText().toString() + " : " + fromSpinner.getSelectedItem().toString() + "\n" + "Result : " + tx9.getText().toString() + " : " + toSpinner.getSelectedItem().toString() + "\n\t\t\t\tResults With Different\t\t\n" +
+                String shareText = "Calculation Of Work Conversion : " + "\n" + "Work : " + et.getText().toString() + " : " + fromSpinner.getSelectedItem().toString() + "\n" + "Result : " + tx9.getText().toString() + " : " + toSpinner.getSelectedItem().toString() + "\n\t\t\t\tResults With Different\t\t\n" +
                         tx.getText().toString() + " : " + m1.getText().toString() + "\n"+
                                 T1.getText().toString() + " : " + m2.getText().toString() + "\n"+
                                 T2.getText().toString() + " : " + m3.getText().toString() + "\n"+
@@ -689,7 +689,7 @@ public class Work_Unit_Converter extends BaseActivity {
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
                 // This key is the value of Intent.EXTRA_TEXT.
-                shareIntent.putExtra("android.intent.extra.TEXT", scientificNotation);
+                shareIntent.putExtra("android.intent.extra.TEXT", shareText);
                 shareIntent.setType("text/plain");
                 // Without a chooser, the system resolves ACTION_SEND to whatever share targets
                 // handle text/plain.
@@ -698,8 +698,8 @@ public class Work_Unit_Converter extends BaseActivity {
         });
 
         //Close Button Functionalty
-        ImageView imageView295 = (ImageView)findViewById(R.id.b6);
-        imageView295.setOnClickListener(new View.OnClickListener() {
+        ImageView closeButton = (ImageView)findViewById(R.id.b6);
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Closes this screen and returns to the previous one.
