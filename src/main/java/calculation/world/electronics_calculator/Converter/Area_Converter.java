@@ -124,8 +124,8 @@ public class Area_Converter extends BaseActivity {
         // Both column headers share one colour, distinct from the row striping.
         TextView linear = (TextView) findViewById(ResourceIds.ViewIds.unit_header);
         linear.setBackgroundColor(Color.parseColor("#455E42"));
-        TextView linear2 = (TextView) findViewById(ResourceIds.ViewIds.result_header);
-        linear2.setBackgroundColor(Color.parseColor("#455E42"));
+        TextView resultHeader = (TextView) findViewById(ResourceIds.ViewIds.result_header);
+        resultHeader.setBackgroundColor(Color.parseColor("#455E42"));
 
 
         // Unit label texts are read back into the share message, so editing a label changes the

@@ -352,9 +352,9 @@ public class Weight_Unit_Converter extends BaseActivity {
             }
         });
 
-        ImageView shearBackToHomeBtn1=findViewById(AppResources.ViewIds.backButton);
+        ImageView backButton=findViewById(AppResources.ViewIds.backButton);
 
-        shearBackToHomeBtn1.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
