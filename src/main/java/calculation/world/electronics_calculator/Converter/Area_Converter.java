@@ -444,8 +444,8 @@ public class Area_Converter extends BaseActivity {
                 // Plain-text send intent. The message includes the store link built from this
                 // app's package name.
                 Intent shareIntent = new Intent();
-                shareIntent.setAction("android.intent.action.SEND");
-                shareIntent.putExtra("android.intent.extra.TEXT", TextForShare);
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, TextForShare);
                 shareIntent.setType("text/plain");
                 startActivity(shareIntent);
             }

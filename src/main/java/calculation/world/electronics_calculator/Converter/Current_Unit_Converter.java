@@ -491,8 +491,8 @@ public class Current_Unit_Converter extends BaseActivity {
                 sb.append(getPackageName());
                 sb.append("\n\n");
                 String shareText = sb.toString();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", shareText);
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, shareText);
                 intent.setType("text/plain");
                 startActivity(intent);
             }

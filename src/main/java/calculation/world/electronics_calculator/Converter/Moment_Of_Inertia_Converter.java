@@ -573,9 +573,8 @@ public class Moment_Of_Inertia_Converter extends BaseActivity {
                 String shareBody = builder.toString();
 
                 Intent sendIntent = new Intent();
-                // These strings are the values of Intent.ACTION_SEND and Intent.EXTRA_TEXT.
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.TEXT", shareBody);
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             }

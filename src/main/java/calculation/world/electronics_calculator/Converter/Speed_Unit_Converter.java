@@ -366,8 +366,8 @@ public class Speed_Unit_Converter extends BaseActivity {
 
                 stringBuffer.append(Speed_Unit_Converter.this.resources.getString(StringIds.share_app_message) + " \nhttps://play.google.com/store/apps/details?id=" + Speed_Unit_Converter.this.getPackageName() + "\n\n");
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", stringBuffer.toString());
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, stringBuffer.toString());
                 intent.setType("text/plain");
                 Speed_Unit_Converter.this.startActivity(intent);
             }

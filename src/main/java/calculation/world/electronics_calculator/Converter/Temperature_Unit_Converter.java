@@ -417,8 +417,8 @@ public class Temperature_Unit_Converter extends AppCompatActivity {
                 }
                 String shareText = ("Calculation Of Temperature Conversion : \n") + "Temperature : " + temperatureInput.getText().toString() + " : " + fromUnitSpinner.getSelectedItem().toString() + "\n" + "Result : " + resultText.getText().toString() + " : " + toUnitSpinner.getSelectedItem().toString() + "\n" + "\t\t\t\tResults With Different\t\t" + "\n" + kelvinResult.getText().toString() + " : " + kelvinLabel.getText().toString() + "\n" + celsiusResult.getText().toString() + " : " + celsiusLabel.getText().toString() + "\n" + fahrenheitResult.getText().toString() + " : " + fahrenheitLabel.getText().toString() + "\n" + rankineResult.getText().toString() + " : " + rankineLabel.getText().toString() + "\n" + reaumurResult.getText().toString() + " : " + reaumurLabel.getText().toString() + "\n" + triplePointResult.getText().toString() + " : " + triplePointLabel.getText().toString() + "\n" + "\t\t\t\t \t\t" + "\n" + localizedResources.getString(StringIds.share_app_message) + " \n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", shareText);
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, shareText);
                 intent.setType("text/plain");
                 startActivity(intent);
             }

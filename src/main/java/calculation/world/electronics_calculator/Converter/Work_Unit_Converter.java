@@ -688,8 +688,7 @@ public class Work_Unit_Converter extends BaseActivity {
                         resources.getString(R.string.share_with_other) + " " + "\n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
-                // This key is the value of Intent.EXTRA_TEXT.
-                shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 shareIntent.setType("text/plain");
                 // Without a chooser, the system resolves ACTION_SEND to whatever share targets
                 // handle text/plain.
