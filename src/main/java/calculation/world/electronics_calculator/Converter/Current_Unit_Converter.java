@@ -12,6 +12,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -266,8 +267,8 @@ public class Current_Unit_Converter extends BaseActivity {
         this.context = applyLocale;
         this.resources = applyLocale.getResources();
         NativeAdManager.getInstance().show(this, false);
-        // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard stays closed when the screen opens.
-        getWindow().setSoftInputMode(2);
+        // The keyboard stays closed when the screen opens.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         this.resultAmpere = (TextView) findViewById(ResourceIds.ViewIds.hl);
         this.resultKiloampere = (TextView) findViewById(ResourceIds.ViewIds.ql);
         // The kilo, giga, micro and pico rows are shaded on both label and value, so the table

@@ -12,6 +12,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -314,8 +315,8 @@ public class Data_Unit_Converter extends BaseActivity {
         this.context = LocaleHelper.applyLanguage(this, language);
         this.resources = this.context.getResources();
         NativeAdManager.getInstance().show(this, false);
-        // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard does not open over the table on entry.
-        getWindow().setSoftInputMode(2);
+        // The keyboard does not open over the table on entry.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         this.megabyteResult = (TextView) findViewById(R.id.lable_0);
         this.bitResult = (TextView) findViewById(R.id.lable_1);
         // Every second row gets this shaded background, giving alternating stripes. Each label

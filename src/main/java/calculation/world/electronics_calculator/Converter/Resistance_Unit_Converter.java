@@ -12,6 +12,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -300,8 +301,8 @@ public class Resistance_Unit_Converter extends BaseActivity {
         this.localizedContext = applyLanguage;
         this.localizedResources = applyLanguage.getResources();
         NativeAdManager.getInstance().show(this, false);
-        // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard does not open with the screen.
-        getWindow().setSoftInputMode(2);
+        // The keyboard does not open with the screen.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         this.ohmsText = (TextView) findViewById(R.id.ohmsText);
         this.kiloohmsText = (TextView) findViewById(R.id.kiloohmsText);

@@ -13,6 +13,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -222,8 +223,8 @@ public class Temperature_Unit_Converter extends AppCompatActivity {
         localizedResources = localizedContext.getResources();
 
         NativeAdManager.getInstance().show(this, false);
-        // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard stays closed when the screen opens.
-        getWindow().setSoftInputMode(2);
+        // The keyboard stays closed when the screen opens.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         //kelvinResult
         kelvinResult = (TextView) findViewById(ViewIds.kelvin_result);
