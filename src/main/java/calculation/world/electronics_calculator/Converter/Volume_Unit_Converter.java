@@ -717,8 +717,8 @@ public class Volume_Unit_Converter extends BaseActivity {
 
 
         // share
-        ImageView img4 = (ImageView) findViewById(R.id.img_volume_converter_share);
-        img4.setOnClickListener(new View.OnClickListener() {
+        ImageView shareButton = (ImageView) findViewById(R.id.img_volume_converter_share);
+        shareButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -776,8 +776,8 @@ public class Volume_Unit_Converter extends BaseActivity {
         });
 
 
-        ImageView img5 = (ImageView) findViewById(R.id.img_volume_converter_back);
-        img5.setOnClickListener(new View.OnClickListener() {
+        ImageView backButton = (ImageView) findViewById(R.id.img_volume_converter_back);
+        backButton.setOnClickListener(new View.OnClickListener() {
 
 
             @Override
