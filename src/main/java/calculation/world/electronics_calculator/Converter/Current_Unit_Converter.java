@@ -104,9 +104,9 @@ public class Current_Unit_Converter extends BaseActivity {
                 // An empty field leaves the previous results on screen rather than clearing them.
                 if (!inputEdit.getText().toString().equals("")) {
                     String inputText = inputEdit.getText().toString();
-                    double parseDouble = Double.parseDouble(inputEdit.getText().toString());
-                    int selectedItemPosition = fromUnitSpinner.getSelectedItemPosition();
-                    int selectedItemPosition2 = toUnitSpinner.getSelectedItemPosition();
+                    double inputValue = Double.parseDouble(inputEdit.getText().toString());
+                    int fromIndex = fromUnitSpinner.getSelectedItemPosition();
+                    int toIndex = toUnitSpinner.getSelectedItemPosition();
                     // Size of each unit in amperes, in the order of the source spinner
                     double[] fromFactors = {1.0d, 0.001d, 1.0E-6d, 1.0E-9d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d};
                     // Factors from amperes, in the order of the target spinner
@@ -118,41 +118,41 @@ public class Current_Unit_Converter extends BaseActivity {
                     // 0.000005. The two arrays differ only in their first two entries because the
                     // target spinner lists KA before A. Each array must stay in the same order as
                     // its spinner's list.
-                    double d1 = parseDouble / fromFactors[selectedItemPosition] * 1.0d * toFactors[selectedItemPosition2];
+                    double d1 = inputValue / fromFactors[fromIndex] * 1.0d * toFactors[toIndex];
 
                     resultView.setText(formatValue(d1));
                     TextView ampereView = resultAmpere;
 
                     // The table rows depend only on the source unit; the target spinner affects
                     // only resultText.
-                    double d2 = parseDouble / fromFactors[selectedItemPosition] * 1.0d;
+                    double d2 = inputValue / fromFactors[fromIndex] * 1.0d;
 
                     ampereView.setText(formatValue(d2));
                     TextView kiloampereView = resultKiloampere;
 
-                    double d3 = parseDouble / fromFactors[selectedItemPosition] * 0.001d;
+                    double d3 = inputValue / fromFactors[fromIndex] * 0.001d;
 
                     kiloampereView.setText(formatValue(d3));
                     TextView megaampereView = resultMegaampere;
-                    double d4 = parseDouble / fromFactors[selectedItemPosition] * 1.0E-6d;
+                    double d4 = inputValue / fromFactors[fromIndex] * 1.0E-6d;
                     megaampereView.setText(formatValue(d4));
                     TextView gigaampereView = resultGigaampere;
-                    double d5 = parseDouble / fromFactors[selectedItemPosition] * 1.0E-9d;
+                    double d5 = inputValue / fromFactors[fromIndex] * 1.0E-9d;
                     gigaampereView.setText(formatValue(d5));
                     TextView milliampereView = resultMilliampere;
-                    double d6 = parseDouble / fromFactors[selectedItemPosition] * 1000.0d;
+                    double d6 = inputValue / fromFactors[fromIndex] * 1000.0d;
                     milliampereView.setText(formatValue(d6));
                     TextView microampereView = resultMicroampere;
 
-                    double d7 = parseDouble / fromFactors[selectedItemPosition] * 1000000.0d;
+                    double d7 = inputValue / fromFactors[fromIndex] * 1000000.0d;
                     microampereView.setText(formatValue(d7));
                     TextView nanoampereView = resultNanoampere;
 
-                    double d8 = parseDouble / fromFactors[selectedItemPosition] * 1.0E9d;
+                    double d8 = inputValue / fromFactors[fromIndex] * 1.0E9d;
 
                     nanoampereView.setText(formatValue(d8));
                     TextView picoampereView = resultPicoampere;
-                    double d9 = parseDouble / fromFactors[selectedItemPosition] * 1.0E12d;
+                    double d9 = inputValue / fromFactors[fromIndex] * 1.0E12d;
                     picoampereView.setText(formatValue(d9));
 
                 }
@@ -373,9 +373,9 @@ public class Current_Unit_Converter extends BaseActivity {
                 try {
                     if (!inputEdit.getText().toString().equals("")) {
                         String inputText = inputEdit.getText().toString();
-                        double parseDouble = Double.parseDouble(inputEdit.getText().toString());
-                        int selectedItemPosition = fromUnitSpinner.getSelectedItemPosition();
-                        int selectedItemPosition2 = toUnitSpinner.getSelectedItemPosition();
+                        double inputValue = Double.parseDouble(inputEdit.getText().toString());
+                        int fromIndex = fromUnitSpinner.getSelectedItemPosition();
+                        int toIndex = toUnitSpinner.getSelectedItemPosition();
                         // Size of each unit in amperes, in the order of the source spinner
                         double[] fromFactors = {1.0d, 0.001d, 1.0E-6d, 1.0E-9d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d};
                         // Factors from amperes, in the order of the target spinner
@@ -384,37 +384,37 @@ public class Current_Unit_Converter extends BaseActivity {
 
                         // Same arithmetic as the text watcher. Unit spinner changes reach here
                         // through performClick.
-                        double d1 = parseDouble / fromFactors[selectedItemPosition] * 1.0d;
-                        double d2 = toFactors[selectedItemPosition2];
+                        double d1 = inputValue / fromFactors[fromIndex] * 1.0d;
+                        double d2 = toFactors[toIndex];
                         resultView.setText(formatValue(d1 * d2));
                         TextView ampereView = resultAmpere;
 
-                        double d3 = parseDouble / fromFactors[selectedItemPosition] * 1.0d;
+                        double d3 = inputValue / fromFactors[fromIndex] * 1.0d;
                         ampereView.setText(formatValue(d3));
                         TextView kiloampereView = resultKiloampere;
 
-                        double d4 = parseDouble / fromFactors[selectedItemPosition] * 0.001d;
+                        double d4 = inputValue / fromFactors[fromIndex] * 0.001d;
                         kiloampereView.setText(formatValue(d4));
                         TextView megaampereView = resultMegaampere;
-                        double d5 = parseDouble / fromFactors[selectedItemPosition] * 1.0E-6d;
+                        double d5 = inputValue / fromFactors[fromIndex] * 1.0E-6d;
                         megaampereView.setText(formatValue(d5));
                         TextView gigaampereView = resultGigaampere;
-                        double d6 = parseDouble / fromFactors[selectedItemPosition] * 1.0E-9d;
+                        double d6 = inputValue / fromFactors[fromIndex] * 1.0E-9d;
                         gigaampereView.setText(formatValue(d6));
                         TextView milliampereView = resultMilliampere;
-                        double d7 = parseDouble / fromFactors[selectedItemPosition] * 1000.0d;
+                        double d7 = inputValue / fromFactors[fromIndex] * 1000.0d;
                         milliampereView.setText(formatValue(d7));
                         TextView microampereView = resultMicroampere;
 
-                        double d8 = parseDouble / fromFactors[selectedItemPosition] * 1000000.0d;
+                        double d8 = inputValue / fromFactors[fromIndex] * 1000000.0d;
                         microampereView.setText(formatValue(d8));
                         TextView nanoampereView = resultNanoampere;
 
-                        double d9 = parseDouble / fromFactors[selectedItemPosition] * 1.0E9d;
+                        double d9 = inputValue / fromFactors[fromIndex] * 1.0E9d;
 
                         nanoampereView.setText(formatValue(d9));
                         TextView picoampereView = resultPicoampere;
-                        double d10 = parseDouble / fromFactors[selectedItemPosition] * 1.0E12d;
+                        double d10 = inputValue / fromFactors[fromIndex] * 1.0E12d;
                         picoampereView.setText(formatValue(d10));
 
                     }
