@@ -289,8 +289,8 @@ public class CapacitanceCalculator extends androidx.appcompat.app.AppCompatActiv
                     v2.draw(canvas);
 
                     PrintHelper printHelper = new PrintHelper(CapacitanceCalculator.this);
-                    // 1 is PrintHelper.SCALE_MODE_FIT. The whole bitmap is scaled to fit the page
-                    // and keeps its aspect ratio, instead of filling the page and being cropped.
+                    // The whole bitmap is scaled to fit the page and keeps its aspect ratio,
+                    // instead of filling the page and being cropped.
                     printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
                     printHelper.printBitmap("Capacitor", bitmap);
                 } catch (Exception e) {

@@ -3,6 +3,7 @@ package calculation.world.electronics_calculator;
 import android.content.res.Resources;
 import android.text.Html;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -105,18 +106,18 @@ public class CapacitanceCalculator extends BaseActivity {
         fieldDEnabled = false;
         fieldEEnabled = true;
         fieldFEnabled = true;
-        // A height of 0 collapses a row and -2 is ViewGroup.LayoutParams.WRAP_CONTENT. The charge
+        // A height of 0 collapses a row and WRAP_CONTENT shows it. The charge
         // modes hide rows five to eight and show rows one to four and ten.
         rowSeven.getLayoutParams().height = 0;
         rowEight.getLayoutParams().height = 0;
         rowFive.getLayoutParams().height = 0;
         rowSix.getLayoutParams().height = 0;
-        rowOne.getLayoutParams().height = -2;
-        rowTwo.getLayoutParams().height = -2;
-        rowThree.getLayoutParams().height = -2;
-        rowFour.getLayoutParams().height = -2;
-        rowTen.getLayoutParams().height = -2;
-        mainSpinner.getLayoutParams().height = -2;
+        rowOne.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowTwo.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowThree.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowFour.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowTen.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        mainSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // The empty <sub></sub> renders nothing. Only the surface-area label carries a visible
         // subscript.
         labelOne2.setText(Html.fromHtml(resources.getString(AppResources.StringIds.voltageLabel) + " V<sub></sub>"));
@@ -227,12 +228,12 @@ public class CapacitanceCalculator extends BaseActivity {
         rowEight.getLayoutParams().height = 0;
         rowFive.getLayoutParams().height = 0;
         rowSix.getLayoutParams().height = 0;
-        rowOne.getLayoutParams().height = -2;
-        rowTwo.getLayoutParams().height = -2;
-        rowThree.getLayoutParams().height = -2;
-        rowFour.getLayoutParams().height = -2;
-        rowTen.getLayoutParams().height = -2;
-        mainSpinner.getLayoutParams().height = -2;
+        rowOne.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowTwo.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowThree.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowFour.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowTen.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        mainSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         labelOne2.setText(Html.fromHtml(resources.getString(AppResources.StringIds.chargeLabel) + " Q<sub></sub>"));
         labelTwo2.setText(Html.fromHtml(""));
         labelThree2.setText(Html.fromHtml(""));
@@ -328,11 +329,11 @@ public class CapacitanceCalculator extends BaseActivity {
         // rowFour is also collapsed in the area and distance modes, which read only three inputs.
         // fourthInput is not read there.
         rowFour.getLayoutParams().height = 0;
-        rowOne.getLayoutParams().height = -2;
-        rowTwo.getLayoutParams().height = -2;
-        rowThree.getLayoutParams().height = -2;
-        rowTen.getLayoutParams().height = -2;
-        mainSpinner.getLayoutParams().height = -2;
+        rowOne.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowTwo.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowThree.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowTen.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        mainSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         labelOne2.setText(Html.fromHtml(resources.getString(AppResources.StringIds.capacitanceLabel) + " C<sub></sub>"));
         labelTwo2.setText(Html.fromHtml(resources.getString(AppResources.StringIds.distanceLabel) + " d<sub></sub>"));
         labelThree2.setText(Html.fromHtml(resources.getString(AppResources.StringIds.areaLabel) + " A<sub></sub>"));
@@ -420,11 +421,11 @@ public class CapacitanceCalculator extends BaseActivity {
         rowSix.getLayoutParams().height = 0;
         rowFive.getLayoutParams().height = 0;
         rowFour.getLayoutParams().height = 0;
-        rowOne.getLayoutParams().height = -2;
-        rowTwo.getLayoutParams().height = -2;
-        rowThree.getLayoutParams().height = -2;
-        rowTen.getLayoutParams().height = -2;
-        mainSpinner.getLayoutParams().height = -2;
+        rowOne.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowTwo.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowThree.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowTen.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        mainSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         labelOne2.setText(Html.fromHtml(resources.getString(AppResources.StringIds.distanceLabel) + " d<sub></sub>"));
         labelTwo2.setText(Html.fromHtml(""));
         labelThree2.setText(Html.fromHtml(""));

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -107,17 +108,16 @@ public class CapacitanceCalculator extends BaseActivity {
         this.fieldDEnabled = false;
         this.fieldEEnabled = true;
         this.fieldFEnabled = true;
-        // Height 0 collapses a view, and -2 is ViewGroup.LayoutParams.WRAP_CONTENT, which shows it
-        // again at its natural height.
+        // Height 0 collapses a view, and WRAP_CONTENT shows it again at its natural height.
         this.mainSpinner.getLayoutParams().height = 0;
         this.rowFive.getLayoutParams().height = 0;
         this.rowSix.getLayoutParams().height = 0;
-        this.rowOne.getLayoutParams().height = -2;
-        this.rowTwo.getLayoutParams().height = -2;
-        this.rowThree.getLayoutParams().height = -2;
-        this.rowFour.getLayoutParams().height = -2;
-        this.rowSeven.getLayoutParams().height = -2;
-        this.rowEight.getLayoutParams().height = -2;
+        this.rowOne.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.rowTwo.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.rowThree.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.rowFour.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.rowSeven.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.rowEight.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         this.labelOne2.setText(Html.fromHtml(this.resources.getString(AppResources.StringIds.capacitiveReactance) + " X<sub>c</sub>"));
         this.labelTwo2.setText(Html.fromHtml(this.resources.getString(AppResources.StringIds.impedance) + " Z<sub>c</sub>"));
         this.labelThree2.setText(Html.fromHtml(this.resources.getString(AppResources.StringIds.resonantFrequency) + " F<sub>r</sub>"));
@@ -180,12 +180,12 @@ public class CapacitanceCalculator extends BaseActivity {
                 // Reactance Xc = 1/(2πfC); for example, f = 1000 and C = 1e-6 give about 159.15. A
                 // zero f or C divides by zero in double arithmetic, which yields Infinity instead
                 // of throwing, so the catch does not stop it.
-                double d12 = 1.0d / (6.283185307179586d * d5 * d7);
+                double d12 = 1.0d / (2 * Math.PI * d5 * d7);
                 this.resultOne.setText(formatScientific(Double.valueOf(d9 * d12)));
                 // Impedance is sqrt(R² + Xc²). With R = 100 and Xc = 159.15 that is sqrt(35329),
                 // about 187.96.
                 this.resultTwo.setText(formatScientific(Double.valueOf(Math.sqrt((d8 * d8) + (d12 * d12)) * d10)));
-                double d13 = 2.0d * 3.141592653589793d;
+                double d13 = 2.0d * Math.PI;
                 double sqrt = Math.sqrt(d6 * d7);
                 this.combinedDigitsInput.setText(formatScientific(Double.valueOf((1.0d / (d13 * sqrt)) * d11)));
             }
@@ -222,13 +222,13 @@ public class CapacitanceCalculator extends BaseActivity {
         this.rowFour.getLayoutParams().height = 0;
         this.rowFive.getLayoutParams().height = 0;
         this.rowSix.getLayoutParams().height = 0;
-        this.rowOne.getLayoutParams().height = -2;
-        this.rowTwo.getLayoutParams().height = -2;
-        this.rowThree.getLayoutParams().height = -2;
+        this.rowOne.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.rowTwo.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.rowThree.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // This mode shows rowTen and series mode collapses it, so switching back relies on this
         // line to restore it.
-        this.rowTen.getLayoutParams().height = -2;
-        this.mainSpinner.getLayoutParams().height = -2;
+        this.rowTen.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.mainSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         this.labelOne2.setText(Html.fromHtml(this.resources.getString(AppResources.StringIds.area) + " A<sub>s</sub>"));
         this.labelTwo2.setText(Html.fromHtml(""));
         this.labelThree2.setText(Html.fromHtml(""));
@@ -334,10 +334,10 @@ public class CapacitanceCalculator extends BaseActivity {
         this.rowSix.getLayoutParams().height = 0;
         this.rowSeven.getLayoutParams().height = 0;
         this.rowEight.getLayoutParams().height = 0;
-        this.rowOne.getLayoutParams().height = -2;
-        this.rowTwo.getLayoutParams().height = -2;
-        this.rowThree.getLayoutParams().height = -2;
-        this.mainSpinner.getLayoutParams().height = -2;
+        this.rowOne.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.rowTwo.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.rowThree.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.mainSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         this.labelOne2.setText(Html.fromHtml(this.resources.getString(AppResources.StringIds.capacitance) + " C<sub>1</sub>"));
         this.labelTwo2.setText("");
         this.labelThree2.setText("");
@@ -428,8 +428,8 @@ public class CapacitanceCalculator extends BaseActivity {
                 dialog.dismiss();
             }
         });
-        // -1 is MATCH_PARENT in both dimensions, so the dialog fills the window.
-        dialog.getWindow().setLayout(-1, -1);
+        // Both dimensions are MATCH_PARENT, so the dialog fills the window.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 

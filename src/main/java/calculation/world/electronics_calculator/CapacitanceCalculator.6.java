@@ -369,8 +369,8 @@ public class CapacitanceCalculator extends BaseActivity {
             }
         });
 
-        // -1 is MATCH_PARENT, so the dialog fills the window in both directions.
-        dialog.getWindow().setLayout(-1, -1);
+        // The dialog fills the window in both directions.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 

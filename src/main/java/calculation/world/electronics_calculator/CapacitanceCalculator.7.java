@@ -430,9 +430,9 @@ public class CapacitanceCalculator extends androidx.appcompat.app.AppCompatActiv
                 dialog.dismiss();
             }
         });
-        // -1 is MATCH_PARENT, so the dialog fills the window in both directions. It is set after
-        // setContentView and before show().
-        dialog.getWindow().setLayout(-1, -1);
+        // The dialog fills the window in both directions. It is set after setContentView and
+        // before show().
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 
@@ -471,7 +471,7 @@ public class CapacitanceCalculator extends androidx.appcompat.app.AppCompatActiv
             }
         });
         // Same full-window sizing as the other info dialog.
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.Html;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -33,7 +34,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
     public EditText inputFirst, inputSecond, inputThird, capacitance4Input, capacitance5Input, capacitance6Input, resultField;
 
     /**
-     * Input rows. A height of -2 is LayoutParams.WRAP_CONTENT and shows the row; 0 collapses it.
+     * Input rows. A height of WRAP_CONTENT shows the row; 0 collapses it.
      */
     public LinearLayout firstInputRow, secondInputRow, thirdInputRow, fourthInputRow, fifthInputRow, inputRow6;
 
@@ -69,11 +70,11 @@ public class Capacitor_Calculation22 extends BaseActivity {
 
         // Rows four to six collapse to height 0, while rows one to three wrap their content.
         inputRow6.getLayoutParams().height = 0;
-        firstInputRow.getLayoutParams().height = secondInputRow.getLayoutParams().height = thirdInputRow.getLayoutParams().height = -2;
+        firstInputRow.getLayoutParams().height = secondInputRow.getLayoutParams().height = thirdInputRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         fifthInputRow.getLayoutParams().height = 0;
         fourthInputRow.getLayoutParams().height = 0;
 
-        modeSpinner.getLayoutParams().height = -2;
+        modeSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         resultLabel.setText(resources.getString(AppResources.string.resultTitle));
 
@@ -182,12 +183,12 @@ public class Capacitor_Calculation22 extends BaseActivity {
         fiveParallelInactive = sixParallelInactive = true;
 
         inputRow6.getLayoutParams().height = 0;
-        firstInputRow.getLayoutParams().height =  secondInputRow.getLayoutParams().height = -2;
-        thirdInputRow.getLayoutParams().height =  -2;
-        fourthInputRow.getLayoutParams().height =  -2;
+        firstInputRow.getLayoutParams().height =  secondInputRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        thirdInputRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        fourthInputRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         fifthInputRow.getLayoutParams().height = 0;
 
-        modeSpinner.getLayoutParams().height = -2;
+        modeSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         resultLabel.setText(resources.getString(AppResources.string.resultTitle));
 
@@ -278,13 +279,12 @@ public class Capacitor_Calculation22 extends BaseActivity {
         sixParallelInactive = true;
 
         inputRow6.getLayoutParams().height = 0;
-        firstInputRow.getLayoutParams().height = secondInputRow.getLayoutParams().height = thirdInputRow.getLayoutParams().height = -2;
-        fourthInputRow.getLayoutParams().height = -2;
-        // The spaced "- 2" is the same -2 wrap-content height.
-        fifthInputRow.getLayoutParams().height =  - 2;
+        firstInputRow.getLayoutParams().height = secondInputRow.getLayoutParams().height = thirdInputRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        fourthInputRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        fifthInputRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
 
-        modeSpinner.getLayoutParams().height = -2;
+        modeSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         resultLabel.setText(resources.getString(AppResources.string.resultTitle));
 
@@ -381,10 +381,10 @@ public class Capacitor_Calculation22 extends BaseActivity {
         twoParallelInactive = threeParallelInactive = fourParallelInactive = fiveParallelInactive = true;
         sixParallelInactive = false;
 
-        firstInputRow.getLayoutParams().height = secondInputRow.getLayoutParams().height = thirdInputRow.getLayoutParams().height = -2;
-        inputRow6.getLayoutParams().height = fifthInputRow.getLayoutParams().height = fourthInputRow.getLayoutParams().height = -2;
+        firstInputRow.getLayoutParams().height = secondInputRow.getLayoutParams().height = thirdInputRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow6.getLayoutParams().height = fifthInputRow.getLayoutParams().height = fourthInputRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-        modeSpinner.getLayoutParams().height = -2;
+        modeSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         resultLabel.setText(resources.getString(AppResources.string.resultTitle));
 

@@ -3,6 +3,7 @@ package calculation.world.electronics_calculator.Calculators;
 import android.content.res.Resources;
 import android.text.Html;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -102,13 +103,13 @@ public class Capacitor_Calculation22 extends BaseActivity {
         rowE.getLayoutParams().height = 0;
         rowF.getLayoutParams().height = 0;
         codeRowSpinner.getLayoutParams().height = 0;
-        // -2 is LayoutParams.WRAP_CONTENT, which shows the row. A height of 0 collapses it.
-        rowA.getLayoutParams().height = -2;
-        rowB.getLayoutParams().height = -2;
-        rowC.getLayoutParams().height = -2;
-        rowD.getLayoutParams().height = -2;
-        rowJ.getLayoutParams().height = -2;
-        rowG.getLayoutParams().height = -2;
+        // WRAP_CONTENT shows the row. A height of 0 collapses it.
+        rowA.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowB.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowC.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowD.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowJ.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowG.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         aText.setText(Html.fromHtml(urArray.getString(ResourceIds.StringIds.energy) + " E<sub></sub>"));
         bText.setText(Html.fromHtml(urArray.getString(ResourceIds.StringIds.energyDensity) + " E<sub>\u03b4</sub>"));
         cText.setText(Html.fromHtml(""));
@@ -249,8 +250,8 @@ public class Capacitor_Calculation22 extends BaseActivity {
         rowF.getLayoutParams().height = 0;
         rowG.getLayoutParams().height = 0;
         rowH.getLayoutParams().height = 0;
-        codeRowSpinner.getLayoutParams().height = -2;
-        rowI.getLayoutParams().height = -2;
+        codeRowSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowI.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         aText.setText(urArray.getString(ResourceIds.StringIds.capacitance) + " ");
         bText.setText("");
         cText.setText("");
@@ -359,8 +360,8 @@ public class Capacitor_Calculation22 extends BaseActivity {
         rowF.getLayoutParams().height = 0;
         rowG.getLayoutParams().height = 0;
         rowH.getLayoutParams().height = 0;
-        codeRowSpinner.getLayoutParams().height = -2;
-        rowI.getLayoutParams().height = -2;
+        codeRowSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowI.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         aText.setText(urArray.getString(ResourceIds.StringIds.capacitance) + " ");
         bText.setText("");
         cText.setText("");
@@ -433,8 +434,8 @@ public class Capacitor_Calculation22 extends BaseActivity {
         rowF.getLayoutParams().height = 0;
         rowG.getLayoutParams().height = 0;
         rowH.getLayoutParams().height = 0;
-        codeRowSpinner.getLayoutParams().height = -2;
-        rowI.getLayoutParams().height = -2;
+        codeRowSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowI.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         aText.setText(urArray.getString(ResourceIds.StringIds.capacitance) + " ");
         bText.setText("");
         cText.setText("");

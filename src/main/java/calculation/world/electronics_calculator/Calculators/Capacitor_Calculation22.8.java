@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -81,8 +82,8 @@ public class Capacitor_Calculation22 extends BaseActivity {
      * its old text.
      */
     public final void showVoltageDivider() {
-        // A height of 0 hides a row. A height of -2 is WRAP_CONTENT and shows the row at its
-        // natural size.
+        // A height of 0 hides a row. A height of WRAP_CONTENT shows the row at its natural
+        // size.
         this.ninthRow.getLayoutParams().height = 0;
         ((ImageView) findViewById(R.id.circuit_image)).setImageResource(R.drawable.divider_circuit);
         // Both modes assign all twelve calc flags and all five group flags, so no value from the
@@ -110,10 +111,10 @@ public class Capacitor_Calculation22 extends BaseActivity {
         this.sixthRow.getLayoutParams().height = 0;
         this.seventhRow.getLayoutParams().height = 0;
         this.eighthRow.getLayoutParams().height = 0;
-        this.sourceRow.getLayoutParams().height = -2;
-        this.distanceRow.getLayoutParams().height = -2;
-        this.thicknessRow.getLayoutParams().height = -2;
-        this.extraUnit.getLayoutParams().height = -2;
+        this.sourceRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.distanceRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.thicknessRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.extraUnit.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // Html.fromHtml is needed so the <sub> tags render as subscripts rather than literal text.
         this.headerLabel.setText(Html.fromHtml(this.res.getString(R.string.source_voltage) + " V<sub>" + this.res.getString(R.string.source_subscript) + "</sub>"));
         // Fields and notes this mode does not use are blanked so leftovers from another mode are
@@ -532,9 +533,9 @@ public class Capacitor_Calculation22 extends BaseActivity {
         this.seventhRow.getLayoutParams().height = 0;
         this.eighthRow.getLayoutParams().height = 0;
         // Only the first two input rows are shown, matching the two capacitances that are read.
-        this.sourceRow.getLayoutParams().height = -2;
-        this.distanceRow.getLayoutParams().height = -2;
-        this.extraUnit.getLayoutParams().height = -2;
+        this.sourceRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.distanceRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.extraUnit.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         this.headerLabel.setText(this.res.getString(R.string.parallel_header));
         this.firstNote.setText("");
         this.secondNote.setText("");

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.text.Html;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -585,15 +586,15 @@ public class Capacitor_Calculation22 extends BaseActivity {
         seriesFiveInactive = false;
         seriesSixInactive = true;
 
-        // -2 is LayoutParams.WRAP_CONTENT and 0 collapses a row, so only rows one to five are
-        // shown in this mode.
+        // WRAP_CONTENT shows a row and 0 collapses it, so only rows one to five are shown in
+        // this mode.
         inputRow6.getLayoutParams().height = 0;
-        firstInputRow.getLayoutParams().height = -2;
-        secondInputRow.getLayoutParams().height = -2;
-        thirdInputRow.getLayoutParams().height = -2;
-        fourthInputRow.getLayoutParams().height = -2;
-        fifthInputRow.getLayoutParams().height = -2;
-        modeSpinner.getLayoutParams().height = -2;
+        firstInputRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        secondInputRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        thirdInputRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        fourthInputRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        fifthInputRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        modeSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         resultLabel.setText(resources.getString(R.string.seriesTitle));
         labelOne.setText(Html.fromHtml(resources.getString(R.string.capacitanceLabel) + " C<sub>1</sub>"));
         labelTwo.setText(Html.fromHtml(resources.getString(R.string.capacitanceLabel) + " C<sub>2</sub>"));
@@ -767,15 +768,15 @@ public class Capacitor_Calculation22 extends BaseActivity {
         seriesFiveInactive = true;
         seriesSixInactive = false;
 
-        firstInputRow.getLayoutParams().height = -2;
-        secondInputRow.getLayoutParams().height = -2;
-        thirdInputRow.getLayoutParams().height = -2;
-        fourthInputRow.getLayoutParams().height = -2;
-        fifthInputRow.getLayoutParams().height = -2;
+        firstInputRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        secondInputRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        thirdInputRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        fourthInputRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        fifthInputRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // Unlike the five-capacitor mode, the sixth row is expanded to WRAP_CONTENT here so its
         // input is visible.
-        inputRow6.getLayoutParams().height = -2;
-        modeSpinner.getLayoutParams().height = -2;
+        inputRow6.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        modeSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         resultLabel.setText(resources.getString(R.string.seriesTitle));
         labelOne.setText(Html.fromHtml(resources.getString(R.string.capacitanceLabel) + " C<sub>1</sub>"));
         labelTwo.setText(Html.fromHtml(resources.getString(R.string.capacitanceLabel) + " C<sub>2</sub>"));
