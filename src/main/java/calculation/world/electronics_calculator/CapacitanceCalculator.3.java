@@ -185,9 +185,7 @@ public class CapacitanceCalculator extends BaseActivity {
                 // Impedance is sqrt(R² + Xc²). With R = 100 and Xc = 159.15 that is sqrt(35329),
                 // about 187.96.
                 this.resultTwo.setText(formatScientific(Double.valueOf(Math.sqrt((d8 * d8) + (d12 * d12)) * d10)));
-                double d13 = 2.0d * Math.PI;
-                double sqrt = Math.sqrt(d6 * d7);
-                this.combinedDigitsInput.setText(formatScientific(Double.valueOf((1.0d / (d13 * sqrt)) * d11)));
+                this.combinedDigitsInput.setText(formatScientific(Double.valueOf((1.0d / (2.0d * Math.PI * Math.sqrt(d6 * d7))) * d11)));
             }
         } catch (Exception ignored) {
         }

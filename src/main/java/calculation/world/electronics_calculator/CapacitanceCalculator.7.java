@@ -241,8 +241,7 @@ public class CapacitanceCalculator extends androidx.appcompat.app.AppCompatActiv
                 // e^-1 ≈ 0.368, so Vc ≈ 6.32. R or C of zero makes the exponent infinite or NaN
                 // rather than throwing.
                 double capacitanceValue = ((1 - java.lang.Math.pow(java.lang.Math.E, exponent)) * a * tempA);
-                Double valueCharge = Double.valueOf(capacitanceValue);
-                this.resultOne.setText(formatScientific(valueCharge));
+                this.resultOne.setText(formatScientific(capacitanceValue));
 
                 // Second output is Vs times e^exponent, scaled by its own unit. With the
                 // numbers above that is ≈ 3.68, so Vc + Vd = Vs when both units match.
@@ -381,8 +380,7 @@ public class CapacitanceCalculator extends androidx.appcompat.app.AppCompatActiv
                 // each after unit scaling. Example: Vin = 12, b = 2, c1 = 4 gives 12 × 2 / 6 = 4.
                 // b + c1 of zero yields NaN or infinity instead of an exception.
                 double capacitanceValue = (n1 * b / (b + c1) * tempA);
-                Double valueCharge = Double.valueOf(capacitanceValue);
-                this.resultOne.setText(formatScientific(valueCharge));
+                this.resultOne.setText(formatScientific(capacitanceValue));
 
 
 

@@ -438,8 +438,7 @@ public class Capacitor_Calculation22 extends AppCompatActivity {
                 "The SI unit of capacitance is the farad (symbol: F), named after the English physicist Michael Faraday. A 1 farad capacitor, when charged with 1 coulomb of electrical charge, has a potential difference of 1 volt between its plates.\n");
 
         TextView txv = (TextView) dialog.findViewById(ResourceIds.ViewIds.Ck);
-        String str = "<u>Wikipedia</u>";
-        txv.setText(Html.fromHtml(str));
+        txv.setText(Html.fromHtml("<u>Wikipedia</u>"));
         txv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
