@@ -181,11 +181,11 @@ public class CapacitanceCalculator extends BaseActivity {
                 // zero f or C divides by zero in double arithmetic, which yields Infinity instead
                 // of throwing, so the catch does not stop it.
                 double d12 = 1.0d / (2 * Math.PI * d5 * d7);
-                this.resultOne.setText(formatScientific(Double.valueOf(d9 * d12)));
+                this.resultOne.setText(formatScientific(d9 * d12));
                 // Impedance is sqrt(R² + Xc²). With R = 100 and Xc = 159.15 that is sqrt(35329),
                 // about 187.96.
-                this.resultTwo.setText(formatScientific(Double.valueOf(Math.sqrt((d8 * d8) + (d12 * d12)) * d10)));
-                this.combinedDigitsInput.setText(formatScientific(Double.valueOf((1.0d / (2.0d * Math.PI * Math.sqrt(d6 * d7))) * d11)));
+                this.resultTwo.setText(formatScientific(Math.sqrt((d8 * d8) + (d12 * d12)) * d10));
+                this.combinedDigitsInput.setText(formatScientific((1.0d / (2.0d * Math.PI * Math.sqrt(d6 * d7))) * d11));
             }
         } catch (Exception ignored) {
         }
@@ -295,7 +295,7 @@ public class CapacitanceCalculator extends BaseActivity {
                 // example, C = 1e-9, d = 0.001, n = 2 and εr = 1, all at position 0, give 1e-12 /
                 // 8.85e-12 ≈ 0.113. n = 1 makes the divisor zero and yields Infinity rather than
                 // an exception.
-                this.resultOne.setText(formatScientific(Double.valueOf(d10 * d11 / ((d12 - 1.0d) * (d13 * 8.849999999999999E-12d)) * d14)));
+                this.resultOne.setText(formatScientific(d10 * d11 / ((d12 - 1.0d) * (d13 * 8.849999999999999E-12d)) * d14));
             }
         } catch (Exception ignored) {
         }
@@ -394,7 +394,7 @@ public class CapacitanceCalculator extends BaseActivity {
                 // C1 = C2·Va/(Vb − Va), where Va and Vb are the second and third inputs; for
                 // example, C2 = 1e-6, Va = 3 and Vb = 9 give 5e-7. Equal voltages divide by zero,
                 // which yields Infinity, or NaN when Va is also zero, and raises no exception.
-                this.resultOne.setText(formatScientific(Double.valueOf(d12 * d13 / (d14 - d13) * d15)));
+                this.resultOne.setText(formatScientific(d12 * d13 / (d14 - d13) * d15));
             }
         } catch (Exception ignored) {
         }

@@ -277,7 +277,7 @@ public class CapacitanceCalculator extends base.BaseActivity {
                 double dBoth = (firstValues[spinnerPosition1] + secondValues[spinnerPosition2])
                         * (new double[]{1.0, 1000.0, 1E06, 1E09, 1E12, 0.001, 1e-06, 1e-09})[spinnerPosition3];
 
-                resultOne.setText(formatScientific(Double.valueOf(dBoth)));
+                resultOne.setText(formatScientific(dBoth));
             }else{ //an input was missing, check for errors
                 // Only the first empty field gets an error before the method returns. Later fields
                 // are checked on a later call, once the earlier ones are filled.
@@ -385,7 +385,7 @@ public class CapacitanceCalculator extends base.BaseActivity {
 
                 // The sum is taken in the tables' base unit before the single output
                 // multiplication, so mixed input units add correctly.
-                resultOne.setText(formatScientific(Double.valueOf((c1 + c2 + c3) * outputMultiplier)));
+                resultOne.setText(formatScientific((c1 + c2 + c3) * outputMultiplier));
             }else{ //an input was missing, check for errors
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(resources.getString(R.string.input_error_empty));
@@ -489,7 +489,7 @@ public class CapacitanceCalculator extends base.BaseActivity {
                         + fourthValues[spinnerPosition4])
                         * (new double[]{1.0, 1000.0, 1E06, 1E09, 1E12, 0.001, 1e-06, 1e-09})[spinnerPosition5];
 
-                resultOne.setText(formatScientific(Double.valueOf(dAll)));
+                resultOne.setText(formatScientific(dAll));
             }else{ //an input was missing, check for errors
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
                     firstInput.setError(resources.getString(R.string.input_error_empty));

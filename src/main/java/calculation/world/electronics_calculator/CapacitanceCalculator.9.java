@@ -201,7 +201,7 @@ public class CapacitanceCalculator extends base.BaseActivity {
                     return;
                 }
 
-                resultInput.setText(formatScientific(Double.valueOf(result)));
+                resultInput.setText(formatScientific(result));
 
             } else {
                 // Only the first empty field gets an error per call. The next empty one is flagged
@@ -360,7 +360,7 @@ public class CapacitanceCalculator extends base.BaseActivity {
                 // For example, six inputs of 1 at the same unit index as the result give 6.
                 double result = (base1 + base2 + base3 + base4 + base5 + base6) * conversionToTarget[resultUnitIndex];
 
-                resultInput.setText(formatScientific(Double.valueOf(result)));
+                resultInput.setText(formatScientific(result));
 
             } else {
                 if (TextUtils.isEmpty(firstInput.getText().toString())) {
@@ -535,7 +535,7 @@ public class CapacitanceCalculator extends base.BaseActivity {
                 // Infinity. Both values are passed on to formatScientific.
                 double result = seriesResult * conversionToTarget[resultUnitIndex];
 
-                resultInput.setText(formatScientific(Double.valueOf(result)));
+                resultInput.setText(formatScientific(result));
 
 
             } else {

@@ -285,36 +285,36 @@ public class Capacitor_Calculation22 extends BaseActivity {
                 if (multiplier == 0.0) {
                     // Exact comparisons: a multiplier such as 2.5 or 10 matches no branch and
                     // leaves firstResult unchanged.
-                    firstResult.setText(formatScientific(Double.valueOf(code * 1.0 * unitFactor)));
+                    firstResult.setText(formatScientific(code * 1.0 * unitFactor));
                 }
                 if (multiplier == 1.0) {
-                    firstResult.setText(formatScientific(Double.valueOf(10.0 * code * unitFactor)));
+                    firstResult.setText(formatScientific(10.0 * code * unitFactor));
                 }
                 if (multiplier == 2.0) {
-                    firstResult.setText(formatScientific(Double.valueOf(100.0 * code * unitFactor)));
+                    firstResult.setText(formatScientific(100.0 * code * unitFactor));
                 }
                 if (multiplier == 3.0) {
                     // Example: digits 4 and 7 with multiplier 3 give 47 * 1000 = 47000, before the
                     // unit factor.
-                    firstResult.setText(formatScientific(Double.valueOf(1000.0 * code * unitFactor)));
+                    firstResult.setText(formatScientific(1000.0 * code * unitFactor));
                 }
                 if (multiplier == 4.0) {
-                    firstResult.setText(formatScientific(Double.valueOf(10000.0 * code * unitFactor)));
+                    firstResult.setText(formatScientific(10000.0 * code * unitFactor));
                 }
                 if (multiplier == 5.0) {
-                    firstResult.setText(formatScientific(Double.valueOf(100000.0 * code * unitFactor)));
+                    firstResult.setText(formatScientific(100000.0 * code * unitFactor));
                 }
                 if (multiplier == 6.0) {
-                    firstResult.setText(formatScientific(Double.valueOf(code * 1.0 * unitFactor)));
+                    firstResult.setText(formatScientific(code * 1.0 * unitFactor));
                 }
                 if (multiplier == 7.0) {
-                    firstResult.setText(formatScientific(Double.valueOf(1.0 * code * unitFactor)));
+                    firstResult.setText(formatScientific(1.0 * code * unitFactor));
                 }
                 if (multiplier == 8.0) {
-                    firstResult.setText(formatScientific(Double.valueOf(0.01 * code * unitFactor)));
+                    firstResult.setText(formatScientific(0.01 * code * unitFactor));
                 }
                 if (multiplier == 9.0) {
-                    firstResult.setText(formatScientific(Double.valueOf(code * 0.1 * unitFactor)));
+                    firstResult.setText(formatScientific(code * 0.1 * unitFactor));
                 }
             }
         } catch (Exception ex) {
@@ -390,7 +390,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
                 // throws and is swallowed.
                 double capacitance = Double.parseDouble(combinedCode.getText().toString())
                         * (new double[]{1E06, 1E09, 1E12})[codeUnit] * unitFactor;
-                firstResult.setText(formatScientific(Double.valueOf(capacitance)));
+                firstResult.setText(formatScientific(capacitance));
             }
         } catch (Exception ex) {
         }
@@ -466,35 +466,35 @@ public class Capacitor_Calculation22 extends BaseActivity {
                 double multiplier = Double.parseDouble(multiplierDigit.getText().toString());
                 // the multiplier digit selects the power of ten applied to the code
                 if (multiplier == 0.0) {
-                    firstResult.setText(formatScientific(Double.valueOf(code * 1.0 * unitFactor)));
+                    firstResult.setText(formatScientific(code * 1.0 * unitFactor));
                 }
                 if (multiplier == 1.0) {
-                    firstResult.setText(formatScientific(Double.valueOf(10.0 * code * unitFactor)));
+                    firstResult.setText(formatScientific(10.0 * code * unitFactor));
                 }
                 if (multiplier == 2.0) {
-                    firstResult.setText(formatScientific(Double.valueOf(100.0 * code * unitFactor)));
+                    firstResult.setText(formatScientific(100.0 * code * unitFactor));
                 }
                 if (multiplier == 3.0) {
                     // Example: 100 with multiplier 3 gives 100000 before the unit factor.
-                    firstResult.setText(formatScientific(Double.valueOf(1000.0 * code * unitFactor)));
+                    firstResult.setText(formatScientific(1000.0 * code * unitFactor));
                 }
                 if (multiplier == 4.0) {
-                    firstResult.setText(formatScientific(Double.valueOf(10000.0 * code * unitFactor)));
+                    firstResult.setText(formatScientific(10000.0 * code * unitFactor));
                 }
                 if (multiplier == 5.0) {
-                    firstResult.setText(formatScientific(Double.valueOf(100000.0 * code * unitFactor)));
+                    firstResult.setText(formatScientific(100000.0 * code * unitFactor));
                 }
                 if (multiplier == 6.0) {
-                    firstResult.setText(formatScientific(Double.valueOf(code * 1.0 * unitFactor)));
+                    firstResult.setText(formatScientific(code * 1.0 * unitFactor));
                 }
                 if (multiplier == 7.0) {
-                    firstResult.setText(formatScientific(Double.valueOf(1.0 * code * unitFactor)));
+                    firstResult.setText(formatScientific(1.0 * code * unitFactor));
                 }
                 if (multiplier == 8.0) {
-                    firstResult.setText(formatScientific(Double.valueOf(0.01 * code * unitFactor)));
+                    firstResult.setText(formatScientific(0.01 * code * unitFactor));
                 }
                 if (multiplier == 9.0) {
-                    firstResult.setText(formatScientific(Double.valueOf(code * 0.1 * unitFactor)));
+                    firstResult.setText(formatScientific(code * 0.1 * unitFactor));
                 }
             }
         } catch (Exception ex) {
