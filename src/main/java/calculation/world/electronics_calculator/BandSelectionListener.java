@@ -108,7 +108,7 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
     public final TextView spareView10;
     public final TextView spareView11;
     public final TextView spareView12;
-    public final TextView spareView13;
+    public final TextView fiveBandCalculateButton;
     public final TextView spareView14;
     public final TextView spareView15;
     public final TextView spareView16;
@@ -160,7 +160,8 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
                                  final TextView spareView4, final TextView spareView5, final TextView spareView6,
                                  final TextView spareView7, final TextView spareView8, final TextView spareView9,
                                  final TextView spareView10, final TextView spareView11, final TextView spareView12,
-                                 final TextView spareView13, final TextView spareView14, final TextView spareView15,
+                                 final TextView fiveBandCalculateButton, final TextView spareView14,
+                                 final TextView spareView15,
                                  final TextView spareView16, final TextView spareView17, final TextView spareView18,
                                  final TextView spareView19, final TextView spareView20, final TextView spareView21,
                                  final Spinner bandSpinner) {
@@ -250,7 +251,7 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
         this.spareView10 = spareView10;
         this.spareView11 = spareView11;
         this.spareView12 = spareView12;
-        this.spareView13 = spareView13;
+        this.fiveBandCalculateButton = fiveBandCalculateButton;
         this.spareView14 = spareView14;
         this.spareView15 = spareView15;
         this.spareView16 = spareView16;

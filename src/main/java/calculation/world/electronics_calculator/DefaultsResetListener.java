@@ -80,7 +80,7 @@ public class DefaultsResetListener implements View.OnClickListener {
 
         // The refresh runs only after every text and color is reset, so it reads the defaults and
         // not the previous values.
-        this.bandSelection.spareView13.performClick();
+        this.bandSelection.fiveBandCalculateButton.performClick();
 
         // Listeners are attached on every reset and replace any earlier ones on the same buttons.
         // Each receives this so it can reach bandSelection.

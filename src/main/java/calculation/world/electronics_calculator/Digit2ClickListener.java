@@ -40,6 +40,6 @@ public class Digit2ClickListener implements View.OnClickListener
         outer.bandSelection.textTwo.setText("2");
 
         // calling button 2
-        outer.bandSelection.spareView13.performClick();
+        outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -36,6 +36,6 @@ public class Digit4ClickListener implements View.OnClickListener
         // setting the text
         outer.bandSelection.textTwo.setText("4");
         // clicking button two
-        outer.bandSelection.spareView13.performClick();
+        outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -35,6 +35,6 @@ public class Digit5ClickListener implements View.OnClickListener
         // setting the text
         outer.bandSelection.textTwo.setText("5");
         // clicking button two
-        outer.bandSelection.spareView13.performClick();
+        outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

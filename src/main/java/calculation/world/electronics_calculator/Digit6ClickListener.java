@@ -36,6 +36,6 @@ public class Digit6ClickListener implements View.OnClickListener
         // setting the text
         outer.bandSelection.textTwo.setText("6");
         // clicking button two
-        outer.bandSelection.spareView13.performClick();
+        outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

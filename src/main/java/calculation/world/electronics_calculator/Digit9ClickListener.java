@@ -35,6 +35,6 @@ public class Digit9ClickListener implements View.OnClickListener
         // setting the text
         outer.bandSelection.textTwo.setText("9");
         // clicking button two
-        outer.bandSelection.spareView13.performClick();
+        outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -15,6 +15,6 @@ public class DigitSevenClick implements View.OnClickListener {
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color8));
         this.stripSetupListener.bandSelectionListener.textTwo.setText("7");
-        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
+        this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -15,6 +15,6 @@ public class DigitZeroClick implements View.OnClickListener {
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color1));
         this.stripSetupListener.bandSelectionListener.textTwo.setText("0");
-        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
+        this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -35,6 +35,6 @@ public class Exponent1ClickListener implements View.OnClickListener
         // setting the text
         outer.bandSelection.textOneD.setText("1");
         // clicking button two
-        outer.bandSelection.spareView13.performClick();
+        outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

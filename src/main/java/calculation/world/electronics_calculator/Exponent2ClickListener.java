@@ -36,6 +36,6 @@ public class Exponent2ClickListener implements View.OnClickListener
         // setting the text
         outer.bandSelection.textOneD.setText("2");
         // clicking button two
-        outer.bandSelection.spareView13.performClick();
+        outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -21,6 +21,6 @@ public class FirstBandTwoListener implements View.OnClickListener {
                 this.setupListener.bandSelectionListener.color3
         ));
         this.setupListener.bandSelectionListener.textTwo.setText("2");
-        this.setupListener.bandSelectionListener.spareView13.performClick();
+        this.setupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -20,6 +20,6 @@ public class FirstBandZeroListener implements View.OnClickListener {
                 this.defaultsReset.bandSelection.color1
         ));
         this.defaultsReset.bandSelection.textTwo.setText("0");
-        this.defaultsReset.bandSelection.spareView13.performClick();
+        this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -34,7 +34,7 @@ public class HtmlPresetFifteenClick implements View.OnClickListener
         // For example, prefix "<b>" and suffix "</b>" give "<b>15</b>", which shows a bold 15.
         layoutSetup.bandSelectionListener.spareView21.setText(Html.fromHtml(prefix + "15" + suffix));  // show 15 in the result text
         // Runs after the result text is set.
-        layoutSetup.bandSelectionListener.spareView13.performClick();  //fake click calculate button
+        layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick();  //fake click calculate button
     }
 
 }

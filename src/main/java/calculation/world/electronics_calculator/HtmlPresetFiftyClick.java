@@ -34,7 +34,7 @@ public class HtmlPresetFiftyClick implements View.OnClickListener
         // For example, prefix "<i>" and suffix "</i>" give "<i>50</i>", which shows an italic 50.
         layoutSetup.bandSelectionListener.spareView21.setText(Html.fromHtml(prefix + "50" + suffix));  // show 50 in the result text
         // Runs after the result text is set.
-        layoutSetup.bandSelectionListener.spareView13.performClick();  //fake click calculate button
+        layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick();  //fake click calculate button
     }
 
 }

@@ -20,6 +20,6 @@ public class HtmlPresetFiveClick implements View.OnClickListener {
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage6.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color8));
         this.stripSetupListener.bandSelectionListener.spareView21.setText(Html.fromHtml(prefix + "5" + suffix));
-        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
+        this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

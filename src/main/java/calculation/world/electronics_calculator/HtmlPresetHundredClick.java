@@ -34,7 +34,7 @@ public class HtmlPresetHundredClick implements View.OnClickListener
         // For example, prefix "<b>" and suffix "</b>" give "<b>100</b>", which shows a bold 100.
         layoutSetup.bandSelectionListener.spareView21.setText(Html.fromHtml(prefix + "100" + suffix));  // show 100 in the result text
         // Runs after the result text is set.
-        layoutSetup.bandSelectionListener.spareView13.performClick();  //fake click calculate button
+        layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick();  //fake click calculate button
     }
 
 }

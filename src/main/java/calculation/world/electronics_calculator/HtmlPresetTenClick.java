@@ -20,6 +20,6 @@ public class HtmlPresetTenClick implements View.OnClickListener {
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage6.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color7));
         this.stripSetupListener.bandSelectionListener.spareView21.setText(Html.fromHtml(prefix + "10" + suffix));
-        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
+        this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -27,7 +27,7 @@ public class HtmlPresetTwoHundredClick implements View.OnClickListener
         layoutSetup.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color4)); // change digit count swatch color to three color
         layoutSetup.bandSelectionListener.textTwo.setText("3"); // change digit count text to three
         // Runs after the text is set, so the calculate handler already sees "3".
-        layoutSetup.bandSelectionListener.spareView13.performClick(); // fake press calculate resistance
+        layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance
 
     }
 

@@ -35,6 +35,6 @@ public class Multiplier10ClickListener implements View.OnClickListener
         // setting the text
         outer.bandSelection.spareView12.setText("10");
         // clicking button two
-        outer.bandSelection.spareView13.performClick();
+        outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -36,6 +36,6 @@ public class Multiplier1ClickListener implements View.OnClickListener
         // setting the text
         outer.bandSelection.spareView12.setText("1");
         // clicking button two
-        outer.bandSelection.spareView13.performClick();
+        outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -21,6 +21,6 @@ public class MultiplierHundredListener implements View.OnClickListener {
                 this.defaultsReset.bandSelection.color3
         ));
         this.defaultsReset.bandSelection.textQuarter.setText("100");
-        this.defaultsReset.bandSelection.spareView13.performClick();
+        this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

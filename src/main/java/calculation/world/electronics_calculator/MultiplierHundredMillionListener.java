@@ -21,6 +21,6 @@ public class MultiplierHundredMillionListener implements View.OnClickListener {
                 this.setupListener.bandSelectionListener.color9
         ));
         this.setupListener.bandSelectionListener.textQuarter.setText("100000000");
-        this.setupListener.bandSelectionListener.spareView13.performClick();
+        this.setupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

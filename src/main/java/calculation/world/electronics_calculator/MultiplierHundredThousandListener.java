@@ -21,6 +21,6 @@ public class MultiplierHundredThousandListener implements View.OnClickListener {
                 this.setupListener.bandSelectionListener.color6
         ));
         this.setupListener.bandSelectionListener.textQuarter.setText("100000");
-        this.setupListener.bandSelectionListener.spareView13.performClick();
+        this.setupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

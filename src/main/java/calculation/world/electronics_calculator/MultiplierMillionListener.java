@@ -21,6 +21,6 @@ public class MultiplierMillionListener implements View.OnClickListener {
                 this.setupListener.bandSelectionListener.color7
         ));
         this.setupListener.bandSelectionListener.textQuarter.setText("1000000");
-        this.setupListener.bandSelectionListener.spareView13.performClick();
+        this.setupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

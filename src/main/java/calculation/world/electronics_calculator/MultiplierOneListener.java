@@ -21,6 +21,6 @@ public class MultiplierOneListener implements View.OnClickListener {
                 this.defaultsReset.bandSelection.color1
         ));
         this.defaultsReset.bandSelection.textQuarter.setText("1");
-        this.defaultsReset.bandSelection.spareView13.performClick();
+        this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -21,6 +21,6 @@ public class MultiplierTenListener implements View.OnClickListener {
                 this.defaultsReset.bandSelection.color2
         ));
         this.defaultsReset.bandSelection.textQuarter.setText("10");
-        this.defaultsReset.bandSelection.spareView13.performClick();
+        this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -21,6 +21,6 @@ public class MultiplierTenMillionListener implements View.OnClickListener {
                 this.setupListener.bandSelectionListener.color8
         ));
         this.setupListener.bandSelectionListener.textQuarter.setText("10000000");
-        this.setupListener.bandSelectionListener.spareView13.performClick();
+        this.setupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

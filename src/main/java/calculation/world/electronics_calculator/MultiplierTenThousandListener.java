@@ -21,6 +21,6 @@ public class MultiplierTenThousandListener implements View.OnClickListener {
                 this.setupListener.bandSelectionListener.color5
         ));
         this.setupListener.bandSelectionListener.textQuarter.setText("10000");
-        this.setupListener.bandSelectionListener.spareView13.performClick();
+        this.setupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

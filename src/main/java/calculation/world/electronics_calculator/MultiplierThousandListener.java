@@ -21,6 +21,6 @@ public class MultiplierThousandListener implements View.OnClickListener {
                 this.setupListener.bandSelectionListener.color4
         ));
         this.setupListener.bandSelectionListener.textQuarter.setText("1000");
-        this.setupListener.bandSelectionListener.spareView13.performClick();
+        this.setupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -26,7 +26,7 @@ public class PresetHalfClick implements View.OnClickListener
         layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color6));  // set resistor ratio swatch color
         layoutSetup.bandSelectionListener.spareView12.setText("0.5");  // change resistor ratio text to .5
         // Runs after the text is set, so the calculate handler already sees "0.5".
-        layoutSetup.bandSelectionListener.spareView13.performClick(); // fake press calculate resistance
+        layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance
 
     }
 

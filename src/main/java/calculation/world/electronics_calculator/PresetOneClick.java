@@ -26,7 +26,7 @@ public class PresetOneClick implements View.OnClickListener
         layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color2));  // set resistor ratio swatch color
         layoutSetup.bandSelectionListener.spareView12.setText("1");  // change resistor ratio text to 1
         // Runs after the text is set, so the calculate handler already sees "1".
-        layoutSetup.bandSelectionListener.spareView13.performClick(); // fake press calculate resistance
+        layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance
 
     }
 

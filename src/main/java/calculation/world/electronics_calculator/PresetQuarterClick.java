@@ -26,7 +26,7 @@ public class PresetQuarterClick implements View.OnClickListener
         layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color7));  // set resistor ratio swatch color
         layoutSetup.bandSelectionListener.spareView12.setText("0.25");  // change resistor ratio text to .25
         // Runs after the text is set, so the calculate handler already sees "0.25".
-        layoutSetup.bandSelectionListener.spareView13.performClick(); // fake press calculate resistance
+        layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance
 
     }
 

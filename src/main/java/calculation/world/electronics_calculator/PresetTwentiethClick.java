@@ -26,7 +26,7 @@ public class PresetTwentiethClick implements View.OnClickListener
         layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color9));  //set resistor ratio swatch color
         layoutSetup.bandSelectionListener.spareView12.setText("0.05");  // change resistor ratio text to .05
         // Runs after the text is set, so the calculate handler already sees "0.05".
-        layoutSetup.bandSelectionListener.spareView13.performClick(); // fake press calculate resistance
+        layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance
 
     }
 

@@ -26,7 +26,7 @@ public class PresetTwoClick implements View.OnClickListener
         layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color3));  // set resistor ratio swatch color
         layoutSetup.bandSelectionListener.spareView12.setText("2");  // change resistor ratio text to 2
         // Runs after the text is set, so the calculate handler already sees "2".
-        layoutSetup.bandSelectionListener.spareView13.performClick(); // fake press calculate resistance
+        layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance
 
     }
 

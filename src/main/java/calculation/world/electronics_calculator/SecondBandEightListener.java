@@ -21,6 +21,6 @@ public class SecondBandEightListener implements View.OnClickListener {
                 this.defaultsReset.bandSelection.color9
         ));
         this.defaultsReset.bandSelection.textOneD.setText("8");
-        this.defaultsReset.bandSelection.spareView13.performClick();
+        this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -21,6 +21,6 @@ public class SecondBandFiveListener implements View.OnClickListener {
                 this.defaultsReset.bandSelection.color6
         ));
         this.defaultsReset.bandSelection.textOneD.setText("5");
-        this.defaultsReset.bandSelection.spareView13.performClick();
+        this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -21,6 +21,6 @@ public class SecondBandNineListener implements View.OnClickListener {
                 this.defaultsReset.bandSelection.color10
         ));
         this.defaultsReset.bandSelection.textOneD.setText("9");
-        this.defaultsReset.bandSelection.spareView13.performClick();
+        this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

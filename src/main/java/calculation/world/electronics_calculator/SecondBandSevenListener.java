@@ -21,6 +21,6 @@ public class SecondBandSevenListener implements View.OnClickListener {
                 this.defaultsReset.bandSelection.color8
         ));
         this.defaultsReset.bandSelection.textOneD.setText("7");
-        this.defaultsReset.bandSelection.spareView13.performClick();
+        this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -15,6 +15,6 @@ public class SecondRowOneClick implements View.OnClickListener {
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage2.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color2));
         this.stripSetupListener.bandSelectionListener.textOneD.setText("1");
-        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
+        this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

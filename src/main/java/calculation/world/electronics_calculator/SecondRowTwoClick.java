@@ -15,6 +15,6 @@ public class SecondRowTwoClick implements View.OnClickListener {
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage2.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color3));
         this.stripSetupListener.bandSelectionListener.textOneD.setText("2");
-        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
+        this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -18,6 +18,6 @@ public class SetDigit1Listener implements View.OnClickListener{
         // is clicked last so its listener sees 1.
         this.stripSetupListener.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color2));
         this.stripSetupListener.bandSelectionListener.textTwo.setText("1");
-        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
+        this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -18,6 +18,6 @@ public class SetDigit4Listener implements View.OnClickListener{
         // clicked, so its listener already reads the new digit.
         this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color5));
         this.stripSetupListener.bandSelectionListener.textThousandD.setText("4");
-        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
+        this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -18,6 +18,6 @@ public class SetDigit5Listener implements View.OnClickListener{
         // click recompute the displayed result.
         this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color6));
         this.stripSetupListener.bandSelectionListener.textThousandD.setText("5");
-        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
+        this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

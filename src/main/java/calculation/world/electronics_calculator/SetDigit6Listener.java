@@ -18,6 +18,6 @@ public class SetDigit6Listener implements View.OnClickListener{
         // refreshButton would read the previous digit.
         this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color7));
         this.stripSetupListener.bandSelectionListener.textThousandD.setText("6");
-        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
+        this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -18,6 +18,6 @@ public class SetDigit7Listener implements View.OnClickListener{
         // only after both are set.
         this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color8));
         this.stripSetupListener.bandSelectionListener.textThousandD.setText("7");
-        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
+        this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

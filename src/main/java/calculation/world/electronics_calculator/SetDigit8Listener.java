@@ -18,6 +18,6 @@ public class SetDigit8Listener implements View.OnClickListener{
         // clicked after both are written.
         this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color9));
         this.stripSetupListener.bandSelectionListener.textThousandD.setText("8");
-        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
+        this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

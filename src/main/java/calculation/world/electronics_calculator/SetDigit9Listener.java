@@ -18,6 +18,6 @@ public class SetDigit9Listener implements View.OnClickListener{
         // from the text shown, not from this class.
         this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color10));
         this.stripSetupListener.bandSelectionListener.textThousandD.setText("9");
-        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
+        this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -19,6 +19,6 @@ public class SetValue100Listener implements View.OnClickListener{
         // StripSetupListener pairs with digitColor6.
         this.stripSetupListener.bandSelectionListener.bandImage4.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color3));
         this.stripSetupListener.bandSelectionListener.textQuarter.setText("100");
-        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
+        this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -19,6 +19,6 @@ public class SetValue10Listener implements View.OnClickListener{
         // refresh is clicked after both are set.
         this.stripSetupListener.bandSelectionListener.bandImage4.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color2));
         this.stripSetupListener.bandSelectionListener.textQuarter.setText("10");
-        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
+        this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

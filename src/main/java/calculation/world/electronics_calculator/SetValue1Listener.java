@@ -19,6 +19,6 @@ public class SetValue1Listener implements View.OnClickListener{
         // and the 10 and 100 buttons use 1 and 2.
         this.stripSetupListener.bandSelectionListener.bandImage4.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color1));
         this.stripSetupListener.bandSelectionListener.textQuarter.setText("1");
-        this.stripSetupListener.bandSelectionListener.spareView13.performClick();
+        this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -95,7 +95,7 @@ public class StripSetupListener implements View.OnClickListener{
         this.bandSelectionListener.spareView21.setText(Html.fromHtml(prefix + "100" + suffix));
         // A single refresh after every default is in place, so it computes from the complete
         // default selection. None of the handlers below are attached yet.
-        this.bandSelectionListener.spareView13.performClick();
+        this.bandSelectionListener.fiveBandCalculateButton.performClick();
 
         // Click events
         // Digit 1 bands

@@ -20,6 +20,6 @@ public class ThirdBandEightListener implements View.OnClickListener {
                 this.defaultsReset.bandSelection.color9
         ));
         this.defaultsReset.bandSelection.textThousandD.setText("8");
-        this.defaultsReset.bandSelection.spareView13.performClick();
+        this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

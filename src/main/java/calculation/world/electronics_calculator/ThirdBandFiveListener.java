@@ -20,6 +20,6 @@ public class ThirdBandFiveListener implements View.OnClickListener {
                 this.defaultsReset.bandSelection.color6
         ));
         this.defaultsReset.bandSelection.textThousandD.setText("5");
-        this.defaultsReset.bandSelection.spareView13.performClick();
+        this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -20,6 +20,6 @@ public class ThirdBandFourListener implements View.OnClickListener {
                 this.defaultsReset.bandSelection.color5
         ));
         this.defaultsReset.bandSelection.textThousandD.setText("4");
-        this.defaultsReset.bandSelection.spareView13.performClick();
+        this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -20,6 +20,6 @@ public class ThirdBandNineListener implements View.OnClickListener {
                 this.defaultsReset.bandSelection.color10
         ));
         this.defaultsReset.bandSelection.textThousandD.setText("9");
-        this.defaultsReset.bandSelection.spareView13.performClick();
+        this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

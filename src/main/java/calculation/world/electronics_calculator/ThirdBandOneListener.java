@@ -20,6 +20,6 @@ public class ThirdBandOneListener implements View.OnClickListener {
                 this.defaultsReset.bandSelection.color2
         ));
         this.defaultsReset.bandSelection.textThousandD.setText("1");
-        this.defaultsReset.bandSelection.spareView13.performClick();
+        this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -20,6 +20,6 @@ public class ThirdBandSevenListener implements View.OnClickListener {
                 this.defaultsReset.bandSelection.color8
         ));
         this.defaultsReset.bandSelection.textThousandD.setText("7");
-        this.defaultsReset.bandSelection.spareView13.performClick();
+        this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -20,6 +20,6 @@ public class ThirdBandSixListener implements View.OnClickListener {
                 this.defaultsReset.bandSelection.color7
         ));
         this.defaultsReset.bandSelection.textThousandD.setText("6");
-        this.defaultsReset.bandSelection.spareView13.performClick();
+        this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -20,6 +20,6 @@ public class ThirdBandThreeListener implements View.OnClickListener {
                 this.defaultsReset.bandSelection.color4
         ));
         this.defaultsReset.bandSelection.textThousandD.setText("3");
-        this.defaultsReset.bandSelection.spareView13.performClick();
+        this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

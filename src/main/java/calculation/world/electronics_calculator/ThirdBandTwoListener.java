@@ -20,6 +20,6 @@ public class ThirdBandTwoListener implements View.OnClickListener {
                 this.defaultsReset.bandSelection.color3
         ));
         this.defaultsReset.bandSelection.textThousandD.setText("2");
-        this.defaultsReset.bandSelection.spareView13.performClick();
+        this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

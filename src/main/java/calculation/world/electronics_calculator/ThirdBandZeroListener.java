@@ -20,6 +20,6 @@ public class ThirdBandZeroListener implements View.OnClickListener {
                 this.defaultsReset.bandSelection.color1
         ));
         this.defaultsReset.bandSelection.textThousandD.setText("0");
-        this.defaultsReset.bandSelection.spareView13.performClick();
+        this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

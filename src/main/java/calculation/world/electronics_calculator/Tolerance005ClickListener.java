@@ -36,6 +36,6 @@ public class Tolerance005ClickListener implements View.OnClickListener
         // setting the text
         outer.bandSelection.spareView12.setText("0.05");
         // clicking button two
-        outer.bandSelection.spareView13.performClick();
+        outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

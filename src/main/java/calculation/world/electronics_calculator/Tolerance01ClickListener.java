@@ -35,6 +35,6 @@ public class Tolerance01ClickListener implements View.OnClickListener
         // setting the text
         outer.bandSelection.spareView12.setText("0.1");
         // clicking button two
-        outer.bandSelection.spareView13.performClick();
+        outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -36,6 +36,6 @@ public class Tolerance025ClickListener implements View.OnClickListener
         // setting the text
         outer.bandSelection.spareView12.setText("0.25");
         // clicking button two
-        outer.bandSelection.spareView13.performClick();
+        outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -36,6 +36,6 @@ public class Value10000000ClickListener implements View.OnClickListener
         // setting the text
         outer.bandSelection.textQuarter.setText("10000000");
         // clicking button two
-        outer.bandSelection.spareView13.performClick();
+        outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }
