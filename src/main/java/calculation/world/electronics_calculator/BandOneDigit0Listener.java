@@ -14,7 +14,7 @@ public class BandOneDigit0Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage1.setBackgroundColor(Color.parseColor(resetListener.outer.color1));
-        resetListener.outer.textTwo.setText("0");
+        resetListener.outer.bandValue1.setText("0");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

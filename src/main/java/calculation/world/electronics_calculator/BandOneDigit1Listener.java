@@ -14,7 +14,7 @@ public class BandOneDigit1Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage1.setBackgroundColor(Color.parseColor(resetListener.outer.color2));
-        resetListener.outer.textTwo.setText("1");
+        resetListener.outer.bandValue1.setText("1");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class BandOneDigit3Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage1.setBackgroundColor(Color.parseColor(resetListener.outer.color4));
-        resetListener.outer.textTwo.setText("3");
+        resetListener.outer.bandValue1.setText("3");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class BandOneDigit4Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage1.setBackgroundColor(Color.parseColor(resetListener.outer.color5));
-        resetListener.outer.textTwo.setText("4");
+        resetListener.outer.bandValue1.setText("4");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class BandOneDigit5Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage1.setBackgroundColor(Color.parseColor(resetListener.outer.color6));
-        resetListener.outer.textTwo.setText("5");
+        resetListener.outer.bandValue1.setText("5");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class BandOneDigit6Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage1.setBackgroundColor(Color.parseColor(resetListener.outer.color7));
-        resetListener.outer.textTwo.setText("6");
+        resetListener.outer.bandValue1.setText("6");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

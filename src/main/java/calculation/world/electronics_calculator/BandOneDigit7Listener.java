@@ -14,7 +14,7 @@ public class BandOneDigit7Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage1.setBackgroundColor(Color.parseColor(resetListener.outer.color8));
-        resetListener.outer.textTwo.setText("7");
+        resetListener.outer.bandValue1.setText("7");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

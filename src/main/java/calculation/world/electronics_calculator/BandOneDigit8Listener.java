@@ -14,7 +14,7 @@ public class BandOneDigit8Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage1.setBackgroundColor(Color.parseColor(resetListener.outer.color9));
-        resetListener.outer.textTwo.setText("8");
+        resetListener.outer.bandValue1.setText("8");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

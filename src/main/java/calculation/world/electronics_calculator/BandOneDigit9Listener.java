@@ -14,7 +14,7 @@ public class BandOneDigit9Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage1.setBackgroundColor(Color.parseColor(resetListener.outer.color10));
-        resetListener.outer.textTwo.setText("9");
+        resetListener.outer.bandValue1.setText("9");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -85,13 +85,19 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
     public final TextView swatch37;
     public final TextView swatch38;
     public final ImageView bandImage1;
-    public final TextView textTwo;
+    /**
+     * bandValueN is the value text shown with bandImageN. In four-band mode fourBandCalculateButton
+     * reads bands 1 to 4 as digit, digit, multiplier and tolerance. In five- and six-band mode
+     * fiveBandCalculateButton reads bands 1 to 5 as digit, digit, digit, multiplier and tolerance;
+     * band 6 only shows the ppm.
+     */
+    public final TextView bandValue1;
     public final ImageView bandImage2;
-    public final TextView textOneD;
+    public final TextView bandValue2;
     public final ImageView bandImage3;
-    public final TextView textThousandD;
+    public final TextView bandValue3;
     public final ImageView bandImage4;
-    public final TextView textQuarter;
+    public final TextView bandValue4;
     public final ImageView bandImage5;
     public final String colorThirteen;
     public final ImageView bandImage6;
@@ -107,7 +113,7 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
     public final TextView spareView9;
     public final TextView spareView10;
     public final TextView spareView11;
-    public final TextView spareView12;
+    public final TextView bandValue5;
     public final TextView fiveBandCalculateButton;
     public final TextView spareView14;
     public final TextView spareView15;
@@ -116,7 +122,7 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
     public final TextView spareView18;
     public final TextView spareView19;
     public final TextView spareView20;
-    public final TextView spareView21;
+    public final TextView bandValue6;
     public final Spinner bandSpinner;
 
     /**
@@ -150,20 +156,20 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
                                  final TextView swatch32, final TextView swatch33, final String colorEleven,
                                  final TextView swatch34, final String colorTwelve,
                                  final TextView swatch35, final TextView swatch36, final TextView swatch37,
-                                 final TextView swatch38, final ImageView bandImage1, final TextView textTwo,
-                                 final ImageView bandImage2, final TextView textOneD,
-                                 final ImageView bandImage3, final TextView textThousandD,
-                                 final ImageView bandImage4, final TextView textQuarter,
+                                 final TextView swatch38, final ImageView bandImage1, final TextView bandValue1,
+                                 final ImageView bandImage2, final TextView bandValue2,
+                                 final ImageView bandImage3, final TextView bandValue3,
+                                 final ImageView bandImage4, final TextView bandValue4,
                                  final ImageView bandImage5, final String colorThirteen,
                                  final ImageView bandImage6, final TextView fourBandCalculateButton,
                                  final TextView spareView1, final TextView spareView2, final TextView spareView3,
                                  final TextView spareView4, final TextView spareView5, final TextView spareView6,
                                  final TextView spareView7, final TextView spareView8, final TextView spareView9,
-                                 final TextView spareView10, final TextView spareView11, final TextView spareView12,
+                                 final TextView spareView10, final TextView spareView11, final TextView bandValue5,
                                  final TextView fiveBandCalculateButton, final TextView spareView14,
                                  final TextView spareView15,
                                  final TextView spareView16, final TextView spareView17, final TextView spareView18,
-                                 final TextView spareView19, final TextView spareView20, final TextView spareView21,
+                                 final TextView spareView19, final TextView spareView20, final TextView bandValue6,
                                  final Spinner bandSpinner) {
         this.owner = owner;
         this.panelOne = panelOne;
@@ -228,13 +234,13 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
         this.swatch37 = swatch37;
         this.swatch38 = swatch38;
         this.bandImage1 = bandImage1;
-        this.textTwo = textTwo;
+        this.bandValue1 = bandValue1;
         this.bandImage2 = bandImage2;
-        this.textOneD = textOneD;
+        this.bandValue2 = bandValue2;
         this.bandImage3 = bandImage3;
-        this.textThousandD = textThousandD;
+        this.bandValue3 = bandValue3;
         this.bandImage4 = bandImage4;
-        this.textQuarter = textQuarter;
+        this.bandValue4 = bandValue4;
         this.bandImage5 = bandImage5;
         this.colorThirteen = colorThirteen;
         this.bandImage6 = bandImage6;
@@ -250,7 +256,7 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
         this.spareView9 = spareView9;
         this.spareView10 = spareView10;
         this.spareView11 = spareView11;
-        this.spareView12 = spareView12;
+        this.bandValue5 = bandValue5;
         this.fiveBandCalculateButton = fiveBandCalculateButton;
         this.spareView14 = spareView14;
         this.spareView15 = spareView15;
@@ -259,7 +265,7 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
         this.spareView18 = spareView18;
         this.spareView19 = spareView19;
         this.spareView20 = spareView20;
-        this.spareView21 = spareView21;
+        this.bandValue6 = bandValue6;
         this.bandSpinner = bandSpinner;
     }
 
@@ -403,13 +409,13 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
                 // Each time position 0 is chosen, the band images and their value texts are reset
                 // to fixed starting values, overwriting whatever was shown before.
                 bandImage1.setBackgroundColor(Color.parseColor(color3));
-                textTwo.setText("2");
+                bandValue1.setText("2");
                 bandImage2.setBackgroundColor(Color.parseColor(color2));
-                textOneD.setText("1d");
+                bandValue2.setText("1d");
                 bandImage3.setBackgroundColor(Color.parseColor(color4));
-                textThousandD.setText("1000d");
+                bandValue3.setText("1000d");
                 bandImage4.setBackgroundColor(Color.parseColor(color7));
-                textQuarter.setText("0.25");
+                bandValue4.setText("0.25");
                 bandImage5.setBackgroundColor(Color.parseColor(colorThirteen));
                 bandImage6.setBackgroundColor(Color.parseColor(colorThirteen));
                 // Runs fourBandCalculateButton's current click listener synchronously. This happens after

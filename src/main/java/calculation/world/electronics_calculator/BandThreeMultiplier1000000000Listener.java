@@ -14,7 +14,7 @@ public class BandThreeMultiplier1000000000Listener implements View.OnClickListen
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage3.setBackgroundColor(Color.parseColor(resetListener.outer.color10));
-        resetListener.outer.textThousandD.setText("1000000000");
+        resetListener.outer.bandValue3.setText("1000000000");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

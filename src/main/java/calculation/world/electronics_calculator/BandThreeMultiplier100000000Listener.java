@@ -14,7 +14,7 @@ public class BandThreeMultiplier100000000Listener implements View.OnClickListene
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage3.setBackgroundColor(Color.parseColor(resetListener.outer.color9));
-        resetListener.outer.textThousandD.setText("100000000");
+        resetListener.outer.bandValue3.setText("100000000");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

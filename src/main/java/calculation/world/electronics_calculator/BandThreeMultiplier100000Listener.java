@@ -14,7 +14,7 @@ public class BandThreeMultiplier100000Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage3.setBackgroundColor(Color.parseColor(resetListener.outer.color6));
-        resetListener.outer.textThousandD.setText("100000");
+        resetListener.outer.bandValue3.setText("100000");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class BandThreeMultiplier10000Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage3.setBackgroundColor(Color.parseColor(resetListener.outer.color5));
-        resetListener.outer.textThousandD.setText("10000");
+        resetListener.outer.bandValue3.setText("10000");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

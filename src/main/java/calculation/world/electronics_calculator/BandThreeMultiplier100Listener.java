@@ -14,7 +14,7 @@ public class BandThreeMultiplier100Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage3.setBackgroundColor(Color.parseColor(resetListener.outer.color3));
-        resetListener.outer.textThousandD.setText("100");
+        resetListener.outer.bandValue3.setText("100");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class BandThreeMultiplier10Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage3.setBackgroundColor(Color.parseColor(resetListener.outer.color2));
-        resetListener.outer.textThousandD.setText("10");
+        resetListener.outer.bandValue3.setText("10");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class BandThreeMultiplier1Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage3.setBackgroundColor(Color.parseColor(resetListener.outer.color1));
-        resetListener.outer.textThousandD.setText("1");
+        resetListener.outer.bandValue3.setText("1");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class BandTwoDigit0Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage2.setBackgroundColor(Color.parseColor(resetListener.outer.color1));
-        resetListener.outer.textOneD.setText("0");
+        resetListener.outer.bandValue2.setText("0");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

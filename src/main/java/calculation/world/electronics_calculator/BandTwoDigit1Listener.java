@@ -14,7 +14,7 @@ public class BandTwoDigit1Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage2.setBackgroundColor(Color.parseColor(resetListener.outer.color2));
-        resetListener.outer.textOneD.setText("1");
+        resetListener.outer.bandValue2.setText("1");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class BandTwoDigit2Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage2.setBackgroundColor(Color.parseColor(resetListener.outer.color3));
-        resetListener.outer.textOneD.setText("2");
+        resetListener.outer.bandValue2.setText("2");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class BandTwoDigit3Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage2.setBackgroundColor(Color.parseColor(resetListener.outer.color4));
-        resetListener.outer.textOneD.setText("3");
+        resetListener.outer.bandValue2.setText("3");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class BandTwoDigit4Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage2.setBackgroundColor(Color.parseColor(resetListener.outer.color5));
-        resetListener.outer.textOneD.setText("4");
+        resetListener.outer.bandValue2.setText("4");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class BandTwoDigit5Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage2.setBackgroundColor(Color.parseColor(resetListener.outer.color6));
-        resetListener.outer.textOneD.setText("5");
+        resetListener.outer.bandValue2.setText("5");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class BandTwoDigit6Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage2.setBackgroundColor(Color.parseColor(resetListener.outer.color7));
-        resetListener.outer.textOneD.setText("6");
+        resetListener.outer.bandValue2.setText("6");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

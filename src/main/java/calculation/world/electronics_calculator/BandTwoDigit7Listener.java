@@ -14,7 +14,7 @@ public class BandTwoDigit7Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage2.setBackgroundColor(Color.parseColor(resetListener.outer.color8));
-        resetListener.outer.textOneD.setText("7");
+        resetListener.outer.bandValue2.setText("7");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

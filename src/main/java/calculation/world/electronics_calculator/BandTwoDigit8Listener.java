@@ -14,7 +14,7 @@ public class BandTwoDigit8Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage2.setBackgroundColor(Color.parseColor(resetListener.outer.color9));
-        resetListener.outer.textOneD.setText("8");
+        resetListener.outer.bandValue2.setText("8");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

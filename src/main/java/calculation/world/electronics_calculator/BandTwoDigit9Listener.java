@@ -14,7 +14,7 @@ public class BandTwoDigit9Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage2.setBackgroundColor(Color.parseColor(resetListener.outer.color10));
-        resetListener.outer.textOneD.setText("9");
+        resetListener.outer.bandValue2.setText("9");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

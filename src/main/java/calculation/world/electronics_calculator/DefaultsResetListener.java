@@ -66,15 +66,15 @@ public class DefaultsResetListener implements View.OnClickListener {
         // The default reading is digits 2, 1, 3 with multiplier 1000000 and tolerance 0.5. Each
         // swatch uses the color of its digit, so 1000000 (10^6) shows digitColor6.
         this.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(this.bandSelection.color3));
-        this.bandSelection.textTwo.setText("2");
+        this.bandSelection.bandValue1.setText("2");
         this.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(this.bandSelection.color2));
-        this.bandSelection.textOneD.setText("1");
+        this.bandSelection.bandValue2.setText("1");
         this.bandSelection.bandImage3.setBackgroundColor(Color.parseColor(this.bandSelection.color4));
-        this.bandSelection.textThousandD.setText("3");
+        this.bandSelection.bandValue3.setText("3");
         this.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(this.bandSelection.color7));
-        this.bandSelection.textQuarter.setText("1000000");
+        this.bandSelection.bandValue4.setText("1000000");
         this.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(this.bandSelection.color6));
-        this.bandSelection.spareView12.setText("0.5");
+        this.bandSelection.bandValue5.setText("0.5");
         // The extra band is reset to its own color string rather than a digit color.
         this.bandSelection.bandImage6.setBackgroundColor(Color.parseColor(this.bandSelection.colorThirteen));
 

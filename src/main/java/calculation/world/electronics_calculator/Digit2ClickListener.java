@@ -37,7 +37,7 @@ public class Digit2ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(outer.bandSelection.color3));
 
         // Set digit
-        outer.bandSelection.textTwo.setText("2");
+        outer.bandSelection.bandValue1.setText("2");
 
         // calling button 2
         outer.bandSelection.fiveBandCalculateButton.performClick();

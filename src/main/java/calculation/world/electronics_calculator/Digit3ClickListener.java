@@ -34,7 +34,7 @@ public class Digit3ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(outer.bandSelection.color4));
         // setting the text
-        outer.bandSelection.textTwo.setText("3");
+        outer.bandSelection.bandValue1.setText("3");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

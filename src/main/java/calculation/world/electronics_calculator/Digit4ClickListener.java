@@ -34,7 +34,7 @@ public class Digit4ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(outer.bandSelection.color5));
         // setting the text
-        outer.bandSelection.textTwo.setText("4");
+        outer.bandSelection.bandValue1.setText("4");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

@@ -33,7 +33,7 @@ public class Digit5ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(outer.bandSelection.color6));
         // setting the text
-        outer.bandSelection.textTwo.setText("5");
+        outer.bandSelection.bandValue1.setText("5");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

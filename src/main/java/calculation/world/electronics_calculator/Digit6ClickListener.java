@@ -34,7 +34,7 @@ public class Digit6ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(outer.bandSelection.color7));
         // setting the text
-        outer.bandSelection.textTwo.setText("6");
+        outer.bandSelection.bandValue1.setText("6");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

@@ -34,7 +34,7 @@ public class Digit7ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(outer.bandSelection.color8));
         // setting the text
-        outer.bandSelection.textTwo.setText("7");
+        outer.bandSelection.bandValue1.setText("7");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

@@ -34,7 +34,7 @@ public class Digit8ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(outer.bandSelection.color9));
         // setting the text
-        outer.bandSelection.textTwo.setText("8");
+        outer.bandSelection.bandValue1.setText("8");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

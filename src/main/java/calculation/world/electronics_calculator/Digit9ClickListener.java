@@ -33,7 +33,7 @@ public class Digit9ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(outer.bandSelection.color10));
         // setting the text
-        outer.bandSelection.textTwo.setText("9");
+        outer.bandSelection.bandValue1.setText("9");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

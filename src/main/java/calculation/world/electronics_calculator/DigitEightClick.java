@@ -14,7 +14,7 @@ public class DigitEightClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color9));
-        this.stripSetupListener.bandSelectionListener.textTwo.setText("8");
+        this.stripSetupListener.bandSelectionListener.bandValue1.setText("8");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

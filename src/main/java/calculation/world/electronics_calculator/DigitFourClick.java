@@ -14,7 +14,7 @@ public class DigitFourClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color5));
-        this.stripSetupListener.bandSelectionListener.textTwo.setText("4");
+        this.stripSetupListener.bandSelectionListener.bandValue1.setText("4");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

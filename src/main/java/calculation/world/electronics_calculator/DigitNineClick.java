@@ -14,7 +14,7 @@ public class DigitNineClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color10));
-        this.stripSetupListener.bandSelectionListener.textTwo.setText("9");
+        this.stripSetupListener.bandSelectionListener.bandValue1.setText("9");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class DigitSevenClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color8));
-        this.stripSetupListener.bandSelectionListener.textTwo.setText("7");
+        this.stripSetupListener.bandSelectionListener.bandValue1.setText("7");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

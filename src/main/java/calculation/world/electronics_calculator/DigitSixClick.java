@@ -14,7 +14,7 @@ public class DigitSixClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color7));
-        this.stripSetupListener.bandSelectionListener.textTwo.setText("6");
+        this.stripSetupListener.bandSelectionListener.bandValue1.setText("6");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class DigitZeroClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color1));
-        this.stripSetupListener.bandSelectionListener.textTwo.setText("0");
+        this.stripSetupListener.bandSelectionListener.bandValue1.setText("0");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

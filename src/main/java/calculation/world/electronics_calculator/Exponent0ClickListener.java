@@ -33,7 +33,7 @@ public class Exponent0ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(outer.bandSelection.color1));
         // setting the text
-        outer.bandSelection.textOneD.setText("0");
+        outer.bandSelection.bandValue2.setText("0");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

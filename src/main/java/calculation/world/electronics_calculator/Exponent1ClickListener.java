@@ -33,7 +33,7 @@ public class Exponent1ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(outer.bandSelection.color2));
         // setting the text
-        outer.bandSelection.textOneD.setText("1");
+        outer.bandSelection.bandValue2.setText("1");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

@@ -34,7 +34,7 @@ public class Exponent2ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(outer.bandSelection.color3));
         // setting the text
-        outer.bandSelection.textOneD.setText("2");
+        outer.bandSelection.bandValue2.setText("2");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

@@ -34,7 +34,7 @@ public class Exponent3ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(outer.bandSelection.color4));
         // setting the text
-        outer.bandSelection.textOneD.setText("3");
+        outer.bandSelection.bandValue2.setText("3");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

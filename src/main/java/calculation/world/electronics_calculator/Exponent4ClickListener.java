@@ -33,7 +33,7 @@ public class Exponent4ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(outer.bandSelection.color5));
         // setting the text
-        outer.bandSelection.textOneD.setText("4");
+        outer.bandSelection.bandValue2.setText("4");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

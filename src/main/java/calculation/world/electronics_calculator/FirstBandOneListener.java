@@ -19,7 +19,7 @@ public class FirstBandOneListener implements View.OnClickListener {
         this.defaultsReset.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(
                 this.defaultsReset.bandSelection.color2
         ));
-        this.defaultsReset.bandSelection.textTwo.setText("1");
+        this.defaultsReset.bandSelection.bandValue1.setText("1");
         this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -20,7 +20,7 @@ public class FirstBandTwoListener implements View.OnClickListener {
         this.setupListener.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(
                 this.setupListener.bandSelectionListener.color3
         ));
-        this.setupListener.bandSelectionListener.textTwo.setText("2");
+        this.setupListener.bandSelectionListener.bandValue1.setText("2");
         this.setupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -19,7 +19,7 @@ public class FirstBandZeroListener implements View.OnClickListener {
         this.defaultsReset.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(
                 this.defaultsReset.bandSelection.color1
         ));
-        this.defaultsReset.bandSelection.textTwo.setText("0");
+        this.defaultsReset.bandSelection.bandValue1.setText("0");
         this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

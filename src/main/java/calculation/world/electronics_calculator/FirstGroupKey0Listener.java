@@ -14,7 +14,7 @@ public class FirstGroupKey0Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage1.setBackgroundColor(Color.parseColor(outer.color1));
-        outer.textTwo.setText("0");
+        outer.bandValue1.setText("0");
         outer.fourBandCalculateButton.performClick();
     }
 }

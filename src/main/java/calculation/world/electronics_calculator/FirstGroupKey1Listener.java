@@ -14,7 +14,7 @@ public class FirstGroupKey1Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage1.setBackgroundColor(Color.parseColor(outer.color2));
-        outer.textTwo.setText("1");
+        outer.bandValue1.setText("1");
         outer.fourBandCalculateButton.performClick();
     }
 }

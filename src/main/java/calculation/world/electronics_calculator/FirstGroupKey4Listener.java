@@ -17,7 +17,7 @@ public class FirstGroupKey4Listener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		selector.bandImage1.setBackgroundColor(Color.parseColor(selector.color5));
-		selector.textTwo.setText("4");
+		selector.bandValue1.setText("4");
 		selector.fourBandCalculateButton.performClick();
 	}
 }

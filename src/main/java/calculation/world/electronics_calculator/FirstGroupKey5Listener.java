@@ -18,7 +18,7 @@ public class FirstGroupKey5Listener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		selector.bandImage1.setBackgroundColor(Color.parseColor(selector.color6));
-		selector.textTwo.setText("5");
+		selector.bandValue1.setText("5");
 		selector.fourBandCalculateButton.performClick();
 	}
 }

@@ -17,7 +17,7 @@ public class FirstGroupKey6Listener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		selector.bandImage1.setBackgroundColor(Color.parseColor(selector.color7));
-		selector.textTwo.setText("6");
+		selector.bandValue1.setText("6");
 		selector.fourBandCalculateButton.performClick();
 	}
 }

@@ -14,7 +14,7 @@ public class FirstGroupKey7Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage1.setBackgroundColor(Color.parseColor(outer.color8));
-        outer.textTwo.setText("7");
+        outer.bandValue1.setText("7");
         outer.fourBandCalculateButton.performClick();
     }
 }

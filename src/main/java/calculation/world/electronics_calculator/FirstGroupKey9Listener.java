@@ -14,7 +14,7 @@ public class FirstGroupKey9Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage1.setBackgroundColor(Color.parseColor(outer.color10));
-        outer.textTwo.setText("9");
+        outer.bandValue1.setText("9");
         outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class FourthGroupKey1Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage4.setBackgroundColor(Color.parseColor(outer.color2));
-        outer.textQuarter.setText("1");
+        outer.bandValue4.setText("1");
         outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class FourthGroupKey2Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage4.setBackgroundColor(Color.parseColor(outer.color3));
-        outer.textQuarter.setText("2");
+        outer.bandValue4.setText("2");
         outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class FourthGroupKeyHalfListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage4.setBackgroundColor(Color.parseColor(outer.color6));
-        outer.textQuarter.setText("0.5");
+        outer.bandValue4.setText("0.5");
         outer.fourBandCalculateButton.performClick();
     }
 }

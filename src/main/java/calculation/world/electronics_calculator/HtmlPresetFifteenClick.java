@@ -32,7 +32,7 @@ public class HtmlPresetFifteenClick implements View.OnClickListener
 
         layoutSetup.bandSelectionListener.bandImage6.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color4));         //set color in result swatch
         // For example, prefix "<b>" and suffix "</b>" give "<b>15</b>", which shows a bold 15.
-        layoutSetup.bandSelectionListener.spareView21.setText(Html.fromHtml(prefix + "15" + suffix));  // show 15 in the result text
+        layoutSetup.bandSelectionListener.bandValue6.setText(Html.fromHtml(prefix + "15" + suffix));  // show 15 in the result text
         // Runs after the result text is set.
         layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick();  //fake click calculate button
     }

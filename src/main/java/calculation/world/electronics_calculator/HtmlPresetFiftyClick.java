@@ -32,7 +32,7 @@ public class HtmlPresetFiftyClick implements View.OnClickListener
 
         layoutSetup.bandSelectionListener.bandImage6.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color3));         //set color in result swatch
         // For example, prefix "<i>" and suffix "</i>" give "<i>50</i>", which shows an italic 50.
-        layoutSetup.bandSelectionListener.spareView21.setText(Html.fromHtml(prefix + "50" + suffix));  // show 50 in the result text
+        layoutSetup.bandSelectionListener.bandValue6.setText(Html.fromHtml(prefix + "50" + suffix));  // show 50 in the result text
         // Runs after the result text is set.
         layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick();  //fake click calculate button
     }

@@ -32,7 +32,7 @@ public class HtmlPresetHundredClick implements View.OnClickListener
 
         layoutSetup.bandSelectionListener.bandImage6.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color2));         //set color in result swatch
         // For example, prefix "<b>" and suffix "</b>" give "<b>100</b>", which shows a bold 100.
-        layoutSetup.bandSelectionListener.spareView21.setText(Html.fromHtml(prefix + "100" + suffix));  // show 100 in the result text
+        layoutSetup.bandSelectionListener.bandValue6.setText(Html.fromHtml(prefix + "100" + suffix));  // show 100 in the result text
         // Runs after the result text is set.
         layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick();  //fake click calculate button
     }

@@ -19,7 +19,7 @@ public class HtmlPresetTenClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage6.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color7));
-        this.stripSetupListener.bandSelectionListener.spareView21.setText(Html.fromHtml(prefix + "10" + suffix));
+        this.stripSetupListener.bandSelectionListener.bandValue6.setText(Html.fromHtml(prefix + "10" + suffix));
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -19,7 +19,7 @@ public class HtmlPresetTwentyFiveClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage6.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color5));
-        this.stripSetupListener.bandSelectionListener.spareView21.setText(Html.fromHtml(prefix + "25" + suffix));
+        this.stripSetupListener.bandSelectionListener.bandValue6.setText(Html.fromHtml(prefix + "25" + suffix));
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -25,7 +25,7 @@ public class HtmlPresetTwoHundredClick implements View.OnClickListener
         // Digit three pairs with the digit 3 colour, the same pair as the digit count three swatch in
         // ResetBandsListener.
         layoutSetup.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color4)); // change digit count swatch color to three color
-        layoutSetup.bandSelectionListener.textTwo.setText("3"); // change digit count text to three
+        layoutSetup.bandSelectionListener.bandValue1.setText("3"); // change digit count text to three
         // Runs after the text is set, so the calculate handler already sees "3".
         layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance
 

@@ -33,7 +33,7 @@ public class Multiplier10ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.colorTwelve));
         // setting the text
-        outer.bandSelection.spareView12.setText("10");
+        outer.bandSelection.bandValue5.setText("10");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

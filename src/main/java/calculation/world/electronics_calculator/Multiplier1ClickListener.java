@@ -34,7 +34,7 @@ public class Multiplier1ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.color2));
         // setting the text
-        outer.bandSelection.spareView12.setText("1");
+        outer.bandSelection.bandValue5.setText("1");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

@@ -33,7 +33,7 @@ public class Multiplier2ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.color3));
         // setting the text
-        outer.bandSelection.spareView12.setText("2");
+        outer.bandSelection.bandValue5.setText("2");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

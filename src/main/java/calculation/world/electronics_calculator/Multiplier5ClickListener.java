@@ -33,7 +33,7 @@ public class Multiplier5ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.colorEleven));
         // setting the text
-        outer.bandSelection.spareView12.setText("5");
+        outer.bandSelection.bandValue5.setText("5");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

@@ -20,7 +20,7 @@ public class MultiplierHundredListener implements View.OnClickListener {
         this.defaultsReset.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(
                 this.defaultsReset.bandSelection.color3
         ));
-        this.defaultsReset.bandSelection.textQuarter.setText("100");
+        this.defaultsReset.bandSelection.bandValue4.setText("100");
         this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -20,7 +20,7 @@ public class MultiplierHundredMillionListener implements View.OnClickListener {
         this.setupListener.bandSelectionListener.bandImage4.setBackgroundColor(Color.parseColor(
                 this.setupListener.bandSelectionListener.color9
         ));
-        this.setupListener.bandSelectionListener.textQuarter.setText("100000000");
+        this.setupListener.bandSelectionListener.bandValue4.setText("100000000");
         this.setupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

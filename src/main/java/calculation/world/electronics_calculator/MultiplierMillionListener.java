@@ -20,7 +20,7 @@ public class MultiplierMillionListener implements View.OnClickListener {
         this.setupListener.bandSelectionListener.bandImage4.setBackgroundColor(Color.parseColor(
                 this.setupListener.bandSelectionListener.color7
         ));
-        this.setupListener.bandSelectionListener.textQuarter.setText("1000000");
+        this.setupListener.bandSelectionListener.bandValue4.setText("1000000");
         this.setupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

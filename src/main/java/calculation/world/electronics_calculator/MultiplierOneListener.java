@@ -20,7 +20,7 @@ public class MultiplierOneListener implements View.OnClickListener {
         this.defaultsReset.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(
                 this.defaultsReset.bandSelection.color1
         ));
-        this.defaultsReset.bandSelection.textQuarter.setText("1");
+        this.defaultsReset.bandSelection.bandValue4.setText("1");
         this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

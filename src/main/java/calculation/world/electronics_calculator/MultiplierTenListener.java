@@ -20,7 +20,7 @@ public class MultiplierTenListener implements View.OnClickListener {
         this.defaultsReset.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(
                 this.defaultsReset.bandSelection.color2
         ));
-        this.defaultsReset.bandSelection.textQuarter.setText("10");
+        this.defaultsReset.bandSelection.bandValue4.setText("10");
         this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -20,7 +20,7 @@ public class MultiplierTenMillionListener implements View.OnClickListener {
         this.setupListener.bandSelectionListener.bandImage4.setBackgroundColor(Color.parseColor(
                 this.setupListener.bandSelectionListener.color8
         ));
-        this.setupListener.bandSelectionListener.textQuarter.setText("10000000");
+        this.setupListener.bandSelectionListener.bandValue4.setText("10000000");
         this.setupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

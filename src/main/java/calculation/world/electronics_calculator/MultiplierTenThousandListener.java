@@ -20,7 +20,7 @@ public class MultiplierTenThousandListener implements View.OnClickListener {
         this.setupListener.bandSelectionListener.bandImage4.setBackgroundColor(Color.parseColor(
                 this.setupListener.bandSelectionListener.color5
         ));
-        this.setupListener.bandSelectionListener.textQuarter.setText("10000");
+        this.setupListener.bandSelectionListener.bandValue4.setText("10000");
         this.setupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -20,7 +20,7 @@ public class MultiplierThousandListener implements View.OnClickListener {
         this.setupListener.bandSelectionListener.bandImage4.setBackgroundColor(Color.parseColor(
                 this.setupListener.bandSelectionListener.color4
         ));
-        this.setupListener.bandSelectionListener.textQuarter.setText("1000");
+        this.setupListener.bandSelectionListener.bandValue4.setText("1000");
         this.setupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

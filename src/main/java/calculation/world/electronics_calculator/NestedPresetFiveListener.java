@@ -17,7 +17,7 @@ public class NestedPresetFiveListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(resetListener.outer.colorEleven));
-        resetListener.outer.textQuarter.setText("5");
+        resetListener.outer.bandValue4.setText("5");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -17,7 +17,7 @@ public class NestedPresetQuarterPercentListener implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(resetListener.outer.color7));
-        resetListener.outer.textQuarter.setText("0.25");
+        resetListener.outer.bandValue4.setText("0.25");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

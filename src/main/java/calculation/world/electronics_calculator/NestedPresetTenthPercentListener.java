@@ -18,7 +18,7 @@ public class NestedPresetTenthPercentListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(resetListener.outer.color8));
-        resetListener.outer.textQuarter.setText("0.1");
+        resetListener.outer.bandValue4.setText("0.1");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

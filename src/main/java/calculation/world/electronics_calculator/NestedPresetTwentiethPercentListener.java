@@ -17,7 +17,7 @@ public class NestedPresetTwentiethPercentListener implements View.OnClickListene
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(resetListener.outer.color9));
-        resetListener.outer.textQuarter.setText("0.05");
+        resetListener.outer.bandValue4.setText("0.05");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Unlike the other presets, this writes the first band (bandImage1, textTwo) instead of the tolerance band (bandImage4,
- * textQuarter). It sets "2" before apply reads it.
+ * Unlike the other presets, this writes the first band (bandImage1, bandValue1) instead of the tolerance band (bandImage4,
+ * bandValue4). It sets "2" before apply reads it.
  */
 public class NestedPresetTwoListener implements View.OnClickListener{
     public final ResetStripsClickListener resetListener;
@@ -17,7 +17,7 @@ public class NestedPresetTwoListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage1.setBackgroundColor(Color.parseColor(resetListener.outer.color3));
-        resetListener.outer.textTwo.setText("2");
+        resetListener.outer.bandValue1.setText("2");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

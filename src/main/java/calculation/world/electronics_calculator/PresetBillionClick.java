@@ -21,7 +21,7 @@ public class PresetBillionClick implements View.OnClickListener{
 
         // The color index matches the exponent: 10^9 uses the digit 9 colour, the highest digit color.
         layoutSetup.bandSelectionListener.bandImage4.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color10));  // set multiplier swatch color to 1x10^9 color
-        layoutSetup.bandSelectionListener.textQuarter.setText("1000000000");  // set multiplier text to 1000000000
+        layoutSetup.bandSelectionListener.bandValue4.setText("1000000000");  // set multiplier text to 1000000000
         // Runs after the text change; 1000000000 is still below the int limit of 2147483647.
         layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick();  // fake press calculate resistance
 

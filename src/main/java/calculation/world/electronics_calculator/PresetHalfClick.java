@@ -24,7 +24,7 @@ public class PresetHalfClick implements View.OnClickListener
     {
         // Ratio 0.5 uses the digit 5 colour, the same default pair that ResetBandsListener restores.
         layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color6));  // set resistor ratio swatch color
-        layoutSetup.bandSelectionListener.spareView12.setText("0.5");  // change resistor ratio text to .5
+        layoutSetup.bandSelectionListener.bandValue5.setText("0.5");  // change resistor ratio text to .5
         // Runs after the text is set, so the calculate handler already sees "0.5".
         layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance
 

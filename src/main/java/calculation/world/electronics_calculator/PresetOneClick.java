@@ -24,7 +24,7 @@ public class PresetOneClick implements View.OnClickListener
     {
         // Ratio 1 uses the digit 1 colour; the ratio colors do not follow the value for fractions.
         layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color2));  // set resistor ratio swatch color
-        layoutSetup.bandSelectionListener.spareView12.setText("1");  // change resistor ratio text to 1
+        layoutSetup.bandSelectionListener.bandValue5.setText("1");  // change resistor ratio text to 1
         // Runs after the text is set, so the calculate handler already sees "1".
         layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance
 

@@ -24,7 +24,7 @@ public class PresetQuarterClick implements View.OnClickListener
     {
         // Ratio 0.25 uses the digit 6 colour, so the color index does not follow the value.
         layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color7));  // set resistor ratio swatch color
-        layoutSetup.bandSelectionListener.spareView12.setText("0.25");  // change resistor ratio text to .25
+        layoutSetup.bandSelectionListener.bandValue5.setText("0.25");  // change resistor ratio text to .25
         // Runs after the text is set, so the calculate handler already sees "0.25".
         layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance
 

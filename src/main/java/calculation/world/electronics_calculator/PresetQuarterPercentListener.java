@@ -17,7 +17,7 @@ public class PresetQuarterPercentListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         bandListener.bandImage4.setBackgroundColor(Color.parseColor(bandListener.color7));
-        bandListener.textQuarter.setText("0.25");
+        bandListener.bandValue4.setText("0.25");
         bandListener.fourBandCalculateButton.performClick();
     }
 }

@@ -17,7 +17,7 @@ public class PresetTenListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         bandListener.bandImage4.setBackgroundColor(Color.parseColor(bandListener.colorTwelve));
-        bandListener.textQuarter.setText("10");
+        bandListener.bandValue4.setText("10");
         bandListener.fourBandCalculateButton.performClick();
     }
 }

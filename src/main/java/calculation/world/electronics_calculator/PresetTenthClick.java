@@ -24,7 +24,7 @@ public class PresetTenthClick implements View.OnClickListener
     {
         // Ratio 0.1 uses the digit 7 colour, so the color index does not follow the value.
         layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color8));  //set resistor ratio swatch color
-        layoutSetup.bandSelectionListener.spareView12.setText("0.1");  // change resistor ratio text to .1
+        layoutSetup.bandSelectionListener.bandValue5.setText("0.1");  // change resistor ratio text to .1
         // Runs after the text is set, so the calculate handler already sees "0.1".
         layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance
 

@@ -17,7 +17,7 @@ public class PresetTenthPercentListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         bandListener.bandImage4.setBackgroundColor(Color.parseColor(bandListener.color8));
-        bandListener.textQuarter.setText("0.1");
+        bandListener.bandValue4.setText("0.1");
         bandListener.fourBandCalculateButton.performClick();
     }
 }

@@ -24,7 +24,7 @@ public class PresetTwentiethClick implements View.OnClickListener
     {
         // Ratio 0.05 uses the digit 8 colour, so the color index does not follow the value.
         layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color9));  //set resistor ratio swatch color
-        layoutSetup.bandSelectionListener.spareView12.setText("0.05");  // change resistor ratio text to .05
+        layoutSetup.bandSelectionListener.bandValue5.setText("0.05");  // change resistor ratio text to .05
         // Runs after the text is set, so the calculate handler already sees "0.05".
         layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance
 

@@ -17,7 +17,7 @@ public class PresetTwentiethPercentListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         bandListener.bandImage4.setBackgroundColor(Color.parseColor(bandListener.color9));
-        bandListener.textQuarter.setText("0.05");
+        bandListener.bandValue4.setText("0.05");
         bandListener.fourBandCalculateButton.performClick();
     }
 }

@@ -24,7 +24,7 @@ public class PresetTwoClick implements View.OnClickListener
     {
         // Ratio 2 uses the digit 2 colour; the ratio colors do not follow the value for fractions.
         layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color3));  // set resistor ratio swatch color
-        layoutSetup.bandSelectionListener.spareView12.setText("2");  // change resistor ratio text to 2
+        layoutSetup.bandSelectionListener.bandValue5.setText("2");  // change resistor ratio text to 2
         // Runs after the text is set, so the calculate handler already sees "2".
         layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance
 

@@ -35,7 +35,7 @@ public class ResetFirstRowClickListener implements View.OnClickListener
         // Restores the same swatch 11 and text 1 defaults that ResetStripsClickListener sets, then
         // clicks button one.
         outer.bandImage1.setBackgroundColor(Color.parseColor(outer.color3));
-        outer.textTwo.setText("2");
+        outer.bandValue1.setText("2");
 
         //clicking button one
         outer.fourBandCalculateButton.performClick();

@@ -75,13 +75,13 @@ public class ResetStripsClickListener implements View.OnClickListener
         // Swatches 11 to 14 are each set next to their paired text. Swatches 15 and 16 share
         // color13 and have no text.
         outer.bandImage1.setBackgroundColor(Color.parseColor(outer.color3));
-        outer.textTwo.setText("2");
+        outer.bandValue1.setText("2");
         outer.bandImage2.setBackgroundColor(Color.parseColor(outer.color2));
-        outer.textOneD.setText("1d");
+        outer.bandValue2.setText("1d");
         outer.bandImage3.setBackgroundColor(Color.parseColor(outer.color4));
-        outer.textThousandD.setText("1000d");
+        outer.bandValue3.setText("1000d");
         outer.bandImage4.setBackgroundColor(Color.parseColor(outer.color7));
-        outer.textQuarter.setText("0.25");
+        outer.bandValue4.setText("0.25");
         outer.bandImage5.setBackgroundColor(Color.parseColor(outer.colorThirteen));
         outer.bandImage6.setBackgroundColor(Color.parseColor(outer.colorThirteen));
 

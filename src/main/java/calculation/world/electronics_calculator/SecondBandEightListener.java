@@ -20,7 +20,7 @@ public class SecondBandEightListener implements View.OnClickListener {
         this.defaultsReset.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(
                 this.defaultsReset.bandSelection.color9
         ));
-        this.defaultsReset.bandSelection.textOneD.setText("8");
+        this.defaultsReset.bandSelection.bandValue2.setText("8");
         this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

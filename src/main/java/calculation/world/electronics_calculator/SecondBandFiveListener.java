@@ -20,7 +20,7 @@ public class SecondBandFiveListener implements View.OnClickListener {
         this.defaultsReset.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(
                 this.defaultsReset.bandSelection.color6
         ));
-        this.defaultsReset.bandSelection.textOneD.setText("5");
+        this.defaultsReset.bandSelection.bandValue2.setText("5");
         this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -20,7 +20,7 @@ public class SecondBandNineListener implements View.OnClickListener {
         this.defaultsReset.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(
                 this.defaultsReset.bandSelection.color10
         ));
-        this.defaultsReset.bandSelection.textOneD.setText("9");
+        this.defaultsReset.bandSelection.bandValue2.setText("9");
         this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -20,7 +20,7 @@ public class SecondBandSevenListener implements View.OnClickListener {
         this.defaultsReset.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(
                 this.defaultsReset.bandSelection.color8
         ));
-        this.defaultsReset.bandSelection.textOneD.setText("7");
+        this.defaultsReset.bandSelection.bandValue2.setText("7");
         this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -19,7 +19,7 @@ public class SecondBandSixListener implements View.OnClickListener {
         this.defaultsReset.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(
                 this.defaultsReset.bandSelection.color7
         ));
-        this.defaultsReset.bandSelection.textOneD.setText("6");
+        this.defaultsReset.bandSelection.bandValue2.setText("6");
         this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

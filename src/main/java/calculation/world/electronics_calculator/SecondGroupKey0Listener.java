@@ -14,7 +14,7 @@ public class SecondGroupKey0Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage2.setBackgroundColor(Color.parseColor(outer.color1));
-        outer.textOneD.setText("0");
+        outer.bandValue2.setText("0");
         outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class SecondGroupKey1Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage2.setBackgroundColor(Color.parseColor(outer.color2));
-        outer.textOneD.setText("1");
+        outer.bandValue2.setText("1");
         outer.fourBandCalculateButton.performClick();
     }
 }

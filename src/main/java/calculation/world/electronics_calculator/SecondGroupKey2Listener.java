@@ -14,7 +14,7 @@ public class SecondGroupKey2Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage2.setBackgroundColor(Color.parseColor(outer.color3));
-        outer.textOneD.setText("2");
+        outer.bandValue2.setText("2");
         outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class SecondGroupKey3Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage2.setBackgroundColor(Color.parseColor(outer.color4));
-        outer.textOneD.setText("3");
+        outer.bandValue2.setText("3");
         outer.fourBandCalculateButton.performClick();
     }
 }

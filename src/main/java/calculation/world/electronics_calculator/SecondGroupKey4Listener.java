@@ -14,7 +14,7 @@ public class SecondGroupKey4Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage2.setBackgroundColor(Color.parseColor(outer.color5));
-        outer.textOneD.setText("4");
+        outer.bandValue2.setText("4");
         outer.fourBandCalculateButton.performClick();
     }
 }

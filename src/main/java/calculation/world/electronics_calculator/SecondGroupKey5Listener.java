@@ -14,7 +14,7 @@ public class SecondGroupKey5Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage2.setBackgroundColor(Color.parseColor(outer.color6));
-        outer.textOneD.setText("5");
+        outer.bandValue2.setText("5");
         outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class SecondGroupKey6Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage2.setBackgroundColor(Color.parseColor(outer.color7));
-        outer.textOneD.setText("6");
+        outer.bandValue2.setText("6");
         outer.fourBandCalculateButton.performClick();
     }
 }

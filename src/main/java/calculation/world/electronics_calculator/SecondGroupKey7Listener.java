@@ -14,7 +14,7 @@ public class SecondGroupKey7Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage2.setBackgroundColor(Color.parseColor(outer.color8));
-        outer.textOneD.setText("7");
+        outer.bandValue2.setText("7");
         outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class SecondGroupKey8Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage2.setBackgroundColor(Color.parseColor(outer.color9));
-        outer.textOneD.setText("8");
+        outer.bandValue2.setText("8");
         outer.fourBandCalculateButton.performClick();
     }
 }

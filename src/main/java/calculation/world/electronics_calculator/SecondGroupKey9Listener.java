@@ -14,7 +14,7 @@ public class SecondGroupKey9Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage2.setBackgroundColor(Color.parseColor(outer.color10));
-        outer.textOneD.setText("9");
+        outer.bandValue2.setText("9");
         outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class SecondRowEightClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage2.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color9));
-        this.stripSetupListener.bandSelectionListener.textOneD.setText("8");
+        this.stripSetupListener.bandSelectionListener.bandValue2.setText("8");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

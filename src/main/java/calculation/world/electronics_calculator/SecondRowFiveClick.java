@@ -14,7 +14,7 @@ public class SecondRowFiveClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage2.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color6));
-        this.stripSetupListener.bandSelectionListener.textOneD.setText("5");
+        this.stripSetupListener.bandSelectionListener.bandValue2.setText("5");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

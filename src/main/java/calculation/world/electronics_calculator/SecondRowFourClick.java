@@ -14,7 +14,7 @@ public class SecondRowFourClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage2.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color5));
-        this.stripSetupListener.bandSelectionListener.textOneD.setText("4");
+        this.stripSetupListener.bandSelectionListener.bandValue2.setText("4");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class SecondRowNineClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage2.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color10));
-        this.stripSetupListener.bandSelectionListener.textOneD.setText("9");
+        this.stripSetupListener.bandSelectionListener.bandValue2.setText("9");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

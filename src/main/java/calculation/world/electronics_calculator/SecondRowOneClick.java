@@ -14,7 +14,7 @@ public class SecondRowOneClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage2.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color2));
-        this.stripSetupListener.bandSelectionListener.textOneD.setText("1");
+        this.stripSetupListener.bandSelectionListener.bandValue2.setText("1");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

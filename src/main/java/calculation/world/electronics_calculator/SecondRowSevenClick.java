@@ -14,7 +14,7 @@ public class SecondRowSevenClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage2.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color8));
-        this.stripSetupListener.bandSelectionListener.textOneD.setText("7");
+        this.stripSetupListener.bandSelectionListener.bandValue2.setText("7");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class SecondRowSixClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage2.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color7));
-        this.stripSetupListener.bandSelectionListener.textOneD.setText("6");
+        this.stripSetupListener.bandSelectionListener.bandValue2.setText("6");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

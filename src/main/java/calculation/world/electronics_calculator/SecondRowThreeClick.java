@@ -14,7 +14,7 @@ public class SecondRowThreeClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage2.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color4));
-        this.stripSetupListener.bandSelectionListener.textOneD.setText("3");
+        this.stripSetupListener.bandSelectionListener.bandValue2.setText("3");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class SecondRowTwoClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage2.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color3));
-        this.stripSetupListener.bandSelectionListener.textOneD.setText("2");
+        this.stripSetupListener.bandSelectionListener.bandValue2.setText("2");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class SecondRowZeroClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage2.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color1));
-        this.stripSetupListener.bandSelectionListener.textOneD.setText("0");
+        this.stripSetupListener.bandSelectionListener.bandValue2.setText("0");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

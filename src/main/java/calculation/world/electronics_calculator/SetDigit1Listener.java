@@ -17,7 +17,7 @@ public class SetDigit1Listener implements View.OnClickListener{
         // Unlike the 4 to 9 cells, this writes to band A (digitSwatchA, digitTextA). The refresh
         // is clicked last so its listener sees 1.
         this.stripSetupListener.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color2));
-        this.stripSetupListener.bandSelectionListener.textTwo.setText("1");
+        this.stripSetupListener.bandSelectionListener.bandValue1.setText("1");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

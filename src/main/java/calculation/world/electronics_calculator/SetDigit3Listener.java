@@ -17,7 +17,7 @@ public class SetDigit3Listener implements View.OnClickListener{
         // Built from BandSelectionListener directly, not StripSetupListener. It clicks
         // fourBandCalculateButton once both views are updated.
         this.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color4));
-        this.bandSelectionListener.textTwo.setText("3");
+        this.bandSelectionListener.bandValue1.setText("3");
         this.bandSelectionListener.fourBandCalculateButton.performClick();
     }
 }

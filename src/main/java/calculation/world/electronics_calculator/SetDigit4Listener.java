@@ -17,7 +17,7 @@ public class SetDigit4Listener implements View.OnClickListener{
         // Sets the third band to 4. The swatch and text are updated before refreshButton is
         // clicked, so its listener already reads the new digit.
         this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color5));
-        this.stripSetupListener.bandSelectionListener.textThousandD.setText("4");
+        this.stripSetupListener.bandSelectionListener.bandValue3.setText("4");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

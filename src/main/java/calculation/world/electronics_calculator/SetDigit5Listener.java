@@ -17,7 +17,7 @@ public class SetDigit5Listener implements View.OnClickListener{
         // Sets band C to 5. The colour and text change together, and only then does the refresh
         // click recompute the displayed result.
         this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color6));
-        this.stripSetupListener.bandSelectionListener.textThousandD.setText("5");
+        this.stripSetupListener.bandSelectionListener.bandValue3.setText("5");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

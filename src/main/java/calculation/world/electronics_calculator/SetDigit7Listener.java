@@ -17,7 +17,7 @@ public class SetDigit7Listener implements View.OnClickListener{
         // Band C becomes 7. The swatch takes digitColor7 to match the text, and the refresh runs
         // only after both are set.
         this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color8));
-        this.stripSetupListener.bandSelectionListener.textThousandD.setText("7");
+        this.stripSetupListener.bandSelectionListener.bandValue3.setText("7");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

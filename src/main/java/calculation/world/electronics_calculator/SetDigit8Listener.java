@@ -17,7 +17,7 @@ public class SetDigit8Listener implements View.OnClickListener{
         // Band C becomes 8. Colour index and text digit are kept equal, and refreshButton is
         // clicked after both are written.
         this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color9));
-        this.stripSetupListener.bandSelectionListener.textThousandD.setText("8");
+        this.stripSetupListener.bandSelectionListener.bandValue3.setText("8");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

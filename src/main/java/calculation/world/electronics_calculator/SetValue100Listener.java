@@ -18,7 +18,7 @@ public class SetValue100Listener implements View.OnClickListener{
         // 100 is 10^2, so it uses digitColor2. This matches the 1000000 default, which
         // StripSetupListener pairs with digitColor6.
         this.stripSetupListener.bandSelectionListener.bandImage4.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color3));
-        this.stripSetupListener.bandSelectionListener.textQuarter.setText("100");
+        this.stripSetupListener.bandSelectionListener.bandValue4.setText("100");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

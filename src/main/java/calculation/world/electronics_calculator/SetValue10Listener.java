@@ -18,7 +18,7 @@ public class SetValue10Listener implements View.OnClickListener{
         // 10 is 10^1, so it uses digitColor1. The text and colour must change together, and
         // refresh is clicked after both are set.
         this.stripSetupListener.bandSelectionListener.bandImage4.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color2));
-        this.stripSetupListener.bandSelectionListener.textQuarter.setText("10");
+        this.stripSetupListener.bandSelectionListener.bandValue4.setText("10");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -18,7 +18,7 @@ public class SetValue1Listener implements View.OnClickListener{
         // The value swatch colour index is the power of ten. 1 is 10^0, so it uses digitColor0,
         // and the 10 and 100 buttons use 1 and 2.
         this.stripSetupListener.bandSelectionListener.bandImage4.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color1));
-        this.stripSetupListener.bandSelectionListener.textQuarter.setText("1");
+        this.stripSetupListener.bandSelectionListener.bandValue4.setText("1");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

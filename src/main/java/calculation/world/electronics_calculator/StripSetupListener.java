@@ -82,17 +82,17 @@ public class StripSetupListener implements View.OnClickListener{
 
         // Default band selection
         this.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color3));
-        this.bandSelectionListener.textTwo.setText("2");
+        this.bandSelectionListener.bandValue1.setText("2");
         this.bandSelectionListener.bandImage2.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color2));
-        this.bandSelectionListener.textOneD.setText("1");
+        this.bandSelectionListener.bandValue2.setText("1");
         this.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color4));
-        this.bandSelectionListener.textThousandD.setText("3");
+        this.bandSelectionListener.bandValue3.setText("3");
         this.bandSelectionListener.bandImage4.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color7));
-        this.bandSelectionListener.textQuarter.setText("1000000");
+        this.bandSelectionListener.bandValue4.setText("1000000");
         this.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color6));
-        this.bandSelectionListener.spareView12.setText("0.5");
+        this.bandSelectionListener.bandValue5.setText("0.5");
         this.bandSelectionListener.bandImage6.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color2));
-        this.bandSelectionListener.spareView21.setText(Html.fromHtml(prefix + "100" + suffix));
+        this.bandSelectionListener.bandValue6.setText(Html.fromHtml(prefix + "100" + suffix));
         // A single refresh after every default is in place, so it computes from the complete
         // default selection. None of the handlers below are attached yet.
         this.bandSelectionListener.fiveBandCalculateButton.performClick();

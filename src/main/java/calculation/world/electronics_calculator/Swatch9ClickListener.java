@@ -14,7 +14,7 @@ public class Swatch9ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage1.setBackgroundColor(Color.parseColor(outer.color9));
-        outer.textTwo.setText("8");
+        outer.bandValue1.setText("8");
         outer.fourBandCalculateButton.performClick();
     }
 }

@@ -19,7 +19,7 @@ public class ThirdBandEightListener implements View.OnClickListener {
         this.defaultsReset.bandSelection.bandImage3.setBackgroundColor(Color.parseColor(
                 this.defaultsReset.bandSelection.color9
         ));
-        this.defaultsReset.bandSelection.textThousandD.setText("8");
+        this.defaultsReset.bandSelection.bandValue3.setText("8");
         this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

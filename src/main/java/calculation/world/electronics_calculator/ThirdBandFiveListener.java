@@ -19,7 +19,7 @@ public class ThirdBandFiveListener implements View.OnClickListener {
         this.defaultsReset.bandSelection.bandImage3.setBackgroundColor(Color.parseColor(
                 this.defaultsReset.bandSelection.color6
         ));
-        this.defaultsReset.bandSelection.textThousandD.setText("5");
+        this.defaultsReset.bandSelection.bandValue3.setText("5");
         this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -19,7 +19,7 @@ public class ThirdBandFourListener implements View.OnClickListener {
         this.defaultsReset.bandSelection.bandImage3.setBackgroundColor(Color.parseColor(
                 this.defaultsReset.bandSelection.color5
         ));
-        this.defaultsReset.bandSelection.textThousandD.setText("4");
+        this.defaultsReset.bandSelection.bandValue3.setText("4");
         this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -19,7 +19,7 @@ public class ThirdBandNineListener implements View.OnClickListener {
         this.defaultsReset.bandSelection.bandImage3.setBackgroundColor(Color.parseColor(
                 this.defaultsReset.bandSelection.color10
         ));
-        this.defaultsReset.bandSelection.textThousandD.setText("9");
+        this.defaultsReset.bandSelection.bandValue3.setText("9");
         this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -19,7 +19,7 @@ public class ThirdBandOneListener implements View.OnClickListener {
         this.defaultsReset.bandSelection.bandImage3.setBackgroundColor(Color.parseColor(
                 this.defaultsReset.bandSelection.color2
         ));
-        this.defaultsReset.bandSelection.textThousandD.setText("1");
+        this.defaultsReset.bandSelection.bandValue3.setText("1");
         this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

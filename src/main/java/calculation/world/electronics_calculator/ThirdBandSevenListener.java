@@ -19,7 +19,7 @@ public class ThirdBandSevenListener implements View.OnClickListener {
         this.defaultsReset.bandSelection.bandImage3.setBackgroundColor(Color.parseColor(
                 this.defaultsReset.bandSelection.color8
         ));
-        this.defaultsReset.bandSelection.textThousandD.setText("7");
+        this.defaultsReset.bandSelection.bandValue3.setText("7");
         this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -19,7 +19,7 @@ public class ThirdBandSixListener implements View.OnClickListener {
         this.defaultsReset.bandSelection.bandImage3.setBackgroundColor(Color.parseColor(
                 this.defaultsReset.bandSelection.color7
         ));
-        this.defaultsReset.bandSelection.textThousandD.setText("6");
+        this.defaultsReset.bandSelection.bandValue3.setText("6");
         this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -19,7 +19,7 @@ public class ThirdBandThreeListener implements View.OnClickListener {
         this.defaultsReset.bandSelection.bandImage3.setBackgroundColor(Color.parseColor(
                 this.defaultsReset.bandSelection.color4
         ));
-        this.defaultsReset.bandSelection.textThousandD.setText("3");
+        this.defaultsReset.bandSelection.bandValue3.setText("3");
         this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

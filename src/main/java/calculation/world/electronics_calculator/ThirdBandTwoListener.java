@@ -19,7 +19,7 @@ public class ThirdBandTwoListener implements View.OnClickListener {
         this.defaultsReset.bandSelection.bandImage3.setBackgroundColor(Color.parseColor(
                 this.defaultsReset.bandSelection.color3
         ));
-        this.defaultsReset.bandSelection.textThousandD.setText("2");
+        this.defaultsReset.bandSelection.bandValue3.setText("2");
         this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

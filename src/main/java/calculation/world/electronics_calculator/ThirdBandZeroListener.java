@@ -19,7 +19,7 @@ public class ThirdBandZeroListener implements View.OnClickListener {
         this.defaultsReset.bandSelection.bandImage3.setBackgroundColor(Color.parseColor(
                 this.defaultsReset.bandSelection.color1
         ));
-        this.defaultsReset.bandSelection.textThousandD.setText("0");
+        this.defaultsReset.bandSelection.bandValue3.setText("0");
         this.defaultsReset.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class ThirdGroupKey1000000000Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage3.setBackgroundColor(Color.parseColor(outer.color10));
-        outer.textThousandD.setText("1000000000");
+        outer.bandValue3.setText("1000000000");
         outer.fourBandCalculateButton.performClick();
     }
 }

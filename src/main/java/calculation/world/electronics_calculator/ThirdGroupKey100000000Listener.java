@@ -14,7 +14,7 @@ public class ThirdGroupKey100000000Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage3.setBackgroundColor(Color.parseColor(outer.color9));
-        outer.textThousandD.setText("100000000");
+        outer.bandValue3.setText("100000000");
         outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class ThirdGroupKey10000000Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage3.setBackgroundColor(Color.parseColor(outer.color8));
-        outer.textThousandD.setText("10000000");
+        outer.bandValue3.setText("10000000");
         outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class ThirdGroupKey100000Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage3.setBackgroundColor(Color.parseColor(outer.color6));
-        outer.textThousandD.setText("100000");
+        outer.bandValue3.setText("100000");
         outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class ThirdGroupKey10000Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage3.setBackgroundColor(Color.parseColor(outer.color5));
-        outer.textThousandD.setText("10000");
+        outer.bandValue3.setText("10000");
         outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class ThirdGroupKey1000Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage3.setBackgroundColor(Color.parseColor(outer.color4));
-        outer.textThousandD.setText("1000");
+        outer.bandValue3.setText("1000");
         outer.fourBandCalculateButton.performClick();
     }
 }

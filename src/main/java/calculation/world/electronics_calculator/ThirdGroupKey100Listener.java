@@ -14,7 +14,7 @@ public class ThirdGroupKey100Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage3.setBackgroundColor(Color.parseColor(outer.color3));
-        outer.textThousandD.setText("100");
+        outer.bandValue3.setText("100");
         outer.fourBandCalculateButton.performClick();
     }
 }

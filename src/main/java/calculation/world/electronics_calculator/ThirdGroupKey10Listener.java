@@ -14,7 +14,7 @@ public class ThirdGroupKey10Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage3.setBackgroundColor(Color.parseColor(outer.color2));
-        outer.textThousandD.setText("10");
+        outer.bandValue3.setText("10");
         outer.fourBandCalculateButton.performClick();
     }
 }

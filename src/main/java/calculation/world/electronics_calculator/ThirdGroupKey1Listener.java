@@ -14,7 +14,7 @@ public class ThirdGroupKey1Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         outer.bandImage3.setBackgroundColor(Color.parseColor(outer.color1));
-        outer.textThousandD.setText("1");
+        outer.bandValue3.setText("1");
         outer.fourBandCalculateButton.performClick();
     }
 }

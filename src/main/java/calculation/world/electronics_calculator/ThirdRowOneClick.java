@@ -14,7 +14,7 @@ public class ThirdRowOneClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color2));
-        this.stripSetupListener.bandSelectionListener.textThousandD.setText("1");
+        this.stripSetupListener.bandSelectionListener.bandValue3.setText("1");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

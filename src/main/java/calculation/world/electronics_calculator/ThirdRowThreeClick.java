@@ -14,7 +14,7 @@ public class ThirdRowThreeClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color4));
-        this.stripSetupListener.bandSelectionListener.textThousandD.setText("3");
+        this.stripSetupListener.bandSelectionListener.bandValue3.setText("3");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

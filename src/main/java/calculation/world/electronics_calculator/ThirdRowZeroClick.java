@@ -14,7 +14,7 @@ public class ThirdRowZeroClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color1));
-        this.stripSetupListener.bandSelectionListener.textThousandD.setText("0");
+        this.stripSetupListener.bandSelectionListener.bandValue3.setText("0");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();
     }
 }

@@ -34,7 +34,7 @@ public class Tolerance005ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.color9));
         // setting the text
-        outer.bandSelection.spareView12.setText("0.05");
+        outer.bandSelection.bandValue5.setText("0.05");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

@@ -33,7 +33,7 @@ public class Tolerance01ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.color8));
         // setting the text
-        outer.bandSelection.spareView12.setText("0.1");
+        outer.bandSelection.bandValue5.setText("0.1");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

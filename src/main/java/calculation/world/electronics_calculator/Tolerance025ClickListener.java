@@ -34,7 +34,7 @@ public class Tolerance025ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.color7));
         // setting the text
-        outer.bandSelection.spareView12.setText("0.25");
+        outer.bandSelection.bandValue5.setText("0.25");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

@@ -34,7 +34,7 @@ public class Tolerance05ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.color6));
         // setting the text
-        outer.bandSelection.spareView12.setText("0.5");
+        outer.bandSelection.bandValue5.setText("0.5");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

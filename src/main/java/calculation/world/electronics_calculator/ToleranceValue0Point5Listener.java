@@ -18,7 +18,7 @@ public class ToleranceValue0Point5Listener implements View.OnClickListener {
         // Green stands for 0.5. The text must be in place before fourBandCalculateButton.performClick,
         // which runs its listener synchronously.
         this.resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(this.resetListener.outer.color6));
-        this.resetListener.outer.textQuarter.setText("0.5");
+        this.resetListener.outer.bandValue4.setText("0.5");
         this.resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -14,7 +14,7 @@ public class ToleranceValue1Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(resetListener.outer.color2));
-        resetListener.outer.textQuarter.setText("1");
+        resetListener.outer.bandValue4.setText("1");
         resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

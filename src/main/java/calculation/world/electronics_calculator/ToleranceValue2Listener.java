@@ -18,7 +18,7 @@ public class ToleranceValue2Listener implements View.OnClickListener {
         // Red stands for 2. Colour and text are set first because fourBandCalculateButton.performClick
         // runs its listener at once and reads them.
         this.resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(this.resetListener.outer.color3));
-        this.resetListener.outer.textQuarter.setText("2");
+        this.resetListener.outer.bandValue4.setText("2");
         this.resetListener.outer.fourBandCalculateButton.performClick();
     }
 }

@@ -33,7 +33,7 @@ public class Value1000000000ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(outer.bandSelection.color10));
         // setting the text
-        outer.bandSelection.textQuarter.setText("1000000000");
+        outer.bandSelection.bandValue4.setText("1000000000");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

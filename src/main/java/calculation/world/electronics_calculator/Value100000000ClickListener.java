@@ -34,7 +34,7 @@ public class Value100000000ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(outer.bandSelection.color9));
         // setting the text
-        outer.bandSelection.textQuarter.setText("100000000");
+        outer.bandSelection.bandValue4.setText("100000000");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

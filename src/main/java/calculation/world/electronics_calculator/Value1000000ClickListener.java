@@ -33,7 +33,7 @@ public class Value1000000ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(outer.bandSelection.color7));
         // setting the text
-        outer.bandSelection.textQuarter.setText("1000000");
+        outer.bandSelection.bandValue4.setText("1000000");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

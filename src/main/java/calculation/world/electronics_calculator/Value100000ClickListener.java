@@ -34,7 +34,7 @@ public class Value100000ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(outer.bandSelection.color6));
         // setting the text
-        outer.bandSelection.textQuarter.setText("100000");
+        outer.bandSelection.bandValue4.setText("100000");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

@@ -34,7 +34,7 @@ public class Value10000ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(outer.bandSelection.color5));
         // setting the text
-        outer.bandSelection.textQuarter.setText("10000");
+        outer.bandSelection.bandValue4.setText("10000");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }

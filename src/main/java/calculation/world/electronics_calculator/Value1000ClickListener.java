@@ -34,7 +34,7 @@ public class Value1000ClickListener implements View.OnClickListener
         // setting the swatch color
         outer.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(outer.bandSelection.color4));
         // setting the text
-        outer.bandSelection.textQuarter.setText("1000");
+        outer.bandSelection.bandValue4.setText("1000");
         // clicking button two
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
