@@ -31,7 +31,7 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
     public final RadioButton radioThird;
     public final TextView swatch1;
     /**
-     * The colorN, colorEleven, colorTwelve and colorThirteen strings go straight to
+     * The colorN, colorGold, colorSilver and colorTransparent strings go straight to
      * Color.parseColor when position 0 is chosen. Each must be in a form it accepts, such as
      * "#RRGGBB". Otherwise that call throws IllegalArgumentException and the setup stops part way.
      */
@@ -77,9 +77,9 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
     public final TextView swatch31;
     public final TextView swatch32;
     public final TextView swatch33;
-    public final String colorEleven;
+    public final String colorGold;
     public final TextView swatch34;
-    public final String colorTwelve;
+    public final String colorSilver;
     public final TextView swatch35;
     public final TextView swatch36;
     public final TextView swatch37;
@@ -99,7 +99,7 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
     public final ImageView bandImage4;
     public final TextView bandValue4;
     public final ImageView bandImage5;
-    public final String colorThirteen;
+    public final String colorTransparent;
     public final ImageView bandImage6;
     public final TextView fourBandCalculateButton;
     public final TextView spareView1;
@@ -153,14 +153,14 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
                                  final TextView swatch23, final TextView swatch24, final TextView swatch25,
                                  final TextView swatch26, final TextView swatch27, final TextView swatch28,
                                  final TextView swatch29, final TextView swatch30, final TextView swatch31,
-                                 final TextView swatch32, final TextView swatch33, final String colorEleven,
-                                 final TextView swatch34, final String colorTwelve,
+                                 final TextView swatch32, final TextView swatch33, final String colorGold,
+                                 final TextView swatch34, final String colorSilver,
                                  final TextView swatch35, final TextView swatch36, final TextView swatch37,
                                  final TextView swatch38, final ImageView bandImage1, final TextView bandValue1,
                                  final ImageView bandImage2, final TextView bandValue2,
                                  final ImageView bandImage3, final TextView bandValue3,
                                  final ImageView bandImage4, final TextView bandValue4,
-                                 final ImageView bandImage5, final String colorThirteen,
+                                 final ImageView bandImage5, final String colorTransparent,
                                  final ImageView bandImage6, final TextView fourBandCalculateButton,
                                  final TextView spareView1, final TextView spareView2, final TextView spareView3,
                                  final TextView spareView4, final TextView spareView5, final TextView spareView6,
@@ -226,9 +226,9 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
         this.swatch31 = swatch31;
         this.swatch32 = swatch32;
         this.swatch33 = swatch33;
-        this.colorEleven = colorEleven;
+        this.colorGold = colorGold;
         this.swatch34 = swatch34;
-        this.colorTwelve = colorTwelve;
+        this.colorSilver = colorSilver;
         this.swatch35 = swatch35;
         this.swatch36 = swatch36;
         this.swatch37 = swatch37;
@@ -242,7 +242,7 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
         this.bandImage4 = bandImage4;
         this.bandValue4 = bandValue4;
         this.bandImage5 = bandImage5;
-        this.colorThirteen = colorThirteen;
+        this.colorTransparent = colorTransparent;
         this.bandImage6 = bandImage6;
         this.fourBandCalculateButton = fourBandCalculateButton;
         this.spareView1 = spareView1;
@@ -366,8 +366,8 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
                 radioSecond.setText("5 Band");
                 radioThird.setText("6 Band");
                 // The swatches form rows. Rows 1 to 10, 11 to 20 and 21 to 30 each repeat color1
-                // to color10 in order. Swatches 31 to 38 use color2, color3, colorEleven,
-                // colorTwelve, then color6 to color9.
+                // to color10 in order. Swatches 31 to 38 use color2, color3, colorGold,
+                // colorSilver, then color6 to color9.
                 swatch1.setBackgroundColor(Color.parseColor(color1));
                 swatch2.setBackgroundColor(Color.parseColor(color2));
                 swatch3.setBackgroundColor(Color.parseColor(color3));
@@ -400,8 +400,8 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
                 swatch30.setBackgroundColor(Color.parseColor(color10));
                 swatch31.setBackgroundColor(Color.parseColor(color2));
                 swatch32.setBackgroundColor(Color.parseColor(color3));
-                swatch33.setBackgroundColor(Color.parseColor(colorEleven));
-                swatch34.setBackgroundColor(Color.parseColor(colorTwelve));
+                swatch33.setBackgroundColor(Color.parseColor(colorGold));
+                swatch34.setBackgroundColor(Color.parseColor(colorSilver));
                 swatch35.setBackgroundColor(Color.parseColor(color6));
                 swatch36.setBackgroundColor(Color.parseColor(color7));
                 swatch37.setBackgroundColor(Color.parseColor(color8));
@@ -416,8 +416,8 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
                 bandValue3.setText("1000d");
                 bandImage4.setBackgroundColor(Color.parseColor(color7));
                 bandValue4.setText("0.25");
-                bandImage5.setBackgroundColor(Color.parseColor(colorThirteen));
-                bandImage6.setBackgroundColor(Color.parseColor(colorThirteen));
+                bandImage5.setBackgroundColor(Color.parseColor(colorTransparent));
+                bandImage6.setBackgroundColor(Color.parseColor(colorTransparent));
                 // Runs fourBandCalculateButton's current click listener synchronously. This happens after
                 // the preview defaults above are set, but before the swatch and radio listeners
                 // below are replaced.

@@ -76,7 +76,7 @@ public class DefaultsResetListener implements View.OnClickListener {
         this.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(this.bandSelection.color6));
         this.bandSelection.bandValue5.setText("0.5");
         // The extra band is reset to its own color string rather than a digit color.
-        this.bandSelection.bandImage6.setBackgroundColor(Color.parseColor(this.bandSelection.colorThirteen));
+        this.bandSelection.bandImage6.setBackgroundColor(Color.parseColor(this.bandSelection.colorTransparent));
 
         // The refresh runs only after every text and color is reset, so it reads the defaults and
         // not the previous values.

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 14 to color 12 and the fifth text to "10".
+ * An {@link View.OnClickListener} that sets swatch 14 to colorSilver and the fifth text to "10".
  */
 public class Multiplier10ClickListener implements View.OnClickListener
 {
@@ -25,13 +25,13 @@ public class Multiplier10ClickListener implements View.OnClickListener
     }
 
     /**
-     * Value 10 pairs with color12 on swatch 14. Button two is clicked after both updates.
+     * Value 10 pairs with colorSilver on swatch 14. Button two is clicked after both updates.
      */
     @Override
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.colorTwelve));
+        outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.colorSilver));
         // setting the text
         outer.bandSelection.bandValue5.setText("10");
         // clicking button two

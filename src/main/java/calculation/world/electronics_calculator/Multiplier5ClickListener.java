@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 14 to color 11 and the fifth text to "5".
+ * An {@link View.OnClickListener} that sets swatch 14 to colorGold and the fifth text to "5".
  */
 public class Multiplier5ClickListener implements View.OnClickListener
 {
@@ -25,13 +25,13 @@ public class Multiplier5ClickListener implements View.OnClickListener
     }
 
     /**
-     * Value 5 pairs with color11 on swatch 14. Text 5 is set before button two is clicked.
+     * Value 5 pairs with colorGold on swatch 14. Text 5 is set before button two is clicked.
      */
     @Override
     public void onClick(View view)
     {
         // setting the swatch color
-        outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.colorEleven));
+        outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.colorGold));
         // setting the text
         outer.bandSelection.bandValue5.setText("5");
         // clicking button two

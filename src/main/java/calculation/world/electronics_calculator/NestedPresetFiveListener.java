@@ -16,7 +16,7 @@ public class NestedPresetFiveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(resetListener.outer.colorEleven));
+        resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(resetListener.outer.colorGold));
         resetListener.outer.bandValue4.setText("5");
         resetListener.outer.fourBandCalculateButton.performClick();
     }

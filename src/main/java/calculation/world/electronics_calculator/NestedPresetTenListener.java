@@ -16,7 +16,7 @@ public class NestedPresetTenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(resetListener.outer.colorTwelve));
+        resetListener.outer.bandImage4.setBackgroundColor(Color.parseColor(resetListener.outer.colorSilver));
         resetListener.outer.bandValue4.setText("10");
         resetListener.outer.fourBandCalculateButton.performClick();
     }

@@ -23,7 +23,7 @@ public class PresetFiveClick implements View.OnClickListener
     public void onClick(View v)
     {
         // Ratio 5 uses colorGold rather than a digit color.
-        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.colorEleven));  //set resistor ratio swatch color
+        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.colorGold));  //set resistor ratio swatch color
         layoutSetup.bandSelectionListener.bandValue5.setText("5");  // change resistor ratio text to 5
         // Runs after the text is set, so the calculate handler already sees "5".
         layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance

@@ -16,7 +16,7 @@ public class PresetFiveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        bandListener.bandImage4.setBackgroundColor(Color.parseColor(bandListener.colorEleven));
+        bandListener.bandImage4.setBackgroundColor(Color.parseColor(bandListener.colorGold));
         bandListener.bandValue4.setText("5");
         bandListener.fourBandCalculateButton.performClick();
     }

@@ -23,7 +23,7 @@ public class PresetTenClick implements View.OnClickListener
     public void onClick(View v)
     {
         // Ratio 10 uses colorSilver rather than a digit color.
-        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.colorTwelve));  //set resistor ratio swatch color
+        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.colorSilver));  //set resistor ratio swatch color
         layoutSetup.bandSelectionListener.bandValue5.setText("10");  // change resistor ratio text to 10
         // Runs after the text is set, so the calculate handler already sees "10".
         layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance

@@ -16,7 +16,7 @@ public class PresetTenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        bandListener.bandImage4.setBackgroundColor(Color.parseColor(bandListener.colorTwelve));
+        bandListener.bandImage4.setBackgroundColor(Color.parseColor(bandListener.colorSilver));
         bandListener.bandValue4.setText("10");
         bandListener.fourBandCalculateButton.performClick();
     }

@@ -73,7 +73,7 @@ public class ResetStripsClickListener implements View.OnClickListener
         outer.swatch9.setBackgroundColor(Color.parseColor(outer.color9));
         outer.swatch10.setBackgroundColor(Color.parseColor(outer.color10));
         // Swatches 11 to 14 are each set next to their paired text. Swatches 15 and 16 share
-        // color13 and have no text.
+        // colorTransparent and have no text.
         outer.bandImage1.setBackgroundColor(Color.parseColor(outer.color3));
         outer.bandValue1.setText("2");
         outer.bandImage2.setBackgroundColor(Color.parseColor(outer.color2));
@@ -82,8 +82,8 @@ public class ResetStripsClickListener implements View.OnClickListener
         outer.bandValue3.setText("1000d");
         outer.bandImage4.setBackgroundColor(Color.parseColor(outer.color7));
         outer.bandValue4.setText("0.25");
-        outer.bandImage5.setBackgroundColor(Color.parseColor(outer.colorThirteen));
-        outer.bandImage6.setBackgroundColor(Color.parseColor(outer.colorThirteen));
+        outer.bandImage5.setBackgroundColor(Color.parseColor(outer.colorTransparent));
+        outer.bandImage6.setBackgroundColor(Color.parseColor(outer.colorTransparent));
 
         //clicking button one
         outer.fourBandCalculateButton.performClick();
