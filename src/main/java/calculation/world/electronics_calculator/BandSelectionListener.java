@@ -112,10 +112,10 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
     public final TextView spareView8;
     public final TextView spareView9;
     public final TextView spareView10;
-    public final TextView spareView11;
+    public final TextView stripLabel5;
     public final TextView bandValue5;
     public final TextView fiveBandCalculateButton;
-    public final TextView spareView14;
+    public final TextView stripLabel6;
     public final TextView spareView15;
     public final TextView spareView16;
     public final TextView spareView17;
@@ -165,8 +165,8 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
                                  final TextView spareView1, final TextView spareView2, final TextView spareView3,
                                  final TextView spareView4, final TextView spareView5, final TextView spareView6,
                                  final TextView spareView7, final TextView spareView8, final TextView spareView9,
-                                 final TextView spareView10, final TextView spareView11, final TextView bandValue5,
-                                 final TextView fiveBandCalculateButton, final TextView spareView14,
+                                 final TextView spareView10, final TextView stripLabel5, final TextView bandValue5,
+                                 final TextView fiveBandCalculateButton, final TextView stripLabel6,
                                  final TextView spareView15,
                                  final TextView spareView16, final TextView spareView17, final TextView spareView18,
                                  final TextView spareView19, final TextView spareView20, final TextView bandValue6,
@@ -255,10 +255,10 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
         this.spareView8 = spareView8;
         this.spareView9 = spareView9;
         this.spareView10 = spareView10;
-        this.spareView11 = spareView11;
+        this.stripLabel5 = stripLabel5;
         this.bandValue5 = bandValue5;
         this.fiveBandCalculateButton = fiveBandCalculateButton;
-        this.spareView14 = spareView14;
+        this.stripLabel6 = stripLabel6;
         this.spareView15 = spareView15;
         this.spareView16 = spareView16;
         this.spareView17 = spareView17;

@@ -61,7 +61,7 @@ public class DefaultsResetListener implements View.OnClickListener {
         this.bandSelection.stripLabel2.setText("Strip 2");
         this.bandSelection.stripLabel3.setText("Strip 3");
         this.bandSelection.stripLabel4.setText("Strip 4");
-        this.bandSelection.spareView11.setText("Strip 5");
+        this.bandSelection.stripLabel5.setText("Strip 5");
 
         // The default reading is digits 2, 1, 3 with multiplier 1000000 and tolerance 0.5. Each
         // swatch uses the color of its digit, so 1000000 (10^6) shows digitColor6.

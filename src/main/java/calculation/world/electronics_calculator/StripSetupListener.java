@@ -49,8 +49,8 @@ public class StripSetupListener implements View.OnClickListener{
         this.bandSelectionListener.stripLabel2.setText("Strip " + (2));
         this.bandSelectionListener.stripLabel3.setText("Strip " + (3));
         this.bandSelectionListener.stripLabel4.setText("Strip " + (4));
-        this.bandSelectionListener.spareView11.setText("Strip " + (5));
-        this.bandSelectionListener.spareView14.setText("Strip " + (6));
+        this.bandSelectionListener.stripLabel5.setText("Strip " + (5));
+        this.bandSelectionListener.stripLabel6.setText("Strip " + (6));
 
         // Strip swatches one to six take colours 1, 2, 3, 4, 6 and 7. Each swatch also acts as a
         // temperature-coefficient preset, wired at the end.
