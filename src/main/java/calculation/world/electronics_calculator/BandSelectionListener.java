@@ -116,12 +116,12 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
     public final TextView bandValue5;
     public final TextView fiveBandCalculateButton;
     public final TextView stripLabel6;
-    public final TextView spareView15;
-    public final TextView spareView16;
-    public final TextView spareView17;
-    public final TextView spareView18;
-    public final TextView spareView19;
-    public final TextView spareView20;
+    public final TextView ppmSwatch1;
+    public final TextView ppmSwatch2;
+    public final TextView ppmSwatch3;
+    public final TextView ppmSwatch4;
+    public final TextView ppmSwatch5;
+    public final TextView ppmSwatch6;
     public final TextView bandValue6;
     public final Spinner bandSpinner;
 
@@ -167,9 +167,9 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
                                  final TextView spareView7, final TextView spareView8, final TextView spareView9,
                                  final TextView spareView10, final TextView stripLabel5, final TextView bandValue5,
                                  final TextView fiveBandCalculateButton, final TextView stripLabel6,
-                                 final TextView spareView15,
-                                 final TextView spareView16, final TextView spareView17, final TextView spareView18,
-                                 final TextView spareView19, final TextView spareView20, final TextView bandValue6,
+                                 final TextView ppmSwatch1, final TextView ppmSwatch2, final TextView ppmSwatch3,
+                                 final TextView ppmSwatch4, final TextView ppmSwatch5, final TextView ppmSwatch6,
+                                 final TextView bandValue6,
                                  final Spinner bandSpinner) {
         this.owner = owner;
         this.panelOne = panelOne;
@@ -259,12 +259,12 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
         this.bandValue5 = bandValue5;
         this.fiveBandCalculateButton = fiveBandCalculateButton;
         this.stripLabel6 = stripLabel6;
-        this.spareView15 = spareView15;
-        this.spareView16 = spareView16;
-        this.spareView17 = spareView17;
-        this.spareView18 = spareView18;
-        this.spareView19 = spareView19;
-        this.spareView20 = spareView20;
+        this.ppmSwatch1 = ppmSwatch1;
+        this.ppmSwatch2 = ppmSwatch2;
+        this.ppmSwatch3 = ppmSwatch3;
+        this.ppmSwatch4 = ppmSwatch4;
+        this.ppmSwatch5 = ppmSwatch5;
+        this.ppmSwatch6 = ppmSwatch6;
         this.bandValue6 = bandValue6;
         this.bandSpinner = bandSpinner;
     }

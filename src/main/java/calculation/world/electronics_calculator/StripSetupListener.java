@@ -54,12 +54,12 @@ public class StripSetupListener implements View.OnClickListener{
 
         // Strip swatches one to six take colours 1, 2, 3, 4, 6 and 7. Each swatch also acts as a
         // temperature-coefficient preset, wired at the end.
-        this.bandSelectionListener.spareView15.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color2));
-        this.bandSelectionListener.spareView16.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color3));
-        this.bandSelectionListener.spareView17.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color4));
-        this.bandSelectionListener.spareView18.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color5));
-        this.bandSelectionListener.spareView19.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color7));
-        this.bandSelectionListener.spareView20.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color8));
+        this.bandSelectionListener.ppmSwatch1.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color2));
+        this.bandSelectionListener.ppmSwatch2.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color3));
+        this.bandSelectionListener.ppmSwatch3.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color4));
+        this.bandSelectionListener.ppmSwatch4.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color5));
+        this.bandSelectionListener.ppmSwatch5.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color7));
+        this.bandSelectionListener.ppmSwatch6.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color8));
 
         // Colour the third digit selection cells
         this.bandSelectionListener.spareView1.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color1));
@@ -154,11 +154,11 @@ public class StripSetupListener implements View.OnClickListener{
         this.bandSelectionListener.swatch33.setOnClickListener(new PresetFiveClick(this));
         this.bandSelectionListener.swatch34.setOnClickListener(new PresetTenClick(this));
         // Temp coefficient click handlers
-        this.bandSelectionListener.spareView15.setOnClickListener(new HtmlPresetHundredClick(this,prefix,suffix));
-        this.bandSelectionListener.spareView16.setOnClickListener(new HtmlPresetFiftyClick(this,prefix,suffix));
-        this.bandSelectionListener.spareView17.setOnClickListener(new HtmlPresetFifteenClick(this,prefix,suffix));
-        this.bandSelectionListener.spareView18.setOnClickListener(new HtmlPresetTwentyFiveClick(this,prefix,suffix));
-        this.bandSelectionListener.spareView19.setOnClickListener(new HtmlPresetTenClick(this,prefix,suffix));
-        this.bandSelectionListener.spareView20.setOnClickListener(new HtmlPresetFiveClick(this,prefix,suffix));
+        this.bandSelectionListener.ppmSwatch1.setOnClickListener(new HtmlPresetHundredClick(this,prefix,suffix));
+        this.bandSelectionListener.ppmSwatch2.setOnClickListener(new HtmlPresetFiftyClick(this,prefix,suffix));
+        this.bandSelectionListener.ppmSwatch3.setOnClickListener(new HtmlPresetFifteenClick(this,prefix,suffix));
+        this.bandSelectionListener.ppmSwatch4.setOnClickListener(new HtmlPresetTwentyFiveClick(this,prefix,suffix));
+        this.bandSelectionListener.ppmSwatch5.setOnClickListener(new HtmlPresetTenClick(this,prefix,suffix));
+        this.bandSelectionListener.ppmSwatch6.setOnClickListener(new HtmlPresetFiveClick(this,prefix,suffix));
     }
 }
