@@ -20,13 +20,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds two lists. items is what is currently shown. filteredItems is the full list from the
+ * Holds two lists. items is what is currently shown. allItems is the full list from the
  * constructor, and every filter searches it.
  */
 public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.DictionaryViewHolder> implements Filterable {
     public Context context;
     public List<DictionaryEntry> items;
-    public List<DictionaryEntry> filteredItems;
+    public List<DictionaryEntry> allItems;
     public ItemClickListener listener;
 
     public interface ItemClickListener {
@@ -36,8 +36,8 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
     public DictionaryAdapter(List<DictionaryEntry> items, ItemClickListener listener) {
         this.items = items;
         // Both fields start as the same list object. Filtering only replaces items and never
-        // touches filteredItems, so clearing the query brings back every entry.
-        this.filteredItems = items;
+        // touches allItems, so clearing the query brings back every entry.
+        this.allItems = items;
         this.listener = listener;
     }
 
@@ -77,7 +77,7 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
     @Override
     public int getItemCount() {
         // This counts the filtered list, so positions here and in the click handler refer to
-        // items, not filteredItems.
+        // items, not allItems.
         return items.size();
     }
 
@@ -117,14 +117,14 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
                 FilterResults results = new FilterResults();
                 // A null or empty query returns the full list.
                 if (constraint == null || constraint.length() == 0) {
-                    results.count = filteredItems.size();
-                    results.values = filteredItems;
+                    results.count = allItems.size();
+                    results.values = allItems;
                 } else {
                     // The match is a case-insensitive substring test, so "cap" matches "Capacitor"
                     // and "CAPACITOR".
                     String query = constraint.toString().toLowerCase();
                     List<DictionaryEntry> filterList = new ArrayList<>();
-                    for (DictionaryEntry item : filteredItems) {
+                    for (DictionaryEntry item : allItems) {
                         if (item.getTitle().toLowerCase().contains(query)) {
                             filterList.add(item);
                         }
