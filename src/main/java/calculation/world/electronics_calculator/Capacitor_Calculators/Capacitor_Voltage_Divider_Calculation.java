@@ -958,7 +958,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                 dialog.dismiss();
             }
         });
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 

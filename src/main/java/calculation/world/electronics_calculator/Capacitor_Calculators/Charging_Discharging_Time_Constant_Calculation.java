@@ -14,6 +14,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
@@ -148,14 +149,13 @@ public class Charging_Discharging_Time_Constant_Calculation extends AppCompatAct
         inputRow6.getLayoutParams().height = 0;
         typeSpinner.getLayoutParams().height = 0;
 
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT. This brings back rows 3 and 4, which onCreate
-        // sets to height 0 before the first call.
-        inputRow1.getLayoutParams().height = -2;
-        inputRow2.getLayoutParams().height = -2;
-        inputRow3.getLayoutParams().height = -2;
-        inputRow4.getLayoutParams().height = -2;
-        resultRow1.getLayoutParams().height = -2;
-        resultRow2.getLayoutParams().height = -2;
+        // This brings back rows 3 and 4, which onCreate sets to height 0 before the first call.
+        inputRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        resultRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        resultRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         // Set default labels
         resultLabel1.setText(Html.fromHtml(localizedResources.getString(R.string.Resistanceqwvh) + "<sub></sub>"));

@@ -990,9 +990,9 @@ public class Series_Combination_of_Capacitor_Calculation extends AppCompatActivi
                 dialog.dismiss();
             }
         });
-        // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the dialog fills the window both ways. The
-        // call comes after setContentView so it applies to the inflated window.
-        dialog.getWindow().setLayout(-1,-1);
+        // The dialog fills the window both ways. The call comes after setContentView so it
+        // applies to the inflated window.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 

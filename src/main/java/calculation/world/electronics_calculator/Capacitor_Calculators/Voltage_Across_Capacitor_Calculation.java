@@ -13,6 +13,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -133,11 +134,11 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
         this.fifthInputRow.getLayoutParams().height = 0;
         this.sixthInputRow.getLayoutParams().height = 0;
         this.calculationTypeSpinner.getLayoutParams().height = 0;
-        this.supplyVoltageRow.getLayoutParams().height = -2;
-        this.timeRow.getLayoutParams().height = -2;
-        this.resistanceRow.getLayoutParams().height = -2;
-        this.capacitanceRow.getLayoutParams().height = -2;
-        this.secondResultRow.getLayoutParams().height = -2;
+        this.supplyVoltageRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.timeRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.resistanceRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.capacitanceRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.secondResultRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // Labels combine localized text with HTML subscripts. Calling toString() on these Spanned
         // values drops the subscript styling, so shared text reads "Vs", "Vc" and so on.
         this.chargeVoltageLabel.setText(Html.fromHtml(this.localizedResources.getString(StringIds.v8) + " V<sub>c</sub>"));
@@ -379,7 +380,7 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
     private void shareVoltageResult() {
         try {
             if (this.supplyVoltageInput.getText().toString().equals("") || this.timeInput.getText().toString().equals("")) {
-                Toast.makeText(this, this.localizedResources.getString(StringIds.a8), 0).show();
+                Toast.makeText(this, this.localizedResources.getString(StringIds.a8), Toast.LENGTH_SHORT).show();
                 return;
             }
             String text = this.calculationTypeSpinner.getSelectedItem().toString() + "\n"
@@ -406,7 +407,7 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
     private void shareChargingDischargingTime() {
         try {
             if (this.supplyVoltageInput.getText().toString().equals("") || this.timeInput.getText().toString().equals("") || this.resistanceInput.getText().toString().equals("") || this.capacitanceInput.getText().toString().equals("")) {
-                Toast.makeText(this, this.localizedResources.getString(StringIds.a8), 0).show();
+                Toast.makeText(this, this.localizedResources.getString(StringIds.a8), Toast.LENGTH_SHORT).show();
                 return;
             }
             String text = "Charging Discharging Time Consultant Calculation \n"
@@ -431,7 +432,7 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
     private void shareResonanceResult() {
         try {
             if (this.supplyVoltageInput.getText().toString().equals("") || this.timeInput.getText().toString().equals("") || this.resistanceInput.getText().toString().equals("") || this.capacitanceInput.getText().toString().equals("")) {
-                Toast.makeText(this, this.localizedResources.getString(StringIds.a8), 0).show();
+                Toast.makeText(this, this.localizedResources.getString(StringIds.a8), Toast.LENGTH_SHORT).show();
                 return;
             }
             String text = "Rectance Impedance Resonant Calculation\n"
@@ -457,7 +458,7 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
     private void shareFiveFieldResult() {
         try {
             if (this.supplyVoltageInput.getText().toString().equals("") || this.timeInput.getText().toString().equals("") || this.resistanceInput.getText().toString().equals("") || this.capacitanceInput.getText().toString().equals("") || this.fifthInput.getText().toString().equals("")) {
-                Toast.makeText(this, this.localizedResources.getString(StringIds.a8), 0).show();
+                Toast.makeText(this, this.localizedResources.getString(StringIds.a8), Toast.LENGTH_SHORT).show();
                 return;
             }
             String text = this.calculationTypeSpinner.getSelectedItem().toString() + "\n"
@@ -482,7 +483,7 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
     private void shareSixFieldResult() {
         try {
             if (this.supplyVoltageInput.getText().toString().equals("") || this.timeInput.getText().toString().equals("") || this.resistanceInput.getText().toString().equals("") || this.capacitanceInput.getText().toString().equals("") || this.fifthInput.getText().toString().equals("") || this.sixthInput.getText().toString().equals("")) {
-                Toast.makeText(this, this.localizedResources.getString(StringIds.a8), 0).show();
+                Toast.makeText(this, this.localizedResources.getString(StringIds.a8), Toast.LENGTH_SHORT).show();
                 return;
             }
             String text = "\n"
