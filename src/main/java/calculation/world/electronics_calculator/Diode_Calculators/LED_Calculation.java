@@ -13,6 +13,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
@@ -247,8 +248,7 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
         this.shareSixInputsDisabled = true;
         this.shareSevenInputsDisabled = true;
         this.shareEightInputsDisabled = true;
-        // A height of 0 collapses the row. A height of -2 is ViewGroup.LayoutParams.WRAP_CONTENT,
-        // which shows it again.
+        // A height of 0 collapses the row. A height of WRAP_CONTENT shows it again.
         inputRow4.getLayoutParams().height = 0;
         inputRow5.getLayoutParams().height = 0;
         inputRow6.getLayoutParams().height = 0;
@@ -258,13 +258,13 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
         outputRow2.getLayoutParams().height = 0;
         outputRow3.getLayoutParams().height = 0;
         outputRow4.getLayoutParams().height = 0;
-        calculationSpinner.getLayoutParams().height = -2;
-        inputRow1.getLayoutParams().height = -2;
-        inputRow2.getLayoutParams().height = -2;
-        inputRow3.getLayoutParams().height = -2;
+        calculationSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // The LED type row must stay visible here because the forward voltage comes from
         // ledTypeSpinner.
-        ledTypeRow.getLayoutParams().height = -2;
+        ledTypeRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         resultLabel1.setText(Html.fromHtml(resources.getString(R.string.m5) + " I<" + "sub>Led" + "</sub>"));
         resultLabel2.setText("");
         resultLabel3.setText("");
@@ -377,11 +377,11 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
         outputRow2.getLayoutParams().height = 0;
         outputRow3.getLayoutParams().height = 0;
         outputRow4.getLayoutParams().height = 0;
-        inputRow1.getLayoutParams().height = -2;
-        inputRow2.getLayoutParams().height = -2;
-        inputRow3.getLayoutParams().height = -2;
-        inputRow4.getLayoutParams().height = -2;
-        calculationSpinner.getLayoutParams().height = -2;
+        inputRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        calculationSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         resultLabel1.setText(Html.fromHtml(resources.getString(R.string.j7) + " V<" + "sub>led" + "</sub>"));
         resultLabel2.setText("");
         resultLabel3.setText("");
@@ -491,11 +491,11 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
         outputRow2.getLayoutParams().height = 0;
         outputRow3.getLayoutParams().height = 0;
         outputRow4.getLayoutParams().height = 0;
-        calculationSpinner.getLayoutParams().height = -2;
-        inputRow1.getLayoutParams().height = -2;
-        inputRow2.getLayoutParams().height = -2;
-        inputRow3.getLayoutParams().height = -2;
-        ledTypeRow.getLayoutParams().height = -2;
+        calculationSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        ledTypeRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         resultLabel1.setText(Html.fromHtml(resources.getString(R.string.Rf) + " R<" + "sub>" + "</sub>"));
         resultLabel2.setText("");
         resultLabel3.setText("");
