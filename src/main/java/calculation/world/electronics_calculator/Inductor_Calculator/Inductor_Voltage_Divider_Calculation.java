@@ -14,6 +14,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.View.OnClickListener;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -1031,11 +1032,10 @@ public class Inductor_Voltage_Divider_Calculation extends AppCompatActivity {
         extraRow2.getLayoutParams().height = 0;
         extraRow3.getLayoutParams().height = 0;
         extraRow4.getLayoutParams().height = 0;
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-        inputRow1.getLayoutParams().height = -2;
-        inputRow2.getLayoutParams().height = -2;
-        inputRow3.getLayoutParams().height = -2;
-        circuitSpinner.getLayoutParams().height = -2;
+        inputRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        circuitSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         // Result label: V2
         resultLabel1.setText(Html.fromHtml(resources.getString(AppResources.StringIds.output_voltage) + " V<sub>" + resources.getString(AppResources.StringIds.subscript_out) + "</sub>"));
@@ -1159,10 +1159,10 @@ public class Inductor_Voltage_Divider_Calculation extends AppCompatActivity {
         extraRow2.getLayoutParams().height = 0;
         extraRow3.getLayoutParams().height = 0;
         extraRow4.getLayoutParams().height = 0;
-        inputRow1.getLayoutParams().height = -2;
-        inputRow2.getLayoutParams().height = -2;
-        inputRow3.getLayoutParams().height = -2;
-        circuitSpinner.getLayoutParams().height = -2;
+        inputRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        circuitSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         // Result label: L1
         resultLabel1.setText(Html.fromHtml(resources.getString(AppResources.StringIds.inductance) + " L<sub>1</sub>"));
@@ -1271,10 +1271,10 @@ public class Inductor_Voltage_Divider_Calculation extends AppCompatActivity {
         extraRow2.getLayoutParams().height = 0;
         extraRow3.getLayoutParams().height = 0;
         extraRow4.getLayoutParams().height = 0;
-        inputRow1.getLayoutParams().height = -2;
-        inputRow2.getLayoutParams().height = -2;
-        inputRow3.getLayoutParams().height = -2;
-        circuitSpinner.getLayoutParams().height = -2;
+        inputRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        circuitSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         // Result label: L2
         resultLabel1.setText(Html.fromHtml(resources.getString(AppResources.StringIds.inductance) + " L<sub>2</sub>"));
@@ -1382,10 +1382,10 @@ public class Inductor_Voltage_Divider_Calculation extends AppCompatActivity {
         extraRow2.getLayoutParams().height = 0;
         extraRow3.getLayoutParams().height = 0;
         extraRow4.getLayoutParams().height = 0;
-        inputRow1.getLayoutParams().height = -2;
-        inputRow2.getLayoutParams().height = -2;
-        inputRow3.getLayoutParams().height = -2;
-        circuitSpinner.getLayoutParams().height = -2;
+        inputRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        inputRow3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        circuitSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         // Result label: V1
         resultLabel1.setText(Html.fromHtml(resources.getString(AppResources.StringIds.input_voltage) + " V<sub>" + resources.getString(AppResources.StringIds.subscript_in) + "</sub>"));
@@ -1469,8 +1469,7 @@ public class Inductor_Voltage_Divider_Calculation extends AppCompatActivity {
         // exception, including a spinner with no selected item, ends it without sharing.
         try {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("")) {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this, resources.getString(AppResources.StringIds.enter_all_values), 0).show();
+                Toast.makeText(this, resources.getString(AppResources.StringIds.enter_all_values), Toast.LENGTH_SHORT).show();
             } else {
                 // Labels are converted with toString, so their HTML subscripts come through as
                 // plain characters. The result line uses whatever resultValue1 holds, including
@@ -1503,7 +1502,7 @@ public class Inductor_Voltage_Divider_Calculation extends AppCompatActivity {
         // filled.
         try {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("")) {
-                Toast.makeText(this, resources.getString(AppResources.StringIds.enter_all_values), 0).show();
+                Toast.makeText(this, resources.getString(AppResources.StringIds.enter_all_values), Toast.LENGTH_SHORT).show();
             } else {
                 String shareText = circuitSpinner.getSelectedItem().toString()
                         + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString()
@@ -1530,7 +1529,7 @@ public class Inductor_Voltage_Divider_Calculation extends AppCompatActivity {
         // Requires fields 1 to 4 to be filled and adds the fourth row to the text.
         try {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("")) {
-                Toast.makeText(this, resources.getString(AppResources.StringIds.enter_all_values), 0).show();
+                Toast.makeText(this, resources.getString(AppResources.StringIds.enter_all_values), Toast.LENGTH_SHORT).show();
             } else {
                 String shareText = circuitSpinner.getSelectedItem().toString()
                         + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString()
@@ -1558,7 +1557,7 @@ public class Inductor_Voltage_Divider_Calculation extends AppCompatActivity {
         // Requires fields 1 to 5 to be filled and adds rows 4 and 5 to the text.
         try {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("") || inputValue5.getText().toString().equals("")) {
-                Toast.makeText(this, resources.getString(AppResources.StringIds.enter_all_values), 0).show();
+                Toast.makeText(this, resources.getString(AppResources.StringIds.enter_all_values), Toast.LENGTH_SHORT).show();
             } else {
                 String shareText = circuitSpinner.getSelectedItem().toString()
                         + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString()
@@ -1587,7 +1586,7 @@ public class Inductor_Voltage_Divider_Calculation extends AppCompatActivity {
         // Requires fields 1 to 6 to be filled.
         try {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("") || inputValue5.getText().toString().equals("") || inputValue6.getText().toString().equals("")) {
-                Toast.makeText(this, resources.getString(AppResources.StringIds.enter_all_values), 0).show();
+                Toast.makeText(this, resources.getString(AppResources.StringIds.enter_all_values), Toast.LENGTH_SHORT).show();
             } else {
                 String shareText = circuitSpinner.getSelectedItem().toString()
                         + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString()
@@ -1617,7 +1616,7 @@ public class Inductor_Voltage_Divider_Calculation extends AppCompatActivity {
         // Requires fields 1 to 7 to be filled.
         try {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("") || inputValue5.getText().toString().equals("") || inputValue6.getText().toString().equals("") || inputValue7.getText().toString().equals("")) {
-                Toast.makeText(this, resources.getString(AppResources.StringIds.enter_all_values), 0).show();
+                Toast.makeText(this, resources.getString(AppResources.StringIds.enter_all_values), Toast.LENGTH_SHORT).show();
             } else {
                 String shareText = circuitSpinner.getSelectedItem().toString()
                         + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString()
@@ -1648,7 +1647,7 @@ public class Inductor_Voltage_Divider_Calculation extends AppCompatActivity {
         // Requires all eight fields to be filled.
         try {
             if (inputValue1.getText().toString().equals("") || inputValue2.getText().toString().equals("") || inputValue3.getText().toString().equals("") || inputValue4.getText().toString().equals("") || inputValue5.getText().toString().equals("") || inputValue6.getText().toString().equals("") || inputValue7.getText().toString().equals("") || inputValue8.getText().toString().equals("")) {
-                Toast.makeText(this, resources.getString(AppResources.StringIds.enter_all_values), 0).show();
+                Toast.makeText(this, resources.getString(AppResources.StringIds.enter_all_values), Toast.LENGTH_SHORT).show();
             } else {
                 String shareText = circuitSpinner.getSelectedItem().toString()
                         + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString()

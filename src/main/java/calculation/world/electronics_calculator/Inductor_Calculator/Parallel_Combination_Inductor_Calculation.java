@@ -13,6 +13,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -328,7 +329,7 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
         mode6 = true;
         mode7 = true;
         // Rows and result rows beyond the active count are collapsed to zero height. Rows in use
-        // are then set to -2, which is ViewGroup.LayoutParams.WRAP_CONTENT.
+        // are then set to WRAP_CONTENT.
         count_spinner.getLayoutParams().height = 0;
         row3.getLayoutParams().height = 0;
         row4.getLayoutParams().height = 0;
@@ -340,9 +341,9 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
         result_row3.getLayoutParams().height = 0;
         result_row4.getLayoutParams().height = 0;
         result_row5.getLayoutParams().height = 0;
-        row1.getLayoutParams().height = -2;
-        row2.getLayoutParams().height = -2;
-        count_spinner.getLayoutParams().height = -2;
+        row1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        row2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        count_spinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // The <sub> tags render the L indices as subscripts. getText().toString() later drops the
         // spans, so shared text reads "L1", "L2", and so on.
         Te1.setText(Html.fromHtml(resources.getString(R.string.equivalent_label) + " L<sub>e</sub>"));
@@ -450,10 +451,10 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
         result_row3.getLayoutParams().height = 0;
         result_row4.getLayoutParams().height = 0;
         result_row5.getLayoutParams().height = 0;
-        row1.getLayoutParams().height = -2;
-        row2.getLayoutParams().height = -2;
-        row3.getLayoutParams().height = -2;
-        count_spinner.getLayoutParams().height = -2;
+        row1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        row2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        row3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        count_spinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         Te1.setText(Html.fromHtml(resources.getString(R.string.equivalent_label) + " L<sub>e</sub>"));
         t1.setText(Html.fromHtml(resources.getString(R.string.inductor_label) +  " L<sub>1</sub>"));
@@ -561,11 +562,11 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
         result_row3.getLayoutParams().height = 0;
         result_row4.getLayoutParams().height = 0;
         result_row5.getLayoutParams().height = 0;
-        row1.getLayoutParams().height = -2;
-        row2.getLayoutParams().height = -2;
-        row3.getLayoutParams().height = -2;
-        row4.getLayoutParams().height = -2;
-        count_spinner.getLayoutParams().height = -2;
+        row1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        row2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        row3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        row4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        count_spinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         Te1.setText(Html.fromHtml(resources.getString(R.string.equivalent_label) + " L<sub>e</sub>"));
         t1.setText(Html.fromHtml(resources.getString(R.string.inductor_label) +  " L<sub>1</sub>"));
         t2.setText(Html.fromHtml(resources.getString(R.string.inductor_label) +  " L<sub>2</sub>"));
@@ -680,12 +681,12 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
         result_row3.getLayoutParams().height = 0;
         result_row4.getLayoutParams().height = 0;
         result_row5.getLayoutParams().height = 0;
-        row1.getLayoutParams().height = -2;
-        row2.getLayoutParams().height = -2;
-        row3.getLayoutParams().height = -2;
-        row4.getLayoutParams().height = -2;
-        row5.getLayoutParams().height = -2;
-        count_spinner.getLayoutParams().height = -2;
+        row1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        row2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        row3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        row4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        row5.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        count_spinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         Te1.setText(Html.fromHtml(resources.getString(R.string.equivalent_label) + " L<sub>e</sub>"));
         t1.setText(Html.fromHtml(resources.getString(R.string.inductor_label) +  " L<sub>1</sub>"));
         t2.setText(Html.fromHtml(resources.getString(R.string.inductor_label) +  " L<sub>2</sub>"));
@@ -810,13 +811,13 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
         result_row3.getLayoutParams().height = 0;
         result_row4.getLayoutParams().height = 0;
         result_row5.getLayoutParams().height = 0;
-        row1.getLayoutParams().height = -2;
-        row2.getLayoutParams().height = -2;
-        row3.getLayoutParams().height = -2;
-        row4.getLayoutParams().height = -2;
-        row5.getLayoutParams().height = -2;
-        row6.getLayoutParams().height = -2;
-        count_spinner.getLayoutParams().height = -2;
+        row1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        row2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        row3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        row4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        row5.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        row6.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        count_spinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         Te1.setText(Html.fromHtml(resources.getString(R.string.equivalent_label) + " L<sub>e</sub>"));
         t1.setText(Html.fromHtml(resources.getString(R.string.inductor_label) +  " L<sub>1</sub>"));
         t2.setText(Html.fromHtml(resources.getString(R.string.inductor_label) +  " L<sub>2</sub>"));
