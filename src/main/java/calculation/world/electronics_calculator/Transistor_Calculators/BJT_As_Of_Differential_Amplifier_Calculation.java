@@ -868,8 +868,7 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
                     return;
                 }
             }
-            // Toast duration 0 is LENGTH_SHORT.
-            Toast.makeText(this, this.localizedResources.getString(StringIds.fill_fields_message), 0).show();
+            Toast.makeText(this, this.localizedResources.getString(StringIds.fill_fields_message), Toast.LENGTH_SHORT).show();
         } catch (Exception ignored) {
         }
     }
@@ -900,7 +899,7 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
                     }
                 }
             }
-            Toast.makeText(this, this.localizedResources.getString(StringIds.fill_fields_message), 0).show();
+            Toast.makeText(this, this.localizedResources.getString(StringIds.fill_fields_message), Toast.LENGTH_SHORT).show();
         } catch (Exception ignored) {
         }
     }
@@ -934,7 +933,7 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
                     }
                 }
             }
-            Toast.makeText(this, this.localizedResources.getString(StringIds.fill_fields_message), 0).show();
+            Toast.makeText(this, this.localizedResources.getString(StringIds.fill_fields_message), Toast.LENGTH_SHORT).show();
         } catch (Exception ignored) {
         }
     }
@@ -971,7 +970,7 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
                     }
                 }
             }
-            Toast.makeText(this, this.localizedResources.getString(StringIds.fill_fields_message), 0).show();
+            Toast.makeText(this, this.localizedResources.getString(StringIds.fill_fields_message), Toast.LENGTH_SHORT).show();
         } catch (Exception ignored) {
         }
     }
@@ -1011,7 +1010,7 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
                     }
                 }
             }
-            Toast.makeText(this, this.localizedResources.getString(StringIds.fill_fields_message), 0).show();
+            Toast.makeText(this, this.localizedResources.getString(StringIds.fill_fields_message), Toast.LENGTH_SHORT).show();
         } catch (Exception ignored) {
         }
     }
@@ -1059,7 +1058,7 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
                     }
                 }
             }
-            Toast.makeText(this, this.localizedResources.getString(StringIds.fill_fields_message), 0).show();
+            Toast.makeText(this, this.localizedResources.getString(StringIds.fill_fields_message), Toast.LENGTH_SHORT).show();
         } catch (Exception ignored) {
         }
     }
@@ -1105,7 +1104,7 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
                     }
                 }
             }
-            Toast.makeText(this, this.localizedResources.getString(StringIds.fill_fields_message), 0).show();
+            Toast.makeText(this, this.localizedResources.getString(StringIds.fill_fields_message), Toast.LENGTH_SHORT).show();
         } catch (Exception ignored) {
         }
     }
