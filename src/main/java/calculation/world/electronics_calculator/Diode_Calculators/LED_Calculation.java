@@ -291,11 +291,11 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
                 double df = Double.parseDouble(input1.getText().toString());
                 double e = Double.parseDouble(input2.getText().toString());
                 double f = Double.parseDouble(input3.getText().toString());
-                int caa = inputUnit1.getSelectedItemPosition();
-                int cda = inputUnit2.getSelectedItemPosition();
-                int cdb = inputUnit3.getSelectedItemPosition();
-                int dc8 = resultUnit1.getSelectedItemPosition();
-                int dc9 = ledTypeSpinner.getSelectedItemPosition();
+                int unitIndex1 = inputUnit1.getSelectedItemPosition();
+                int unitIndex2 = inputUnit2.getSelectedItemPosition();
+                int unitIndex3 = inputUnit3.getSelectedItemPosition();
+                int resultUnitIndex = resultUnit1.getSelectedItemPosition();
+                int ledTypeIndex = ledTypeSpinner.getSelectedItemPosition();
 
                 // The index order must match the unit adapters: base, milli, micro, nano, pico,
                 // kilo, mega, giga. Entry k converts the entered value to base units. Example: 5
@@ -311,36 +311,29 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
 
                 // The single-entry adapter used for X always returns index 0, so X is taken
                 // unscaled.
-                double arm9 = g[caa];
-                double arm8 = h[cda];
-                double arm7 = j[cdb];
+                double value1 = g[unitIndex1];
+                double value2 = h[unitIndex2];
+                double value3 = j[unitIndex3];
 
                 // Forward voltage of each LED type in the LED spinner
-                double[] riza = new double[]{2, 2.1, 3.6, 3.6, 2.1, 2.2, 2.1, 1.7,
+                double[] ledForwardVoltages = new double[]{2, 2.1, 3.6, 3.6, 2.1, 2.2, 2.1, 1.7,
                         2};
 
-                double rizabal = riza[dc9];
-
-                double gj5gk = arm9;
-                double hl6x = arm8;
-                double h78k = arm7;
+                double ledForwardVoltage = ledForwardVoltages[ledTypeIndex];
 
                 // I = (Vs - Vled * X) / R
-                double k = gj5gk - (rizabal) * h78k;
+                double k = value1 - (ledForwardVoltage) * value3;
 
                 // Worked case: Vs 12 V, LED type index 0 (2 V), X 3 and R 100 Ω give k = 12 - 6 =
                 // 6 and p = 0.06 A. A resistance of zero gives infinity, or NaN when k is also
                 // zero.
-                double p = k / hl6x;
+                double p = k / value2;
                 // Here the result is multiplied by the factor, not divided by it, to go from base
                 // units to the chosen output unit. Example: 0.06 A at index 1 (mA) shows as 60.
-                double[] un = {1, 1000.0, 1E06, 1E09, 1E12, 0.001, 1e-06, 1e-09};
-                double r = p * un[dc8];
+                double[] resultUnitFactors = {1, 1000.0, 1E06, 1E09, 1E12, 0.001, 1e-06, 1e-09};
+                double r = p * resultUnitFactors[resultUnitIndex];
 
-                double rs = r;
-                String should = formatNumber(rs);
-                String should2 = String.valueOf(should);
-                result1.setText(should2);
+                result1.setText(formatNumber(r));
             } else if (TextUtils.isEmpty(input1.getText().toString())) {
                 input1.setError(resources.getString(R.string.G6));
             } else if (TextUtils.isEmpty(input2.getText().toString())) {
@@ -408,11 +401,11 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
                 // input4 is parsed without a unit factor. inputUnit4 has the single-entry adapter,
                 // so it has no scale to apply.
                 double r = Double.parseDouble(input4.getText().toString());
-                int caa = inputUnit1.getSelectedItemPosition();
-                int cda = inputUnit2.getSelectedItemPosition();
-                int cdb = inputUnit3.getSelectedItemPosition();
-                int dc8 = resultUnit1.getSelectedItemPosition();
-                int dc9 = ledTypeSpinner.getSelectedItemPosition();
+                int unitIndex1 = inputUnit1.getSelectedItemPosition();
+                int unitIndex2 = inputUnit2.getSelectedItemPosition();
+                int unitIndex3 = inputUnit3.getSelectedItemPosition();
+                int resultUnitIndex = resultUnit1.getSelectedItemPosition();
+                int ledTypeIndex = ledTypeSpinner.getSelectedItemPosition();
 
                 double[] h = new double[]{df, df / 1000.0, df / 1E06, df / 1E09, df / 1E12,
                         df / 0.001, df / 1e-06, df / 1e-09,};
@@ -423,35 +416,27 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
                 double[] j = new double[]{f, f / 1000.0, f / 1E06, f / 1E09, f / 1E12,
                         f / 0.001, f / 1e-06, f / 1e-09,};
 
-                double arm9 = h[caa];
-                double arm8 = il[cda];
-                double arm7 = j[cdb];
+                double value1 = h[unitIndex1];
+                double value2 = il[unitIndex2];
+                double value3 = j[unitIndex3];
 
-                double[] rizz = new double[]{2, 2.1, 3.6, 3.6, 2.1, 2.2, 2.1, 1.7,
+                double[] ledForwardVoltages = new double[]{2, 2.1, 3.6, 3.6, 2.1, 2.2, 2.1, 1.7,
                         2};
 
-                double rizabal = rizz[dc9];
-
-                double bjx1 = arm9;
-                double vx1 = arm8;
-                double tx1 = arm7;
-                double r1 = r;
+                double ledForwardVoltage = ledForwardVoltages[ledTypeIndex];
 
                 // Vled = (Vs - I * R) / X
-                double k = bjx1 - (vx1) * tx1;
+                double k = value1 - (value2) * value3;
 
                 // Worked case: Vs 12 V, I 0.02 A, R 300 Ω and X 3 give k = 12 - 6 = 6 and pk = 2 V
                 // per LED. X = 0 gives infinity.
-                double pk = k / r1;
+                double pk = k / r;
 
                 // The output multiplier follows the volt adapter order, so index 1 (mV) turns 2 V
                 // into 2000.
-                double[] un = {1, 1000.0, 1E06, 1E09, 1E12, 0.001, 1e-06, 1e-09};
-                double k6 = pk * un[dc8];
-                double m1 = k6;
-                String against = formatNumber(m1);
-                String against2 = String.valueOf(against);
-                result1.setText(against2);
+                double[] resultUnitFactors = {1, 1000.0, 1E06, 1E09, 1E12, 0.001, 1e-06, 1e-09};
+                double k6 = pk * resultUnitFactors[resultUnitIndex];
+                result1.setText(formatNumber(k6));
 
             } else if (TextUtils.isEmpty(input1.getText().toString())) {
                 input1.setError(resources.getString(R.string.G6));
@@ -518,11 +503,11 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
                 double df = Double.parseDouble(input1.getText().toString());
                 double e = Double.parseDouble(input2.getText().toString());
                 double f = Double.parseDouble(input3.getText().toString());
-                int caa = inputUnit1.getSelectedItemPosition();
-                int cda = inputUnit2.getSelectedItemPosition();
-                int cdb = inputUnit3.getSelectedItemPosition();
-                int dc8 = resultUnit1.getSelectedItemPosition();
-                int dc9 = ledTypeSpinner.getSelectedItemPosition();
+                int unitIndex1 = inputUnit1.getSelectedItemPosition();
+                int unitIndex2 = inputUnit2.getSelectedItemPosition();
+                int unitIndex3 = inputUnit3.getSelectedItemPosition();
+                int resultUnitIndex = resultUnit1.getSelectedItemPosition();
+                int ledTypeIndex = ledTypeSpinner.getSelectedItemPosition();
 
                 double[] h = new double[]{df, df / 1000.0, df / 1E06, df / 1E09, df / 1E12,
                         df / 0.001, df / 1e-06, df / 1e-09,};
@@ -533,38 +518,28 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
                 double[] j = new double[]{f, f / 1000.0, f / 1E06, f / 1E09, f / 1E12,
                         f / 0.001, f / 1e-06, f / 1e-09,};
 
-                double arm9 = h[caa];
-                double arm8 = il[cda];
-                double arm7 = j[cdb];
-                double vx1 = arm9;
-                double ix1 = arm8;
-                double ixx = arm7;
+                double value1 = h[unitIndex1];
+                double value2 = il[unitIndex2];
+                double value3 = j[unitIndex3];
 
-                double[] rizz = new double[]{2, 2.1, 3.6, 3.6, 2.1, 2.2, 2.1, 1.7,
+                double[] ledForwardVoltages = new double[]{2, 2.1, 3.6, 3.6, 2.1, 2.2, 2.1, 1.7,
                         2};
 
-                double rizabal = rizz[dc9];
-
-                double gj5gk = vx1;
-                double hl6x = ix1;
-                double h78k = ixx;
+                double ledForwardVoltage = ledForwardVoltages[ledTypeIndex];
 
                 // R = (Vs - Vled * X) / I
-                double k = gj5gk - (rizabal) * h78k;
+                double k = value1 - (ledForwardVoltage) * value3;
 
                 // Worked case: Vs 12 V, LED type index 0 (2 V), X 3 and I 0.02 A give (12 - 6) /
                 // 0.02 = 300 Ω. A current of zero gives infinity.
-                double p = k / hl6x;
+                double p = k / value2;
 
-                double[] un = {1, 1000.0, 1E06, 1E09, 1E12, 0.001, 1e-06, 1e-09};
+                double[] resultUnitFactors = {1, 1000.0, 1E06, 1E09, 1E12, 0.001, 1e-06, 1e-09};
                 // Multiplying by the ohm adapter's factor converts the result to the chosen unit.
                 // Example: 300 Ω at index 5 (KΩ) shows as 0.3.
-                double r = p * un[dc8];
+                double r = p * resultUnitFactors[resultUnitIndex];
 
-                double rs = r;
-                String should = formatNumber(rs);
-                String should2 = String.valueOf(should);
-                result1.setText(should2);
+                result1.setText(formatNumber(r));
 
             } else if (TextUtils.isEmpty(input1.getText().toString())) {
                 input1.setError(resources.getString(R.string.G6));
