@@ -823,20 +823,21 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
         localizedContext = LocaleHelper.setLocale(this, selectedLanguage);
         resources = localizedContext.getResources();
 
-        String chrge = resources.getString(R.string.Q3);
-        String cure = resources.getString(R.string.T3);
-        String pow = resources.getString(R.string.U3);
-        String ele = resources.getString(R.string.M3);
-        String tij = resources.getString(R.string.S3);
-        String vol = resources.getString(R.string.R3);
-        String res = resources.getString(R.string.s6);
-        String ex = resources.getString(R.string.N6);
-        String gain = resources.getString(R.string.Y6);
+        String ledTypeName1 = resources.getString(R.string.Q3);
+        String ledTypeName2 = resources.getString(R.string.T3);
+        String ledTypeName3 = resources.getString(R.string.U3);
+        String ledTypeName4 = resources.getString(R.string.M3);
+        String ledTypeName5 = resources.getString(R.string.S3);
+        String ledTypeName6 = resources.getString(R.string.R3);
+        String ledTypeName7 = resources.getString(R.string.s6);
+        String ledTypeName8 = resources.getString(R.string.N6);
+        String ledTypeName9 = resources.getString(R.string.Y6);
 
-        // This list and the flags array must keep the same length and order as the forward-voltage
-        // tables in the calculate methods. Spinner position is the only link between them.
-        String[] country = {chrge, cure, pow, ele, tij, vol, res, ex, gain};
-        int[] flags = {R.drawable.B3, R.drawable.y3, R.drawable.x3, R.drawable.C3, R.drawable.D3, R.drawable.A3, R.drawable.v3, R.drawable.z3, R.drawable.C3};
+        // This list and the ledTypeImages array must keep the same length and order as the
+        // forward-voltage tables in the calculate methods. Spinner position is the only link
+        // between them.
+        String[] ledTypeNames = {ledTypeName1, ledTypeName2, ledTypeName3, ledTypeName4, ledTypeName5, ledTypeName6, ledTypeName7, ledTypeName8, ledTypeName9};
+        int[] ledTypeImages = {R.drawable.B3, R.drawable.y3, R.drawable.x3, R.drawable.C3, R.drawable.D3, R.drawable.A3, R.drawable.v3, R.drawable.z3, R.drawable.C3};
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
@@ -876,10 +877,8 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
         // recalculate by itself.
         ledTypeSpinner.setOnItemSelectedListener(this);
 
-        int flag[] = flags;
-        String colo[] = country;
-        ImageLabelAdapter ImageLabelAdapterRef = new ImageLabelAdapter(getApplicationContext(), flag, colo);
-        ledTypeSpinner.setAdapter(ImageLabelAdapterRef);
+        ImageLabelAdapter ledTypeAdapter = new ImageLabelAdapter(getApplicationContext(), ledTypeImages, ledTypeNames);
+        ledTypeSpinner.setAdapter(ledTypeAdapter);
 
         titleSpinner = (Spinner) findViewById(R.id.Ai);
         calculationSpinner = (Spinner) findViewById(R.id.Bi);
