@@ -791,8 +791,7 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
                 // or NaN.
                 double input = ((((fromValue - 1) * (a2 / 10000 * (1 * (er * 8.849999999999999e-12)))) / (d2 / 100)) * A);
 
-                double temp = input;
-                primaryResultOutput.setText(formatNumber(temp));
+                primaryResultOutput.setText(formatNumber(input));
 
 
 
@@ -919,8 +918,7 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
                 // cm, and ×10 gives 10. A capacitance of 0 divides by zero.
                 double input = ((((fromValue - 1) * (a2 / 10000 * (1 * (er * 8.849999999999999e-12)))) / (d2)) * 100 * A);
 
-                double temp = input;
-                primaryResultOutput.setText(formatNumber(temp));
+                primaryResultOutput.setText(formatNumber(input));
 
 
             } else {
@@ -1079,8 +1077,7 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
                 // makes the denominator 0, which gives Infinity, printed through formatNumber's
                 // infinite-value guard.
                 double input = ((((a2 * d2 / 100)) / (((d - 1) * (er * 8.849999999999999e-12)))) * 10000 * a);
-                double temp = input;
-                primaryResultOutput.setText(formatNumber(temp));
+                primaryResultOutput.setText(formatNumber(input));
 
 
             } else {
