@@ -534,14 +534,14 @@ public class Capacitance_of_Parallel_Plate_Capacitor_Calculation extends BaseAct
                     // Bitmap.createBitmap throw IllegalArgumentException, which the catch absorbs,
                     // so no dialog appears.
                     View v1 = getWindow().getDecorView().findViewById(R.id.id_main_layout);
-                    Bitmap bitmab = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas canvas = new Canvas(bitmab);
+                    Bitmap bitmap = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas canvas = new Canvas(bitmap);
                     v1.draw(canvas);
 
                     // Share the screenshot
                     PrintHelper printHelper = new PrintHelper(Capacitance_of_Parallel_Plate_Capacitor_Calculation.this);
                     printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
-                    printHelper.printBitmap("Capacitor", bitmab);
+                    printHelper.printBitmap("Capacitor", bitmap);
 
 
                 } catch (Exception e) {

@@ -510,12 +510,12 @@ public static  void triggerRecalculate(Reactance_Impedance_Resonant_Calculation 
 
         try {
             if (!firstValueInput.getText().toString().equals("") && !secondValueInput.getText().toString().equals("") ) {
-                String mail;
+                String shareText;
 
 
                 // Every getSelectedItem here must be non-null. If a spinner has no adapter or no
                 // selection, toString throws, the catch swallows it, and nothing is sent.
-                mail = typeSpinner.getSelectedItem().toString() + "\n" + firstLabel.getText().toString() + " : " + firstValueInput.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString() + "\n" + secondLabel.getText().toString() + " : " + secondValueInput.getText().toString() + " - " + unitSpinner2.getSelectedItem().toString() + "\n" + appResources.getString(ResourceIds.StringIds.result) + "\n" + reactanceLabel.getText().toString() + " : " + reactanceResult.getText().toString() + " - " + reactanceUnitSpinner.getSelectedItem().toString() + "\n" +
+                shareText = typeSpinner.getSelectedItem().toString() + "\n" + firstLabel.getText().toString() + " : " + firstValueInput.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString() + "\n" + secondLabel.getText().toString() + " : " + secondValueInput.getText().toString() + " - " + unitSpinner2.getSelectedItem().toString() + "\n" + appResources.getString(ResourceIds.StringIds.result) + "\n" + reactanceLabel.getText().toString() + " : " + reactanceResult.getText().toString() + " - " + reactanceUnitSpinner.getSelectedItem().toString() + "\n" +
                         "\t\t\t\t \t\t\n" + appResources.getString(ResourceIds.StringIds.share_footer) + " " +
                         "\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
 
@@ -523,12 +523,12 @@ public static  void triggerRecalculate(Reactance_Impedance_Resonant_Calculation 
                 // ACTION_SEND with text/plain offers the message to any app that accepts shared
                 // text. If none is installed, startActivity throws ActivityNotFoundException,
                 // which the catch swallows.
-                final Intent emailIntent = new Intent();
-                emailIntent.setAction(Intent.ACTION_SEND);
-                emailIntent.putExtra(Intent.EXTRA_TEXT, mail);
+                final Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
 
-                emailIntent.setType("text/plain");
-                startActivity(emailIntent);
+                shareIntent.setType("text/plain");
+                startActivity(shareIntent);
             } else {
                 Toast.makeText(this, appResources.getString(ResourceIds.StringIds.empty_input_message), Toast.LENGTH_SHORT).show();
             }
@@ -541,20 +541,20 @@ public static  void triggerRecalculate(Reactance_Impedance_Resonant_Calculation 
 
         try {
             if (!firstValueInput.getText().toString().equals("") && !secondValueInput.getText().toString().equals("") && !thirdValueInput.getText().toString().equals("")) {
-                String mail;
+                String shareText;
 
 
-                mail = typeSpinner.getSelectedItem().toString() + "\n" + firstLabel.getText().toString() + " : " + firstValueInput.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString() + "\n" + secondLabel.getText().toString() + " : " + secondValueInput.getText().toString() + " - " + unitSpinner2.getSelectedItem().toString() + "\n" + thirdLabel.getText().toString() + " : " + thirdValueInput.getText().toString() + " - " + unitSpinner3.getSelectedItem().toString() + "\n" + appResources.getString(ResourceIds.StringIds.result) + "\n" + reactanceLabel.getText().toString() + " : " + reactanceResult.getText().toString() + " - " + reactanceUnitSpinner.getSelectedItem().toString() + "\n" +
+                shareText = typeSpinner.getSelectedItem().toString() + "\n" + firstLabel.getText().toString() + " : " + firstValueInput.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString() + "\n" + secondLabel.getText().toString() + " : " + secondValueInput.getText().toString() + " - " + unitSpinner2.getSelectedItem().toString() + "\n" + thirdLabel.getText().toString() + " : " + thirdValueInput.getText().toString() + " - " + unitSpinner3.getSelectedItem().toString() + "\n" + appResources.getString(ResourceIds.StringIds.result) + "\n" + reactanceLabel.getText().toString() + " : " + reactanceResult.getText().toString() + " - " + reactanceUnitSpinner.getSelectedItem().toString() + "\n" +
                         "\t\t\t\t \t\t\n" + appResources.getString(ResourceIds.StringIds.share_footer) + " " +
                         "\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
 
 
-                final Intent emailIntent = new Intent();
-                emailIntent.setAction(Intent.ACTION_SEND);
-                emailIntent.putExtra(Intent.EXTRA_TEXT, mail);
+                final Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
 
-                emailIntent.setType("text/plain");
-                startActivity(emailIntent);
+                shareIntent.setType("text/plain");
+                startActivity(shareIntent);
             } else {
                 Toast.makeText(this, appResources.getString(ResourceIds.StringIds.empty_input_message), Toast.LENGTH_SHORT).show();
             }
@@ -567,23 +567,23 @@ public static  void triggerRecalculate(Reactance_Impedance_Resonant_Calculation 
 
         try {
             if (!firstValueInput.getText().toString().equals("") && !secondValueInput.getText().toString().equals("") && !thirdValueInput.getText().toString().equals("") && !fourthValueInput.getText().toString().equals("")) {
-                String mail;
+                String shareText;
 
 
                 // Unlike the other share variants, this one starts with a fixed heading instead of
                 // typeSpinner's selection and lists all three results. It is the variant the flags
                 // in refreshLayoutAndCalculate select.
-                mail = "Rectance Impedance Resonant Calculation\n" + firstLabel.getText().toString() + " : " + firstValueInput.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString() + "\n" + secondLabel.getText().toString() + " : " + secondValueInput.getText().toString() + " - " + unitSpinner2.getSelectedItem().toString() + "\n" + thirdLabel.getText().toString() + " : " + thirdValueInput.getText().toString() + " - " + unitSpinner3.getSelectedItem().toString() + "\n" + fourthLabel.getText().toString() + " : " + fourthValueInput.getText().toString() + " - " + unitSpinner4.getSelectedItem().toString() + "\n" + appResources.getString(ResourceIds.StringIds.result) + "\n" + reactanceLabel.getText().toString() + " : " + reactanceResult.getText().toString() + " - " + reactanceUnitSpinner.getSelectedItem().toString() + "\n" + impedanceLabel.getText().toString() + " : " + impedanceResult.getText().toString() + " - " + impedanceUnitSpinner.getSelectedItem().toString() + "\n" + resonantFrequencyLabel.getText().toString() + " : " + resonantFrequencyResult.getText().toString() + " - " + frequencyUnitSpinner.getSelectedItem().toString() + "\n" +
+                shareText = "Rectance Impedance Resonant Calculation\n" + firstLabel.getText().toString() + " : " + firstValueInput.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString() + "\n" + secondLabel.getText().toString() + " : " + secondValueInput.getText().toString() + " - " + unitSpinner2.getSelectedItem().toString() + "\n" + thirdLabel.getText().toString() + " : " + thirdValueInput.getText().toString() + " - " + unitSpinner3.getSelectedItem().toString() + "\n" + fourthLabel.getText().toString() + " : " + fourthValueInput.getText().toString() + " - " + unitSpinner4.getSelectedItem().toString() + "\n" + appResources.getString(ResourceIds.StringIds.result) + "\n" + reactanceLabel.getText().toString() + " : " + reactanceResult.getText().toString() + " - " + reactanceUnitSpinner.getSelectedItem().toString() + "\n" + impedanceLabel.getText().toString() + " : " + impedanceResult.getText().toString() + " - " + impedanceUnitSpinner.getSelectedItem().toString() + "\n" + resonantFrequencyLabel.getText().toString() + " : " + resonantFrequencyResult.getText().toString() + " - " + frequencyUnitSpinner.getSelectedItem().toString() + "\n" +
                         "\t\t\t\t \t\t\n" + appResources.getString(ResourceIds.StringIds.share_footer) + " " +
                         "\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
 
 
-                final Intent emailIntent = new Intent();
-                emailIntent.setAction(Intent.ACTION_SEND);
-                emailIntent.putExtra(Intent.EXTRA_TEXT, mail);
+                final Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
 
-                emailIntent.setType("text/plain");
-                startActivity(emailIntent);
+                shareIntent.setType("text/plain");
+                startActivity(shareIntent);
             } else {
                 Toast.makeText(this, appResources.getString(ResourceIds.StringIds.empty_input_message), Toast.LENGTH_SHORT).show();
             }
@@ -596,20 +596,20 @@ public static  void triggerRecalculate(Reactance_Impedance_Resonant_Calculation 
 
         try {
             if (!firstValueInput.getText().toString().equals("") && !secondValueInput.getText().toString().equals("") && !thirdValueInput.getText().toString().equals("") && !fourthValueInput.getText().toString().equals("") && !fifthValueInput.getText().toString().equals("")) {
-                String mail;
+                String shareText;
 
 
-                mail = typeSpinner.getSelectedItem().toString() + "\n" + firstLabel.getText().toString() + " : " + firstValueInput.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString() + "\n" + secondLabel.getText().toString() + " : " + secondValueInput.getText().toString() + " - " + unitSpinner2.getSelectedItem().toString() + "\n" + thirdLabel.getText().toString() + " : " + thirdValueInput.getText().toString() + " - " + unitSpinner3.getSelectedItem().toString() + "\n" + fourthLabel.getText().toString() + " : " + fourthValueInput.getText().toString() + " - " + unitSpinner4.getSelectedItem().toString() + "\n" + fifthLabel.getText().toString() + " : " + fifthValueInput.getText().toString() + " - " + unitSpinner5.getSelectedItem().toString() + "\n" + appResources.getString(ResourceIds.StringIds.result) + "\n" + reactanceLabel.getText().toString() + " : " + reactanceResult.getText().toString() + " - " + reactanceUnitSpinner.getSelectedItem().toString() + "\n" +
+                shareText = typeSpinner.getSelectedItem().toString() + "\n" + firstLabel.getText().toString() + " : " + firstValueInput.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString() + "\n" + secondLabel.getText().toString() + " : " + secondValueInput.getText().toString() + " - " + unitSpinner2.getSelectedItem().toString() + "\n" + thirdLabel.getText().toString() + " : " + thirdValueInput.getText().toString() + " - " + unitSpinner3.getSelectedItem().toString() + "\n" + fourthLabel.getText().toString() + " : " + fourthValueInput.getText().toString() + " - " + unitSpinner4.getSelectedItem().toString() + "\n" + fifthLabel.getText().toString() + " : " + fifthValueInput.getText().toString() + " - " + unitSpinner5.getSelectedItem().toString() + "\n" + appResources.getString(ResourceIds.StringIds.result) + "\n" + reactanceLabel.getText().toString() + " : " + reactanceResult.getText().toString() + " - " + reactanceUnitSpinner.getSelectedItem().toString() + "\n" +
                         "\t\t\t\t \t\t\n" + appResources.getString(ResourceIds.StringIds.share_footer) + " " +
                         "\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
 
 
-                final Intent emailIntent = new Intent();
-                emailIntent.setAction(Intent.ACTION_SEND);
-                emailIntent.putExtra(Intent.EXTRA_TEXT, mail);
+                final Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
 
-                emailIntent.setType("text/plain");
-                startActivity(emailIntent);
+                shareIntent.setType("text/plain");
+                startActivity(shareIntent);
             } else {
                 Toast.makeText(this, appResources.getString(ResourceIds.StringIds.empty_input_message), Toast.LENGTH_SHORT).show();
             }
@@ -622,20 +622,20 @@ public static  void triggerRecalculate(Reactance_Impedance_Resonant_Calculation 
 
         try {
             if (!firstValueInput.getText().toString().equals("") && !secondValueInput.getText().toString().equals("") && !thirdValueInput.getText().toString().equals("") && !fourthValueInput.getText().toString().equals("") && !fifthValueInput.getText().toString().equals("") && !sixthValueInput.getText().toString().equals("")) {
-                String mail;
+                String shareText;
 
 
-                mail = "\n" + firstLabel.getText().toString() + " : " + firstValueInput.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString() + "\n" + secondLabel.getText().toString() + " : " + secondValueInput.getText().toString() + " - " + unitSpinner2.getSelectedItem().toString() + "\n" + thirdLabel.getText().toString() + " : " + thirdValueInput.getText().toString() + " - " + unitSpinner3.getSelectedItem().toString() + "\n" + fourthLabel.getText().toString() + " : " + fourthValueInput.getText().toString() + " - " + unitSpinner4.getSelectedItem().toString() + "\n" + fifthLabel.getText().toString() + " : " + fifthValueInput.getText().toString() + " - " + unitSpinner5.getSelectedItem().toString() + "\n" + sixthLabel.getText().toString() + " : " + sixthValueInput.getText().toString() + " - " + unitSpinner6.getSelectedItem().toString() + "\n" + appResources.getString(ResourceIds.StringIds.result) + "\n" + reactanceLabel.getText().toString() + " : " + reactanceResult.getText().toString() + " - " + reactanceUnitSpinner.getSelectedItem().toString() + "\n" + impedanceLabel.getText().toString() + " : " + impedanceResult.getText().toString() + " - " + impedanceUnitSpinner.getSelectedItem().toString() + "\n" + resonantFrequencyLabel.getText().toString() + " : " + resonantFrequencyResult.getText().toString() + " - " + frequencyUnitSpinner.getSelectedItem().toString() + "\n" +
+                shareText = "\n" + firstLabel.getText().toString() + " : " + firstValueInput.getText().toString() + " - " + unitSpinner1.getSelectedItem().toString() + "\n" + secondLabel.getText().toString() + " : " + secondValueInput.getText().toString() + " - " + unitSpinner2.getSelectedItem().toString() + "\n" + thirdLabel.getText().toString() + " : " + thirdValueInput.getText().toString() + " - " + unitSpinner3.getSelectedItem().toString() + "\n" + fourthLabel.getText().toString() + " : " + fourthValueInput.getText().toString() + " - " + unitSpinner4.getSelectedItem().toString() + "\n" + fifthLabel.getText().toString() + " : " + fifthValueInput.getText().toString() + " - " + unitSpinner5.getSelectedItem().toString() + "\n" + sixthLabel.getText().toString() + " : " + sixthValueInput.getText().toString() + " - " + unitSpinner6.getSelectedItem().toString() + "\n" + appResources.getString(ResourceIds.StringIds.result) + "\n" + reactanceLabel.getText().toString() + " : " + reactanceResult.getText().toString() + " - " + reactanceUnitSpinner.getSelectedItem().toString() + "\n" + impedanceLabel.getText().toString() + " : " + impedanceResult.getText().toString() + " - " + impedanceUnitSpinner.getSelectedItem().toString() + "\n" + resonantFrequencyLabel.getText().toString() + " : " + resonantFrequencyResult.getText().toString() + " - " + frequencyUnitSpinner.getSelectedItem().toString() + "\n" +
                         "\t\t\t\t \t\t\n" + appResources.getString(ResourceIds.StringIds.share_footer) + " " +
                         "\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
 
 
-                final Intent emailIntent = new Intent();
-                emailIntent.setAction(Intent.ACTION_SEND);
-                emailIntent.putExtra(Intent.EXTRA_TEXT, mail);
+                final Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
 
-                emailIntent.setType("text/plain");
-                startActivity(emailIntent);
+                shareIntent.setType("text/plain");
+                startActivity(shareIntent);
             } else {
                 Toast.makeText(this, appResources.getString(ResourceIds.StringIds.empty_input_message), Toast.LENGTH_SHORT).show();
             }
