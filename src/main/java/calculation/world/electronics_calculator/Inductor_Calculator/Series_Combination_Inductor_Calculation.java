@@ -1448,7 +1448,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
     private void shareTwoInductors() {
         try {
             if (!inputInductor1.getText().toString().equals("") && !inputInductor2.getText().toString().equals("")) {
-           String sms = countSpinner.getSelectedItem().toString()
+           String shareText = countSpinner.getSelectedItem().toString()
            + "\n" + labelInductor1.getText().toString() + " : " + inputInductor1.getText().toString()
            + " - " + unitSpinner1.getSelectedItem().toString() + "\n"
            + labelInductor2.getText().toString() + " : " + inputInductor2.getText().toString()
@@ -1457,7 +1457,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
            + " : " + resultTotal.getText().toString() + " - " + resultUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + r.getString(R.string.SharePlayStore) + " \n" + "https://play.google.com/store/apps/details?id=" + this.getPackageName()+"\n\n";
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, sms);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 // No chooser is used. If no app accepts text/plain, startActivity throws
                 // ActivityNotFoundException and the catch drops it without a message.
@@ -1475,7 +1475,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
     private void shareThreeInductors() {
         try {
             if (!inputInductor1.getText().toString().equals("") && !inputInductor2.getText().toString().equals("") && !inputInductor3.getText().toString().equals("")) {
-            String sms = countSpinner.getSelectedItem().toString()
+            String shareText = countSpinner.getSelectedItem().toString()
 
             + "\n" + labelInductor1.getText().toString() + " : " + inputInductor1.getText().toString()
             + " - " + unitSpinner1.getSelectedItem().toString() + "\n"
@@ -1488,7 +1488,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
             + " - " + resultUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + r.getString(R.string.SharePlayStore) + " \n" + "https://play.google.com/store/apps/details?id=" + this.getPackageName()+"\n\n";
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, sms);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             } else {
@@ -1503,7 +1503,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
     private void shareFourInductors() {
         try {
             if (!inputInductor1.getText().toString().equals("") && !inputInductor2.getText().toString().equals("") && !inputInductor3.getText().toString().equals("") && !inputInductor4.getText().toString().equals("")) {
-            String sms = countSpinner.getSelectedItem().toString()
+            String shareText = countSpinner.getSelectedItem().toString()
             + "\n" + labelInductor1.getText().toString() + " : " + inputInductor1.getText().toString()
             + " - " + unitSpinner1.getSelectedItem().toString() + "\n"
             + labelInductor2.getText().toString() + " : " + inputInductor2.getText().toString()
@@ -1517,7 +1517,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
             + " - " + resultUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + r.getString(R.string.SharePlayStore) + " \n" + "https://play.google.com/store/apps/details?id=" + this.getPackageName()+"\n\n";
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, sms);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             } else {
@@ -1533,7 +1533,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
     private void shareFiveInductors() {
         try {
             if (!inputInductor1.getText().toString().equals("") && !inputInductor2.getText().toString().equals("") && !inputInductor3.getText().toString().equals("") && !inputInductor4.getText().toString().equals("") && !inputInductor5.getText().toString().equals("")) {
-            String sms = countSpinner.getSelectedItem().toString()
+            String shareText = countSpinner.getSelectedItem().toString()
             + "\n" + labelInductor1.getText().toString() + " : " + inputInductor1.getText().toString()
             + " - " + unitSpinner1.getSelectedItem().toString() + "\n"
             + labelInductor2.getText().toString() + " : " + inputInductor2.getText().toString()
@@ -1549,7 +1549,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
             + " - " + resultUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + r.getString(R.string.SharePlayStore) + " \n" + "https://play.google.com/store/apps/details?id=" + this.getPackageName()+"\n\n";
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, sms);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             } else {
@@ -1565,7 +1565,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
     private void shareSixInductors() {
         try {
             if (!inputInductor1.getText().toString().equals("") && !inputInductor2.getText().toString().equals("") && !inputInductor3.getText().toString().equals("") && !inputInductor4.getText().toString().equals("") && !inputInductor5.getText().toString().equals("") && !inputInductor6.getText().toString().equals("")) {
-            String sms = countSpinner.getSelectedItem().toString()
+            String shareText = countSpinner.getSelectedItem().toString()
             + "\n" + labelInductor1.getText().toString() + " : " + inputInductor1.getText().toString()
             + " - " + unitSpinner1.getSelectedItem().toString() + "\n"
             + labelInductor2.getText().toString() + " : " + inputInductor2.getText().toString()
@@ -1583,7 +1583,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
             + " - " + resultUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + r.getString(R.string.SharePlayStore) + " \n" + "https://play.google.com/store/apps/details?id=" + this.getPackageName()+"\n\n";
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, sms);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             } else {
@@ -1596,7 +1596,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
     private void shareSevenInductors() {
         try {
             if (!inputInductor1.getText().toString().equals("") && !inputInductor2.getText().toString().equals("") && !inputInductor3.getText().toString().equals("") && !inputInductor4.getText().toString().equals("") && !inputInductor5.getText().toString().equals("") && !inputInductor6.getText().toString().equals("") && !inputInductor7.getText().toString().equals("")) {
-            String sms = countSpinner.getSelectedItem().toString()
+            String shareText = countSpinner.getSelectedItem().toString()
             + "\n" + labelInductor1.getText().toString() + " : " + inputInductor1.getText().toString()
             + " - " + unitSpinner1.getSelectedItem().toString() + "\n"
             + labelInductor2.getText().toString() + " : " + inputInductor2.getText().toString()
@@ -1616,7 +1616,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
             + " - " + resultUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + r.getString(R.string.SharePlayStore) + " \n" + "https://play.google.com/store/apps/details?id=" + this.getPackageName()+"\n\n";
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, sms);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             } else {
@@ -1629,7 +1629,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
     private void shareEightInductors() {
         try {
             if (!inputInductor1.getText().toString().equals("") && !inputInductor2.getText().toString().equals("") && !inputInductor3.getText().toString().equals("") && !inputInductor4.getText().toString().equals("") && !inputInductor5.getText().toString().equals("") && !inputInductor6.getText().toString().equals("") && !inputInductor7.getText().toString().equals("") && !inputInductor8.getText().toString().equals("")) {
-            String sms = countSpinner.getSelectedItem().toString()
+            String shareText = countSpinner.getSelectedItem().toString()
             + "\n" + labelInductor1.getText().toString() + " : " + inputInductor1.getText().toString()
             + " - " + unitSpinner1.getSelectedItem().toString() + "\n"
             + labelInductor2.getText().toString() + " : " + inputInductor2.getText().toString()
@@ -1651,7 +1651,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
             + " - " + resultUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + r.getString(R.string.SharePlayStore) + " \n" + "https://play.google.com/store/apps/details?id=" + this.getPackageName()+"\n\n";
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, sms);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             } else {
