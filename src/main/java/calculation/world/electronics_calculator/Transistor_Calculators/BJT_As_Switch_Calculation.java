@@ -378,7 +378,7 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
             } else {
                 // Each line reads "label : value - unit". A result whose unit spinner holds the
                 // single empty entry ends in " - ".
-                String Calc = headerSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnitSpinner1.getSelectedItem().toString() + "\n"
+                String shareText = headerSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnitSpinner1.getSelectedItem().toString() + "\n"
                         + inputLabel2.getText().toString() + " : " + inputValue2.getText().toString() + " - " + inputUnitSpinner2.getSelectedItem().toString() +
                         "\n" + localizedResources.getString(R.string.calculated_values)
                         + "\n" + resultLabel1.getText().toString() + " : " + resultValue1.getText().toString() + " - " + resultUnitSpinner1.getSelectedItem().toString()
@@ -391,7 +391,7 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
                         + 	"https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent sharingIntent = new Intent();
                 sharingIntent.setAction(Intent.ACTION_SEND);
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, Calc);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sharingIntent.setType("text/plain");
                 startActivity(sharingIntent);
             }
@@ -409,7 +409,7 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
                 Toast.makeText(this, localizedResources.getString(R.string.noting_to_share), Toast.LENGTH_SHORT).show();
             } else {
 
-                String Calc = headerSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnitSpinner1.getSelectedItem().toString() + "\n"
+                String shareText = headerSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnitSpinner1.getSelectedItem().toString() + "\n"
                         + inputLabel2.getText().toString() + " : " + inputValue2.getText().toString() + " - " + inputUnitSpinner2.getSelectedItem().toString() + "\n"
                         + inputLabel3.getText().toString() + " : " + inputValue3.getText().toString() + " - " + inputUnitSpinner3.getSelectedItem().toString() + "\n"
                         + localizedResources.getString(R.string.calculated_values)
@@ -423,7 +423,7 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
 
                 Intent sharingIntent = new Intent();
                 sharingIntent.setAction(Intent.ACTION_SEND);
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, Calc);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sharingIntent.setType("text/plain");
                 startActivity(sharingIntent);
             }
@@ -446,7 +446,7 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
             } else {
 
 
-                String Calc = headerSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnitSpinner1.getSelectedItem().toString() + "\n"
+                String shareText = headerSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnitSpinner1.getSelectedItem().toString() + "\n"
                         + inputLabel2.getText().toString() + " : " + inputValue2.getText().toString() + " - " + inputUnitSpinner2.getSelectedItem().toString() + "\n"
                         + inputLabel3.getText().toString() + " : " + inputValue3.getText().toString() + " - " + inputUnitSpinner3.getSelectedItem().toString() + "\n"
                         + inputLabel4.getText().toString() + " : " + inputValue4.getText().toString() + " - " + inputUnitSpinner4.getSelectedItem().toString() + "\n"
@@ -462,7 +462,7 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
 
                 Intent sharingIntent = new Intent();
                 sharingIntent.setAction(Intent.ACTION_SEND);
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, Calc);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sharingIntent.setType("text/plain");
                 startActivity(sharingIntent);
 
@@ -486,7 +486,7 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
             } else {
 
 
-                String Calc = headerSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnitSpinner1.getSelectedItem().toString() + "\n"
+                String shareText = headerSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnitSpinner1.getSelectedItem().toString() + "\n"
                         + inputLabel2.getText().toString() + " : " + inputValue2.getText().toString() + " - " + inputUnitSpinner2.getSelectedItem().toString() + "\n"
                         + inputLabel3.getText().toString() + " : " + inputValue3.getText().toString() + " - " + inputUnitSpinner3.getSelectedItem().toString() + "\n"
                         + inputLabel4.getText().toString() + " : " + inputValue4.getText().toString() + " - " + inputUnitSpinner4.getSelectedItem().toString() + "\n"
@@ -503,7 +503,7 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
 
                 Intent sharingIntent = new Intent();
                 sharingIntent.setAction(Intent.ACTION_SEND);
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, Calc);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sharingIntent.setType("text/plain");
                 startActivity(sharingIntent);
 
@@ -527,7 +527,7 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
             } else {
 
 
-                String Calc = headerSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnitSpinner1.getSelectedItem().toString() + "\n"
+                String shareText = headerSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnitSpinner1.getSelectedItem().toString() + "\n"
                         + inputLabel2.getText().toString() + " : " + inputValue2.getText().toString() + " - " + inputUnitSpinner2.getSelectedItem().toString() + "\n"
                         + inputLabel3.getText().toString() + " : " + inputValue3.getText().toString() + " - " + inputUnitSpinner3.getSelectedItem().toString() + "\n"
                         + inputLabel4.getText().toString() + " : " + inputValue4.getText().toString() + " - " + inputUnitSpinner4.getSelectedItem().toString() + "\n"
@@ -545,7 +545,7 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
 
                 Intent sharingIntent = new Intent();
                 sharingIntent.setAction(Intent.ACTION_SEND);
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, Calc);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sharingIntent.setType("text/plain");
                 startActivity(sharingIntent);
 
@@ -570,7 +570,7 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
             } else {
 
 
-                String Calc = headerSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnitSpinner1.getSelectedItem().toString() + "\n"
+                String shareText = headerSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnitSpinner1.getSelectedItem().toString() + "\n"
                         + inputLabel2.getText().toString() + " : " + inputValue2.getText().toString() + " - " + inputUnitSpinner2.getSelectedItem().toString() + "\n"
                         + inputLabel3.getText().toString() + " : " + inputValue3.getText().toString() + " - " + inputUnitSpinner3.getSelectedItem().toString() + "\n"
                         + inputLabel4.getText().toString() + " : " + inputValue4.getText().toString() + " - " + inputUnitSpinner4.getSelectedItem().toString() + "\n"
@@ -591,7 +591,7 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
 
                 Intent sharingIntent = new Intent();
                 sharingIntent.setAction(Intent.ACTION_SEND);
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, Calc);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sharingIntent.setType("text/plain");
                 startActivity(sharingIntent);
 
@@ -616,7 +616,7 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
             } else {
 
 
-                String Calc = headerSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnitSpinner1.getSelectedItem().toString() + "\n"
+                String shareText = headerSpinner.getSelectedItem().toString() + "\n" + inputLabel1.getText().toString() + " : " + inputValue1.getText().toString() + " - " + inputUnitSpinner1.getSelectedItem().toString() + "\n"
                         + inputLabel2.getText().toString() + " : " + inputValue2.getText().toString() + " - " + inputUnitSpinner2.getSelectedItem().toString() + "\n"
                         + inputLabel3.getText().toString() + " : " + inputValue3.getText().toString() + " - " + inputUnitSpinner3.getSelectedItem().toString() + "\n"
                         + inputLabel4.getText().toString() + " : " + inputValue4.getText().toString() + " - " + inputUnitSpinner4.getSelectedItem().toString() + "\n"
@@ -636,7 +636,7 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
 
                 Intent sharingIntent = new Intent();
                 sharingIntent.setAction(Intent.ACTION_SEND);
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, Calc);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sharingIntent.setType("text/plain");
                 startActivity(sharingIntent);
 

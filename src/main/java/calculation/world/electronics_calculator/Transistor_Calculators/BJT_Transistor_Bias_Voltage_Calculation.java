@@ -892,7 +892,7 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
                 Toast.makeText(this, localizedResources.getString(R.string.share_missing_input), Toast.LENGTH_SHORT).show();
             } else {
 
-                String smtp = titleSpinner.getSelectedItem().toString()
+                String shareText = titleSpinner.getSelectedItem().toString()
                         + "\n" + rbLabel.getText().toString() + " : " + rbInput.getText().toString() + " - " + rbUnitSpinner.getSelectedItem().toString()
                         + "\n" + vccLabel.getText().toString() + " : " + vccInput.getText().toString() + " - " + vccUnitSpinner.getSelectedItem().toString()
                         + "\n" + rcLabel.getText().toString() + " : " + rcInput.getText().toString() + " - " + rcUnitSpinner.getSelectedItem().toString()
@@ -912,7 +912,7 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
 
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, smtp);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 // There is no chooser. If no app handles text/plain, startActivity throws and the
                 // surrounding catch ends the share silently.
@@ -935,7 +935,7 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
                 Toast.makeText(this, localizedResources.getString(R.string.share_missing_input), Toast.LENGTH_SHORT).show();
             } else {
 
-                String smtp = titleSpinner.getSelectedItem().toString()
+                String shareText = titleSpinner.getSelectedItem().toString()
                         + "\n" + rbLabel.getText().toString() + " : " + rbInput.getText().toString() + " - " + rbUnitSpinner.getSelectedItem().toString()
                         + "\n" + vccLabel.getText().toString() + " : " + vccInput.getText().toString() + " - " + vccUnitSpinner.getSelectedItem().toString()
                         + "\n" + rcLabel.getText().toString() + " : " + rcInput.getText().toString() + " - " + rcUnitSpinner.getSelectedItem().toString()
@@ -956,7 +956,7 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
 
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, smtp);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             }
@@ -979,7 +979,7 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
                 Toast.makeText(this, localizedResources.getString(R.string.share_missing_input), Toast.LENGTH_SHORT).show();
             } else {
 
-                String smtp = titleSpinner.getSelectedItem().toString()
+                String shareText = titleSpinner.getSelectedItem().toString()
                         + "\n" + rbLabel.getText().toString() + " : " + rbInput.getText().toString() + " - " + rbUnitSpinner.getSelectedItem().toString()
                         + "\n" + vccLabel.getText().toString() + " : " + vccInput.getText().toString() + " - " + vccUnitSpinner.getSelectedItem().toString()
                         + "\n" + rcLabel.getText().toString() + " : " + rcInput.getText().toString() + " - " + rcUnitSpinner.getSelectedItem().toString()
@@ -1003,7 +1003,7 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
 
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, smtp);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             }
@@ -1026,7 +1026,7 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
                 Toast.makeText(this, localizedResources.getString(R.string.share_missing_input), Toast.LENGTH_SHORT).show();
             } else {
 
-                String smtp = titleSpinner.getSelectedItem().toString()
+                String shareText = titleSpinner.getSelectedItem().toString()
                         + "\n" + rbLabel.getText().toString() + " : " + rbInput.getText().toString() + " - " + rbUnitSpinner.getSelectedItem().toString()
                         + "\n" + vccLabel.getText().toString() + " : " + vccInput.getText().toString() + " - " + vccUnitSpinner.getSelectedItem().toString()
                         + "\n" + rcLabel.getText().toString() + " : " + rcInput.getText().toString() + " - " + rcUnitSpinner.getSelectedItem().toString()
@@ -1049,7 +1049,7 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
 
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, smtp);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             }
@@ -1075,7 +1075,7 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
                 Toast.makeText(this, localizedResources.getString(R.string.share_missing_input), Toast.LENGTH_SHORT).show();
             } else {
 
-                String smtp = titleSpinner.getSelectedItem().toString()
+                String shareText = titleSpinner.getSelectedItem().toString()
                         + "\n" + rbLabel.getText().toString() + " : " + rbInput.getText().toString() + " - " + rbUnitSpinner.getSelectedItem().toString()
                         + "\n" + vccLabel.getText().toString() + " : " + vccInput.getText().toString() + " - " + vccUnitSpinner.getSelectedItem().toString()
                         + "\n" + rcLabel.getText().toString() + " : " + rcInput.getText().toString() + " - " + rcUnitSpinner.getSelectedItem().toString()
@@ -1096,7 +1096,7 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
 
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, smtp);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             }
@@ -1114,7 +1114,7 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
                 Toast.makeText(this, localizedResources.getString(R.string.share_missing_input), Toast.LENGTH_SHORT).show();
             } else {
 
-                String smtp = titleSpinner.getSelectedItem().toString()
+                String shareText = titleSpinner.getSelectedItem().toString()
                         + "\n" + rbLabel.getText().toString() + " : " + rbInput.getText().toString() + " - " + rbUnitSpinner.getSelectedItem().toString()
                         + "\n" + vccLabel.getText().toString() + " : " + vccInput.getText().toString() + " - " + vccUnitSpinner.getSelectedItem().toString()
                         + "\n" + rcLabel.getText().toString() + " : " + rcInput.getText().toString() + " - " + rcUnitSpinner.getSelectedItem().toString()
@@ -1132,7 +1132,7 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
 
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, smtp);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             }
@@ -1150,7 +1150,7 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
                 Toast.makeText(this, localizedResources.getString(R.string.share_missing_input), Toast.LENGTH_SHORT).show();
             } else {
 
-                String smtp = titleSpinner.getSelectedItem().toString()
+                String shareText = titleSpinner.getSelectedItem().toString()
                         + "\n" + rbLabel.getText().toString() + " : " + rbInput.getText().toString() + " - " + rbUnitSpinner.getSelectedItem().toString()
                         + "\n" + vccLabel.getText().toString() + " : " + vccInput.getText().toString() + " - " + vccUnitSpinner.getSelectedItem().toString()
 
@@ -1167,7 +1167,7 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
 
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, smtp);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             }
