@@ -90,13 +90,13 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
         // branches.
         DecimalFormat decimalFormatOrd = new DecimalFormat("#,###.####");
         DecimalFormat decimalFormatSpec = new DecimalFormat("#,###.#######");
-        String iki = "";
+        String formatted = "";
 
         // Zero is handled first because log10(0) is -Infinity, which would break the exponent
         // split below. A null argument throws NullPointerException here when the Double is
         // unboxed.
         if (s == 0) {
-            iki = decimalFormatOrd.format(s);
+            formatted = decimalFormatOrd.format(s);
         } else {
 
             // Values below -100000 (including -Infinity) go to scientific form. Exactly -100000
@@ -107,14 +107,14 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                 if (Double.isInfinite(s) || Double.isNaN(s)) {
 
 
-                    iki = formatter.format(s);
+                    formatted = formatter.format(s);
                 } else {
 
                     // The exponent comes from the absolute value and the sign stays in the
-                    // mantissa. For example, -250000 gives power 5 and bones -2.5, printed as
+                    // mantissa. For example, -250000 gives power 5 and mantissa -2.5, printed as
                     // "-2.5×10⁵".
                     double power = Math.floor(Math.log10(Math.abs(s)));
-                    double bones = s / Math.pow(10, power);
+                    double mantissa = s / Math.pow(10, power);
 
 
                     // The cast to long drops the ".0", so the loop below only sees a minus sign
@@ -122,7 +122,7 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                     String strpower = String.valueOf((long) power);
 
                     StringBuilder sb2 = new StringBuilder();
-                    sb2.append(formatter.format(bones));
+                    sb2.append(formatter.format(mantissa));
                     sb2.append("\u00d710");
                     // Each character of the exponent is mapped to its Unicode superscript form, so
                     // "-7" becomes "⁻⁷".
@@ -151,7 +151,7 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                     }
 
 
-                    iki = sb2.toString();
+                    formatted = sb2.toString();
 
 
                 }
@@ -162,12 +162,12 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                 // grouping, so -1234.56789 prints as "-1,234.5679".
                 if (s < -0.1) {
 
-                    iki = decimalFormatOrd.format(s);
+                    formatted = decimalFormatOrd.format(s);
 
                 } else if (s < -0.000001) {
                     // Negatives between -0.1 and -0.000001 get up to seven fraction digits, so
                     // small values are not rounded away to "-0".
-                    iki = decimalFormatSpec.format(s);
+                    formatted = decimalFormatSpec.format(s);
 
 
                 } else if (s < 0.000001) {
@@ -176,18 +176,18 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                     // not show these, so they switch to powers of ten.
                     if (Double.isInfinite(s) || Double.isNaN(s)) {
 
-                        iki = formatter.format(s);
+                        formatted = formatter.format(s);
                     } else {
                         // The floor keeps the mantissa in [1, 10). For example, 0.0000005 gives
-                        // log10 ≈ -6.3, so power is -7 and bones is 5.0, printed as "5.0×10⁻⁷".
+                        // log10 ≈ -6.3, so power is -7 and mantissa is 5.0, printed as "5.0×10⁻⁷".
                         double power = Math.floor(Math.log10(Math.abs(s)));
-                        double bones = s / Math.pow(10, power);
+                        double mantissa = s / Math.pow(10, power);
 
 
                         String strpower = String.valueOf((long) power);
 
                         StringBuilder sb2 = new StringBuilder();
-                        sb2.append(formatter.format(bones));
+                        sb2.append(formatter.format(mantissa));
                         sb2.append("\u00d710");
                         for (int i = 0; i < strpower.length(); i++) {
                             switch (strpower.charAt(i)) {
@@ -209,7 +209,7 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                         }
 
 
-                        iki = sb2.toString();
+                        formatted = sb2.toString();
 
 
                     }
@@ -219,14 +219,14 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
 
                     // Positive values from 0.000001 up to 0.1 keep up to seven fraction digits, so
                     // 0.0047 prints as "0.0047".
-                    iki = decimalFormatSpec.format(s);
+                    formatted = decimalFormatSpec.format(s);
 
 
                 } else if (s < 100000) {
 
                     // Ordinary magnitudes from 0.1 up to 100000 use up to four fraction digits
                     // with grouping.
-                    iki = decimalFormatOrd.format(s);
+                    formatted = decimalFormatOrd.format(s);
 
                 } else if (s > 100000) {
                     // +Infinity arrives here, for example when the reciprocals of opposite-sign
@@ -234,18 +234,18 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                     if (Double.isInfinite(s) || Double.isNaN(s)) {
 
 
-                        iki = formatter.format(s);
+                        formatted = formatter.format(s);
                     } else {
 
-                        // For example, 250000 gives power 5 and bones 2.5, printed as "2.5×10⁵".
+                        // For example, 250000 gives power 5 and mantissa 2.5, printed as "2.5×10⁵".
                         double power = Math.floor(Math.log10(Math.abs(s)));
-                        double bones = s / Math.pow(10, power);
+                        double mantissa = s / Math.pow(10, power);
 
 
                         String strpower = String.valueOf((long) power);
 
                         StringBuilder sb2 = new StringBuilder();
-                        sb2.append(formatter.format(bones));
+                        sb2.append(formatter.format(mantissa));
                         sb2.append("\u00d710");
                         for (int i = 0; i < strpower.length(); i++) {
                             switch (strpower.charAt(i)) {
@@ -267,7 +267,7 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                         }
 
 
-                        iki = sb2.toString();
+                        formatted = sb2.toString();
 
 
                     }
@@ -275,13 +275,13 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
 
                     // Only exactly 100000 and NaN reach this branch. NaN fails every comparison
                     // above, so it is formatted here.
-                    iki = decimalFormatSpec.format(s);
+                    formatted = decimalFormatSpec.format(s);
 
                 }
 
             }
         }
-        return iki;
+        return formatted;
 
     }
 
@@ -368,33 +368,33 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
 
                 // Text that is non-empty but not a number, such as ".", makes parseDouble throw.
                 // The outer catch swallows that and puts Answer back to "-".
-                double cap1 = Double.parseDouble(input_1.getText().toString());
-                double cap2 = Double.parseDouble(input_2.getText().toString());
+                double inductance1 = Double.parseDouble(input_1.getText().toString());
+                double inductance2 = Double.parseDouble(input_2.getText().toString());
 
 
 
                 // A spinner with no selection returns -1 here. Indexing the arrays below with -1
                 // throws, and the catch then ends the calculation.
-                int sp11 = sp1.getSelectedItemPosition() ;
+                int unitIndex1 = sp1.getSelectedItemPosition() ;
 
-                int sp22 = sp2.getSelectedItemPosition() ;
+                int unitIndex2 = sp2.getSelectedItemPosition() ;
 
-                int anss = answ_unit.getSelectedItemPosition() ;
+                int resultUnitIndex = answ_unit.getSelectedItemPosition() ;
 
                 // Each array entry converts the typed value to henry for the unit at that spinner
                 // position. The entries must stay in the order of inductanceUnits: H, mH, µH, nH,
                 // pH, KH, MH, GH. For example, 5 with mH selected gives index 1, which is 0.005 H.
-                double[] donusum1 = {cap1,cap1/1000,cap1/1000000,cap1/1000000000,cap1/1000000000000.0, cap1/0.001,cap1/0.000001, cap1/0.000000001} ;
-                double[] dunsum2 = {cap2,cap2/1000,cap2/1000000,cap2/1000000000,cap2/1000000000000.0, cap2/0.001,cap2/0.000001, cap2/0.000000001} ;
+                double[] henryByUnit1 = {inductance1,inductance1/1000,inductance1/1000000,inductance1/1000000000,inductance1/1000000000000.0, inductance1/0.001,inductance1/0.000001, inductance1/0.000000001} ;
+                double[] henryByUnit2 = {inductance2,inductance2/1000,inductance2/1000000,inductance2/1000000000,inductance2/1000000000000.0, inductance2/0.001,inductance2/0.000001, inductance2/0.000000001} ;
                 // Multipliers from henry to the answer unit, in the same order. For example, 0.001
                 // H with mH selected is multiplied by 1000 to give 1.
-                double[] df = {1.0,1000.0,1000000.0,1000000000.0,1000000000000.0, 0.001,0.000001, 0.000000001} ;
+                double[] resultUnitFactors = {1.0,1000.0,1000000.0,1000000000.0,1000000000000.0, 0.001,0.000001, 0.000000001} ;
 
 
                 // Two 2 mH inductors are 0.002 H each, so 1/(500 + 500) = 0.001 H, shown as 1 in
                 // mH. A zero input gives 1/0 = Infinity with no exception, so the result is 0.
                 // Opposite inputs such as 2 and -2 sum to 0 and produce Infinity.
-                Double result2 = (1.0/(1.0/(donusum1[sp11])+(1.0/(dunsum2[sp22])))) *df[anss];
+                Double result2 = (1.0/(1.0/(henryByUnit1[unitIndex1])+(1.0/(henryByUnit2[unitIndex2])))) *resultUnitFactors[resultUnitIndex];
 
 
                 Answer.setText(ConvertFine(result2));
@@ -473,26 +473,26 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
 
                 } catch (Exception xd) {}
 
-                double cap1 = Double.parseDouble(input_1.getText().toString());
-                double cap2 = Double.parseDouble(input_2.getText().toString());
-                double cap3 = Double.parseDouble(input_3.getText().toString());
+                double inductance1 = Double.parseDouble(input_1.getText().toString());
+                double inductance2 = Double.parseDouble(input_2.getText().toString());
+                double inductance3 = Double.parseDouble(input_3.getText().toString());
 
 
-                int sp11 = sp1.getSelectedItemPosition() ;
+                int unitIndex1 = sp1.getSelectedItemPosition() ;
 
-                int sp22 = sp2.getSelectedItemPosition() ;
+                int unitIndex2 = sp2.getSelectedItemPosition() ;
 
-                int sp33 = sp3.getSelectedItemPosition() ;
-
-
-                int anss = answ_unit.getSelectedItemPosition() ;
-
-                double[] donusum1 = {cap1,cap1/1000,cap1/1000000,cap1/1000000000,cap1/1000000000000.0, cap1/0.001,cap1/0.000001, cap1/0.000000001} ;
-                double[] dunsum2 = {cap2,cap2/1000,cap2/1000000,cap2/1000000000,cap2/1000000000000.0, cap2/0.001,cap2/0.000001, cap2/0.000000001} ;
-                double[] dunsum3 = {cap3,cap3/1000,cap3/1000000,cap3/1000000000,cap3/1000000000000.0, cap3/0.001,cap3/0.000001, cap3/0.000000001} ;
+                int unitIndex3 = sp3.getSelectedItemPosition() ;
 
 
-                double[] df = {1.0,1000.0,1000000.0,1000000000.0,1000000000000.0, 0.001,0.000001, 0.000000001} ;
+                int resultUnitIndex = answ_unit.getSelectedItemPosition() ;
+
+                double[] henryByUnit1 = {inductance1,inductance1/1000,inductance1/1000000,inductance1/1000000000,inductance1/1000000000000.0, inductance1/0.001,inductance1/0.000001, inductance1/0.000000001} ;
+                double[] henryByUnit2 = {inductance2,inductance2/1000,inductance2/1000000,inductance2/1000000000,inductance2/1000000000000.0, inductance2/0.001,inductance2/0.000001, inductance2/0.000000001} ;
+                double[] henryByUnit3 = {inductance3,inductance3/1000,inductance3/1000000,inductance3/1000000000,inductance3/1000000000000.0, inductance3/0.001,inductance3/0.000001, inductance3/0.000000001} ;
+
+
+                double[] resultUnitFactors = {1.0,1000.0,1000000.0,1000000000.0,1000000000000.0, 0.001,0.000001, 0.000000001} ;
 
 
 
@@ -501,7 +501,7 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                 try {
                      // Catches a bad spinner index and leaves Answer unchanged. Division by zero
                      // does not throw with doubles, so it never reaches this catch.
-                     result2 = (1.0/(1.0/(donusum1[sp11])+(1.0/(dunsum2[sp22]))+(1.0/(dunsum3[sp33])))) * df[anss];
+                     result2 = (1.0/(1.0/(henryByUnit1[unitIndex1])+(1.0/(henryByUnit2[unitIndex2]))+(1.0/(henryByUnit3[unitIndex3])))) * resultUnitFactors[resultUnitIndex];
 
                 }catch  (Exception xc){return;}
 
@@ -587,35 +587,35 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
 
                 } catch (Exception xd) {}
 
-                double cap1 = Double.parseDouble(input_1.getText().toString());
-                double cap2 = Double.parseDouble(input_2.getText().toString());
-                double cap3 = Double.parseDouble(input_3.getText().toString());
-                double cap4 = Double.parseDouble(input_4.getText().toString());
+                double inductance1 = Double.parseDouble(input_1.getText().toString());
+                double inductance2 = Double.parseDouble(input_2.getText().toString());
+                double inductance3 = Double.parseDouble(input_3.getText().toString());
+                double inductance4 = Double.parseDouble(input_4.getText().toString());
 
 
-                int sp11 = sp1.getSelectedItemPosition() ;
+                int unitIndex1 = sp1.getSelectedItemPosition() ;
 
-                int sp22 = sp2.getSelectedItemPosition() ;
+                int unitIndex2 = sp2.getSelectedItemPosition() ;
 
-                int sp33 = sp3.getSelectedItemPosition() ;
+                int unitIndex3 = sp3.getSelectedItemPosition() ;
 
-                int sp44 = sp4.getSelectedItemPosition() ;
+                int unitIndex4 = sp4.getSelectedItemPosition() ;
 
-                int anss = answ_unit.getSelectedItemPosition() ;
+                int resultUnitIndex = answ_unit.getSelectedItemPosition() ;
 
-                double[] donusum1 = {cap1,cap1/1000,cap1/1000000,cap1/1000000000,cap1/1000000000000.0, cap1/0.001,cap1/0.000001, cap1/0.000000001} ;
-                double[] dunsum2 = {cap2,cap2/1000,cap2/1000000,cap2/1000000000,cap2/1000000000000.0, cap2/0.001,cap2/0.000001, cap2/0.000000001} ;
-                double[] dunsum3 = {cap3,cap3/1000,cap3/1000000,cap3/1000000000,cap3/1000000000000.0, cap3/0.001,cap3/0.000001, cap3/0.000000001} ;
-                double[] dunsum4 = {cap4,cap4/1000,cap4/1000000,cap4/1000000000,cap4/1000000000000.0, cap4/0.001,cap4/0.000001, cap4/0.000000001} ;
+                double[] henryByUnit1 = {inductance1,inductance1/1000,inductance1/1000000,inductance1/1000000000,inductance1/1000000000000.0, inductance1/0.001,inductance1/0.000001, inductance1/0.000000001} ;
+                double[] henryByUnit2 = {inductance2,inductance2/1000,inductance2/1000000,inductance2/1000000000,inductance2/1000000000000.0, inductance2/0.001,inductance2/0.000001, inductance2/0.000000001} ;
+                double[] henryByUnit3 = {inductance3,inductance3/1000,inductance3/1000000,inductance3/1000000000,inductance3/1000000000000.0, inductance3/0.001,inductance3/0.000001, inductance3/0.000000001} ;
+                double[] henryByUnit4 = {inductance4,inductance4/1000,inductance4/1000000,inductance4/1000000000,inductance4/1000000000000.0, inductance4/0.001,inductance4/0.000001, inductance4/0.000000001} ;
 
-                double[] df = {1.0,1000.0,1000000.0,1000000000.0,1000000000000.0, 0.001,0.000001, 0.000000001} ;
+                double[] resultUnitFactors = {1.0,1000.0,1000000.0,1000000000.0,1000000000000.0, 0.001,0.000001, 0.000000001} ;
 
 
 
                 Double result2 ;
 
                 try {
-                     result2 = (1.0/(1.0/(donusum1[sp11])+(1.0/(dunsum2[sp22]))+(1.0/(dunsum3[sp33]))+(1.0/(dunsum4[sp44])))) * df[anss];
+                     result2 = (1.0/(1.0/(henryByUnit1[unitIndex1])+(1.0/(henryByUnit2[unitIndex2]))+(1.0/(henryByUnit3[unitIndex3]))+(1.0/(henryByUnit4[unitIndex4])))) * resultUnitFactors[resultUnitIndex];
 
                 }catch  (Exception xccx){return;}
 
@@ -709,39 +709,39 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
 
                 } catch (Exception xd) {}
 
-                double cap1 = Double.parseDouble(input_1.getText().toString());
-                double cap2 = Double.parseDouble(input_2.getText().toString());
-                double cap3 = Double.parseDouble(input_3.getText().toString());
-                double cap4 = Double.parseDouble(input_4.getText().toString());
-                double cap5 = Double.parseDouble(input_5.getText().toString());
+                double inductance1 = Double.parseDouble(input_1.getText().toString());
+                double inductance2 = Double.parseDouble(input_2.getText().toString());
+                double inductance3 = Double.parseDouble(input_3.getText().toString());
+                double inductance4 = Double.parseDouble(input_4.getText().toString());
+                double inductance5 = Double.parseDouble(input_5.getText().toString());
 
 
-                int sp11 = sp1.getSelectedItemPosition() ;
+                int unitIndex1 = sp1.getSelectedItemPosition() ;
 
-                int sp22 = sp2.getSelectedItemPosition() ;
+                int unitIndex2 = sp2.getSelectedItemPosition() ;
 
-                int sp33 = sp3.getSelectedItemPosition() ;
+                int unitIndex3 = sp3.getSelectedItemPosition() ;
 
-                int sp44 = sp4.getSelectedItemPosition() ;
+                int unitIndex4 = sp4.getSelectedItemPosition() ;
 
-                int sp55 = sp5.getSelectedItemPosition() ;
+                int unitIndex5 = sp5.getSelectedItemPosition() ;
 
-                int anss = answ_unit.getSelectedItemPosition() ;
+                int resultUnitIndex = answ_unit.getSelectedItemPosition() ;
 
-                double[] donusum1 = {cap1,cap1/1000,cap1/1000000,cap1/1000000000,cap1/1000000000000.0, cap1/0.001,cap1/0.000001, cap1/0.000000001} ;
-                double[] dunsum2 = {cap2,cap2/1000,cap2/1000000,cap2/1000000000,cap2/1000000000000.0, cap2/0.001,cap2/0.000001, cap2/0.000000001} ;
-                double[] dunsum3 = {cap3,cap3/1000,cap3/1000000,cap3/1000000000,cap3/1000000000000.0, cap3/0.001,cap3/0.000001, cap3/0.000000001} ;
-                double[] dunsum4 = {cap4,cap4/1000,cap4/1000000,cap4/1000000000,cap4/1000000000000.0, cap4/0.001,cap4/0.000001, cap4/0.000000001} ;
-                double[] dunsum5 = {cap5,cap5/1000,cap5/1000000,cap5/1000000000,cap5/1000000000000.0, cap5/0.001,cap5/0.000001, cap5/0.000000001} ;
+                double[] henryByUnit1 = {inductance1,inductance1/1000,inductance1/1000000,inductance1/1000000000,inductance1/1000000000000.0, inductance1/0.001,inductance1/0.000001, inductance1/0.000000001} ;
+                double[] henryByUnit2 = {inductance2,inductance2/1000,inductance2/1000000,inductance2/1000000000,inductance2/1000000000000.0, inductance2/0.001,inductance2/0.000001, inductance2/0.000000001} ;
+                double[] henryByUnit3 = {inductance3,inductance3/1000,inductance3/1000000,inductance3/1000000000,inductance3/1000000000000.0, inductance3/0.001,inductance3/0.000001, inductance3/0.000000001} ;
+                double[] henryByUnit4 = {inductance4,inductance4/1000,inductance4/1000000,inductance4/1000000000,inductance4/1000000000000.0, inductance4/0.001,inductance4/0.000001, inductance4/0.000000001} ;
+                double[] henryByUnit5 = {inductance5,inductance5/1000,inductance5/1000000,inductance5/1000000000,inductance5/1000000000000.0, inductance5/0.001,inductance5/0.000001, inductance5/0.000000001} ;
 
-                double[] df = {1.0,1000.0,1000000.0,1000000000.0,1000000000000.0, 0.001,0.000001, 0.000000001} ;
+                double[] resultUnitFactors = {1.0,1000.0,1000000.0,1000000000.0,1000000000000.0, 0.001,0.000001, 0.000000001} ;
 
 
 
                 Double result2 ;
 
                 try {
-                     result2 = (1.0/(1.0/(donusum1[sp11])+(1.0/(dunsum2[sp22]))+(1.0/(dunsum3[sp33]))+(1.0/(dunsum4[sp44]))+(1.0/(dunsum5[sp55])))) * df[anss];
+                     result2 = (1.0/(1.0/(henryByUnit1[unitIndex1])+(1.0/(henryByUnit2[unitIndex2]))+(1.0/(henryByUnit3[unitIndex3]))+(1.0/(henryByUnit4[unitIndex4]))+(1.0/(henryByUnit5[unitIndex5])))) * resultUnitFactors[resultUnitIndex];
 
                 }catch  (Exception xccx){return;}
 
@@ -841,43 +841,43 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
 
                 } catch (Exception xd) {}
 
-                double cap1 = Double.parseDouble(input_1.getText().toString());
-                double cap2 = Double.parseDouble(input_2.getText().toString());
-                double cap3 = Double.parseDouble(input_3.getText().toString());
-                double cap4 = Double.parseDouble(input_4.getText().toString());
-                double cap5 = Double.parseDouble(input_5.getText().toString());
-                double cap6 = Double.parseDouble(input_6.getText().toString());
+                double inductance1 = Double.parseDouble(input_1.getText().toString());
+                double inductance2 = Double.parseDouble(input_2.getText().toString());
+                double inductance3 = Double.parseDouble(input_3.getText().toString());
+                double inductance4 = Double.parseDouble(input_4.getText().toString());
+                double inductance5 = Double.parseDouble(input_5.getText().toString());
+                double inductance6 = Double.parseDouble(input_6.getText().toString());
 
 
-                int sp11 = sp1.getSelectedItemPosition() ;
+                int unitIndex1 = sp1.getSelectedItemPosition() ;
 
-                int sp22 = sp2.getSelectedItemPosition() ;
+                int unitIndex2 = sp2.getSelectedItemPosition() ;
 
-                int sp33 = sp3.getSelectedItemPosition() ;
+                int unitIndex3 = sp3.getSelectedItemPosition() ;
 
-                int sp44 = sp4.getSelectedItemPosition() ;
+                int unitIndex4 = sp4.getSelectedItemPosition() ;
 
-                int sp55 = sp5.getSelectedItemPosition() ;
+                int unitIndex5 = sp5.getSelectedItemPosition() ;
 
-                int sp66 = sp6.getSelectedItemPosition() ;
+                int unitIndex6 = sp6.getSelectedItemPosition() ;
 
-                int anss = answ_unit.getSelectedItemPosition() ;
+                int resultUnitIndex = answ_unit.getSelectedItemPosition() ;
 
-                double[] donusum1 = {cap1,cap1/1000,cap1/1000000,cap1/1000000000,cap1/1000000000000.0, cap1/0.001,cap1/0.000001, cap1/0.000000001} ;
-                double[] dunsum2 = {cap2,cap2/1000,cap2/1000000,cap2/1000000000,cap2/1000000000000.0, cap2/0.001,cap2/0.000001, cap2/0.000000001} ;
-                double[] dunsum3 = {cap3,cap3/1000,cap3/1000000,cap3/1000000000,cap3/1000000000000.0, cap3/0.001,cap3/0.000001, cap3/0.000000001} ;
-                double[] dunsum4 = {cap4,cap4/1000,cap4/1000000,cap4/1000000000,cap4/1000000000000.0, cap4/0.001,cap4/0.000001, cap4/0.000000001} ;
-                double[] dunsum5 = {cap5,cap5/1000,cap5/1000000,cap5/1000000000,cap5/1000000000000.0, cap5/0.001,cap5/0.000001, cap5/0.000000001} ;
-                double[] dunsum6 = {cap6,cap6/1000,cap6/1000000,cap6/1000000000,cap6/1000000000000.0, cap6/0.001,cap6/0.000001, cap6/0.000000001} ;
+                double[] henryByUnit1 = {inductance1,inductance1/1000,inductance1/1000000,inductance1/1000000000,inductance1/1000000000000.0, inductance1/0.001,inductance1/0.000001, inductance1/0.000000001} ;
+                double[] henryByUnit2 = {inductance2,inductance2/1000,inductance2/1000000,inductance2/1000000000,inductance2/1000000000000.0, inductance2/0.001,inductance2/0.000001, inductance2/0.000000001} ;
+                double[] henryByUnit3 = {inductance3,inductance3/1000,inductance3/1000000,inductance3/1000000000,inductance3/1000000000000.0, inductance3/0.001,inductance3/0.000001, inductance3/0.000000001} ;
+                double[] henryByUnit4 = {inductance4,inductance4/1000,inductance4/1000000,inductance4/1000000000,inductance4/1000000000000.0, inductance4/0.001,inductance4/0.000001, inductance4/0.000000001} ;
+                double[] henryByUnit5 = {inductance5,inductance5/1000,inductance5/1000000,inductance5/1000000000,inductance5/1000000000000.0, inductance5/0.001,inductance5/0.000001, inductance5/0.000000001} ;
+                double[] henryByUnit6 = {inductance6,inductance6/1000,inductance6/1000000,inductance6/1000000000,inductance6/1000000000000.0, inductance6/0.001,inductance6/0.000001, inductance6/0.000000001} ;
 
-                double[] df = {1.0,1000.0,1000000.0,1000000000.0,1000000000000.0, 0.001,0.000001, 0.000000001} ;
+                double[] resultUnitFactors = {1.0,1000.0,1000000.0,1000000000.0,1000000000000.0, 0.001,0.000001, 0.000000001} ;
 
 
 
                 Double result2 ;
 
                 try {
-                     result2 = (1.0/(1.0/(donusum1[sp11])+(1.0/(dunsum2[sp22]))+(1.0/(dunsum3[sp33]))+(1.0/(dunsum4[sp44]))+(1.0/(dunsum5[sp55]))+(1.0/(dunsum6[sp66])))) * df[anss];
+                     result2 = (1.0/(1.0/(henryByUnit1[unitIndex1])+(1.0/(henryByUnit2[unitIndex2]))+(1.0/(henryByUnit3[unitIndex3]))+(1.0/(henryByUnit4[unitIndex4]))+(1.0/(henryByUnit5[unitIndex5]))+(1.0/(henryByUnit6[unitIndex6])))) * resultUnitFactors[resultUnitIndex];
 
                 }catch  (Exception xccx){return;}
 
@@ -1450,7 +1450,8 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
         currentUnits.add("GA");
         new ArrayAdapter<>(this, R.layout.spinner_item, currentUnits).setDropDownViewResource(R.layout.spinner_dropdown_item);
         // The position of each unit in this list is the index used into the conversion arrays and
-        // df in the calculation methods. Reordering this list would silently change the results.
+        // resultUnitFactors in the calculation methods. Reordering this list would silently change
+        // the results.
         List<String> inductanceUnits = new ArrayList<>();
         inductanceUnits.add("H");
         inductanceUnits.add("mH");
@@ -1548,7 +1549,8 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
             @Override
             public void onNothingSelected(AdapterView<?> parent) {}
         });
-        // Changing the answer unit recalculates, so df is reapplied to the same inputs.
+        // Changing the answer unit recalculates, so resultUnitFactors is reapplied to the same
+        // inputs.
         answ_unit.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
