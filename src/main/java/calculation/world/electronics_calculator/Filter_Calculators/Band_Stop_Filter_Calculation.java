@@ -151,9 +151,9 @@ public class Band_Stop_Filter_Calculation extends AppCompatActivity {
                 int capacitanceUnit1 = inputUnitThree.getSelectedItemPosition();
                 int capacitanceUnit2 = inputUnitFour.getSelectedItemPosition();
                 // Get the selected unit index from each output spinner
-                int flowRateUnitIndex = resultUnitOne.getSelectedItemPosition();
-                int peakFlowUnitIndex = resultUnitTwo.getSelectedItemPosition();
-                int volumetricDisplacementUnitIndex = resultUnitThree.getSelectedItemPosition();
+                int resultUnitIndex1 = resultUnitOne.getSelectedItemPosition();
+                int resultUnitIndex2 = resultUnitTwo.getSelectedItemPosition();
+                int resultUnitIndex3 = resultUnitThree.getSelectedItemPosition();
                 // value in standard base units for each selectable resistance unit
                 double r11 = resistance1 / 1;
                 double r12 = resistance1 / 1000;
@@ -212,9 +212,9 @@ public class Band_Stop_Filter_Calculation extends AppCompatActivity {
                 double resistance2Factor = resistanceFactors2[resistanceUnit2];
                 double capacitance1Factor = capacitanceFactors1[capacitanceUnit1];
                 double capacitance2Factor = capacitanceFactors2[capacitanceUnit2];
-                double resultFactor1 = frequencyConversionFactors[flowRateUnitIndex];
-                double resultFactor2 = frequencyConversionFactors[peakFlowUnitIndex];
-                double resultFactor3 = frequencyConversionFactors[volumetricDisplacementUnitIndex];
+                double resultFactor1 = frequencyConversionFactors[resultUnitIndex1];
+                double resultFactor2 = frequencyConversionFactors[resultUnitIndex2];
+                double resultFactor3 = frequencyConversionFactors[resultUnitIndex3];
 
                 // Fl = 1 / (2π R1 C1), Fh = 1 / (2π R2 C2), Fr = √(Fl · Fh)
                 double Fl = 1 / ((2 * Math.PI) * resistance1Factor * capacitance1Factor);
@@ -316,9 +316,9 @@ public class Band_Stop_Filter_Calculation extends AppCompatActivity {
                 int capacitanceUnit1 = inputUnitThree.getSelectedItemPosition();
                 int capacitanceUnit2 = inputUnitFour.getSelectedItemPosition();
                 // Get the selected unit index from each output spinner
-                int flowRateUnitIndex = resultUnitOne.getSelectedItemPosition();
-                int peakFlowUnitIndex = resultUnitTwo.getSelectedItemPosition();
-                int volumetricDisplacementUnitIndex = resultUnitThree.getSelectedItemPosition();
+                int resultUnitIndex1 = resultUnitOne.getSelectedItemPosition();
+                int resultUnitIndex2 = resultUnitTwo.getSelectedItemPosition();
+                int resultUnitIndex3 = resultUnitThree.getSelectedItemPosition();
                 // value in standard base units for each selectable resistance unit
                 double r11 = resistance1 / 1;
                 double r12 = resistance1 / 1000;
@@ -365,9 +365,9 @@ public class Band_Stop_Filter_Calculation extends AppCompatActivity {
                 double resistance2Factor = resistanceFactors2[resistanceUnit2];
                 double capacitance1Factor = capacitanceFactors1[capacitanceUnit1];
                 double capacitance2Factor = capacitanceFactors2[capacitanceUnit2];
-                double resultFactor1 = frequencyConversionFactors[flowRateUnitIndex];
-                double resultFactor2 = frequencyConversionFactors[peakFlowUnitIndex];
-                double resultFactor3 = frequencyConversionFactors[volumetricDisplacementUnitIndex];
+                double resultFactor1 = frequencyConversionFactors[resultUnitIndex1];
+                double resultFactor2 = frequencyConversionFactors[resultUnitIndex2];
+                double resultFactor3 = frequencyConversionFactors[resultUnitIndex3];
 
                 // Fl = 1 / (2π R1 C1), Fh = 1 / (2π R2 C2), Fr = √(Fl · Fh)
                 double Fl = 1 / ((2 * Math.PI) * resistance1Factor * capacitance1Factor);
@@ -654,14 +654,14 @@ public class Band_Stop_Filter_Calculation extends AppCompatActivity {
                 int resistanceUnit = inputUnitThree.getSelectedItemPosition();
                 int capacitanceUnit = inputUnitFour.getSelectedItemPosition();
                 // Get the selected unit index from each output spinner
-                int flowRateUnitIndex = resultUnitOne.getSelectedItemPosition();
-                int peakFlowUnitIndex = resultUnitTwo.getSelectedItemPosition();
-                int volumetricDisplacementUnitIndex = resultUnitThree.getSelectedItemPosition();
+                int resultUnitIndex1 = resultUnitOne.getSelectedItemPosition();
+                int resultUnitIndex2 = resultUnitTwo.getSelectedItemPosition();
+                int resultUnitIndex3 = resultUnitThree.getSelectedItemPosition();
 
-                int toltageUnitIndex = resultUnitFour.getSelectedItemPosition();
-                int voltageUnitIndex = resultUnitFive.getSelectedItemPosition();
-                int rcVoltageUnitIndex = resultUnitSix.getSelectedItemPosition();
-                int filterVoltageUnitIndex = resultUnitSeven.getSelectedItemPosition();
+                int resultUnitIndex4 = resultUnitFour.getSelectedItemPosition();
+                int resultUnitIndex5 = resultUnitFive.getSelectedItemPosition();
+                int resultUnitIndex6 = resultUnitSix.getSelectedItemPosition();
+                int resultUnitIndex7 = resultUnitSeven.getSelectedItemPosition();
 
                 // value in standard base units for each selectable inputVoltage unit
                 double vu1 = inputVoltage / 1;
@@ -710,14 +710,14 @@ public class Band_Stop_Filter_Calculation extends AppCompatActivity {
                 double frequencyFactor = frequencyFactors[frequencyUnit];
                 double resistanceFactor = resistanceFactors[resistanceUnit];
                 double capacitanceFactor = capacitanceFactors[capacitanceUnit];
-                double resultFactor1 = bandwidthConversionFactors[flowRateUnitIndex];
-                double resultFactor2 = bandwidthConversionFactors[peakFlowUnitIndex];
-                double resultFactor3 = bandwidthConversionFactors[volumetricDisplacementUnitIndex];
+                double resultFactor1 = bandwidthConversionFactors[resultUnitIndex1];
+                double resultFactor2 = bandwidthConversionFactors[resultUnitIndex2];
+                double resultFactor3 = bandwidthConversionFactors[resultUnitIndex3];
 
-                double resultFactor4 = bandwidthConversionFactors[toltageUnitIndex];
-                double resultFactor5 = bandwidthConversionFactors[voltageUnitIndex];
-                double resultFactor6 = bandwidthConversionFactors[rcVoltageUnitIndex];
-                double resultFactor7 = bandwidthConversionFactors[filterVoltageUnitIndex];
+                double resultFactor4 = bandwidthConversionFactors[resultUnitIndex4];
+                double resultFactor5 = bandwidthConversionFactors[resultUnitIndex5];
+                double resultFactor6 = bandwidthConversionFactors[resultUnitIndex6];
+                double resultFactor7 = bandwidthConversionFactors[resultUnitIndex7];
 
                 // ωRC with ω = 2πf; the output is ωRC / √(1 + (ωRC)²) of the input voltage
                 double omega = frequencyFactor * (2 * Math.PI);
@@ -838,14 +838,14 @@ public class Band_Stop_Filter_Calculation extends AppCompatActivity {
                 int resistanceUnit = inputUnitThree.getSelectedItemPosition();
                 int capacitanceUnit = inputUnitFour.getSelectedItemPosition();
                 // Get the selected unit index from each output spinner
-                int flowRateUnitIndex = resultUnitOne.getSelectedItemPosition();
-                int peakFlowUnitIndex = resultUnitTwo.getSelectedItemPosition();
-                int volumetricDisplacementUnitIndex = resultUnitThree.getSelectedItemPosition();
+                int resultUnitIndex1 = resultUnitOne.getSelectedItemPosition();
+                int resultUnitIndex2 = resultUnitTwo.getSelectedItemPosition();
+                int resultUnitIndex3 = resultUnitThree.getSelectedItemPosition();
 
-                int toltageUnitIndex = resultUnitFour.getSelectedItemPosition();
-                int voltageUnitIndex = resultUnitFive.getSelectedItemPosition();
-                int rcVoltageUnitIndex = resultUnitSix.getSelectedItemPosition();
-                int filterVoltageUnitIndex = resultUnitSeven.getSelectedItemPosition();
+                int resultUnitIndex4 = resultUnitFour.getSelectedItemPosition();
+                int resultUnitIndex5 = resultUnitFive.getSelectedItemPosition();
+                int resultUnitIndex6 = resultUnitSix.getSelectedItemPosition();
+                int resultUnitIndex7 = resultUnitSeven.getSelectedItemPosition();
 
                 // value in standard base units for each selectable inputVoltage unit
                 double vu1 = inputVoltageValue / 1;
@@ -894,14 +894,14 @@ public class Band_Stop_Filter_Calculation extends AppCompatActivity {
                 double frequencyFactor = frequencyFactors[frequencyUnit];
                 double resistanceFactor = resistanceFactors[resistanceUnit];
                 double capacitanceFactor = capacitanceFactors[capacitanceUnit];
-                double resultFactor1 = bandwidthConversionFactors[flowRateUnitIndex];
-                double resultFactor2 = bandwidthConversionFactors[peakFlowUnitIndex];
-                double resultFactor3 = bandwidthConversionFactors[volumetricDisplacementUnitIndex];
+                double resultFactor1 = bandwidthConversionFactors[resultUnitIndex1];
+                double resultFactor2 = bandwidthConversionFactors[resultUnitIndex2];
+                double resultFactor3 = bandwidthConversionFactors[resultUnitIndex3];
 
-                double resultFactor4 = bandwidthConversionFactors[toltageUnitIndex];
-                double resultFactor5 = bandwidthConversionFactors[voltageUnitIndex];
-                double resultFactor6 = bandwidthConversionFactors[rcVoltageUnitIndex];
-                double resultFactor7 = bandwidthConversionFactors[filterVoltageUnitIndex];
+                double resultFactor4 = bandwidthConversionFactors[resultUnitIndex4];
+                double resultFactor5 = bandwidthConversionFactors[resultUnitIndex5];
+                double resultFactor6 = bandwidthConversionFactors[resultUnitIndex6];
+                double resultFactor7 = bandwidthConversionFactors[resultUnitIndex7];
 
                 // ωRC with ω = 2πf
                 double omega = frequencyFactor * (2 * Math.PI);
@@ -1018,11 +1018,11 @@ public class Band_Stop_Filter_Calculation extends AppCompatActivity {
                 int resistanceUnit = inputUnitThree.getSelectedItemPosition();
                 int capacitanceUnit = inputUnitFour.getSelectedItemPosition();
                 // Get the selected unit index from each output spinner
-                int flowRateUnitIndex = resultUnitOne.getSelectedItemPosition();
-                int peakFlowUnitIndex = resultUnitTwo.getSelectedItemPosition();
-                int volumetricDisplacementUnitIndex = resultUnitThree.getSelectedItemPosition();
+                int resultUnitIndex1 = resultUnitOne.getSelectedItemPosition();
+                int resultUnitIndex2 = resultUnitTwo.getSelectedItemPosition();
+                int resultUnitIndex3 = resultUnitThree.getSelectedItemPosition();
 
-                int toltageUnitIndex = resultUnitFour.getSelectedItemPosition();
+                int resultUnitIndex4 = resultUnitFour.getSelectedItemPosition();
 
                 // value in standard base units for each selectable inputVoltage unit
                 double vu1 = inputVoltageValue / 1;
@@ -1071,11 +1071,11 @@ public class Band_Stop_Filter_Calculation extends AppCompatActivity {
                 double frequencyFactor = frequencyFactors[frequencyUnit];
                 double resistanceFactor = resistanceFactors[resistanceUnit];
                 double capacitanceFactor = capacitanceFactors[capacitanceUnit];
-                double resultFactor1 = bandwidthConversionFactors[flowRateUnitIndex];
-                double resultFactor2 = bandwidthConversionFactors[peakFlowUnitIndex];
-                double resultFactor3 = bandwidthConversionFactors[volumetricDisplacementUnitIndex];
+                double resultFactor1 = bandwidthConversionFactors[resultUnitIndex1];
+                double resultFactor2 = bandwidthConversionFactors[resultUnitIndex2];
+                double resultFactor3 = bandwidthConversionFactors[resultUnitIndex3];
 
-                double resultFactor4 = bandwidthConversionFactors[toltageUnitIndex];
+                double resultFactor4 = bandwidthConversionFactors[resultUnitIndex4];
 
                 // XL = 2πfL
                 double XL = frequencyFactor * (2 * Math.PI) * capacitanceFactor;
@@ -1183,11 +1183,11 @@ public class Band_Stop_Filter_Calculation extends AppCompatActivity {
                 int resistanceUnit = inputUnitThree.getSelectedItemPosition();
                 int capacitanceUnit = inputUnitFour.getSelectedItemPosition();
                 // Get the selected unit index from each output spinner
-                int flowRateUnitIndex = resultUnitOne.getSelectedItemPosition();
-                int peakFlowUnitIndex = resultUnitTwo.getSelectedItemPosition();
-                int volumetricDisplacementUnitIndex = resultUnitThree.getSelectedItemPosition();
+                int resultUnitIndex1 = resultUnitOne.getSelectedItemPosition();
+                int resultUnitIndex2 = resultUnitTwo.getSelectedItemPosition();
+                int resultUnitIndex3 = resultUnitThree.getSelectedItemPosition();
 
-                int toltageUnitIndex = resultUnitFour.getSelectedItemPosition();
+                int resultUnitIndex4 = resultUnitFour.getSelectedItemPosition();
 
                 // value in standard base units for each selectable inputVoltage unit
                 double vu1 = inputVoltageValue / 1;
@@ -1236,11 +1236,11 @@ public class Band_Stop_Filter_Calculation extends AppCompatActivity {
                 double frequencyFactor = frequencyFactors[frequencyUnit];
                 double resistanceFactor = resistanceFactors[resistanceUnit];
                 double capacitanceFactor = capacitanceFactors[capacitanceUnit];
-                double resultFactor1 = bandwidthConversionFactors[flowRateUnitIndex];
-                double resultFactor2 = bandwidthConversionFactors[peakFlowUnitIndex];
-                double resultFactor3 = bandwidthConversionFactors[volumetricDisplacementUnitIndex];
+                double resultFactor1 = bandwidthConversionFactors[resultUnitIndex1];
+                double resultFactor2 = bandwidthConversionFactors[resultUnitIndex2];
+                double resultFactor3 = bandwidthConversionFactors[resultUnitIndex3];
 
-                double resultFactor4 = bandwidthConversionFactors[toltageUnitIndex];
+                double resultFactor4 = bandwidthConversionFactors[resultUnitIndex4];
 
                 // ω = 2πf, XL = ωL
                 double omega = frequencyFactor * (2 * Math.PI);
