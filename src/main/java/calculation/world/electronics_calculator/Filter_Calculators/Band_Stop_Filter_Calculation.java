@@ -1290,33 +1290,33 @@ public class Band_Stop_Filter_Calculation extends AppCompatActivity {
                 // filter type, then has one line per input in the form label, value and unit, then
                 // the results heading. After that come all seven result lines, even in modes that
                 // fill only some of them, followed by the app text and the store link.
-                String appString = filterTypeSpinner.getSelectedItem().toString();
-                appString += "\n" + labelOne.getText().toString() + " : " + inputOne.getText().toString() + " - " + inputUnitOne.getSelectedItem().toString();
-                appString += "\n" + labelTwo.getText().toString() + " : " + inputTwo.getText().toString() + " - " + inputUnitTwo.getSelectedItem().toString();
-                appString += "\n" + resources.getString(R.string.results_heading) + "";
-                appString += "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + resultUnitOne.getSelectedItem().toString();
-                appString += "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + resultUnitTwo.getSelectedItem().toString();
-                appString += "\n" + resultLabelThree.getText().toString() + " : " + resultThree.getText().toString() + " - " + resultUnitThree.getSelectedItem().toString();
-                appString += "\n" + resultLabelFour.getText().toString() + " : " + resultFour.getText().toString() + " - " + resultUnitFour.getSelectedItem().toString();
-                appString += "\n" + resultLabelFive.getText().toString() + " : " + resultFive.getText().toString() + " - " + resultUnitFive.getSelectedItem().toString();
-                appString += "\n" + resultLabelSix.getText().toString() + " : " + resultSix.getText().toString() + " - " + resultUnitSix.getSelectedItem().toString();
-                appString += "\n" + resultLabelSeven.getText().toString() + " : " + resultSeven.getText().toString()
+                String shareText = filterTypeSpinner.getSelectedItem().toString();
+                shareText += "\n" + labelOne.getText().toString() + " : " + inputOne.getText().toString() + " - " + inputUnitOne.getSelectedItem().toString();
+                shareText += "\n" + labelTwo.getText().toString() + " : " + inputTwo.getText().toString() + " - " + inputUnitTwo.getSelectedItem().toString();
+                shareText += "\n" + resources.getString(R.string.results_heading) + "";
+                shareText += "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + resultUnitOne.getSelectedItem().toString();
+                shareText += "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + resultUnitTwo.getSelectedItem().toString();
+                shareText += "\n" + resultLabelThree.getText().toString() + " : " + resultThree.getText().toString() + " - " + resultUnitThree.getSelectedItem().toString();
+                shareText += "\n" + resultLabelFour.getText().toString() + " : " + resultFour.getText().toString() + " - " + resultUnitFour.getSelectedItem().toString();
+                shareText += "\n" + resultLabelFive.getText().toString() + " : " + resultFive.getText().toString() + " - " + resultUnitFive.getSelectedItem().toString();
+                shareText += "\n" + resultLabelSix.getText().toString() + " : " + resultSix.getText().toString() + " - " + resultUnitSix.getSelectedItem().toString();
+                shareText += "\n" + resultLabelSeven.getText().toString() + " : " + resultSeven.getText().toString()
                         + " - " + resultUnitSeven.getSelectedItem().toString();
-                appString += "\n\t\t\t\t \t\t";
-                appString += "\n";
-                appString += resources.getString(R.string.share_app_text) + " ";
+                shareText += "\n\t\t\t\t \t\t";
+                shareText += "\n";
+                shareText += resources.getString(R.string.share_app_text) + " ";
                 // The store link is built from getPackageName(), so it follows the application id
                 // the app is installed under.
-                appString += "\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+                shareText += "\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
 
-                Intent sendText = new Intent();
-                sendText.setAction(Intent.ACTION_SEND);
-                sendText.putExtra(Intent.EXTRA_TEXT, appString);
-                sendText.setType("text/plain");
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                shareIntent.setType("text/plain");
                 // The intent is started without a chooser. If no installed app handles ACTION_SEND
                 // for text/plain, the exception this raises is swallowed by the catch below, and
                 // nothing is shown to the user.
-                startActivity(sendText);
+                startActivity(shareIntent);
 
             } else {
                 Toast.makeText(this, resources.getString(R.string.enter_values_message), Toast.LENGTH_SHORT).show();
@@ -1334,29 +1334,29 @@ public class Band_Stop_Filter_Calculation extends AppCompatActivity {
             if (!inputOne.getText().toString().equals("") && !inputTwo.getText().toString().equals("")
                     && !inputThree.getText().toString().equals("")) {
 
-                String appString = filterTypeSpinner.getSelectedItem().toString();
-                appString += "\n" + labelOne.getText().toString() + " : " + inputOne.getText().toString() + " - " + inputUnitOne.getSelectedItem().toString();
-                appString += "\n" + labelTwo.getText().toString() + " : " + inputTwo.getText().toString() + " - " + inputUnitTwo.getSelectedItem().toString();
-                appString += "\n" + labelThree.getText().toString() + " : " + inputThree.getText().toString() + " - " + inputUnitThree.getSelectedItem().toString();
-                appString += "\n" + resources.getString(R.string.results_heading) + "";
-                appString += "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + resultUnitOne.getSelectedItem().toString();
-                appString += "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + resultUnitTwo.getSelectedItem().toString();
-                appString += "\n" + resultLabelThree.getText().toString() + " : " + resultThree.getText().toString() + " - " + resultUnitThree.getSelectedItem().toString();
-                appString += "\n" + resultLabelFour.getText().toString() + " : " + resultFour.getText().toString() + " - " + resultUnitFour.getSelectedItem().toString();
-                appString += "\n" + resultLabelFive.getText().toString() + " : " + resultFive.getText().toString() + " - " + resultUnitFive.getSelectedItem().toString();
-                appString += "\n" + resultLabelSix.getText().toString() + " : " + resultSix.getText().toString() + " - " + resultUnitSix.getSelectedItem().toString();
-                appString += "\n" + resultLabelSeven.getText().toString() + " : " + resultSeven.getText().toString()
+                String shareText = filterTypeSpinner.getSelectedItem().toString();
+                shareText += "\n" + labelOne.getText().toString() + " : " + inputOne.getText().toString() + " - " + inputUnitOne.getSelectedItem().toString();
+                shareText += "\n" + labelTwo.getText().toString() + " : " + inputTwo.getText().toString() + " - " + inputUnitTwo.getSelectedItem().toString();
+                shareText += "\n" + labelThree.getText().toString() + " : " + inputThree.getText().toString() + " - " + inputUnitThree.getSelectedItem().toString();
+                shareText += "\n" + resources.getString(R.string.results_heading) + "";
+                shareText += "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + resultUnitOne.getSelectedItem().toString();
+                shareText += "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + resultUnitTwo.getSelectedItem().toString();
+                shareText += "\n" + resultLabelThree.getText().toString() + " : " + resultThree.getText().toString() + " - " + resultUnitThree.getSelectedItem().toString();
+                shareText += "\n" + resultLabelFour.getText().toString() + " : " + resultFour.getText().toString() + " - " + resultUnitFour.getSelectedItem().toString();
+                shareText += "\n" + resultLabelFive.getText().toString() + " : " + resultFive.getText().toString() + " - " + resultUnitFive.getSelectedItem().toString();
+                shareText += "\n" + resultLabelSix.getText().toString() + " : " + resultSix.getText().toString() + " - " + resultUnitSix.getSelectedItem().toString();
+                shareText += "\n" + resultLabelSeven.getText().toString() + " : " + resultSeven.getText().toString()
                         + " - " + resultUnitSeven.getSelectedItem().toString();
-                appString += "\n\t\t\t\t \t\t";
-                appString += "\n";
-                appString += resources.getString(R.string.share_app_text) + " ";
-                appString += "\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+                shareText += "\n\t\t\t\t \t\t";
+                shareText += "\n";
+                shareText += resources.getString(R.string.share_app_text) + " ";
+                shareText += "\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
 
-                Intent sendText = new Intent();
-                sendText.setAction(Intent.ACTION_SEND);
-                sendText.putExtra(Intent.EXTRA_TEXT, appString);
-                sendText.setType("text/plain");
-                startActivity(sendText);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                shareIntent.setType("text/plain");
+                startActivity(shareIntent);
 
             } else {
                 Toast.makeText(this, resources.getString(R.string.enter_values_message), Toast.LENGTH_SHORT).show();
@@ -1375,30 +1375,30 @@ public class Band_Stop_Filter_Calculation extends AppCompatActivity {
             if (!inputOne.getText().toString().equals("") && !inputTwo.getText().toString().equals("")
                     && !inputThree.getText().toString().equals("") && !inputFour.getText().toString().equals("")) {
 
-                String appString = filterTypeSpinner.getSelectedItem().toString();
-                appString += "\n" + labelOne.getText().toString() + " : " + inputOne.getText().toString() + " - " + inputUnitOne.getSelectedItem().toString();
-                appString += "\n" + labelTwo.getText().toString() + " : " + inputTwo.getText().toString() + " - " + inputUnitTwo.getSelectedItem().toString();
-                appString += "\n" + labelThree.getText().toString() + " : " + inputThree.getText().toString() + " - " + inputUnitThree.getSelectedItem().toString();
-                appString += "\n" + labelFour.getText().toString() + " : " + inputFour.getText().toString() + " - " + inputUnitFour.getSelectedItem().toString();
-                appString += "\n" + resources.getString(R.string.results_heading) + "";
-                appString += "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + resultUnitOne.getSelectedItem().toString();
-                appString += "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + resultUnitTwo.getSelectedItem().toString();
-                appString += "\n" + resultLabelThree.getText().toString() + " : " + resultThree.getText().toString() + " - " + resultUnitThree.getSelectedItem().toString();
-                appString += "\n" + resultLabelFour.getText().toString() + " : " + resultFour.getText().toString() + " - " + resultUnitFour.getSelectedItem().toString();
-                appString += "\n" + resultLabelFive.getText().toString() + " : " + resultFive.getText().toString() + " - " + resultUnitFive.getSelectedItem().toString();
-                appString += "\n" + resultLabelSix.getText().toString() + " : " + resultSix.getText().toString() + " - " + resultUnitSix.getSelectedItem().toString();
-                appString += "\n" + resultLabelSeven.getText().toString() + " : " + resultSeven.getText().toString()
+                String shareText = filterTypeSpinner.getSelectedItem().toString();
+                shareText += "\n" + labelOne.getText().toString() + " : " + inputOne.getText().toString() + " - " + inputUnitOne.getSelectedItem().toString();
+                shareText += "\n" + labelTwo.getText().toString() + " : " + inputTwo.getText().toString() + " - " + inputUnitTwo.getSelectedItem().toString();
+                shareText += "\n" + labelThree.getText().toString() + " : " + inputThree.getText().toString() + " - " + inputUnitThree.getSelectedItem().toString();
+                shareText += "\n" + labelFour.getText().toString() + " : " + inputFour.getText().toString() + " - " + inputUnitFour.getSelectedItem().toString();
+                shareText += "\n" + resources.getString(R.string.results_heading) + "";
+                shareText += "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + resultUnitOne.getSelectedItem().toString();
+                shareText += "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + resultUnitTwo.getSelectedItem().toString();
+                shareText += "\n" + resultLabelThree.getText().toString() + " : " + resultThree.getText().toString() + " - " + resultUnitThree.getSelectedItem().toString();
+                shareText += "\n" + resultLabelFour.getText().toString() + " : " + resultFour.getText().toString() + " - " + resultUnitFour.getSelectedItem().toString();
+                shareText += "\n" + resultLabelFive.getText().toString() + " : " + resultFive.getText().toString() + " - " + resultUnitFive.getSelectedItem().toString();
+                shareText += "\n" + resultLabelSix.getText().toString() + " : " + resultSix.getText().toString() + " - " + resultUnitSix.getSelectedItem().toString();
+                shareText += "\n" + resultLabelSeven.getText().toString() + " : " + resultSeven.getText().toString()
                         + " - " + resultUnitSeven.getSelectedItem().toString();
-                appString += "\n\t\t\t\t \t\t";
-                appString += "\n";
-                appString += resources.getString(R.string.share_app_text) + " ";
-                appString += "\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+                shareText += "\n\t\t\t\t \t\t";
+                shareText += "\n";
+                shareText += resources.getString(R.string.share_app_text) + " ";
+                shareText += "\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
 
-                Intent sendText = new Intent();
-                sendText.setAction(Intent.ACTION_SEND);
-                sendText.putExtra(Intent.EXTRA_TEXT, appString);
-                sendText.setType("text/plain");
-                startActivity(sendText);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                shareIntent.setType("text/plain");
+                startActivity(shareIntent);
 
             } else {
                 Toast.makeText(this, resources.getString(R.string.enter_values_message), Toast.LENGTH_SHORT).show();
@@ -1416,31 +1416,31 @@ public class Band_Stop_Filter_Calculation extends AppCompatActivity {
                     && !inputThree.getText().toString().equals("") && !inputFour.getText().toString().equals("")
                     && !inputFive.getText().toString().equals("")) {
 
-                String appString = filterTypeSpinner.getSelectedItem().toString();
-                appString += "\n" + labelOne.getText().toString() + " : " + inputOne.getText().toString() + " - " + inputUnitOne.getSelectedItem().toString();
-                appString += "\n" + labelTwo.getText().toString() + " : " + inputTwo.getText().toString() + " - " + inputUnitTwo.getSelectedItem().toString();
-                appString += "\n" + labelThree.getText().toString() + " : " + inputThree.getText().toString() + " - " + inputUnitThree.getSelectedItem().toString();
-                appString += "\n" + labelFour.getText().toString() + " : " + inputFour.getText().toString() + " - " + inputUnitFour.getSelectedItem().toString();
-                appString += "\n" + labelFive.getText().toString() + " : " + inputFive.getText().toString() + " - " + inputUnitFive.getSelectedItem().toString();
-                appString += "\n" + resources.getString(R.string.results_heading) + "";
-                appString += "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + resultUnitOne.getSelectedItem().toString();
-                appString += "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + resultUnitTwo.getSelectedItem().toString();
-                appString += "\n" + resultLabelThree.getText().toString() + " : " + resultThree.getText().toString() + " - " + resultUnitThree.getSelectedItem().toString();
-                appString += "\n" + resultLabelFour.getText().toString() + " : " + resultFour.getText().toString() + " - " + resultUnitFour.getSelectedItem().toString();
-                appString += "\n" + resultLabelFive.getText().toString() + " : " + resultFive.getText().toString() + " - " + resultUnitFive.getSelectedItem().toString();
-                appString += "\n" + resultLabelSix.getText().toString() + " : " + resultSix.getText().toString() + " - " + resultUnitSix.getSelectedItem().toString();
-                appString += "\n" + resultLabelSeven.getText().toString() + " : " + resultSeven.getText().toString()
+                String shareText = filterTypeSpinner.getSelectedItem().toString();
+                shareText += "\n" + labelOne.getText().toString() + " : " + inputOne.getText().toString() + " - " + inputUnitOne.getSelectedItem().toString();
+                shareText += "\n" + labelTwo.getText().toString() + " : " + inputTwo.getText().toString() + " - " + inputUnitTwo.getSelectedItem().toString();
+                shareText += "\n" + labelThree.getText().toString() + " : " + inputThree.getText().toString() + " - " + inputUnitThree.getSelectedItem().toString();
+                shareText += "\n" + labelFour.getText().toString() + " : " + inputFour.getText().toString() + " - " + inputUnitFour.getSelectedItem().toString();
+                shareText += "\n" + labelFive.getText().toString() + " : " + inputFive.getText().toString() + " - " + inputUnitFive.getSelectedItem().toString();
+                shareText += "\n" + resources.getString(R.string.results_heading) + "";
+                shareText += "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + resultUnitOne.getSelectedItem().toString();
+                shareText += "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + resultUnitTwo.getSelectedItem().toString();
+                shareText += "\n" + resultLabelThree.getText().toString() + " : " + resultThree.getText().toString() + " - " + resultUnitThree.getSelectedItem().toString();
+                shareText += "\n" + resultLabelFour.getText().toString() + " : " + resultFour.getText().toString() + " - " + resultUnitFour.getSelectedItem().toString();
+                shareText += "\n" + resultLabelFive.getText().toString() + " : " + resultFive.getText().toString() + " - " + resultUnitFive.getSelectedItem().toString();
+                shareText += "\n" + resultLabelSix.getText().toString() + " : " + resultSix.getText().toString() + " - " + resultUnitSix.getSelectedItem().toString();
+                shareText += "\n" + resultLabelSeven.getText().toString() + " : " + resultSeven.getText().toString()
                         + " - " + resultUnitSeven.getSelectedItem().toString();
-                appString += "\n\t\t\t\t \t\t";
-                appString += "\n";
-                appString += resources.getString(R.string.share_app_text) + " ";
-                appString += "\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+                shareText += "\n\t\t\t\t \t\t";
+                shareText += "\n";
+                shareText += resources.getString(R.string.share_app_text) + " ";
+                shareText += "\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
 
-                Intent sendText = new Intent();
-                sendText.setAction(Intent.ACTION_SEND);
-                sendText.putExtra(Intent.EXTRA_TEXT, appString);
-                sendText.setType("text/plain");
-                startActivity(sendText);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                shareIntent.setType("text/plain");
+                startActivity(shareIntent);
 
             } else {
                 Toast.makeText(this, resources.getString(R.string.enter_values_message), Toast.LENGTH_SHORT).show();
@@ -1458,32 +1458,32 @@ public class Band_Stop_Filter_Calculation extends AppCompatActivity {
                     && !inputThree.getText().toString().equals("") && !inputFour.getText().toString().equals("")
                     && !inputFive.getText().toString().equals("") && !inputSix.getText().toString().equals("")) {
 
-                String appString = filterTypeSpinner.getSelectedItem().toString();
-                appString += "\n" + labelOne.getText().toString() + " : " + inputOne.getText().toString() + " - " + inputUnitOne.getSelectedItem().toString();
-                appString += "\n" + labelTwo.getText().toString() + " : " + inputTwo.getText().toString() + " - " + inputUnitTwo.getSelectedItem().toString();
-                appString += "\n" + labelThree.getText().toString() + " : " + inputThree.getText().toString() + " - " + inputUnitThree.getSelectedItem().toString();
-                appString += "\n" + labelFour.getText().toString() + " : " + inputFour.getText().toString() + " - " + inputUnitFour.getSelectedItem().toString();
-                appString += "\n" + labelFive.getText().toString() + " : " + inputFive.getText().toString() + " - " + inputUnitFive.getSelectedItem().toString();
-                appString += "\n" + labelSix.getText().toString() + " : " + inputSix.getText().toString() + " - " + inputUnitSix.getSelectedItem().toString();
-                appString += "\n" + resources.getString(R.string.results_heading) + "";
-                appString += "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + resultUnitOne.getSelectedItem().toString();
-                appString += "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + resultUnitTwo.getSelectedItem().toString();
-                appString += "\n" + resultLabelThree.getText().toString() + " : " + resultThree.getText().toString() + " - " + resultUnitThree.getSelectedItem().toString();
-                appString += "\n" + resultLabelFour.getText().toString() + " : " + resultFour.getText().toString() + " - " + resultUnitFour.getSelectedItem().toString();
-                appString += "\n" + resultLabelFive.getText().toString() + " : " + resultFive.getText().toString() + " - " + resultUnitFive.getSelectedItem().toString();
-                appString += "\n" + resultLabelSix.getText().toString() + " : " + resultSix.getText().toString() + " - " + resultUnitSix.getSelectedItem().toString();
-                appString += "\n" + resultLabelSeven.getText().toString() + " : " + resultSeven.getText().toString()
+                String shareText = filterTypeSpinner.getSelectedItem().toString();
+                shareText += "\n" + labelOne.getText().toString() + " : " + inputOne.getText().toString() + " - " + inputUnitOne.getSelectedItem().toString();
+                shareText += "\n" + labelTwo.getText().toString() + " : " + inputTwo.getText().toString() + " - " + inputUnitTwo.getSelectedItem().toString();
+                shareText += "\n" + labelThree.getText().toString() + " : " + inputThree.getText().toString() + " - " + inputUnitThree.getSelectedItem().toString();
+                shareText += "\n" + labelFour.getText().toString() + " : " + inputFour.getText().toString() + " - " + inputUnitFour.getSelectedItem().toString();
+                shareText += "\n" + labelFive.getText().toString() + " : " + inputFive.getText().toString() + " - " + inputUnitFive.getSelectedItem().toString();
+                shareText += "\n" + labelSix.getText().toString() + " : " + inputSix.getText().toString() + " - " + inputUnitSix.getSelectedItem().toString();
+                shareText += "\n" + resources.getString(R.string.results_heading) + "";
+                shareText += "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + resultUnitOne.getSelectedItem().toString();
+                shareText += "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + resultUnitTwo.getSelectedItem().toString();
+                shareText += "\n" + resultLabelThree.getText().toString() + " : " + resultThree.getText().toString() + " - " + resultUnitThree.getSelectedItem().toString();
+                shareText += "\n" + resultLabelFour.getText().toString() + " : " + resultFour.getText().toString() + " - " + resultUnitFour.getSelectedItem().toString();
+                shareText += "\n" + resultLabelFive.getText().toString() + " : " + resultFive.getText().toString() + " - " + resultUnitFive.getSelectedItem().toString();
+                shareText += "\n" + resultLabelSix.getText().toString() + " : " + resultSix.getText().toString() + " - " + resultUnitSix.getSelectedItem().toString();
+                shareText += "\n" + resultLabelSeven.getText().toString() + " : " + resultSeven.getText().toString()
                         + " - " + resultUnitSeven.getSelectedItem().toString();
-                appString += "\n\t\t\t\t \t\t";
-                appString += "\n";
-                appString += resources.getString(R.string.share_app_text) + " ";
-                appString += "\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+                shareText += "\n\t\t\t\t \t\t";
+                shareText += "\n";
+                shareText += resources.getString(R.string.share_app_text) + " ";
+                shareText += "\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
 
-                Intent sendText = new Intent();
-                sendText.setAction(Intent.ACTION_SEND);
-                sendText.putExtra(Intent.EXTRA_TEXT, appString);
-                sendText.setType("text/plain");
-                startActivity(sendText);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                shareIntent.setType("text/plain");
+                startActivity(shareIntent);
 
             } else {
                 Toast.makeText(this, resources.getString(R.string.enter_values_message), Toast.LENGTH_SHORT).show();
@@ -1502,33 +1502,33 @@ public class Band_Stop_Filter_Calculation extends AppCompatActivity {
                     && !inputFive.getText().toString().equals("") && !inputSix.getText().toString().equals("")
                     && !inputSeven.getText().toString().equals("")) {
 
-                String appString = filterTypeSpinner.getSelectedItem().toString();
-                appString += "\n" + labelOne.getText().toString() + " : " + inputOne.getText().toString() + " - " + inputUnitOne.getSelectedItem().toString();
-                appString += "\n" + labelTwo.getText().toString() + " : " + inputTwo.getText().toString() + " - " + inputUnitTwo.getSelectedItem().toString();
-                appString += "\n" + labelThree.getText().toString() + " : " + inputThree.getText().toString() + " - " + inputUnitThree.getSelectedItem().toString();
-                appString += "\n" + labelFour.getText().toString() + " : " + inputFour.getText().toString() + " - " + inputUnitFour.getSelectedItem().toString();
-                appString += "\n" + labelFive.getText().toString() + " : " + inputFive.getText().toString() + " - " + inputUnitFive.getSelectedItem().toString();
-                appString += "\n" + labelSix.getText().toString() + " : " + inputSix.getText().toString() + " - " + inputUnitSix.getSelectedItem().toString();
-                appString += "\n" + labelSeven.getText().toString() + " : " + inputSeven.getText().toString() + " - " + inputUnitSeven.getSelectedItem().toString();
-                appString += "\n" + resources.getString(R.string.results_heading) + "";
-                appString += "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + resultUnitOne.getSelectedItem().toString();
-                appString += "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + resultUnitTwo.getSelectedItem().toString();
-                appString += "\n" + resultLabelThree.getText().toString() + " : " + resultThree.getText().toString() + " - " + resultUnitThree.getSelectedItem().toString();
-                appString += "\n" + resultLabelFour.getText().toString() + " : " + resultFour.getText().toString() + " - " + resultUnitFour.getSelectedItem().toString();
-                appString += "\n" + resultLabelFive.getText().toString() + " : " + resultFive.getText().toString() + " - " + resultUnitFive.getSelectedItem().toString();
-                appString += "\n" + resultLabelSix.getText().toString() + " : " + resultSix.getText().toString() + " - " + resultUnitSix.getSelectedItem().toString();
-                appString += "\n" + resultLabelSeven.getText().toString() + " : " + resultSeven.getText().toString()
+                String shareText = filterTypeSpinner.getSelectedItem().toString();
+                shareText += "\n" + labelOne.getText().toString() + " : " + inputOne.getText().toString() + " - " + inputUnitOne.getSelectedItem().toString();
+                shareText += "\n" + labelTwo.getText().toString() + " : " + inputTwo.getText().toString() + " - " + inputUnitTwo.getSelectedItem().toString();
+                shareText += "\n" + labelThree.getText().toString() + " : " + inputThree.getText().toString() + " - " + inputUnitThree.getSelectedItem().toString();
+                shareText += "\n" + labelFour.getText().toString() + " : " + inputFour.getText().toString() + " - " + inputUnitFour.getSelectedItem().toString();
+                shareText += "\n" + labelFive.getText().toString() + " : " + inputFive.getText().toString() + " - " + inputUnitFive.getSelectedItem().toString();
+                shareText += "\n" + labelSix.getText().toString() + " : " + inputSix.getText().toString() + " - " + inputUnitSix.getSelectedItem().toString();
+                shareText += "\n" + labelSeven.getText().toString() + " : " + inputSeven.getText().toString() + " - " + inputUnitSeven.getSelectedItem().toString();
+                shareText += "\n" + resources.getString(R.string.results_heading) + "";
+                shareText += "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + resultUnitOne.getSelectedItem().toString();
+                shareText += "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + resultUnitTwo.getSelectedItem().toString();
+                shareText += "\n" + resultLabelThree.getText().toString() + " : " + resultThree.getText().toString() + " - " + resultUnitThree.getSelectedItem().toString();
+                shareText += "\n" + resultLabelFour.getText().toString() + " : " + resultFour.getText().toString() + " - " + resultUnitFour.getSelectedItem().toString();
+                shareText += "\n" + resultLabelFive.getText().toString() + " : " + resultFive.getText().toString() + " - " + resultUnitFive.getSelectedItem().toString();
+                shareText += "\n" + resultLabelSix.getText().toString() + " : " + resultSix.getText().toString() + " - " + resultUnitSix.getSelectedItem().toString();
+                shareText += "\n" + resultLabelSeven.getText().toString() + " : " + resultSeven.getText().toString()
                         + " - " + resultUnitSeven.getSelectedItem().toString();
-                appString += "\n\t\t\t\t \t\t";
-                appString += "\n";
-                appString += resources.getString(R.string.share_app_text) + " ";
-                appString += "\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+                shareText += "\n\t\t\t\t \t\t";
+                shareText += "\n";
+                shareText += resources.getString(R.string.share_app_text) + " ";
+                shareText += "\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
 
-                Intent sendText = new Intent();
-                sendText.setAction(Intent.ACTION_SEND);
-                sendText.putExtra(Intent.EXTRA_TEXT, appString);
-                sendText.setType("text/plain");
-                startActivity(sendText);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                shareIntent.setType("text/plain");
+                startActivity(shareIntent);
 
             } else {
                 Toast.makeText(this, resources.getString(R.string.enter_values_message), Toast.LENGTH_SHORT).show();
@@ -1547,34 +1547,34 @@ public class Band_Stop_Filter_Calculation extends AppCompatActivity {
                     && !inputFive.getText().toString().equals("") && !inputSix.getText().toString().equals("")
                     && !inputSeven.getText().toString().equals("") && !inputEight.getText().toString().equals("")) {
 
-                String appString = filterTypeSpinner.getSelectedItem().toString();
-                appString += "\n" + labelOne.getText().toString() + " : " + inputOne.getText().toString() + " - " + inputUnitOne.getSelectedItem().toString();
-                appString += "\n" + labelTwo.getText().toString() + " : " + inputTwo.getText().toString() + " - " + inputUnitTwo.getSelectedItem().toString();
-                appString += "\n" + labelThree.getText().toString() + " : " + inputThree.getText().toString() + " - " + inputUnitThree.getSelectedItem().toString();
-                appString += "\n" + labelFour.getText().toString() + " : " + inputFour.getText().toString() + " - " + inputUnitFour.getSelectedItem().toString();
-                appString += "\n" + labelFive.getText().toString() + " : " + inputFive.getText().toString() + " - " + inputUnitFive.getSelectedItem().toString();
-                appString += "\n" + labelSix.getText().toString() + " : " + inputSix.getText().toString() + " - " + inputUnitSix.getSelectedItem().toString();
-                appString += "\n" + labelSeven.getText().toString() + " : " + inputSeven.getText().toString() + " - " + inputUnitSeven.getSelectedItem().toString();
-                appString += "\n" + labelEight.getText().toString() + " : " + inputEight.getText().toString() + " - " + inputUnitEight.getSelectedItem().toString();
-                appString += "\n" + resources.getString(R.string.results_heading) + "";
-                appString += "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + resultUnitOne.getSelectedItem().toString();
-                appString += "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + resultUnitTwo.getSelectedItem().toString();
-                appString += "\n" + resultLabelThree.getText().toString() + " : " + resultThree.getText().toString() + " - " + resultUnitThree.getSelectedItem().toString();
-                appString += "\n" + resultLabelFour.getText().toString() + " : " + resultFour.getText().toString() + " - " + resultUnitFour.getSelectedItem().toString();
-                appString += "\n" + resultLabelFive.getText().toString() + " : " + resultFive.getText().toString() + " - " + resultUnitFive.getSelectedItem().toString();
-                appString += "\n" + resultLabelSix.getText().toString() + " : " + resultSix.getText().toString() + " - " + resultUnitSix.getSelectedItem().toString();
-                appString += "\n" + resultLabelSeven.getText().toString() + " : " + resultSeven.getText().toString()
+                String shareText = filterTypeSpinner.getSelectedItem().toString();
+                shareText += "\n" + labelOne.getText().toString() + " : " + inputOne.getText().toString() + " - " + inputUnitOne.getSelectedItem().toString();
+                shareText += "\n" + labelTwo.getText().toString() + " : " + inputTwo.getText().toString() + " - " + inputUnitTwo.getSelectedItem().toString();
+                shareText += "\n" + labelThree.getText().toString() + " : " + inputThree.getText().toString() + " - " + inputUnitThree.getSelectedItem().toString();
+                shareText += "\n" + labelFour.getText().toString() + " : " + inputFour.getText().toString() + " - " + inputUnitFour.getSelectedItem().toString();
+                shareText += "\n" + labelFive.getText().toString() + " : " + inputFive.getText().toString() + " - " + inputUnitFive.getSelectedItem().toString();
+                shareText += "\n" + labelSix.getText().toString() + " : " + inputSix.getText().toString() + " - " + inputUnitSix.getSelectedItem().toString();
+                shareText += "\n" + labelSeven.getText().toString() + " : " + inputSeven.getText().toString() + " - " + inputUnitSeven.getSelectedItem().toString();
+                shareText += "\n" + labelEight.getText().toString() + " : " + inputEight.getText().toString() + " - " + inputUnitEight.getSelectedItem().toString();
+                shareText += "\n" + resources.getString(R.string.results_heading) + "";
+                shareText += "\n" + resultLabelOne.getText().toString() + " : " + resultOne.getText().toString() + " - " + resultUnitOne.getSelectedItem().toString();
+                shareText += "\n" + resultLabelTwo.getText().toString() + " : " + resultTwo.getText().toString() + " - " + resultUnitTwo.getSelectedItem().toString();
+                shareText += "\n" + resultLabelThree.getText().toString() + " : " + resultThree.getText().toString() + " - " + resultUnitThree.getSelectedItem().toString();
+                shareText += "\n" + resultLabelFour.getText().toString() + " : " + resultFour.getText().toString() + " - " + resultUnitFour.getSelectedItem().toString();
+                shareText += "\n" + resultLabelFive.getText().toString() + " : " + resultFive.getText().toString() + " - " + resultUnitFive.getSelectedItem().toString();
+                shareText += "\n" + resultLabelSix.getText().toString() + " : " + resultSix.getText().toString() + " - " + resultUnitSix.getSelectedItem().toString();
+                shareText += "\n" + resultLabelSeven.getText().toString() + " : " + resultSeven.getText().toString()
                         + " - " + resultUnitSeven.getSelectedItem().toString();
-                appString += "\n\t\t\t\t \t\t";
-                appString += "\n";
-                appString += resources.getString(R.string.share_app_text) + " ";
-                appString += "\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+                shareText += "\n\t\t\t\t \t\t";
+                shareText += "\n";
+                shareText += resources.getString(R.string.share_app_text) + " ";
+                shareText += "\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
 
-                Intent sendText = new Intent();
-                sendText.setAction(Intent.ACTION_SEND);
-                sendText.putExtra(Intent.EXTRA_TEXT, appString);
-                sendText.setType("text/plain");
-                startActivity(sendText);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                shareIntent.setType("text/plain");
+                startActivity(shareIntent);
 
             } else {
                 Toast.makeText(this, resources.getString(R.string.enter_values_message), Toast.LENGTH_SHORT).show();
