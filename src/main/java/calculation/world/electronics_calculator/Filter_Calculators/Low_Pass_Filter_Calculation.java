@@ -332,9 +332,9 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                 double x3 = vc * outputUnit3;
 
 
-                outputValue1.setText(String.valueOf(formatValue(x1)));
-                outputValue2.setText(String.valueOf(formatValue(x2)));
-                outputValue3.setText(String.valueOf(formatValue(x3)));
+                outputValue1.setText(formatValue(x1));
+                outputValue2.setText(formatValue(x2));
+                outputValue3.setText(formatValue(x3));
             } else {
                 // Only the first empty field gets an error marker. The others are flagged one at a
                 // time on later attempts.
@@ -463,9 +463,9 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                 double x3 = vc * outputUnit3;
 
 
-                outputValue1.setText(String.valueOf(formatValue(x1)));
-                outputValue2.setText(String.valueOf(formatValue(x2)));
-                outputValue3.setText(String.valueOf(formatValue(x3)));
+                outputValue1.setText(formatValue(x1));
+                outputValue2.setText(formatValue(x2));
+                outputValue3.setText(formatValue(x3));
             } else {
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(AppResources.StringIds.error_empty_field));
@@ -787,13 +787,13 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                 double ix = u * outputUnit1;
 
 
-                outputValue1.setText(String.valueOf(formatValue(ix)));
-                outputValue2.setText(String.valueOf(formatValue(w * outputUnit2)));
-                outputValue3.setText(String.valueOf(formatValue(ax * outputUnit3)));
-                outputValue4.setText(String.valueOf(formatValue(az * outputUnit4)));
-                outputValue5.setText(String.valueOf(formatValue(p * outputUnit5)));
-                outputValue6.setText(String.valueOf(formatValue(it * outputUnit6)));
-                outputValue7.setText(String.valueOf(formatValue(im * outputUnit7)));
+                outputValue1.setText(formatValue(ix));
+                outputValue2.setText(formatValue(w * outputUnit2));
+                outputValue3.setText(formatValue(ax * outputUnit3));
+                outputValue4.setText(formatValue(az * outputUnit4));
+                outputValue5.setText(formatValue(p * outputUnit5));
+                outputValue6.setText(formatValue(it * outputUnit6));
+                outputValue7.setText(formatValue(im * outputUnit7));
             } else {
                 if (TextUtils.isEmpty(inputValue1.getText().toString())) {
                     inputValue1.setError(localizedResources.getString(AppResources.StringIds.error_empty_field));
@@ -960,13 +960,13 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                     double ik = it * v3New;
 
 
-                    outputValue1.setText(String.valueOf(formatValue(u * outputUnit1)));
-                    outputValue2.setText(String.valueOf(formatValue(w * outputUnit2)));
-                    outputValue3.setText(String.valueOf(formatValue(ax * outputUnit3)));
-                    outputValue4.setText(String.valueOf(formatValue(az * outputUnit4)));
-                    outputValue5.setText(String.valueOf(formatValue(p * outputUnit5)));
-                    outputValue6.setText(String.valueOf(formatValue(it * outputUnit6)));
-                    outputValue7.setText(String.valueOf(formatValue(ik * outputUnit7)));
+                    outputValue1.setText(formatValue(u * outputUnit1));
+                    outputValue2.setText(formatValue(w * outputUnit2));
+                    outputValue3.setText(formatValue(ax * outputUnit3));
+                    outputValue4.setText(formatValue(az * outputUnit4));
+                    outputValue5.setText(formatValue(p * outputUnit5));
+                    outputValue6.setText(formatValue(it * outputUnit6));
+                    outputValue7.setText(formatValue(ik * outputUnit7));
                 } catch (Exception ex) {
                 }
             } else {
@@ -1130,12 +1130,12 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                     double is = Math.toDegrees(Math.atan(v3New / z));
 
 
-                    outputValue1.setText(String.valueOf(formatValue(p * outputUnit1)));
-                    outputValue2.setText(String.valueOf(formatValue(w * outputUnit2)));
-                    outputValue3.setText(String.valueOf(formatValue(zx * outputUnit3)));
+                    outputValue1.setText(formatValue(p * outputUnit1));
+                    outputValue2.setText(formatValue(w * outputUnit2));
+                    outputValue3.setText(formatValue(zx * outputUnit3));
                     // The degree sign is appended after formatting and is not part of the number.
                     // The value is still multiplied by output unit 4's factor.
-                    outputValue4.setText(String.valueOf(formatValue(is * outputUnit4)) + "°");
+                    outputValue4.setText(formatValue(is * outputUnit4) + "°");
                 } catch (Exception ex) {
                 }
             } else {
@@ -1283,12 +1283,12 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                     double is = Math.toDegrees(Math.atan(v4New / v3New * (2 * Math.PI * v2New)));
 
 
-                    outputValue1.setText(String.valueOf(formatValue(u * outputUnit1)));
-                    outputValue2.setText(String.valueOf(formatValue(w * outputUnit2)));
-                    outputValue3.setText(String.valueOf(formatValue(ax * outputUnit3)));
+                    outputValue1.setText(formatValue(u * outputUnit1));
+                    outputValue2.setText(formatValue(w * outputUnit2));
+                    outputValue3.setText(formatValue(ax * outputUnit3));
                     // In this mode outputUnitSpinner4 holds the one-entry blank adapter. Its
                     // position is 0 and its factor 1, so the degrees pass through unchanged.
-                    outputValue4.setText(String.valueOf(formatValue(is * outputUnit4)) + "°");
+                    outputValue4.setText(formatValue(is * outputUnit4) + "°");
                 } catch (Exception ex) {
                 }
             } else {
