@@ -141,7 +141,7 @@ public class Power_Loss_Diode_Calculation extends BaseActivity implements Adapte
                 double exp = Math.floor(Math.log10(Math.abs(e)));
 
                 // Get the mantissa
-                double man = (double) e / Math.pow(10, exp);
+                double man = e / Math.pow(10, exp);
 
                 // Exponent digits, written as superscripts below
                 String digits = String.valueOf((long) exp);
@@ -201,7 +201,7 @@ public class Power_Loss_Diode_Calculation extends BaseActivity implements Adapte
                 double exp = Math.floor(Math.log10(Math.abs(e)));
 
                 // Get the mantissa
-                double man = (double) e / Math.pow(10, exp);
+                double man = e / Math.pow(10, exp);
 
                 // Exponent digits, written as superscripts below
                 String digits = String.valueOf((long) exp);
@@ -251,7 +251,7 @@ public class Power_Loss_Diode_Calculation extends BaseActivity implements Adapte
                 double exp = Math.floor(Math.log10(Math.abs(e)));
 
                 // Get the mantissa
-                double man = (double) e / Math.pow(10, exp);
+                double man = e / Math.pow(10, exp);
 
                 // Exponent digits, written as superscripts below
                 String digits = String.valueOf((long) exp);
