@@ -372,13 +372,13 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
 
                     // Captures print_area as it is currently laid out. A zero width or height
                     // makes createBitmap throw, the empty catch absorbs it, and nothing prints.
-                    View user = getWindow().getDecorView().findViewById(R.id.print_area);
+                    View printArea = getWindow().getDecorView().findViewById(R.id.print_area);
                     Bitmap bmp=
-                            Bitmap.createBitmap(user.getWidth(),
-                                    user.getHeight(),
+                            Bitmap.createBitmap(printArea.getWidth(),
+                                    printArea.getHeight(),
                                     Bitmap.Config.ARGB_8888);
                     Canvas canvas=new Canvas(bmp);
-                    user.draw(canvas);
+                    printArea.draw(canvas);
 
 
                     PrintHelper printHelper = new PrintHelper(BJT_Transistor_Bias_Voltage_Calculation.this);
@@ -1363,38 +1363,38 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
                     // per position of the 8-item unit list. Index 1 (milli) divides by 1000 and
                     // index 5 (kilo) multiplies by 1000, so 4.7 with KΩ selected becomes 4700 Ω.
                     // The entry order has to match the order of RE_type and VO_type.
-                    double[] allvalueBROBCAP = {rb, rbT, rbM, rbG, rbP, rbMilli, rbµ, rbn};
-                    double[] allvalueBRODE = {vcc, vcc/1000, vcc/1000000, vcc/1000000000, vcc/1000000000000D, vcc/0.001, vcc/0.000001, vcc/0.000000001};
-                    double[] allvalueBROBA = {rc, rc / 1000, rc / 1000000, rc / 1000000000, rc / 1000000000000D, rc / 0.001, rc / 0.000001, rc / 0.000000001};
-                    double[] allvalueBROMA = {re, re/1000, re / 1000000, re/1000000000, re/1000000000000D, re / 0.001, re/0.000001, re/0.000000001};
+                    double[] rbByUnit = {rb, rbT, rbM, rbG, rbP, rbMilli, rbµ, rbn};
+                    double[] vccByUnit = {vcc, vcc/1000, vcc/1000000, vcc/1000000000, vcc/1000000000000D, vcc/0.001, vcc/0.000001, vcc/0.000000001};
+                    double[] rcByUnit = {rc, rc / 1000, rc / 1000000, rc / 1000000000, rc / 1000000000000D, rc / 0.001, rc / 0.000001, rc / 0.000000001};
+                    double[] reByUnit = {re, re/1000, re / 1000000, re/1000000000, re/1000000000000D, re / 0.001, re/0.000001, re/0.000000001};
 
-                    double[] allvalueBROMC = {vs, vs/1000, vs/1000000, vs/1000000000, vs/1000000000000D, vs/0.001, vs/0.000001, vs/0.000000001};
+                    double[] vsByUnit = {vs, vs/1000, vs/1000000, vs/1000000000, vs/1000000000000D, vs/0.001, vs/0.000001, vs/0.000000001};
                     // betaUnitSpinner only ever holds the single empty entry from adapterEmpty, so
                     // betaU is always 0 and beta is used exactly as typed.
-                    double[] allvalueBROML = {beta, beta/1000, beta/1000000, beta/1000000000, beta/1000000000000D, beta/0.001, beta/0.000001, beta/0.000000001};
+                    double[] betaByUnit = {beta, beta/1000, beta/1000000, beta/1000000000, beta/1000000000000D, beta/0.001, beta/0.000001, beta/0.000000001};
                     // Output factors work in the opposite direction, from base units to the unit
                     // chosen for display. For example, 0.00565 A shown in mA (index 1) becomes
                     // 5.65, and shown in KA (index 5) becomes 0.00000565. The order matches
                     // CU_type and VO_type.
-                    double[] allvalueBREMA = {1, 1000, 1000000, 1000000000, 1000000000000D, 0.001, 0.000001, 0.000000001};
-                    double[] allvalueBROMV = {0.3, 0.7};
+                    double[] resultUnitFactors = {1, 1000, 1000000, 1000000000, 1000000000000D, 0.001, 0.000001, 0.000000001};
+                    double[] vbeValues = {0.3, 0.7};
 
-                    double   rbRes = allvalueBROBCAP[rbU];
-                    double   vccRes = allvalueBRODE[vccU];
-                    double   rcRes = allvalueBROBA[rcU];
+                    double   rbRes = rbByUnit[rbU];
+                    double   vccRes = vccByUnit[vccU];
+                    double   rcRes = rcByUnit[rcU];
                     // Vbe is never parsed from vbeInput. It comes from the position chosen in
                     // vbeUnitSpinner: position 0 gives 0.3 V and position 1 gives 0.7 V. This
                     // array needs one entry for each item in BS_type. Otherwise the lookup throws,
                     // the inner catch swallows it, and the previous results stay on screen.
-                    double   vbeRes = allvalueBROMV[vbeU];
-                    double   reRes = allvalueBROMA[reU];
-                    double   vsRes = allvalueBROMC[vsU];
-                    double   betaRes = allvalueBROML[betaU];
-                    double   ibRes = allvalueBREMA[ibU];
-                    double   icRes = allvalueBREMA[icU];
-                    double   veRes = allvalueBREMA[veU];
-                    double   vbRes = allvalueBREMA[vbU];
-                    double   vcRes = allvalueBREMA[vcU];
+                    double   vbeRes = vbeValues[vbeU];
+                    double   reRes = reByUnit[reU];
+                    double   vsRes = vsByUnit[vsU];
+                    double   betaRes = betaByUnit[betaU];
+                    double   ibRes = resultUnitFactors[ibU];
+                    double   icRes = resultUnitFactors[icU];
+                    double   veRes = resultUnitFactors[veU];
+                    double   vbRes = resultUnitFactors[vbU];
+                    double   vcRes = resultUnitFactors[vcU];
 
 
                     // In this mode n2 = beta × re, ic = beta × ib and ie = re × ic (the emitter
@@ -1590,33 +1590,33 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
                     // Same base-unit conversion as the fixed-bias mode: index 0 is the unit
                     // itself, 1–4 are milli to pico, and 5–7 are kilo to giga, matching the
                     // RE_type and VO_type order.
-                    double[] allvalueBROBCAP = {rb, rbT, rbM, rbG, rbP, rbMilli, rbµ, rbn};
-                    double[] allvalueBRODE = {vcc, vcc/1000, vcc/1000000, vcc/1000000000, vcc/1000000000000D, vcc/0.001, vcc/0.000001, vcc/0.000000001};
-                    double[] allvalueBROBA = {rc, rc / 1000, rc / 1000000, rc / 1000000000, rc / 1000000000000D, rc / 0.001, rc / 0.000001, rc / 0.000000001};
-                    double[] allvalueBROMA = {re, re/1000, re / 1000000, re/1000000000, re/1000000000000D, re / 0.001, re/0.000001, re/0.000000001};
+                    double[] rbByUnit = {rb, rbT, rbM, rbG, rbP, rbMilli, rbµ, rbn};
+                    double[] vccByUnit = {vcc, vcc/1000, vcc/1000000, vcc/1000000000, vcc/1000000000000D, vcc/0.001, vcc/0.000001, vcc/0.000000001};
+                    double[] rcByUnit = {rc, rc / 1000, rc / 1000000, rc / 1000000000, rc / 1000000000000D, rc / 0.001, rc / 0.000001, rc / 0.000000001};
+                    double[] reByUnit = {re, re/1000, re / 1000000, re/1000000000, re/1000000000000D, re / 0.001, re/0.000001, re/0.000000001};
 
-                    double[] allvalueBROMC = {vs, vs/1000, vs/1000000, vs/1000000000, vs/1000000000000D, vs/0.001, vs/0.000001, vs/0.000000001};
-                    double[] allvalueBROML = {beta, beta/1000, beta/1000000, beta/1000000000, beta/1000000000000D, beta/0.001, beta/0.000001, beta/0.000000001};
+                    double[] vsByUnit = {vs, vs/1000, vs/1000000, vs/1000000000, vs/1000000000000D, vs/0.001, vs/0.000001, vs/0.000000001};
+                    double[] betaByUnit = {beta, beta/1000, beta/1000000, beta/1000000000, beta/1000000000000D, beta/0.001, beta/0.000001, beta/0.000000001};
                     // Converts base-unit results into the chosen display unit, using the same
                     // 8-entry order as the unit lists.
-                    double[] allvalueBREMA = {1, 1000, 1000000, 1000000000, 1000000000000D, 0.001, 0.000001, 0.000000001};
-                    double[] allvalueBROMV = {0.3, 0.7};
+                    double[] resultUnitFactors = {1, 1000, 1000000, 1000000000, 1000000000000D, 0.001, 0.000001, 0.000000001};
+                    double[] vbeValues = {0.3, 0.7};
 
-                    double   rbRes = allvalueBROBCAP[rbU];
-                    double   vccRes = allvalueBRODE[vccU];
-                    double   rcRes = allvalueBROBA[rcU];
+                    double   rbRes = rbByUnit[rbU];
+                    double   vccRes = vccByUnit[vccU];
+                    double   rcRes = rcByUnit[rcU];
                     // As in the fixed-bias mode, Vbe is taken from the spinner position, 0.3 V or
                     // 0.7 V, not from the text of vbeInput. Keep this array the same length as
                     // BS_type.
-                    double   vbeRes = allvalueBROMV[vbeU];
-                    double   reRes = allvalueBROMA[reU];
-                    double   vsRes = allvalueBROMC[vsU];
-                    double   betaRes = allvalueBROML[betaU];
-                    double   ibRes = allvalueBREMA[ibU];
-                    double   icRes = allvalueBREMA[icU];
-                    double   veRes = allvalueBREMA[veU];
-                    double   vbRes = allvalueBREMA[vbU];
-                    double   vcRes = allvalueBREMA[vcU];
+                    double   vbeRes = vbeValues[vbeU];
+                    double   reRes = reByUnit[reU];
+                    double   vsRes = vsByUnit[vsU];
+                    double   betaRes = betaByUnit[betaU];
+                    double   ibRes = resultUnitFactors[ibU];
+                    double   icRes = resultUnitFactors[icU];
+                    double   veRes = resultUnitFactors[veU];
+                    double   vbRes = resultUnitFactors[vbU];
+                    double   vcRes = resultUnitFactors[vcU];
 
 
                     // Worked example with Vs 12 V, Vbe 0.7 V, beta 100, Re 1 kΩ and Rb 100 kΩ: n1
