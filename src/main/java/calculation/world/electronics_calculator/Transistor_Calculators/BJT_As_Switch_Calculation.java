@@ -167,11 +167,11 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
                 // Each entry converts the typed value to the base unit for one spinner position,
                 // in the order base, milli, micro, nano, pico, kilo, mega, giga. Dividing by 1e-3
                 // multiplies by 1000, so 4.7 at position 5 becomes 4700.
-                double[] subUnits1 = {x, x / (double) 1e3, x / (double) 1e6, x / (double) 1e9, x / (double) 1e12, x / (double) 1e-3, x / (double) 1e-6, x / (double) 1e-9};
-                double[] subUnits2 = {y, y / (double) 1e3, y / (double) 1e6, y / (double) 1e9, y / (double) 1e12, y / (double) 1e-3, y / (double) 1e-6, y / (double) 1e-9};
+                double[] subUnits1 = {x, x / 1e3, x / 1e6, x / 1e9, x / 1e12, x / 1e-3, x / 1e-6, x / 1e-9};
+                double[] subUnits2 = {y, y / 1e3, y / 1e6, y / 1e9, y / 1e12, y / 1e-3, y / 1e-6, y / 1e-9};
                 // The third spinner holds a single empty entry, so p3 is always 0 and beta is used
                 // as typed.
-                double[] subUnits3 = {z, z / (double) 1e3, z / (double) 1e6, z / (double) 1e9, z / (double) 1e12, z / (double) 1e-3, z / (double) 1e-6, z / (double) 1e-9};
+                double[] subUnits3 = {z, z / 1e3, z / 1e6, z / 1e9, z / 1e12, z / 1e-3, z / 1e-6, z / 1e-9};
 
                 double r1 = subUnits1[p1];
                 double r2 = subUnits2[p2];
@@ -186,7 +186,7 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
                 // These factors convert the result from the base unit into the unit picked in
                 // resultUnitSpinner1. They use the same position order as the input lists, so kilo
                 // (position 5) multiplies by 1e-3.
-                double a1[] = {1, (double) 1e3, (double) 1e6, (double) 1e9, (double) 1e12, (double) 1e-3, (double) 1e-6, (double) 1e-9};
+                double a1[] = {1, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
                 double a2 = a1[p5];
 
                 // RB = (RC / Vp) * beta * (Vp - VBE), scaled to the result unit. Example: Vp = 5
