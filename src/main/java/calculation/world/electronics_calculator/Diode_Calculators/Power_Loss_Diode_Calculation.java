@@ -1051,9 +1051,9 @@ public class Power_Loss_Diode_Calculation extends BaseActivity implements Adapte
     }
 
     @Override
-    public void onCreate(Bundle InstanceBundle) {
+    public void onCreate(Bundle savedInstanceState) {
         // The layout must be set before any findViewById call below, or every lookup returns null.
-        super.onCreate( InstanceBundle );
+        super.onCreate( savedInstanceState );
         setContentView( AppResources.LayoutIds.power_loss_diode_calculation );
 
 

@@ -774,19 +774,19 @@ public class Zener_Diode_Calculation extends BaseActivity implements AdapterView
                 // Recomputes first so the captured image shows up-to-date results.
                 calculateButton.performClick();
                 try {
-                    View vvv = getWindow().getDecorView().findViewById(AppResources.ViewIds.screenshot_area);
+                    View screenshotArea = getWindow().getDecorView().findViewById(AppResources.ViewIds.screenshot_area);
                     // createBitmap throws if the view has not been laid out yet, which means zero
                     // width or height. The catch below then drops the screenshot silently. An
                     // ARGB_8888 bitmap takes 4 bytes per pixel; for example, 1080×1920 needs about
                     // 8.3 MB.
-                    Bitmap access_Bitmap = Bitmap.createBitmap(vvv.getWidth(), vvv.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas localCanvas = new Canvas(access_Bitmap);
-                    vvv.draw(localCanvas);
+                    Bitmap bitmap = Bitmap.createBitmap(screenshotArea.getWidth(), screenshotArea.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas localCanvas = new Canvas(bitmap);
+                    screenshotArea.draw(localCanvas);
 
                     PrintHelper printHelper = new PrintHelper(Zener_Diode_Calculation.this);
 
                     printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
-                    printHelper.printBitmap("Amplifier", access_Bitmap);
+                    printHelper.printBitmap("Amplifier", bitmap);
 
 
                 }catch (Exception e) {}
