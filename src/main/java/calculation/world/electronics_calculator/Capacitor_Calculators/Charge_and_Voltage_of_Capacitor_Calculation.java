@@ -59,7 +59,7 @@ public class Charge_and_Voltage_of_Capacitor_Calculation extends AppCompatActivi
     public TextView text_parametric_pican;
 
     public LinearLayout linear_share_layout;
-    public TextView txtBackToMainMenu, txtClear;
+    public TextView screenshotButton, txtClear;
 
     public boolean flag_textview_n, flag_textview_xl, flag_textview_xc, flag_textview_freq, flag_textview_r;
     public boolean flag_row1, flag_row2, flag_row3, flag_row4, flag_row5, flag_row6, flag_row7, flag_row8, flag_row9, flag_row10, flag_row11, flag_row12;
@@ -146,7 +146,7 @@ public class Charge_and_Voltage_of_Capacitor_Calculation extends AppCompatActivi
 
         linear_share_layout = findViewById(R.id.imageView_share_layout);
 
-        txtBackToMainMenu = findViewById(R.id.textView_Screenshot);
+        screenshotButton = findViewById(R.id.textView_Screenshot);
         txtClear = findViewById(R.id.textView_Clear_all);
         Header_btn = findViewById(R.id.textView_Header);
 
@@ -236,7 +236,7 @@ public class Charge_and_Voltage_of_Capacitor_Calculation extends AppCompatActivi
             }
         });
 
-        txtBackToMainMenu.setOnClickListener(new View.OnClickListener() {
+        screenshotButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -163,57 +163,57 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
                     ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception unused) {
                 }
-                double parseDouble = Double.parseDouble(this.supplyVoltageInput.getText().toString());
-                double parseDouble2 = Double.parseDouble(this.timeInput.getText().toString());
-                double parseDouble3 = Double.parseDouble(this.resistanceInput.getText().toString());
-                double parseDouble4 = Double.parseDouble(this.capacitanceInput.getText().toString());
-                int selectedItemPosition = this.supplyVoltageUnit.getSelectedItemPosition();
-                int selectedItemPosition2 = this.timeUnit.getSelectedItemPosition();
-                int selectedItemPosition3 = this.resistanceUnit.getSelectedItemPosition();
-                int selectedItemPosition4 = this.capacitanceUnit.getSelectedItemPosition();
+                double supplyVoltage = Double.parseDouble(this.supplyVoltageInput.getText().toString());
+                double time = Double.parseDouble(this.timeInput.getText().toString());
+                double resistance = Double.parseDouble(this.resistanceInput.getText().toString());
+                double capacitance = Double.parseDouble(this.capacitanceInput.getText().toString());
+                int supplyVoltageUnitIndex = this.supplyVoltageUnit.getSelectedItemPosition();
+                int timeUnitIndex = this.timeUnit.getSelectedItemPosition();
+                int resistanceUnitIndex = this.resistanceUnit.getSelectedItemPosition();
+                int capacitanceUnitIndex = this.capacitanceUnit.getSelectedItemPosition();
                 this.auxiliaryUnit.getSelectedItemPosition();
-                int selectedItemPosition6 = this.chargeVoltageUnit.getSelectedItemPosition();
-                int selectedItemPosition7 = this.dischargeVoltageUnit.getSelectedItemPosition();
-                int selectedItemPosition8 = this.thirdResultUnit.getSelectedItemPosition();
+                int chargeVoltageUnitIndex = this.chargeVoltageUnit.getSelectedItemPosition();
+                int dischargeVoltageUnitIndex = this.dischargeVoltageUnit.getSelectedItemPosition();
+                int thirdResultUnitIndex = this.thirdResultUnit.getSelectedItemPosition();
                 // Each input converted to its base unit, indexed by the selected unit prefix
-                double[] dArr = new double[]{parseDouble, parseDouble / 1000.0d, parseDouble / 1000000.0d, parseDouble / 1.0E9d, parseDouble / 1.0E12d, parseDouble / 0.001d, parseDouble / 1.0E-6d, parseDouble / 1.0E-9d};
+                double[] supplyVoltageByUnit = new double[]{supplyVoltage, supplyVoltage / 1000.0d, supplyVoltage / 1000000.0d, supplyVoltage / 1.0E9d, supplyVoltage / 1.0E12d, supplyVoltage / 0.001d, supplyVoltage / 1.0E-6d, supplyVoltage / 1.0E-9d};
                 // Same eight-slot layout as the voltage array. Index 5 divides by 0.001, so 3 Ks
                 // becomes 3000 s. A spinner position outside 0–7 throws
                 // ArrayIndexOutOfBoundsException, and the outer catch puts "-" back in both
                 // results.
-                double[] dArr2 = new double[]{parseDouble2, parseDouble2 / 1000.0d, parseDouble2 / 1000000.0d, parseDouble2 / 1.0E9d, parseDouble2 / 1.0E12d, parseDouble2 / 0.001d, parseDouble2 / 1.0E-6d, parseDouble2 / 1.0E-9d};
-                double[] dArr3 = new double[]{parseDouble3, parseDouble3 / 1000.0d, parseDouble3 / 1000000.0d, parseDouble3 / 1.0E9d, parseDouble3 / 1.0E12d, parseDouble3 / 0.001d, parseDouble3 / 1.0E-6d, parseDouble3 / 1.0E-9d};
-                double[] dArr4 = new double[]{parseDouble4, parseDouble4 / 1000.0d, parseDouble4 / 1000000.0d, parseDouble4 / 1.0E9d, parseDouble4 / 1.0E12d, parseDouble4 / 0.001d, parseDouble4 / 1.0E-6d, parseDouble4 / 1.0E-9d};
+                double[] timeByUnit = new double[]{time, time / 1000.0d, time / 1000000.0d, time / 1.0E9d, time / 1.0E12d, time / 0.001d, time / 1.0E-6d, time / 1.0E-9d};
+                double[] resistanceByUnit = new double[]{resistance, resistance / 1000.0d, resistance / 1000000.0d, resistance / 1.0E9d, resistance / 1.0E12d, resistance / 0.001d, resistance / 1.0E-6d, resistance / 1.0E-9d};
+                double[] capacitanceByUnit = new double[]{capacitance, capacitance / 1000.0d, capacitance / 1000000.0d, capacitance / 1.0E9d, capacitance / 1.0E12d, capacitance / 0.001d, capacitance / 1.0E-6d, capacitance / 1.0E-9d};
                 // Output factors multiply a base-unit result into the selected result unit, the
                 // reverse of the input arrays. Index 1 (milli) turns 2 V into 2000 mV, and index 5
                 // (kilo) turns 2000 V into 2 kV. The order must match the unit adapters built in
                 // onCreate: base, milli, micro, nano, pico, kilo, mega, giga.
-                double[] dArr5 = new double[]{1.0d, 1000.0d, 1000000.0d, 1000000000.0d, 1000000000000.0d, 0.001d, 1.0E-6d, 1.0E-9d};
+                double[] resultUnitFactors = new double[]{1.0d, 1000.0d, 1000000.0d, 1000000000.0d, 1000000000000.0d, 0.001d, 1.0E-6d, 1.0E-9d};
                 // Every slot is computed and the selected position only picks one. The order of
                 // the unit lists is therefore the only link between the unit the user sees and the
                 // factor applied.
-                double d = dArr[selectedItemPosition];
-                double d2 = dArr2[selectedItemPosition2];
-                double d3 = dArr3[selectedItemPosition3];
-                double d4 = dArr4[selectedItemPosition4];
-                double d5 = dArr5[selectedItemPosition6];
-                double d6 = dArr5[selectedItemPosition7];
-                double d7 = dArr5[selectedItemPosition8];
+                double vs = supplyVoltageByUnit[supplyVoltageUnitIndex];
+                double t = timeByUnit[timeUnitIndex];
+                double r = resistanceByUnit[resistanceUnitIndex];
+                double c = capacitanceByUnit[capacitanceUnitIndex];
+                double chargeVoltageFactor = resultUnitFactors[chargeVoltageUnitIndex];
+                double dischargeVoltageFactor = resultUnitFactors[dischargeVoltageUnitIndex];
+                double thirdResultFactor = resultUnitFactors[thirdResultUnitIndex];
                 // Exponent of the RC curve, -t/(R·C), with all values in base units. With t = 1 s,
                 // R = 1 Ω and C = 1 F it is -1. If R or C is zero and t is positive, it becomes
                 // negative infinity, the power below is 0, and the results are Vs and 0. If t is
                 // also zero, it is NaN.
-                double d8 = -d2 / (d3 * d4);
+                double exponent = -t / (r * c);
                 // Charging voltage Vs·(1 − e^exponent), then scaled into the chosen output
                 // unit. Example: Vs = 10 V and exponent -1 give e^-1 ≈ 0.368, so about 6.32 V,
                 // or roughly 6,321 when the output unit is mV (factor 1000).
-                Double valueOf = Double.valueOf((1.0d - Math.pow(Math.E, d8)) * d * d5);
-                this.chargeVoltageResult.setText(formatValue(valueOf));
+                Double chargeVoltage = Double.valueOf((1.0d - Math.pow(Math.E, exponent)) * vs * chargeVoltageFactor);
+                this.chargeVoltageResult.setText(formatValue(chargeVoltage));
                 // Discharging voltage Vs·e^exponent. It complements the charging value: with
                 // the same numbers it is about 3.68 V. Before unit scaling the two sum to Vs, up
                 // to floating-point rounding.
-                Double valueOf2 = Double.valueOf(Math.pow(Math.E, d8) * d * d6);
-                this.dischargeVoltageResult.setText(formatValue(valueOf2));
+                Double dischargeVoltage = Double.valueOf(Math.pow(Math.E, exponent) * vs * dischargeVoltageFactor);
+                this.dischargeVoltageResult.setText(formatValue(dischargeVoltage));
             } else if (TextUtils.isEmpty(this.supplyVoltageInput.getText().toString())) {
                 this.chargeVoltageResult.setText("-");
                 this.dischargeVoltageResult.setText("-");
