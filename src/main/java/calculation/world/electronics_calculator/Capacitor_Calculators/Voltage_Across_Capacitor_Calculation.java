@@ -207,13 +207,11 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
                 // Charging voltage Vs·(1 − e^exponent), then scaled into the chosen output
                 // unit. Example: Vs = 10 V and exponent -1 give e^-1 ≈ 0.368, so about 6.32 V,
                 // or roughly 6,321 when the output unit is mV (factor 1000).
-                Double chargeVoltage = Double.valueOf((1.0d - Math.pow(Math.E, exponent)) * vs * chargeVoltageFactor);
-                this.chargeVoltageResult.setText(formatValue(chargeVoltage));
+                this.chargeVoltageResult.setText(formatValue((1.0d - Math.pow(Math.E, exponent)) * vs * chargeVoltageFactor));
                 // Discharging voltage Vs·e^exponent. It complements the charging value: with
                 // the same numbers it is about 3.68 V. Before unit scaling the two sum to Vs, up
                 // to floating-point rounding.
-                Double dischargeVoltage = Double.valueOf(Math.pow(Math.E, exponent) * vs * dischargeVoltageFactor);
-                this.dischargeVoltageResult.setText(formatValue(dischargeVoltage));
+                this.dischargeVoltageResult.setText(formatValue(Math.pow(Math.E, exponent) * vs * dischargeVoltageFactor));
             } else if (TextUtils.isEmpty(this.supplyVoltageInput.getText().toString())) {
                 this.chargeVoltageResult.setText("-");
                 this.dischargeVoltageResult.setText("-");
