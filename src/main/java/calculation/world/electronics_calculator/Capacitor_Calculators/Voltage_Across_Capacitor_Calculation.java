@@ -160,7 +160,7 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
                 // The keyboard is hidden in its own try because getCurrentFocus() can return null,
                 // and that failure must not stop the calculation below.
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception unused) {
                 }
                 double supplyVoltage = Double.parseDouble(this.supplyVoltageInput.getText().toString());
