@@ -535,7 +535,7 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
                                     // return null, and the resulting exception is swallowed here
                                     // so it cannot stop the calculation.
                                     try {
-                                        ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                                        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                                     } catch (Exception ignored) {
                                     }
                                     double supplyVoltageInput = Double.parseDouble(this.inputValue1.getText().toString());
