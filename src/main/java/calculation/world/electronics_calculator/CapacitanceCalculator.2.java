@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 import base.BaseActivity;
+import android.content.Context;
 
 /**
  * Activity with four solve modes. Each mode sets the field flags, row heights and labels, then
@@ -142,7 +143,7 @@ public class CapacitanceCalculator extends BaseActivity {
                 // getCurrentFocus() returns null when no view has focus. The resulting
                 // NullPointerException is caught here, so the calculation still runs.
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
                 // A first input of 1 makes (valueN - 1) zero and the divisor below zero. Double
@@ -248,7 +249,7 @@ public class CapacitanceCalculator extends BaseActivity {
             if (!firstInput.getText().toString().equals("") && !secondInput.getText().toString().equals("") &&
                     !thirdInput.getText().toString().equals("") && !fourthInput.getText().toString().equals("")) {
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
                 // A first input of 1 gives a result of 0. A third input of 0 gives Infinity or NaN
@@ -346,7 +347,7 @@ public class CapacitanceCalculator extends BaseActivity {
             if (!firstInput.getText().toString().equals("") && !secondInput.getText().toString().equals("") &&
                     !thirdInput.getText().toString().equals("")) {
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
                 double valueN = Double.parseDouble(firstInput.getText().toString());
@@ -438,7 +439,7 @@ public class CapacitanceCalculator extends BaseActivity {
             if (!firstInput.getText().toString().equals("") && !secondInput.getText().toString().equals("") &&
                     !thirdInput.getText().toString().equals("")) {
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
                 double valueN = Double.parseDouble(firstInput.getText().toString());

@@ -143,7 +143,7 @@ public class CapacitanceCalculator extends BaseActivity {
                 // getCurrentFocus() can return null when nothing has focus. The resulting
                 // exception is swallowed here so the calculation still runs.
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
                 // Non-numeric text makes parseDouble throw NumberFormatException. The outer catch
@@ -246,7 +246,7 @@ public class CapacitanceCalculator extends BaseActivity {
                 }
             } else {
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
                 double parseDouble = Double.parseDouble(this.firstInput.getText().toString());
@@ -356,7 +356,7 @@ public class CapacitanceCalculator extends BaseActivity {
                 }
             } else {
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
                 double parseDouble = Double.parseDouble(this.firstInput.getText().toString());
@@ -414,9 +414,9 @@ public class CapacitanceCalculator extends BaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    CapacitanceCalculator.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Capacitance")));
+                    CapacitanceCalculator.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitance")));
                 } catch (ActivityNotFoundException ignored) {
-                    CapacitanceCalculator.this.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Capacitance")), null));
+                    CapacitanceCalculator.this.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Capacitance")), null));
                 }
             }
         });

@@ -352,10 +352,10 @@ public class CapacitanceCalculator extends BaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW",
+                    startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW",
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
                 }
             }

@@ -411,10 +411,10 @@ public class CapacitanceCalculator extends androidx.appcompat.app.AppCompatActiv
             public void onClick(View v) {
 
                 try {
-                    CapacitanceCalculator.this.startActivity(new Intent("android.intent.action.VIEW",
+                    CapacitanceCalculator.this.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
                 } catch (ActivityNotFoundException e) {
-                    CapacitanceCalculator.this.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW",
+                    CapacitanceCalculator.this.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
                 }
 
@@ -453,10 +453,10 @@ public class CapacitanceCalculator extends androidx.appcompat.app.AppCompatActiv
             public void onClick(View v) {
 
                 try {
-                    CapacitanceCalculator.this.startActivity(new Intent("android.intent.action.VIEW",
+                    CapacitanceCalculator.this.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://en.wikipedia.org/wiki/Capacitor")));
                 } catch (ActivityNotFoundException e) {
-                    CapacitanceCalculator.this.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW",
+                    CapacitanceCalculator.this.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://en.wikipedia.org/wiki/Capacitor")), null));
                 }
 

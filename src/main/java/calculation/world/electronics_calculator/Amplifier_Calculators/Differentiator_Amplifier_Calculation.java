@@ -1436,10 +1436,10 @@ public class Differentiator_Amplifier_Calculation extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Differentiator"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Differentiator"));
                     startActivity(intent);
                 } catch (ActivityNotFoundException ignored) {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Differentiator"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Differentiator"));
                     startActivity(Intent.createChooser(intent, null));
                 }
             }
@@ -1617,10 +1617,10 @@ public class Differentiator_Amplifier_Calculation extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Instrumentation_amplifier"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Instrumentation_amplifier"));
                     startActivity(intent);
                 } catch (ActivityNotFoundException ignored) {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Instrumentation_amplifier"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Instrumentation_amplifier"));
                     startActivity(Intent.createChooser(intent, null));
                 }
             }

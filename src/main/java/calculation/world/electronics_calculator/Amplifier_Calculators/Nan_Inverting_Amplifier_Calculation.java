@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
+import android.view.WindowManager;
 
 /**
  * Activity that solves one op-amp relation at a time. circuitSpinner chooses the unknown quantity,
@@ -266,10 +267,10 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
                 try {
                     // ACTION_VIEW hands the https address to whichever installed app handles web
                     // links.
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications"));
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
-                    Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications"));
+                    Intent fallbackIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications"));
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(Intent.createChooser(fallbackIntent, null));
                 }
 
@@ -312,10 +313,10 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
         linkView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications"));
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
-                    Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications"));
+                    Intent fallbackIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier_applications"));
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(Intent.createChooser(fallbackIntent, null));
                 }
 
@@ -550,10 +551,10 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
         linkView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Differential_amplifier"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Differential_amplifier"));
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
-                    Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Differential_amplifier"));
+                    Intent fallbackIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Differential_amplifier"));
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(Intent.createChooser(fallbackIntent, null));
                 }
 
@@ -591,10 +592,10 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
         linkView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Differentiator"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Differentiator"));
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
-                    Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Differentiator"));
+                    Intent fallbackIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Differentiator"));
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(Intent.createChooser(fallbackIntent, null));
                 }
 
@@ -650,10 +651,10 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
         linkView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Instrumentation_amplifier"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Instrumentation_amplifier"));
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
-                    Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Instrumentation_amplifier"));
+                    Intent fallbackIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Instrumentation_amplifier"));
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(Intent.createChooser(fallbackIntent, null));
                 }
 
@@ -685,10 +686,10 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
         linkView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Op_amp_integrator"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Op_amp_integrator"));
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
-                    Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Op_amp_integrator"));
+                    Intent fallbackIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Op_amp_integrator"));
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(Intent.createChooser(fallbackIntent, null));
                 }
 
@@ -722,10 +723,10 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
         linkView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier"));
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
-                    Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier"));
+                    Intent fallbackIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier"));
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(Intent.createChooser(fallbackIntent, null));
                 }
 
@@ -1319,10 +1320,10 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
         linkView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier"));
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(intent);
                 } catch (ActivityNotFoundException exception) {
-                    Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier"));
+                    Intent fallbackIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.wikipedia.org/wiki/Operational_amplifier"));
                     Nan_Inverting_Amplifier_Calculation.this.startActivity(Intent.createChooser(fallbackIntent, null));
                 }
 
@@ -1459,8 +1460,7 @@ public class Nan_Inverting_Amplifier_Calculation extends AppCompatActivity {
         // language chosen in the app. The layout was inflated before this call.
         baseContext = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
         appResources = baseContext.getResources();
-        // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard stays closed when the screen opens.
-        getWindow().setSoftInputMode(2);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         inputLabel1 = (TextView) findViewById(ResourceIds.id.input_label_1);
         inputLabel2 = (TextView) findViewById(ResourceIds.id.input_label_2);
         inputLabel3 = (TextView) findViewById(ResourceIds.id.input_label_3);

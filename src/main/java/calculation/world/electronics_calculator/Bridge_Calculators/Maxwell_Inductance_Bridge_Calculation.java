@@ -36,6 +36,8 @@ import java.util.Locale;
 
 import base.BaseActivity;
 import androidx.print.PrintHelper;
+import android.view.WindowManager;
+import android.view.ViewGroup;
 
 /**
  * Bridge calculator screen. All recomputation goes through modeButton: every unit spinner, the
@@ -1253,7 +1255,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
         // activity's own configuration.
         context = LocaleHelper.applyLanguage(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
         resources = context.getResources();
-        getWindow().setSoftInputMode(2);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         inputLabel1 = findViewById(ViewIds.inputLabel1);
         inputLabel2 = findViewById(ViewIds.inputLabel2);
         inputLabel3 = findViewById(ViewIds.inputLabel3);

@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
+import android.view.ViewGroup;
 
 /**
  * Activity holding five antenna calculators chosen with modeSpinner. All modes share the same
@@ -544,7 +545,7 @@ public class Antenna_Calculation extends BaseActivity {
      * three-input share text active.
      */
     public final void calculateAngle() {
-        // A height of 0 collapses a row. -2 is ViewGroup.LayoutParams.WRAP_CONTENT and shows it.
+        // A height of 0 collapses a row and WRAP_CONTENT shows it.
         // The later assignment wins, so optionRow3 is collapsed and then reopened below, ending
         // visible.
         this.hiddenRow.getLayoutParams().height = 0;
@@ -573,9 +574,9 @@ public class Antenna_Calculation extends BaseActivity {
         this.rowH.getLayoutParams().height = 0;
         this.rowI.getLayoutParams().height = 0;
         this.rowJ.getLayoutParams().height = 0;
-        this.optionRow1.getLayoutParams().height = -2;
-        this.optionRow2.getLayoutParams().height = -2;
-        this.optionRow3.getLayoutParams().height = -2;
+        this.optionRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.optionRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.optionRow3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         resultLabelOne.setText(Html.fromHtml(resources.getString(R.string.tilt_angle) + " <sub></sub>"));
         labelFirst.setText(Html.fromHtml(resources.getString(R.string.base_station_height) + " H<sub>b</sub>"));
@@ -671,12 +672,12 @@ public class Antenna_Calculation extends BaseActivity {
         this.rowH.getLayoutParams().height = 0;
         this.rowH.getLayoutParams().height = 0;
         this.rowH.getLayoutParams().height = 0;
-        this.optionRow1.getLayoutParams().height = -2;
-        this.optionRow2.getLayoutParams().height = -2;
-        this.optionRow3.getLayoutParams().height = -2;
+        this.optionRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.optionRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.optionRow3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // rowE is result_row_2. This is the only mode with a second result, so only it opens the
         // row.
-        this.rowE.getLayoutParams().height = -2;
+        this.rowE.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         resultLabelOne.setText(Html.fromHtml(resources.getString(R.string.coverage_inner_distance) + " <sub></sub>"));
         resultLabelTwo.setText(Html.fromHtml(resources.getString(R.string.coverage_outer_distance) + " <sub></sub>"));
@@ -776,9 +777,9 @@ public class Antenna_Calculation extends BaseActivity {
         this.rowH.getLayoutParams().height = 0;
         this.rowH.getLayoutParams().height = 0;
         this.rowH.getLayoutParams().height = 0;
-        this.optionRow1.getLayoutParams().height = -2;
-        this.optionRow2.getLayoutParams().height = -2;
-        this.optionRow3.getLayoutParams().height = -2;
+        this.optionRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.optionRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.optionRow3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
 
         resultLabelOne.setText(Html.fromHtml(resources.getString(R.string.antenna_gain) + " G"));
@@ -867,11 +868,11 @@ public class Antenna_Calculation extends BaseActivity {
         this.rowH.getLayoutParams().height = 0;
         this.rowI.getLayoutParams().height = 0;
         this.rowJ.getLayoutParams().height = 0;
-        this.optionRow1.getLayoutParams().height = -2;
-        this.optionRow2.getLayoutParams().height = -2;
-        this.optionRow3.getLayoutParams().height = -2;
+        this.optionRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.optionRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.optionRow3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // optionRow4 holds the fourth input. Only this mode opens it.
-        this.optionRow4.getLayoutParams().height = -2;
+        this.optionRow4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
 
         resultLabelOne.setText(Html.fromHtml("FSPL <sub></sub>"));
@@ -974,9 +975,9 @@ public class Antenna_Calculation extends BaseActivity {
         this.rowH.getLayoutParams().height = 0;
         this.rowI.getLayoutParams().height = 0;
         this.rowJ.getLayoutParams().height = 0;
-        this.optionRow1.getLayoutParams().height = -2;
-        this.optionRow2.getLayoutParams().height = -2;
-        this.optionRow3.getLayoutParams().height = -2;
+        this.optionRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.optionRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.optionRow3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
 
         resultLabelOne.setText(Html.fromHtml(resources.getString(R.string.antenna_gain) + " G"));

@@ -256,9 +256,9 @@ public class BandButtonsHolder implements AdapterView.OnItemSelectedListener {
                 strip_params.height = 0;
                 this.stripLayout.setLayoutParams(strip_params);
                 ViewGroup.LayoutParams digit_params = this.digitLayout.getLayoutParams();
-                // -1 is ViewGroup.LayoutParams.MATCH_PARENT. The params object is changed in place
-                // and is not passed back through setLayoutParams.
-                digit_params.height = -1;
+                // The params object is changed in place and is not passed back through
+                // setLayoutParams.
+                digit_params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 this.fourBandButton.setChecked(true);
                 // performClick runs the listener for this mode, which is attached just before it.
                 // The button stays checked, because clicking a checked RadioButton does not
@@ -401,8 +401,8 @@ public class BandButtonsHolder implements AdapterView.OnItemSelectedListener {
                 digitLayoutParams.height = 0;
                 digitLayout.setLayoutParams(digitLayoutParams);
                 ViewGroup.LayoutParams stripLayoutParams = stripLayout.getLayoutParams();
-                // -1 is MATCH_PARENT, set on the params object in place, as in colour band mode.
-                stripLayoutParams.height = -1;
+                // Set on the params object in place, as in colour band mode.
+                stripLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 fourBandButton.setText("3 Digit");
                 fiveBandButton.setText("4 Digit");
                 sixBandButton.setText("EIA-96");

@@ -1346,7 +1346,7 @@ public class Capacitor_Calculation extends AppCompatActivity {
      * "-" in the output.
      */
     private void calculateCapacitance() {
-        // Height 0 collapses a row and -2 (WRAP_CONTENT) shows it. The rows are shared between
+        // Height 0 collapses a row and WRAP_CONTENT shows it. The rows are shared between
         // modes, so every mode must set each row it depends on.
         this.firstRow.getLayoutParams().height = 0;
         ((ImageView)this.findViewById(ResourceIds.ViewIds.calculationImage)).setImageResource(ResourceIds.DimenIds.capacitanceImage);
@@ -1374,11 +1374,11 @@ public class Capacitor_Calculation extends AppCompatActivity {
         this.rowLayout4.getLayoutParams().height = 0;
         this.rowLayout5.getLayoutParams().height = 0;
         this.rowLayout6.getLayoutParams().height = 0;
-        this.rowLayout1.getLayoutParams().height = -2;
-        this.rowLayout2.getLayoutParams().height = -2;
-        this.rowLayout3.getLayoutParams().height = -2;
-        this.extraRow.getLayoutParams().height = -2;
-        this.modeSpinner.getLayoutParams().height = -2;
+        this.rowLayout1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.rowLayout2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.rowLayout3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.extraRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.modeSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         this.capacitorVoltageLabel.setText(Html.fromHtml(this.resources.getString(ResourceIds.StringIds.plateArea) + " A<sub>s</sub>"));
         // Unused labels are blanked so that text set by another mode does not remain.
         this.dischargeVoltageLabel.setText(Html.fromHtml(""));
@@ -1506,8 +1506,7 @@ public class Capacitor_Calculation extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
     
@@ -1540,16 +1539,16 @@ public class Capacitor_Calculation extends AppCompatActivity {
         this.modeFlagThree = false;
         this.modeFlagFour = true;
         this.chargeEnabled = true;
-        // modeSpinner is collapsed only in this mode; the other shown modes set it back to -2.
+        // modeSpinner is collapsed only in this mode; the other shown modes set it back to WRAP_CONTENT.
         this.modeSpinner.getLayoutParams().height = 0;
         this.rowLayout5.getLayoutParams().height = 0;
         this.rowLayout6.getLayoutParams().height = 0;
-        this.rowLayout1.getLayoutParams().height = -2;
-        this.rowLayout2.getLayoutParams().height = -2;
-        this.rowLayout3.getLayoutParams().height = -2;
-        this.rowLayout4.getLayoutParams().height = -2;
-        this.panelEight.getLayoutParams().height = -2;
-        this.panelNine.getLayoutParams().height = -2;
+        this.rowLayout1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.rowLayout2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.rowLayout3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.rowLayout4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.panelEight.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.panelNine.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         this.capacitorVoltageLabel.setText(Html.fromHtml(this.resources.getString(ResourceIds.StringIds.reactance) + " X<sub>c</sub>"));
         this.dischargeVoltageLabel.setText(Html.fromHtml(this.resources.getString(ResourceIds.StringIds.impedance) + " Z<sub>c</sub>"));
         this.extraLabel.setText(Html.fromHtml(this.resources.getString(ResourceIds.StringIds.resonantFrequency) + " F<sub>r</sub>"));
@@ -1646,7 +1645,7 @@ public class Capacitor_Calculation extends AppCompatActivity {
      * capacitanceUnitSpinner. For example, 10, 15 and 5 give 5.
      */
     private void calculateVoltageSplit() {
-        // Collapsed here in addition to firstRow. calculateCapacitance sets it back to -2.
+        // Collapsed here in addition to firstRow. calculateCapacitance sets it back to WRAP_CONTENT.
         this.extraRow.getLayoutParams().height = 0;
         this.firstRow.getLayoutParams().height = 0;
         ((ImageView)this.findViewById(ResourceIds.ViewIds.calculationImage)).setImageResource(ResourceIds.DimenIds.voltageSplitImage);
@@ -1672,10 +1671,10 @@ public class Capacitor_Calculation extends AppCompatActivity {
         this.rowLayout6.getLayoutParams().height = 0;
         this.panelEight.getLayoutParams().height = 0;
         this.panelNine.getLayoutParams().height = 0;
-        this.rowLayout1.getLayoutParams().height = -2;
-        this.rowLayout2.getLayoutParams().height = -2;
-        this.rowLayout3.getLayoutParams().height = -2;
-        this.modeSpinner.getLayoutParams().height = -2;
+        this.rowLayout1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.rowLayout2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.rowLayout3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.modeSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         this.capacitorVoltageLabel.setText(Html.fromHtml(this.resources.getString(ResourceIds.StringIds.capacitance) + " C<sub>1</sub>"));
         this.dischargeVoltageLabel.setText("");
         this.extraLabel.setText("");
@@ -3232,8 +3231,7 @@ public class Capacitor_Calculation extends AppCompatActivity {
         modeFlagThree = true;
         modeFlagFour = true;
         chargeEnabled = true;
-        // A height of 0 collapses a row, while -2 is ViewGroup.LayoutParams.WRAP_CONTENT and lets
-        // it show.
+        // A height of 0 collapses a row, while WRAP_CONTENT lets it show.
         rowLayout1.getLayoutParams().height = 0;
         rowLayout2.getLayoutParams().height = 0;
         rowLayout3.getLayoutParams().height = 0;
@@ -3242,8 +3240,8 @@ public class Capacitor_Calculation extends AppCompatActivity {
         rowLayout6.getLayoutParams().height = 0;
         panelEight.getLayoutParams().height = 0;
         panelNine.getLayoutParams().height = 0;
-        modeSpinner.getLayoutParams().height = -2;
-        firstRow.getLayoutParams().height = -2;
+        modeSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        firstRow.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         capacitorVoltageLabel.setText((resources.getString(AppResources.string.capacitance) + " "));
         // Outputs this mode does not write are cleared so results from a previously shown mode do
         // not linger.
@@ -3347,11 +3345,11 @@ public class Capacitor_Calculation extends AppCompatActivity {
         rowLayout5.getLayoutParams().height = 0;
         rowLayout6.getLayoutParams().height = 0;
         modeSpinner.getLayoutParams().height = 0;
-        rowLayout1.getLayoutParams().height = -2;
-        rowLayout2.getLayoutParams().height = -2;
-        rowLayout3.getLayoutParams().height = -2;
-        rowLayout4.getLayoutParams().height = -2;
-        panelEight.getLayoutParams().height = -2;
+        rowLayout1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowLayout2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowLayout3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowLayout4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        panelEight.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         capacitorVoltageLabel.setText(Html.fromHtml((resources.getString(AppResources.string.powerSupplyCapacitor) + " C<sub></sub>")));
         dischargeVoltageLabel.setText(Html.fromHtml((resources.getString(AppResources.string.dischargeResistor) + " R<sub>d</sub>")));
         extraLabel.setText((Html.fromHtml("")));
@@ -3506,8 +3504,7 @@ public class Capacitor_Calculation extends AppCompatActivity {
         });
 
         Window window = dialog.getWindow();
-        // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
     }
 
@@ -3544,10 +3541,10 @@ public class Capacitor_Calculation extends AppCompatActivity {
         rowLayout6.getLayoutParams().height = 0;
         panelEight.getLayoutParams().height = 0;
         panelNine.getLayoutParams().height = 0;
-        rowLayout1.getLayoutParams().height = -2;
-        rowLayout2.getLayoutParams().height = -2;
-        rowLayout3.getLayoutParams().height = -2;
-        modeSpinner.getLayoutParams().height = -2;
+        rowLayout1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowLayout2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        rowLayout3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        modeSpinner.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         capacitorVoltageLabel.setText(Html.fromHtml((resources.getString(AppResources.string.inputVoltage) + " V<sub>" + resources.getString(AppResources.string.inputSubscript) + "</sub>")));
         dischargeVoltageLabel.setText((""));
         extraLabel.setText((""));

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import calculation.world.electronics_calculator.ResourceIds;
 
 import androidx.appcompat.app.AppCompatActivity;
+import android.content.Context;
 
 /**
  * Calculator screen for the voltage and charge of a multi-plate capacitor, plus three info
@@ -317,10 +318,9 @@ public class Capacitor_Calculation22 extends AppCompatActivity {
             if (!inputFirst.getText().toString().equals("") && !inputSecond.getText().toString().equals("") && !inputThird.getText().toString().equals("") && !capacitance4Input.getText().toString().equals("")) {
                 // hide keyboard
                 try {
-                    // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
                     // getCurrentFocus() can return null, and the resulting exception is caught
                     // here so the calculation still runs.
-                    InputMethodManager inputManager = (InputMethodManager) this.getSystemService("input_method");
+                    InputMethodManager inputManager = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputManager.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception e) {
                 }
@@ -451,7 +451,7 @@ public class Capacitor_Calculation22 extends AppCompatActivity {
             if (!inputFirst.getText().toString().equals("") && !inputSecond.getText().toString().equals("") && !inputThird.getText().toString().equals("") && !capacitance4Input.getText().toString().equals("")) {
                 // hide keyboard
                 try {
-                    InputMethodManager inputManager = (InputMethodManager) this.getSystemService("input_method");
+                    InputMethodManager inputManager = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputManager.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception e) {
                 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import calculation.world.electronics_calculator.ResourceIds;
 
 import androidx.appcompat.app.AppCompatActivity;
+import android.content.Context;
 
 /**
  * Screen with three solve modes that share the input rows edt_a, edt_b and edt_c and write one
@@ -124,7 +125,7 @@ public class Capacitor_Calculation22 extends AppCompatActivity {
                 // getCurrentFocus() can be null when no view has focus. The catch keeps that from
                 // skipping the calculation.
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).
                             hideSoftInputFromWindow(getCurrentFocus()
                                     .getWindowToken(), 0);
                 } catch (Exception e) {
@@ -252,7 +253,7 @@ public class Capacitor_Calculation22 extends AppCompatActivity {
             else
             {
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).
                             hideSoftInputFromWindow(getCurrentFocus()
                                     .getWindowToken(), 0);
                 } catch (Exception e) {
@@ -372,7 +373,7 @@ public class Capacitor_Calculation22 extends AppCompatActivity {
             else
             {
                 try {
-                    ((InputMethodManager) getSystemService("input_method")).
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).
                             hideSoftInputFromWindow(getCurrentFocus()
                                     .getWindowToken(), 0);
                 } catch (Exception e) {

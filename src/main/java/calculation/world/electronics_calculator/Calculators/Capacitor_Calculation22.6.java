@@ -14,6 +14,7 @@ import android.widget.TextView;
 import calculation.world.electronics_calculator.ResourceIds;
 
 import base.BaseActivity;
+import android.content.Context;
 
 /**
  * Screen that computes the energy stored in a multi-plate capacitor and reads capacitor codes.
@@ -155,7 +156,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
             // getCurrentFocus() returns null when no view has focus. The resulting exception is
             // swallowed so the calculation still runs.
             try {
-                ((InputMethodManager) getSystemService("input_method"))
+                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                         .hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
             } catch (Exception ex) {
             }
@@ -265,7 +266,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
             if (!digit1.getText().toString().equals("") && !digit2.getText().toString().equals("")
                     && !multiplierDigit.getText().toString().equals("")) {
                 try {
-                    ((InputMethodManager) getSystemService("input_method"))
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ex) {
                 }
@@ -374,7 +375,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
             if (!digit1.getText().toString().equals("") && !digit2.getText().toString().equals("")
                     && !digit3.getText().toString().equals("")) {
                 try {
-                    ((InputMethodManager) getSystemService("input_method"))
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ex) {
                 }
@@ -449,7 +450,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
             if (!digit1.getText().toString().equals("") && !digit2.getText().toString().equals("")
                     && !digit3.getText().toString().equals("") && !multiplierDigit.getText().toString().equals("")) {
                 try {
-                    ((InputMethodManager) getSystemService("input_method"))
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ex) {
                 }

@@ -616,7 +616,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
                 try {
                     InputMethodManager inputManager =
                             (InputMethodManager)
-                                    getSystemService("input_method");
+                                    getSystemService(Context.INPUT_METHOD_SERVICE);
 
                     inputManager.hideSoftInputFromWindow(
                             getCurrentFocus().getWindowToken(),
@@ -802,7 +802,7 @@ public class Capacitor_Calculation22 extends BaseActivity {
                 try {
                     InputMethodManager inputManager =
                             (InputMethodManager)
-                                    getSystemService("input_method");
+                                    getSystemService(Context.INPUT_METHOD_SERVICE);
 
                     inputManager.hideSoftInputFromWindow(
                             getCurrentFocus().getWindowToken(),

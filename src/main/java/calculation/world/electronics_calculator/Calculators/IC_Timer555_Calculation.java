@@ -23,6 +23,8 @@ import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.print.PrintHelper;
+import android.content.Context;
+import android.view.WindowManager;
 
 /**
  * Calculator screen for 555 timer astable and monostable relations. The layout holds eight input
@@ -1007,8 +1009,7 @@ public class IC_Timer555_Calculation extends AppCompatActivity {
                 helpDialog.dismiss();
             }
         });
-        // -1 is MATCH_PARENT, so the dialog window fills the screen in both directions.
-        helpDialog.getWindow().setLayout(-1, -1);
+        helpDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         helpDialog.show();
     }
 
@@ -1039,7 +1040,7 @@ public class IC_Timer555_Calculation extends AppCompatActivity {
                 helpDialog.dismiss();
             }
         });
-        helpDialog.getWindow().setLayout(-1, -1);
+        helpDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         helpDialog.show();
     }
 

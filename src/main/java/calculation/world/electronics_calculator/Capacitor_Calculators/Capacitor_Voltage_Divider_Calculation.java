@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
+import android.view.WindowManager;
 
 /**
  * Capacitive voltage divider calculator. Each of the four modes solves Vout = Vin × C1 / (C1 + C2)
@@ -749,8 +750,8 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                         appResources.getString(StringIds.share_footer) +
                         " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent shareIntent = new Intent();
-                shareIntent.setAction("android.intent.action.SEND");
-                shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 shareIntent.setType("text/plain");
                 // With no chooser, startActivity throws ActivityNotFoundException when no app
                 // takes text/plain. The catch below swallows it without any message.
@@ -790,8 +791,8 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                         appResources.getString(StringIds.share_footer) +
                         " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent shareIntent = new Intent();
-                shareIntent.setAction("android.intent.action.SEND");
-                shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 shareIntent.setType("text/plain");
                 startActivity(shareIntent);
             }
@@ -829,8 +830,8 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                         appResources.getString(StringIds.share_footer) +
                         " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent shareIntent = new Intent();
-                shareIntent.setAction("android.intent.action.SEND");
-                shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 shareIntent.setType("text/plain");
                 startActivity(shareIntent);
             }
@@ -872,8 +873,8 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                         appResources.getString(StringIds.share_footer) +
                         " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent shareIntent = new Intent();
-                shareIntent.setAction("android.intent.action.SEND");
-                shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 shareIntent.setType("text/plain");
                 startActivity(shareIntent);
             }
@@ -919,8 +920,8 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                         appResources.getString(StringIds.share_footer) +
                         " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent shareIntent = new Intent();
-                shareIntent.setAction("android.intent.action.SEND");
-                shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 shareIntent.setType("text/plain");
                 startActivity(shareIntent);
             }
@@ -944,10 +945,10 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
             public void onClick(View view) {
                 try {
                     // Opens the article in whichever app handles a VIEW intent for an https link.
-                    startActivity(new Intent("android.intent.action.VIEW",
+                    startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://en.wikipedia.org/wiki/Voltage_divider")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW",
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://en.wikipedia.org/wiki/Voltage_divider")), null));
                 }
             }
@@ -972,7 +973,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                 PreferenceManager.getDefaultSharedPreferences(this).
                         getString("app_language", ""));
         appResources = appContext.getResources();
-        getWindow().setSoftInputMode(2);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         firstLabel = (TextView) findViewById(ViewIds.label_1);
         secondLabel = (TextView) findViewById(ViewIds.label_2);
         thirdLabel = (TextView) findViewById(ViewIds.label_3);
@@ -1373,7 +1374,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         menuItem.getItemId();
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             super.finish();
         }
         return super.onOptionsItemSelected(menuItem);

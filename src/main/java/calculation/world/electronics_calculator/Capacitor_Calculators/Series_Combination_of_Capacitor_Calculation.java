@@ -1021,8 +1021,8 @@ public class Series_Combination_of_Capacitor_Calculation extends AppCompatActivi
                     // The local variable named Intent hides the class, so Intent.* in this block
                     // means this instance.
                     Intent Intent = new Intent();
-                    Intent.setAction("android.intent.action.SEND");
-                    Intent.putExtra("android.intent.extra.TEXT", s3);
+                    Intent.setAction(Intent.ACTION_SEND);
+                    Intent.putExtra(Intent.EXTRA_TEXT, s3);
                     Intent.setType("text/plain");
                     startActivity(Intent);
                 }
@@ -1057,8 +1057,8 @@ public class Series_Combination_of_Capacitor_Calculation extends AppCompatActivi
                             +localizedResources.getString(R.string.download_link)+" \n"
                             +"https://play.google.com/store/apps/details?id="+getPackageName()+"\n\n";
                     Intent Intent = new Intent();
-                    Intent.setAction("android.intent.action.SEND");
-                    Intent.putExtra("android.intent.extra.TEXT", s3);
+                    Intent.setAction(Intent.ACTION_SEND);
+                    Intent.putExtra(Intent.EXTRA_TEXT, s3);
                     Intent.setType("text/plain");
                     startActivity(Intent);
                 }
@@ -1093,8 +1093,8 @@ public class Series_Combination_of_Capacitor_Calculation extends AppCompatActivi
                         +localizedResources.getString(R.string.download_link)+" \n"
                         +"https://play.google.com/store/apps/details?id="+getPackageName()+"\n\n";
                 Intent Intent = new Intent();
-                Intent.setAction("android.intent.action.SEND");
-                Intent.putExtra("android.intent.extra.TEXT", s3);
+                Intent.setAction(Intent.ACTION_SEND);
+                Intent.putExtra(Intent.EXTRA_TEXT, s3);
                 Intent.setType("text/plain");
                 startActivity(Intent);
             }
@@ -1131,8 +1131,8 @@ public class Series_Combination_of_Capacitor_Calculation extends AppCompatActivi
                             +localizedResources.getString(R.string.download_link)+" \n"
                             +"https://play.google.com/store/apps/details?id="+getPackageName()+"\n\n";
                     Intent Intent = new Intent();
-                    Intent.setAction("android.intent.action.SEND");
-                    Intent.putExtra("android.intent.extra.TEXT", s3);
+                    Intent.setAction(Intent.ACTION_SEND);
+                    Intent.putExtra(Intent.EXTRA_TEXT, s3);
                     Intent.setType("text/plain");
                     startActivity(Intent);
                 }
@@ -1171,8 +1171,8 @@ public class Series_Combination_of_Capacitor_Calculation extends AppCompatActivi
                             +localizedResources.getString(R.string.download_link)+" \n"
                             +"https://play.google.com/store/apps/details?id="+getPackageName()+"\n\n";
                     Intent Intent = new Intent();
-                    Intent.setAction("android.intent.action.SEND");
-                    Intent.putExtra("android.intent.extra.TEXT", s3);
+                    Intent.setAction(Intent.ACTION_SEND);
+                    Intent.putExtra(Intent.EXTRA_TEXT, s3);
                     Intent.setType("text/plain");
                     startActivity(Intent);
                 }

@@ -35,6 +35,7 @@ import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.print.PrintHelper;
+import android.view.WindowManager;
 
 /**
  * Screen that computes the voltage across a capacitor charging and discharging through a resistor
@@ -119,7 +120,7 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
      * labels on every call. Every view field must be bound in onCreate before this runs.
      */
     private void updateCalculation() {
-        // Height 0 collapses a row and -2 (WRAP_CONTENT) shows it. These assignments change the
+        // Height 0 collapses a row and WRAP_CONTENT shows it. These assignments change the
         // views' existing LayoutParams, so the effect appears at the next layout pass. They
         // override the heights set in onCreate, so this method decides which rows are visible.
         this.topRow.getLayoutParams().height = 0;
@@ -389,8 +390,8 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
                     + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(StringIds.t6)
                     + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TEXT", text);
+            intent.setAction(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_TEXT, text);
             intent.setType("text/plain");
             startActivity(intent);
         } catch (Exception unused) {
@@ -419,8 +420,8 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
                     + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(StringIds.t6)
                     + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TEXT", text);
+            intent.setAction(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_TEXT, text);
             intent.setType("text/plain");
             startActivity(intent);
         } catch (Exception unused) {
@@ -445,8 +446,8 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
                     + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(StringIds.t6)
                     + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TEXT", text);
+            intent.setAction(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_TEXT, text);
             intent.setType("text/plain");
             startActivity(intent);
         } catch (Exception unused) {
@@ -470,8 +471,8 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
                     + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(StringIds.t6)
                     + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TEXT", text);
+            intent.setAction(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_TEXT, text);
             intent.setType("text/plain");
             startActivity(intent);
         } catch (Exception unused) {
@@ -498,8 +499,8 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
                     + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(StringIds.t6)
                     + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TEXT", text);
+            intent.setAction(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_TEXT, text);
             intent.setType("text/plain");
             startActivity(intent);
         } catch (Exception unused) {
@@ -516,8 +517,7 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
         // activity's own configuration.
         localizedContext = LocaleHelper.applyLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
         localizedResources = localizedContext.getResources();
-        // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard stays closed when the screen opens.
-        getWindow().setSoftInputMode(2);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         this.supplyVoltageLabel = (TextView) findViewById(ViewIds.p0);
         this.timeLabel = (TextView) findViewById(ViewIds.y0);
         this.resistanceLabel = (TextView) findViewById(ViewIds.z0);

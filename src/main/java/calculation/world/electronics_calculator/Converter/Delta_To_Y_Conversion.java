@@ -35,6 +35,7 @@ import java.util.Locale;
 import app.ads.NativeAdManager;
 import base.BaseActivity;
 import androidx.print.PrintHelper;
+import android.view.ViewGroup;
 
 /**
  * Converts a delta network R1, R2, R3 into the equivalent Y resistances RA, RB, RC. All six unit
@@ -252,7 +253,7 @@ public class Delta_To_Y_Conversion extends BaseActivity {
 	   */
 	  public final void calculate()
 	  {
-		  // A height of 0 collapses a row, and -2 is ViewGroup.LayoutParams.WRAP_CONTENT. After
+		  // A height of 0 collapses a row and WRAP_CONTENT shows it. After
 		  // this block only input rows 1–3 and output rows 1–2 are expanded.
 		  optionRow.getLayoutParams().height=0;
 		  ImageView clean=(ImageView)findViewById(ResourceIds.ViewIds.clean_icon);
@@ -263,11 +264,11 @@ public class Delta_To_Y_Conversion extends BaseActivity {
 		  inputRow8.getLayoutParams().height=0;
 		  outputRow3.getLayoutParams().height=0;
 		  outputRow4.getLayoutParams().height=0;
-		  inputRow1.getLayoutParams().height=-2;
-		  inputRow2.getLayoutParams().height=-2;
-		  inputRow3.getLayoutParams().height=-2;
-		  outputRow1.getLayoutParams().height=-2;
-		  outputRow2.getLayoutParams().height=-2;
+		  inputRow1.getLayoutParams().height=ViewGroup.LayoutParams.WRAP_CONTENT;
+		  inputRow2.getLayoutParams().height=ViewGroup.LayoutParams.WRAP_CONTENT;
+		  inputRow3.getLayoutParams().height=ViewGroup.LayoutParams.WRAP_CONTENT;
+		  outputRow1.getLayoutParams().height=ViewGroup.LayoutParams.WRAP_CONTENT;
+		  outputRow2.getLayoutParams().height=ViewGroup.LayoutParams.WRAP_CONTENT;
 		 
 		  
 		  outputLabel1.setText(Html.fromHtml(" R<sub>A</sub>"));

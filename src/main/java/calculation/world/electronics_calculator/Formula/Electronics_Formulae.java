@@ -21,6 +21,7 @@ import android.widget.TextView;
 import calculation.world.electronics_calculator.R;
 
 import androidx.appcompat.app.AppCompatActivity;
+import android.view.ViewGroup;
 
 /**
  * Lists the electronics formulas. Tapping the bridge, battery, antenna or amplifier item opens
@@ -100,9 +101,9 @@ public class Electronics_Formulae extends AppCompatActivity
                                 dialog.dismiss();
                         }
                 });
-                // -1 is MATCH_PARENT for both width and height. It is set before show so the
+                // The size is set before show so the
                 // dialog fills the window from its first frame.
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
         }
 

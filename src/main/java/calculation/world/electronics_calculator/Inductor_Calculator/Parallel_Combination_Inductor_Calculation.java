@@ -34,6 +34,7 @@ import java.util.Locale;
 
 import base.BaseActivity;
 import androidx.print.PrintHelper;
+import android.view.WindowManager;
 
 /**
  * Screen that computes the equivalent inductance of two to six inductors in parallel, using 1/Le =
@@ -946,8 +947,8 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                 // This is a bare ACTION_SEND without a chooser. If no app can handle text/plain,
                 // startActivity throws ActivityNotFoundException, which the catch below swallows.
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", s);
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, s);
                 intent.setType("text/plain");
                 startActivity(intent);
             } else {
@@ -972,8 +973,8 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                         + " - " + answ_unit.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.download_app)
                         + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", s);
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, s);
                 intent.setType("text/plain");
                 startActivity(intent);
             } else {
@@ -1000,8 +1001,8 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                         + answ_unit.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.download_app)
                         + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", s);
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, s);
                 intent.setType("text/plain");
                 startActivity(intent);
             } else {
@@ -1030,8 +1031,8 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                         + " - " + answ_unit.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.download_app)
                         + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", s);
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, s);
                 intent.setType("text/plain");
                 startActivity(intent);
             } else {
@@ -1062,8 +1063,8 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                         + answ_unit.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.download_app)
                         + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", s);
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, s);
                 intent.setType("text/plain");
                 startActivity(intent);
             } else {
@@ -1096,8 +1097,8 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                         + " - " + answ_unit.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.download_app)
                         + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", s);
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, s);
                 intent.setType("text/plain");
                 startActivity(intent);
             } else {
@@ -1132,8 +1133,8 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
                         + answ_unit.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(R.string.download_app)
                         + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", s);
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, s);
                 intent.setType("text/plain");
                 startActivity(intent);
             } else {
@@ -1157,9 +1158,7 @@ public class Parallel_Combination_Inductor_Calculation extends BaseActivity {
         // follow that language.
         context = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
         resources = context.getResources();
-        // 2 is WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN, so the keyboard stays closed
-        // when the screen opens.
-        getWindow().setSoftInputMode(2);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         t1 = (TextView) findViewById(R.id.label_1);
         t2 = (TextView) findViewById(R.id.label_2);
         t3 = (TextView) findViewById(R.id.label_3);

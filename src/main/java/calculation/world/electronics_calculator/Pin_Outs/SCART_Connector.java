@@ -275,9 +275,9 @@ public class SCART_Connector extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem menuItem) {
-        // 16908332 is the value of android.R.id.home, the Up arrow enabled in onCreate. Tapping it
+        // android.R.id.home is the Up arrow enabled in onCreate. Tapping it
         // closes this screen. The super call still runs afterwards and decides the return value.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             super.finish();
         }
         return super.onOptionsItemSelected(menuItem);

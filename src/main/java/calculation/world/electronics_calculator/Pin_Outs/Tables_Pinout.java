@@ -28,6 +28,7 @@ import calculation.world.electronics_calculator.AppResources;
 import java.util.Objects;
 
 import androidx.appcompat.app.AppCompatActivity;
+import android.view.ViewGroup;
 
 /**
  * Shows one pinout page chosen by the "NOS" preference. A few values load a bundled HTML page into
@@ -152,7 +153,7 @@ public class Tables_Pinout extends AppCompatActivity {
 
         ((TextView) dialog.findViewById(AppResources.id.pro_dialog_fourth_point)).setText(title);
 
-        ((TextView) dialog.findViewById(AppResources.id.pro_dialog_description)).getLayoutParams().height = -2;  //LinearLayout.LayoutParams.WRAP_CONTENT
+        ((TextView) dialog.findViewById(AppResources.id.pro_dialog_description)).getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         LinearLayout pro_information = dialog.findViewById(AppResources.id.pro_information);
         pro_information.setOnClickListener(new View.OnClickListener() {
@@ -185,10 +186,9 @@ public class Tables_Pinout extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        // -1 is MATCH_PARENT for both width and height, so the dialog fills the window. The layout
-        // is set on the window before show().
+        // The layout is set on the window before show().
         dialog.getWindow()
-                .setLayout(-1, -1);
+                .setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.show();
 
     }

@@ -227,13 +227,13 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                         + "\n" + appResources.getString(StringIds.result_heading)
                         + "\n" + formulaLabel.getText().toString() + " : " + result1Field.getText().toString() + " - " + resultUnitSpinner.getSelectedItem().toString()
                         + "\n\t\t\t\t \t\t\n" + appResources.getString(StringIds.share_footer) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
-                // "android.intent.action.SEND" and "android.intent.extra.TEXT" are the values of
+                // Intent.ACTION_SEND and Intent.EXTRA_TEXT are the values of
                 // Intent.ACTION_SEND and Intent.EXTRA_TEXT. The intent is started without a
                 // chooser. If no app handles plain text, startActivity throws
                 // ActivityNotFoundException and the catch swallows it.
                 Intent sendIntent = new Intent();
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.TEXT", shareBody);
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             } else {
@@ -256,8 +256,8 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                         + "\n" + formulaLabel.getText().toString() + " : " + result1Field.getText().toString() + " - " + resultUnitSpinner.getSelectedItem().toString()
                         + "\n\t\t\t\t \t\t\n" + appResources.getString(StringIds.share_footer) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent sendIntent = new Intent();
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.TEXT", shareBody);
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             } else {
@@ -279,8 +279,8 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                         + "\n" + formulaLabel.getText().toString() + " : " + result1Field.getText().toString() + " - " + resultUnitSpinner.getSelectedItem().toString()
                         + "\n\t\t\t\t \t\t\n" + appResources.getString(StringIds.share_footer) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent sendIntent = new Intent();
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.TEXT", shareBody);
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             } else {
@@ -303,8 +303,8 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                         + "\n" + formulaLabel.getText().toString() + " : " + result1Field.getText().toString() + " - " + resultUnitSpinner.getSelectedItem().toString()
                         + "\n\t\t\t\t \t\t\n" + appResources.getString(StringIds.share_footer) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent sendIntent = new Intent();
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.TEXT", shareBody);
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             } else {
@@ -328,8 +328,8 @@ public class Voltage_Divider_Calculation extends BaseActivity {
                         + "\n" + formulaLabel.getText().toString() + " : " + result1Field.getText().toString() + " - " + resultUnitSpinner.getSelectedItem().toString()
                         + "\n\t\t\t\t \t\t\n" + appResources.getString(StringIds.share_footer) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                 Intent sendIntent = new Intent();
-                sendIntent.setAction("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.TEXT", shareBody);
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             } else {

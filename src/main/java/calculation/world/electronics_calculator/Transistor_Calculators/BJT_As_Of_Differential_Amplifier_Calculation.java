@@ -36,6 +36,8 @@ import java.util.Locale;
 
 import base.BaseActivity;
 import androidx.print.PrintHelper;
+import android.view.WindowManager;
+import android.view.ViewGroup;
 
 /**
  * This screen computes a BJT bias point from the supply, divider resistors, VBE option, RE, β and
@@ -474,7 +476,7 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
     }
 
     private void initDefaultLayout() {
-        // A height of 0 collapses a row and -2 (WRAP_CONTENT) shows it. Every run re-applies
+        // A height of 0 collapses a row and WRAP_CONTENT shows it. Every run re-applies
         // these, so the visible set of rows is decided here and not in the layout file.
         this.hiddenSpinnerRow.getLayoutParams().height = 0;
         ((ImageView) findViewById(ViewIds.circuit_image)).setImageResource(DimenIds.amplifier_circuit);
@@ -490,19 +492,19 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
         this.stage7Done = true;
         this.inputRow8.getLayoutParams().height = 0;
         this.hiddenUnitSpinner2.getLayoutParams().height = 0;
-        this.inputRow1.getLayoutParams().height = -2;
-        this.inputRow2.getLayoutParams().height = -2;
-        this.inputRow3.getLayoutParams().height = -2;
-        this.inputRow4.getLayoutParams().height = -2;
-        this.inputRow5.getLayoutParams().height = -2;
-        this.inputRow6.getLayoutParams().height = -2;
-        this.inputRow7.getLayoutParams().height = -2;
-        this.resultRow1.getLayoutParams().height = -2;
-        this.resultRow2.getLayoutParams().height = -2;
-        this.resultRow3.getLayoutParams().height = -2;
-        this.resultRow4.getLayoutParams().height = -2;
-        this.resultRow5.getLayoutParams().height = -2;
-        this.resultRow6.getLayoutParams().height = -2;
+        this.inputRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.inputRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.inputRow3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.inputRow4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.inputRow5.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.inputRow6.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.inputRow7.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.resultRow1.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.resultRow2.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.resultRow3.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.resultRow4.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.resultRow5.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.resultRow6.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         this.resultLabel1.setText(Html.fromHtml(this.localizedResources.getString(StringIds.alpha_label) + " α<sub></sub>"));
         this.resultLabel2.setText(Html.fromHtml(this.localizedResources.getString(StringIds.base_voltage_label) + " V<sub>B</sub>"));
         this.resultLabel3.setText(Html.fromHtml(this.localizedResources.getString(StringIds.emitter_voltage_label) + " V<sub>E</sub>"));
@@ -861,8 +863,8 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
                             + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(StringIds.share_footer)
                             + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.TEXT", shareText);
+                    intent.setAction(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_TEXT, shareText);
                     intent.setType("text/plain");
                     startActivity(intent);
                     return;
@@ -891,8 +893,8 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
                                 + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(StringIds.share_footer)
                                 + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                         Intent intent = new Intent();
-                        intent.setAction("android.intent.action.SEND");
-                        intent.putExtra("android.intent.extra.TEXT", shareText);
+                        intent.setAction(Intent.ACTION_SEND);
+                        intent.putExtra(Intent.EXTRA_TEXT, shareText);
                         intent.setType("text/plain");
                         startActivity(intent);
                         return;
@@ -924,8 +926,8 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
                                     + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(StringIds.share_footer)
                                     + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                             Intent intent = new Intent();
-                            intent.setAction("android.intent.action.SEND");
-                            intent.putExtra("android.intent.extra.TEXT", shareText);
+                            intent.setAction(Intent.ACTION_SEND);
+                            intent.putExtra(Intent.EXTRA_TEXT, shareText);
                             intent.setType("text/plain");
                             startActivity(intent);
                             return;
@@ -960,8 +962,8 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
                                         + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(StringIds.share_footer)
                                         + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                                 Intent intent = new Intent();
-                                intent.setAction("android.intent.action.SEND");
-                                intent.putExtra("android.intent.extra.TEXT", shareText);
+                                intent.setAction(Intent.ACTION_SEND);
+                                intent.putExtra(Intent.EXTRA_TEXT, shareText);
                                 intent.setType("text/plain");
                                 startActivity(intent);
                                 return;
@@ -999,8 +1001,8 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
                                             + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(StringIds.share_footer)
                                             + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                                     Intent intent = new Intent();
-                                    intent.setAction("android.intent.action.SEND");
-                                    intent.putExtra("android.intent.extra.TEXT", shareText);
+                                    intent.setAction(Intent.ACTION_SEND);
+                                    intent.putExtra(Intent.EXTRA_TEXT, shareText);
                                     intent.setType("text/plain");
                                     startActivity(intent);
                                     return;
@@ -1046,8 +1048,8 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
                                                 + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(StringIds.share_footer)
                                                 + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                                         Intent intent = new Intent();
-                                        intent.setAction("android.intent.action.SEND");
-                                        intent.putExtra("android.intent.extra.TEXT", shareText);
+                                        intent.setAction(Intent.ACTION_SEND);
+                                        intent.putExtra(Intent.EXTRA_TEXT, shareText);
                                         intent.setType("text/plain");
                                         startActivity(intent);
                                         return;
@@ -1091,8 +1093,8 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
                                                     + "\n\t\t\t\t \t\t\n" + this.localizedResources.getString(StringIds.share_footer)
                                                     + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
                                             Intent intent = new Intent();
-                                            intent.setAction("android.intent.action.SEND");
-                                            intent.putExtra("android.intent.extra.TEXT", shareText);
+                                            intent.setAction(Intent.ACTION_SEND);
+                                            intent.putExtra(Intent.EXTRA_TEXT, shareText);
                                             intent.setType("text/plain");
                                             startActivity(intent);
                                             return;
@@ -1119,7 +1121,7 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
         this.localizedContext = languageContext;
         this.localizedResources = languageContext.getResources();
         // A mode of 2 (SOFT_INPUT_STATE_HIDDEN) keeps the keyboard closed when the screen opens.
-        getWindow().setSoftInputMode(2);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         ((ImageView) findViewById(ViewIds.circuit_image)).setImageResource(DimenIds.amplifier_circuit);
         this.inputLabel1 = (TextView) findViewById(ViewIds.input_label_1);
         this.inputLabel2 = (TextView) findViewById(ViewIds.input_label_2);
