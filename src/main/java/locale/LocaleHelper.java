@@ -19,40 +19,4 @@ public class LocaleHelper {
         config.setLocale(Locale.forLanguageTag(language));
         return context.createConfigurationContext(config);
     }
-
-    public static Context createLocalizedContext(Context context, String language) {
-        return setLocale(context, language);
-    }
-
-    public static Context wrapContext(Context context, String language) {
-        return setLocale(context, language);
-    }
-
-    public static Context applyLanguage(Context context, String language) {
-        return setLocale(context, language);
-    }
-
-    public static Context applyLocale(Context context, String language) {
-        return setLocale(context, language);
-    }
-
-    public static Context wrap(Context context, String language) {
-        return setLocale(context, language);
-    }
-
-    public static Context getLocalizedContext(Context context, String language) {
-        return setLocale(context, language);
-    }
-
-    public static Context onAttach(Context context, String language) {
-        return setLocale(context, language);
-    }
-
-    public static Context wrapWithLanguage(Context context, String language) {
-        return setLocale(context, language);
-    }
-
-    public static Context wrapWithLocale(Context context, String language) {
-        return setLocale(context, language);
-    }
 }

@@ -79,7 +79,7 @@ public enum AppDialogManager {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity.getBaseContext());
         // Texts follow the in-app language stored under app_language, not the system locale.
         String lang = preferences.getString("app_language", "");
-        Context localContext = LocaleHelper.getLocalizedContext(activity.getBaseContext(), lang);
+        Context localContext = LocaleHelper.setLocale(activity.getBaseContext(), lang);
         Resources localizedResources = localContext.getResources();
         // Any earlier dialog is closed before a new one replaces it.
         dismissDialog();

@@ -53,7 +53,7 @@ public class MaterialsActivity extends BaseActivity {
 		// When no language has been stored, the default passed here is handed to LocaleHelper
 		// unchanged; this class does not interpret it.
 		String language = sharedPref.getString("app_language", "");
-		context = LocaleHelper.wrapContext(this, language);
+		context = LocaleHelper.setLocale(this, language);
 		resources = context.getResources();
 
 		// Every id looked up here and in the sections must exist in activityMaterials. A missing

@@ -78,7 +78,7 @@ public class ResistorCodeActivity extends AppCompatActivity implements AdapterVi
         String language = PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "");
         // The stored preference picks the language; an empty default is passed through to
         // LocaleHelper unchanged.
-        localizedContext = LocaleHelper.wrapContext(this, language);
+        localizedContext = LocaleHelper.setLocale(this, language);
         localizedResources = localizedContext.getResources();
 
         // Only constructed; no reference to the helper is kept.

@@ -203,7 +203,7 @@ public class CapacitanceCalculator extends androidx.appcompat.app.AppCompatActiv
 
         rawList = new ArrayList<String>();
         String language = PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "");
-        appContext = LocaleHelper.applyLanguage(this, language);
+        appContext = LocaleHelper.setLocale(this, language);
         resources = appContext.getResources();
         // resources must be non-null at this point. onCreate catches nothing, so a failure here
         // stops setup before any of the click listeners below are attached.

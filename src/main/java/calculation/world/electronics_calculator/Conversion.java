@@ -87,7 +87,7 @@ public class Conversion extends BaseActivity {
         String language = preferences.getString("app_language", "");
         // Labels are read from the returned context's resources, not from this activity's, so the
         // text follows the saved language.
-        this.localizedContext = LocaleHelper.applyLanguage(this, language);
+        this.localizedContext = LocaleHelper.setLocale(this, language);
         this.resources = localizedContext.getResources();
         // Constructed only for its effect on this activity; the instance is not kept.
         new BannerAdHelper(this);

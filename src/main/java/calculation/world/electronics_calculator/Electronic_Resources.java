@@ -59,7 +59,7 @@ public class Electronic_Resources extends BaseActivity {
         String language = sharedPreferences.getString("app_language", "");
         // The language is read again here instead of reusing the localizedResources field, so the
         // dialog works even when called before onCreate has filled that field.
-        Context context = LocaleHelper.applyLanguage(this, language);
+        Context context = LocaleHelper.setLocale(this, language);
         Resources resources = context.getResources();
 
         final Dialog dialog = new Dialog(this);
@@ -113,7 +113,7 @@ public class Electronic_Resources extends BaseActivity {
         String lang = preferences.getString("app_language", "");
         // The locale-applied context is kept in a field together with its Resources. Every label
         // below is resolved through it so the whole screen follows the saved language.
-        context = LocaleHelper.applyLanguage(this, lang);
+        context = LocaleHelper.setLocale(this, lang);
         localizedResources = context.getResources();
 
         setTitle(localizedResources.getString(R.string.electronic_resources_title));

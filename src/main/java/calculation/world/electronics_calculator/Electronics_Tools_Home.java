@@ -87,7 +87,7 @@ public class Electronics_Tools_Home extends AppCompatActivity {
         // saved at the moment it opens.
         String selectedLanguage = PreferenceManager.getDefaultSharedPreferences(this)
                 .getString("app_language", "");
-        Context context = LocaleHelper.createLocalizedContext(this, selectedLanguage);
+        Context context = LocaleHelper.setLocale(this, selectedLanguage);
         Resources res1 = context.getResources();
 
         Dialog d = new Dialog(this);
@@ -148,7 +148,7 @@ public class Electronics_Tools_Home extends AppCompatActivity {
                 .getString("app_language", "");
         // The context and resources fields are replaced on every resume. Anything reading them
         // after this point sees the current language.
-        appContext = LocaleHelper.createLocalizedContext(this, selectedLanguage);
+        appContext = LocaleHelper.setLocale(this, selectedLanguage);
         resources = appContext.getResources();
         ((TextView) findViewById(R.id.txt_title)).setText(resources.getString(R.string.electronics_tools));
         applyTextLabels();
@@ -252,7 +252,7 @@ public class Electronics_Tools_Home extends AppCompatActivity {
                 .getString("app_language", "");
         // The stored "app_language" value picks the locale for every label set below. The
         // activity's own resources are not used for these texts.
-        appContext = LocaleHelper.createLocalizedContext(this, selectedLanguage);
+        appContext = LocaleHelper.setLocale(this, selectedLanguage);
         resources = appContext.getResources();
         setContentView(R.layout.layout_tools_home2);
 
@@ -623,7 +623,7 @@ public class Electronics_Tools_Home extends AppCompatActivity {
                 // opens.
                 String selectedLanguage = PreferenceManager.getDefaultSharedPreferences(Electronics_Tools_Home.this)
                         .getString("app_language", "");
-                Context context = LocaleHelper.createLocalizedContext(Electronics_Tools_Home.this, selectedLanguage);
+                Context context = LocaleHelper.setLocale(Electronics_Tools_Home.this, selectedLanguage);
                 Resources res = context.getResources();
 
                 Dialog d = new Dialog(Electronics_Tools_Home.this);
@@ -755,7 +755,7 @@ public class Electronics_Tools_Home extends AppCompatActivity {
 
         String selectedLanguage = PreferenceManager.getDefaultSharedPreferences(this)
                 .getString("app_language", "");
-        Context context = LocaleHelper.createLocalizedContext(this, selectedLanguage);
+        Context context = LocaleHelper.setLocale(this, selectedLanguage);
         Resources res1 = context.getResources();
         Dialog d = new Dialog(this);
         d.setContentView(R.layout.dialog_new_rate);

@@ -152,7 +152,7 @@ public class SplashActivity extends BaseActivity {
             editor.apply();
         }
         String languageCode = PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "");
-        baseContext = LocaleHelper.wrapContext(SplashActivity.this, languageCode);
+        baseContext = LocaleHelper.setLocale(SplashActivity.this, languageCode);
         resources = baseContext.getResources();
         TextView loadingText = (TextView) findViewById(R.id.splash_loading_text);
 

@@ -532,7 +532,7 @@ public class Stepper_Motor_Calculation extends androidx.appcompat.app.AppCompatA
         // localization block
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         String language = preferences.getString("app_language", "");
-        localizedContext = LocaleHelper.createLocalizedContext(this, language);
+        localizedContext = LocaleHelper.setLocale(this, language);
         localizedResources = localizedContext.getResources();
 
         supplyVoltageLabel = (TextView) findViewById(R.id.p0);

@@ -27,7 +27,7 @@ public class TableHtmlActivity extends BaseActivity {
         setContentView(R.layout.electronic_calculator_input_for_html_file);
 
         String languageCode = PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "");
-        context = LocaleHelper.wrapContext(TableHtmlActivity.this, languageCode);
+        context = LocaleHelper.setLocale(TableHtmlActivity.this, languageCode);
         resources = context.getResources();
 
 

@@ -1253,7 +1253,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
         // The locale-adjusted context supplies the resources object. Every label, hint and message
         // read through resources therefore follows the stored app_language preference, not the
         // activity's own configuration.
-        context = LocaleHelper.applyLanguage(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
+        context = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
         resources = context.getResources();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         inputLabel1 = findViewById(ViewIds.inputLabel1);

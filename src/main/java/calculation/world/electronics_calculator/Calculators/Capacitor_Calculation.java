@@ -5751,7 +5751,7 @@ admittanceEnabled=true;
         // All strings on this screen come from the resources of the context returned here, not
         // from the activity's own, so they follow the stored language choice. The resources field
         // must be set before any getString call below.
-        appContext = LocaleHelper.applyLanguage(this, langCode);
+        appContext = LocaleHelper.setLocale(this, langCode);
         this.resources = appContext.getResources();
         NativeAdManager.getInstance().show(this, false);
         ((TextView) findViewById(ResourceIds.ViewIds.header_title)).setText(resources.getString(ResourceIds.StringIds.title_capacitor));

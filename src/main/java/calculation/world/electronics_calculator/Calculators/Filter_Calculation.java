@@ -148,7 +148,7 @@ public class Filter_Calculation extends BaseActivity {
 		// Every label below reads from localizedResources, derived from the "app_language"
 		// preference, and not from getResources().
 		String lang = PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "");
-		localizedContext = LocaleHelper.createLocalizedContext(this, lang);
+		localizedContext = LocaleHelper.setLocale(this, lang);
 		localizedResources = localizedContext.getResources();
 
 		NativeAdManager.getInstance().show(this, false);

@@ -144,7 +144,7 @@ public class LED_Calculation extends BaseActivity implements AdapterView.OnItemS
         // LocaleHelper.
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         String language = sharedPreferences.getString("app_language", "");
-        baseContext = LocaleHelper.wrapContext(this,language);
+        baseContext = LocaleHelper.setLocale(this,language);
         resources = baseContext.getResources();
         NativeAdManager.getInstance().show(this,false);
         ((TextView)(findViewById(ViewIds.heading_label))).setText(resources.getString(StringIds.heading_text));

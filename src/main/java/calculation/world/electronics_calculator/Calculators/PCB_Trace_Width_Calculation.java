@@ -247,10 +247,10 @@ public class PCB_Trace_Width_Calculation extends AppCompatActivity implements On
         super.onCreate(saved);
         setContentView(R.layout.activity_pcb_trace_width_calculation);
 
-        // localizedResources comes from the context LocaleHelper.wrap returns for the stored
+        // localizedResources comes from the context LocaleHelper.setLocale returns for the stored
         // app_language value. Every visible string below is read from it, not from getResources().
         String lang = PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "");
-        localizedContext = LocaleHelper.wrap(this, lang);
+        localizedContext = LocaleHelper.setLocale(this, lang);
         localizedResources = localizedContext.getResources();
 
         NativeAdManager.getInstance().show(this, false);

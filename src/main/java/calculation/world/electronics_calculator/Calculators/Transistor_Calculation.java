@@ -1867,7 +1867,7 @@ public class Transistor_Calculation extends BaseActivity {
         // localizedResources rather than getResources(), so they follow that preference instead of
         // the system language.
         String languageCode = sharedPreferences.getString("app_language", "");
-        localizedContext = LocaleHelper.applyLanguage(this, languageCode);
+        localizedContext = LocaleHelper.setLocale(this, languageCode);
         localizedResources = localizedContext.getResources();
         // The shared ad manager is asked to show content for this activity. The false flag is
         // passed as is.

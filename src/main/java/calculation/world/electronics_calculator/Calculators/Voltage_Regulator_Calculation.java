@@ -1339,7 +1339,7 @@ public class Voltage_Regulator_Calculation extends BaseActivity {
         String lang = prefs.getString("app_language", "");
         // All on-screen text below is read from localizedResources, which comes from the context
         // LocaleHelper wraps with the saved "app_language" preference, not from getResources().
-        localizedContext = LocaleHelper.wrapContext(this, lang);
+        localizedContext = LocaleHelper.setLocale(this, lang);
         localizedResources = localizedContext.getResources();
 
         NativeAdManager.getInstance().show(this, false);

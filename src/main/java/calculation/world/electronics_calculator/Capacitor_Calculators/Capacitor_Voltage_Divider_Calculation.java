@@ -969,7 +969,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
         // Strings from here on are read through appResources, taken from the context LocaleHelper
         // returns for the stored "app_language" preference, with an empty string when unset.
         // appResources has to be set before the adapters and the spinner listener below read it.
-        appContext = LocaleHelper.applyLocale(this,
+        appContext = LocaleHelper.setLocale(this,
                 PreferenceManager.getDefaultSharedPreferences(this).
                         getString("app_language", ""));
         appResources = appContext.getResources();

@@ -83,7 +83,7 @@ public class Charge_and_Voltage_of_Capacitor_Calculation extends AppCompatActivi
 
         // Labels are read through res from this wrapped context. They therefore follow the
         // "app_language" preference rather than the system locale.
-        appContext = LocaleHelper.wrapContext(
+        appContext = LocaleHelper.setLocale(
                 this,
                 PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "")
         );

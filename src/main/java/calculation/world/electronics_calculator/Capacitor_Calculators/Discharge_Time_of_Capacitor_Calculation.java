@@ -159,7 +159,7 @@ public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
         String languagePreference = sharedpreferences.getString("app_language", "");
         // All visible strings in this screen are read through this context's resources, so they
         // follow the language LocaleHelper applies for the stored app_language value.
-        context = LocaleHelper.applyLanguage(this, languagePreference);
+        context = LocaleHelper.setLocale(this, languagePreference);
         resources = context.getResources();
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

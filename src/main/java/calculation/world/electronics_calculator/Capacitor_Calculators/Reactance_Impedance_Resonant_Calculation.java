@@ -655,7 +655,7 @@ public static  void triggerRecalculate(Reactance_Impedance_Resonant_Calculation 
         // through the localized appResources rather than the activity's own getString.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         String lang = prefs.getString("app_language", "");
-        appContext = LocaleHelper.createLocalizedContext(this, lang);
+        appContext = LocaleHelper.setLocale(this, lang);
         appResources = appContext.getResources();
 
 

@@ -515,7 +515,7 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
         // Strings come from localizedResources, the resources of a context set to the app_language
         // preference. Labels therefore follow the in-app language choice rather than the
         // activity's own configuration.
-        localizedContext = LocaleHelper.applyLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
+        localizedContext = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
         localizedResources = localizedContext.getResources();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         this.supplyVoltageLabel = (TextView) findViewById(ViewIds.p0);

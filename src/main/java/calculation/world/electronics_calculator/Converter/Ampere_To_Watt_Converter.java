@@ -919,7 +919,7 @@ public class Ampere_To_Watt_Converter extends AppCompatActivity {
         // this screen, instead of the activity's own resources.
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         String savedLanguage = sharedPreferences.getString("app_language", "");
-        localizedContext = LocaleHelper.createLocalizedContext(this, savedLanguage);
+        localizedContext = LocaleHelper.setLocale(this, savedLanguage);
         // resources must be set before any list or listener below calls getString; otherwise those
         // calls fail on a null reference.
         resources = localizedContext.getResources();

@@ -269,7 +269,7 @@ public class Conductance_Converter extends BaseActivity {
 		// Localized strings below are read from localizedResources, not from this activity's own
 		// resources. This setup must run before descriptionText and the share handler use them.
 		String currentLanguage = PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "");
-		localizedContext=LocaleHelper.applyLanguage(Conductance_Converter.this, currentLanguage);
+		localizedContext=LocaleHelper.setLocale(Conductance_Converter.this, currentLanguage);
 		localizedResources = localizedContext.getResources();
 		NativeAdManager.getInstance().show(this, false);
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

@@ -263,9 +263,9 @@ public class Current_Unit_Converter extends BaseActivity {
         setContentView(ResourceIds.LayoutIds.o);
         // Strings are read from this locale-applied context, so labels follow the "app_language"
         // preference rather than the activity's own resources.
-        Context applyLocale = LocaleHelper.applyLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
-        this.context = applyLocale;
-        this.resources = applyLocale.getResources();
+        Context localized = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
+        this.context = localized;
+        this.resources = localized.getResources();
         NativeAdManager.getInstance().show(this, false);
         // The keyboard stays closed when the screen opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

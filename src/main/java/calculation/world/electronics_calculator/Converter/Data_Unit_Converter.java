@@ -312,7 +312,7 @@ public class Data_Unit_Converter extends BaseActivity {
         String language = PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "");
         // Strings are read through the context returned here rather than through the activity's
         // own resources.
-        this.context = LocaleHelper.applyLanguage(this, language);
+        this.context = LocaleHelper.setLocale(this, language);
         this.resources = this.context.getResources();
         NativeAdManager.getInstance().show(this, false);
         // The keyboard does not open over the table on entry.

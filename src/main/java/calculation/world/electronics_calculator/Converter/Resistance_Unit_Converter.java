@@ -297,9 +297,9 @@ public class Resistance_Unit_Converter extends BaseActivity {
         // Strings set below come from localizedResources, so they follow the "app_language"
         // preference rather than the activity's own resources.
         String defaultCode = PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "");
-        Context applyLanguage = LocaleHelper.applyLanguage(this, defaultCode);
-        this.localizedContext = applyLanguage;
-        this.localizedResources = applyLanguage.getResources();
+        Context localized = LocaleHelper.setLocale(this, defaultCode);
+        this.localizedContext = localized;
+        this.localizedResources = localized.getResources();
         NativeAdManager.getInstance().show(this, false);
         // The keyboard does not open with the screen.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

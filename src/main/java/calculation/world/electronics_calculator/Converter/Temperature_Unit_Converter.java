@@ -219,7 +219,7 @@ public class Temperature_Unit_Converter extends AppCompatActivity {
         // Strings for titles and messages come from localizedResources, chosen by the
         // "app_language" preference. Labels and spinner entries are fixed text and are not
         // localized.
-        localizedContext = LocaleHelper.wrapContext(Temperature_Unit_Converter.this, language);
+        localizedContext = LocaleHelper.setLocale(Temperature_Unit_Converter.this, language);
         localizedResources = localizedContext.getResources();
 
         NativeAdManager.getInstance().show(this, false);

@@ -62,7 +62,7 @@ public class Time_Unit_Converter extends BaseActivity {
                 .getString("app_language", "");
         // The strings come from the wrapped context's resources, so labels follow the saved app
         // language rather than the activity's own configuration.
-        context = LocaleHelper.wrap(this, language);
+        context = LocaleHelper.setLocale(this, language);
         resources = context.getResources();
 
         NativeAdManager.getInstance().show(this, false);

@@ -317,7 +317,7 @@ public class Voltage_Unit_Converter extends BaseActivity {
 
         // Strings read through resources follow the language stored under "app_language". The unit
         // labels set below are hard-coded and do not change with it.
-        localizedContext = LocaleHelper.wrapContext(this,
+        localizedContext = LocaleHelper.setLocale(this,
                 PreferenceManager.getDefaultSharedPreferences(this).getString("app_language",
                         ""));
 

@@ -116,7 +116,7 @@ public class Y_To_Delta_Conversion extends BaseActivity {
         // Localized strings are read through appContext's resources, which LocaleHelper builds
         // from the saved "app_language" preference, rather than from the activity's own resources.
         String language = PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "");
-        appContext = LocaleHelper.onAttach(this, language);
+        appContext = LocaleHelper.setLocale(this, language);
         resources = appContext.getResources();
         NativeAdManager.getInstance().show(this, false);
 

@@ -546,7 +546,7 @@ public class Zener_Diode_Calculation extends BaseActivity implements AdapterView
         // built from the language saved under "app_language".
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         String lang = prefs.getString("app_language", "");
-        localizedContext = LocaleHelper.wrapWithLanguage(this, lang); // create localized context
+        localizedContext = LocaleHelper.setLocale(this, lang); // create localized context
         localizedResources = localizedContext.getResources();          // get resources from localizedContext
 
         // Labels for the category spinner are paired by index with imageResources, and both arrays

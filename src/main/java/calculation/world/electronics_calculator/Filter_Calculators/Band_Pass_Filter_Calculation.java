@@ -1376,7 +1376,7 @@ public class Band_Pass_Filter_Calculation extends BaseActivity {
         setContentView(R.layout.activity_capacitor_reactance);
         // Strings are read through resources from this context, so they follow the "app_language"
         // preference, while views and adapters are still created with the activity itself.
-        context = LocaleHelper.createLocalizedContext(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
+        context = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
         resources = context.getResources();
         // Keeps the soft keyboard closed when the screen opens.
         getWindow().setSoftInputMode( WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN );

@@ -1327,7 +1327,7 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
         String language = sp.getString("app_language", "");
 
-        appContext = LocaleHelper.createLocalizedContext(this, language);
+        appContext = LocaleHelper.setLocale(this, language);
         // appResources must be set before any layout method runs, since each one reads its
         // captions from it.
         appResources = appContext.getResources();

@@ -1499,7 +1499,7 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
 
         // The locale wrap comes before any view work because the unit names and mode names below
         // are read from localizedResources.
-        localizedContext = LocaleHelper.wrapWithLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
+        localizedContext = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
         localizedResources = localizedContext.getResources();
 
 

@@ -36,7 +36,7 @@ public class Antenna_Formula extends BaseActivity {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
         String language = sharedPref.getString("app_language", "");
         // Resources localized to the language chosen in the settings
-         context = LocaleHelper.wrapContext(this, language);
+         context = LocaleHelper.setLocale(this, language);
          resources = context.getResources();
         // The title comes from the wrapped resources, so it follows the chosen language.
         String header = resources.getString(StringIds.antenna_formula_title);

@@ -36,7 +36,7 @@ public class Battery_Formula extends BaseActivity {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
         String language = sharedPref.getString("app_language", "");
         // Resources localized to the language chosen in the settings
-        context = LocaleHelper.wrapContext(this, language);
+        context = LocaleHelper.setLocale(this, language);
         resources = context.getResources();
         String header = resources.getString(StringIds.battery_formula_title);
         setTitle(header);

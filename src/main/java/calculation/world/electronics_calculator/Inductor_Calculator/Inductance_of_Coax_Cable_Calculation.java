@@ -571,7 +571,7 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
         // Strings are read through this localized context's resources rather than the activity's,
         // so they follow the app_language preference.
         final String value = PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", "");
-        this.localizedContext = LocaleHelper.createLocalizedContext(this, value);
+        this.localizedContext = LocaleHelper.setLocale(this, value);
 
         resources = localizedContext.getResources();
         // Keeps the soft keyboard closed when the screen opens.

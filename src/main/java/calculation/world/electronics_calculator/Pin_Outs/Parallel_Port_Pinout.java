@@ -44,7 +44,7 @@ public class Parallel_Port_Pinout extends AppCompatActivity {
         // Strings come from this wrapped context rather than from the activity itself, so labels
         // follow the language saved under "app_language". When no preference is stored, the empty
         // string is passed on as is.
-        context = LocaleHelper.applyLanguage(this,current_language);
+        context = LocaleHelper.setLocale(this,current_language);
         // Every getString below reads through res, so this must run before any of them. Until
         // onCreate reaches here, res and context are null.
         res = context.getResources();

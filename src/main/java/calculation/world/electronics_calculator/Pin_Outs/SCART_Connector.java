@@ -43,7 +43,7 @@ public class SCART_Connector extends BaseActivity {
         // The language code comes from the "app_language" preference, not the system locale. The
         // layout is inflated one line earlier with the activity's own resources, so only text set
         // in code below follows this choice.
-        localizedContext = LocaleHelper.createLocalizedContext(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
+        localizedContext = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
         localizedResources = localizedContext.getResources();
         // The helper instance is not kept. Only its construction with this activity is relied on.
         new CollapsibleBannerAdHelper(this);

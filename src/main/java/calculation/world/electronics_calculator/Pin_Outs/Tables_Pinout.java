@@ -46,7 +46,7 @@ public class Tables_Pinout extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_tables_pinout);
         SharedPreferences sharpref = PreferenceManager.getDefaultSharedPreferences(this);
-        context = LocaleHelper.applyLocale(this, sharpref.getString("app_language", ""));
+        context = LocaleHelper.setLocale(this, sharpref.getString("app_language", ""));
         resources = context.getResources();
         new CollapsibleBannerAdHelper(this);
         final ImageView imgview = (ImageView) findViewById(AppResources.id.tables_pinout_image);
@@ -128,7 +128,7 @@ public class Tables_Pinout extends AppCompatActivity {
         // that shadow the fields, so this method does not rely on onCreate having set them first.
         Resources resources;
         SharedPreferences sharpref = PreferenceManager.getDefaultSharedPreferences(this);
-        Context context = LocaleHelper.applyLocale(this, sharpref.getString("app_language", ""));
+        Context context = LocaleHelper.setLocale(this, sharpref.getString("app_language", ""));
         resources = context.getResources();
         Dialog dialog = new Dialog(this);
         dialog.setContentView(AppResources.layout.dialog_pro_version);

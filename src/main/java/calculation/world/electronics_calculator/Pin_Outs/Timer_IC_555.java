@@ -37,7 +37,7 @@ public class Timer_IC_555 extends AppCompatActivity {
         // The language preference is applied to a separate context. Strings read through resources
         // follow it, while the literal texts set below stay as written.
         SharedPreferences sharpref = PreferenceManager.getDefaultSharedPreferences(this);
-        context = LocaleHelper.applyLocale(this, sharpref.getString("app_language", ""));
+        context = LocaleHelper.setLocale(this, sharpref.getString("app_language", ""));
         resources = context.getResources();
         new CollapsibleBannerAdHelper(this);
 

@@ -35,7 +35,7 @@ public class VGA_Connector extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_vga_connector);
         SharedPreferences sharpref = PreferenceManager.getDefaultSharedPreferences(this);
-        context = LocaleHelper.applyLocale(this, sharpref.getString("app_language", ""));
+        context = LocaleHelper.setLocale(this, sharpref.getString("app_language", ""));
         resources = context.getResources();
         new CollapsibleBannerAdHelper(this);
 

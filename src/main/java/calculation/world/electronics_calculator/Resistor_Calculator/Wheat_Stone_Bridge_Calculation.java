@@ -990,11 +990,11 @@ public class Wheat_Stone_Bridge_Calculation extends BaseActivity {
         setContentView(R.layout.activity_wheat_stone_bridge);
 
         // Every label and message reads strings from `resources`, which comes from the context
-        // LocaleHelper.wrapContext returns for the saved app_language value. So this setup must
+        // LocaleHelper.setLocale returns for the saved app_language value. So this setup must
         // stay before clearResults and showRxMode.
         SharedPreferences savedSettings = PreferenceManager.getDefaultSharedPreferences(Wheat_Stone_Bridge_Calculation.this);
         String languageCode = savedSettings.getString("app_language", "");
-        appContext = LocaleHelper.wrapContext(this, languageCode);
+        appContext = LocaleHelper.setLocale(this, languageCode);
         resources = appContext.getResources();
 
 

@@ -43,7 +43,7 @@ public class Decible_Chart extends BaseActivity {
         // the device locale.
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         String languageCode = preferences.getString("app_language", "");
-        localizedContext = LocaleHelper.createLocalizedContext(this, languageCode);
+        localizedContext = LocaleHelper.setLocale(this, languageCode);
         localizedResources = localizedContext.getResources();
         new CollapsibleBannerAdHelper(this);
         setTitle(localizedResources.getString(AppResources.StringIds.decibelChartTitle));

@@ -43,7 +43,7 @@ public class Radio_Frequency extends BaseActivity {
         // through localizedResources, not the activity's own resources.
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         String languageCode = preferences.getString("app_language", "");
-        localizedContext = LocaleHelper.createLocalizedContext(this, languageCode);
+        localizedContext = LocaleHelper.setLocale(this, languageCode);
         localizedResources = localizedContext.getResources();
         new CollapsibleBannerAdHelper(this);
         setTitle(localizedResources.getString(AppResources.StringIds.radioFrequencyTitle));

@@ -1117,7 +1117,7 @@ public class BJT_As_Of_Differential_Amplifier_Calculation extends BaseActivity {
         setContentView(LayoutIds.activity_differential_amplifier);
         // The stored "app_language" preference selects the resources that all labels and messages
         // are read from. The inflated layout itself is not re-localized.
-        Context languageContext = LocaleHelper.applyLanguage(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
+        Context languageContext = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", ""));
         this.localizedContext = languageContext;
         this.localizedResources = languageContext.getResources();
         // A mode of 2 (SOFT_INPUT_STATE_HIDDEN) keeps the keyboard closed when the screen opens.

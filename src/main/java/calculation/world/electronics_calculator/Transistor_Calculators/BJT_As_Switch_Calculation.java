@@ -664,7 +664,7 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
 
         // Labels and lists in this screen are read from localizedResources rather than
         // getResources(), so this must run before any of them is built.
-        localizedContext = LocaleHelper.createLocalizedContext(this, lang);
+        localizedContext = LocaleHelper.setLocale(this, lang);
         localizedResources = localizedContext.getResources();
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

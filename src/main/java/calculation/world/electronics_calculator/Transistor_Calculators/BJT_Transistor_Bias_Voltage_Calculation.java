@@ -165,7 +165,7 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
 
         // UI text is read from localizedResources, so labels follow the saved app_language
         // preference; the views themselves are inflated with the activity context.
-        localizedContext = LocaleHelper.wrapContext(baseContext, savedLanguage);
+        localizedContext = LocaleHelper.setLocale(baseContext, savedLanguage);
         localizedResources = localizedContext.getResources();
 
         // Keeps the keyboard closed when the screen opens.
