@@ -506,18 +506,18 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
                 }
                 // Double.parseDouble ignores the device locale. "1.5" and "1e3" parse, but "1,5"
                 // throws, and the outer catch then puts "-" back in the results.
-                double parseDouble = Double.parseDouble(this.inputValue1.getText().toString());
-                double parseDouble2 = Double.parseDouble(this.inputValue2.getText().toString());
-                double parseDouble3 = Double.parseDouble(this.inputValue3.getText().toString());
-                double parseDouble4 = Double.parseDouble(this.inputValue4.getText().toString());
-                double parseDouble5 = Double.parseDouble(this.inputValue5.getText().toString());
-                int selectedItemPosition = this.unitSpinner1.getSelectedItemPosition();
-                int selectedItemPosition2 = this.unitSpinner2.getSelectedItemPosition();
-                int selectedItemPosition3 = this.unitSpinner3.getSelectedItemPosition();
-                int selectedItemPosition4 = this.unitSpinner4.getSelectedItemPosition();
-                int selectedItemPosition5 = this.unitSpinner5.getSelectedItemPosition();
-                int selectedItemPosition6 = this.resultUnitSpinner1.getSelectedItemPosition();
-                int selectedItemPosition7 = this.resultUnitSpinner2.getSelectedItemPosition();
+                double input1 = Double.parseDouble(this.inputValue1.getText().toString());
+                double input2 = Double.parseDouble(this.inputValue2.getText().toString());
+                double input3 = Double.parseDouble(this.inputValue3.getText().toString());
+                double input4 = Double.parseDouble(this.inputValue4.getText().toString());
+                double input5 = Double.parseDouble(this.inputValue5.getText().toString());
+                int unitIndex1 = this.unitSpinner1.getSelectedItemPosition();
+                int unitIndex2 = this.unitSpinner2.getSelectedItemPosition();
+                int unitIndex3 = this.unitSpinner3.getSelectedItemPosition();
+                int unitIndex4 = this.unitSpinner4.getSelectedItemPosition();
+                int unitIndex5 = this.unitSpinner5.getSelectedItemPosition();
+                int resultUnitIndex1 = this.resultUnitSpinner1.getSelectedItemPosition();
+                int resultUnitIndex2 = this.resultUnitSpinner2.getSelectedItemPosition();
                 // Each input array holds the same entry in base units for every spinner position,
                 // in the order base, milli, micro, nano, pico, kilo, mega, giga. For example, 2.2
                 // entered at position 5 (kilo) becomes 2.2 / 0.001 = 2200. A spinner feeding this
@@ -525,29 +525,29 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
                 // longer list, or position -1 from a spinner with no items, indexes outside the
                 // array. The outer catch swallows that exception and puts "-" back in the
                 // results.
-                double[] dArr = {parseDouble, parseDouble / 1000.0d, parseDouble / 1000000.0d, parseDouble / 1.0E9d, parseDouble / 1.0E12d, parseDouble / 0.001d, parseDouble / 1.0E-6d, parseDouble / 1.0E-9d};
-                double[] dArr2 = {parseDouble2, parseDouble2 / 1000.0d, parseDouble2 / 1000000.0d, parseDouble2 / 1.0E9d, parseDouble2 / 1.0E12d, parseDouble2 / 0.001d, parseDouble2 / 1.0E-6d, parseDouble2 / 1.0E-9d};
-                double[] dArr3 = {parseDouble3, parseDouble3 / 1000.0d, parseDouble3 / 1000000.0d, parseDouble3 / 1.0E9d, parseDouble3 / 1.0E12d, parseDouble3 / 0.001d, parseDouble3 / 1.0E-6d, parseDouble3 / 1.0E-9d};
-                double[] dArr4 = {parseDouble4, parseDouble4 / 1000.0d, parseDouble4 / 1000000.0d, parseDouble4 / 1.0E9d, parseDouble4 / 1.0E12d, parseDouble4 / 0.001d, parseDouble4 / 1.0E-6d, parseDouble4 / 1.0E-9d};
-                double[] dArr5 = {parseDouble5, parseDouble5 / 1000.0d, parseDouble5 / 1000000.0d, parseDouble5 / 1.0E9d, parseDouble5 / 1.0E12d, parseDouble5 / 0.001d, parseDouble5 / 1.0E-6d, parseDouble5 / 1.0E-9d};
+                double[] input1ByUnit = {input1, input1 / 1000.0d, input1 / 1000000.0d, input1 / 1.0E9d, input1 / 1.0E12d, input1 / 0.001d, input1 / 1.0E-6d, input1 / 1.0E-9d};
+                double[] input2ByUnit = {input2, input2 / 1000.0d, input2 / 1000000.0d, input2 / 1.0E9d, input2 / 1.0E12d, input2 / 0.001d, input2 / 1.0E-6d, input2 / 1.0E-9d};
+                double[] input3ByUnit = {input3, input3 / 1000.0d, input3 / 1000000.0d, input3 / 1.0E9d, input3 / 1.0E12d, input3 / 0.001d, input3 / 1.0E-6d, input3 / 1.0E-9d};
+                double[] input4ByUnit = {input4, input4 / 1000.0d, input4 / 1000000.0d, input4 / 1.0E9d, input4 / 1.0E12d, input4 / 0.001d, input4 / 1.0E-6d, input4 / 1.0E-9d};
+                double[] input5ByUnit = {input5, input5 / 1000.0d, input5 / 1000000.0d, input5 / 1.0E9d, input5 / 1.0E12d, input5 / 0.001d, input5 / 1.0E-6d, input5 / 1.0E-9d};
                 // The output factors turn a base-unit result into the unit chosen on a result
                 // spinner, in the same position order. For example, 0.0022 H shown at position 1
                 // (milli) is 0.0022 × 1000 = 2.2. A spinner with a single blank item always
                 // reports position 0, which gives factor 1.
-                double[] dArr6 = {1.0d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d, 0.001d, 1.0E-6d, 1.0E-9d};
-                double d = dArr[selectedItemPosition];
-                double d2 = dArr2[selectedItemPosition2];
-                double d3 = dArr3[selectedItemPosition3];
-                double d4 = dArr4[selectedItemPosition4];
-                double d5 = dArr5[selectedItemPosition5];
-                double d6 = dArr6[selectedItemPosition6];
-                double d7 = dArr6[selectedItemPosition7];
-                this.resultValue1.setText(formatEngineering(Double.valueOf((((d + d3) * d5) + (d * d3)) * ((d2 / d3) * d4) * d6)));
+                double[] resultUnitFactors = {1.0d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d, 0.001d, 1.0E-6d, 1.0E-9d};
+                double input1InBase = input1ByUnit[unitIndex1];
+                double input2InBase = input2ByUnit[unitIndex2];
+                double input3InBase = input3ByUnit[unitIndex3];
+                double input4InBase = input4ByUnit[unitIndex4];
+                double input5InBase = input5ByUnit[unitIndex5];
+                double resultFactor1 = resultUnitFactors[resultUnitIndex1];
+                double resultFactor2 = resultUnitFactors[resultUnitIndex2];
+                this.resultValue1.setText(formatEngineering(Double.valueOf((((input1InBase + input3InBase) * input5InBase) + (input1InBase * input3InBase)) * ((input2InBase / input3InBase) * input4InBase) * resultFactor1)));
                 // R1 = R2·R3/R4 − r, using inputs 1, 2, 3 and 5 after scaling to ohms. For
                 // example, R2 = 100, R3 = 200, R4 = 50 and r = 10 give 390 Ω at output position 0.
                 // A zero R4 produces an infinite or NaN double rather than an exception, and
                 // formatEngineering prints it.
-                this.resultValue2.setText(formatEngineering(Double.valueOf(((((d * d2) / d3) - d5) * d7))));
+                this.resultValue2.setText(formatEngineering(Double.valueOf(((((input1InBase * input2InBase) / input3InBase) - input5InBase) * resultFactor2))));
             }
         } catch (Exception unused2) {
             this.resultValue1.setText("-");
@@ -608,27 +608,27 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
                     ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception unused) {
                 }
-                double parseDouble = Double.parseDouble(this.inputValue1.getText().toString());
-                double parseDouble2 = Double.parseDouble(this.inputValue2.getText().toString());
-                double parseDouble3 = Double.parseDouble(this.inputValue3.getText().toString());
-                int selectedItemPosition = this.unitSpinner1.getSelectedItemPosition();
-                int selectedItemPosition2 = this.unitSpinner2.getSelectedItemPosition();
-                int selectedItemPosition3 = this.unitSpinner3.getSelectedItemPosition();
-                int selectedItemPosition4 = this.resultUnitSpinner1.getSelectedItemPosition();
-                double[] dArr = {parseDouble, parseDouble / 1000.0d, parseDouble / 1000000.0d, parseDouble / 1.0E9d, parseDouble / 1.0E12d, parseDouble / 0.001d, parseDouble / 1.0E-6d, parseDouble / 1.0E-9d};
-                double[] dArr2 = {parseDouble2, parseDouble2 / 1000.0d, parseDouble2 / 1000000.0d, parseDouble2 / 1.0E9d, parseDouble2 / 1.0E12d, parseDouble2 / 0.001d, parseDouble2 / 1.0E-6d, parseDouble2 / 1.0E-9d};
+                double input1 = Double.parseDouble(this.inputValue1.getText().toString());
+                double input2 = Double.parseDouble(this.inputValue2.getText().toString());
+                double input3 = Double.parseDouble(this.inputValue3.getText().toString());
+                int unitIndex1 = this.unitSpinner1.getSelectedItemPosition();
+                int unitIndex2 = this.unitSpinner2.getSelectedItemPosition();
+                int unitIndex3 = this.unitSpinner3.getSelectedItemPosition();
+                int resultUnitIndex1 = this.resultUnitSpinner1.getSelectedItemPosition();
+                double[] input1ByUnit = {input1, input1 / 1000.0d, input1 / 1000000.0d, input1 / 1.0E9d, input1 / 1.0E12d, input1 / 0.001d, input1 / 1.0E-6d, input1 / 1.0E-9d};
+                double[] input2ByUnit = {input2, input2 / 1000.0d, input2 / 1000000.0d, input2 / 1.0E9d, input2 / 1.0E12d, input2 / 0.001d, input2 / 1.0E-6d, input2 / 1.0E-9d};
                 // This inner catch keeps a failure in scaling or indexing from reaching the outer
                 // catch. In either case nothing is written and the earlier result stays.
                 try {
-                    double[] dArr3 = {parseDouble3, parseDouble3 / 1000.0d, parseDouble3 / 1000000.0d, parseDouble3 / 1.0E9d, parseDouble3 / 1.0E12d, parseDouble3 / 0.001d, parseDouble3 / 1.0E-6d, parseDouble3 / 1.0E-9d};
-                    double[] dArr4 = {1.0d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d, 0.001d, 1.0E-6d, 1.0E-9d};
-                    double d = dArr[selectedItemPosition];
-                    double d2 = dArr2[selectedItemPosition2];
-                    double d3 = dArr3[selectedItemPosition3];
-                    double d4 = dArr4[selectedItemPosition4];
+                    double[] input3ByUnit = {input3, input3 / 1000.0d, input3 / 1000000.0d, input3 / 1.0E9d, input3 / 1.0E12d, input3 / 0.001d, input3 / 1.0E-6d, input3 / 1.0E-9d};
+                    double[] resultUnitFactors = {1.0d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d, 0.001d, 1.0E-6d, 1.0E-9d};
+                    double input1InBase = input1ByUnit[unitIndex1];
+                    double input2InBase = input2ByUnit[unitIndex2];
+                    double input3InBase = input3ByUnit[unitIndex3];
+                    double resultFactor1 = resultUnitFactors[resultUnitIndex1];
                     // M1 = M2·R3/R4 from inputs 1 to 3. For example, M2 = 0.01 H, R3 = 200 and R4
                     // = 100 give 0.02 H before the output factor.
-                    this.resultValue1.setText(formatEngineering(Double.valueOf((((d * d2) / d3) * d4))));
+                    this.resultValue1.setText(formatEngineering(Double.valueOf((((input1InBase * input2InBase) / input3InBase) * resultFactor1))));
                 } catch (Exception unused2) {
                 }
             }
@@ -702,44 +702,44 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
                     ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception unused) {
                 }
-                double parseDouble = Double.parseDouble(this.inputValue1.getText().toString());
-                double parseDouble2 = Double.parseDouble(this.inputValue2.getText().toString());
-                double parseDouble3 = Double.parseDouble(this.inputValue3.getText().toString());
-                double parseDouble4 = Double.parseDouble(this.inputValue4.getText().toString());
-                double parseDouble5 = Double.parseDouble(this.inputValue5.getText().toString());
-                int selectedItemPosition = this.unitSpinner1.getSelectedItemPosition();
-                int selectedItemPosition2 = this.unitSpinner2.getSelectedItemPosition();
-                int selectedItemPosition3 = this.unitSpinner3.getSelectedItemPosition();
-                int selectedItemPosition4 = this.unitSpinner4.getSelectedItemPosition();
-                int selectedItemPosition5 = this.unitSpinner5.getSelectedItemPosition();
-                int selectedItemPosition6 = this.resultUnitSpinner1.getSelectedItemPosition();
-                int selectedItemPosition7 = this.resultUnitSpinner2.getSelectedItemPosition();
-                int selectedItemPosition8 = this.resultUnitSpinner3.getSelectedItemPosition();
-                double[] dArr = {parseDouble, parseDouble / 1000.0d, parseDouble / 1000000.0d, parseDouble / 1.0E9d, parseDouble / 1.0E12d, parseDouble / 0.001d, parseDouble / 1.0E-6d, parseDouble / 1.0E-9d};
-                double[] dArr2 = {parseDouble2, parseDouble2 / 1000.0d, parseDouble2 / 1000000.0d, parseDouble2 / 1.0E9d, parseDouble2 / 1.0E12d, parseDouble2 / 0.001d, parseDouble2 / 1.0E-6d, parseDouble2 / 1.0E-9d};
-                double[] dArr3 = {parseDouble3, parseDouble3 / 1000.0d, parseDouble3 / 1000000.0d, parseDouble3 / 1.0E9d, parseDouble3 / 1.0E12d, parseDouble3 / 0.001d, parseDouble3 / 1.0E-6d, parseDouble3 / 1.0E-9d};
-                double[] dArr4 = {parseDouble4, parseDouble4 / 1000.0d, parseDouble4 / 1000000.0d, parseDouble4 / 1.0E9d, parseDouble4 / 1.0E12d, parseDouble4 / 0.001d, parseDouble4 / 1.0E-6d, parseDouble4 / 1.0E-9d};
-                double[] dArr5 = {parseDouble5, parseDouble5 / 1000.0d, parseDouble5 / 1000000.0d, parseDouble5 / 1.0E9d, parseDouble5 / 1.0E12d, parseDouble5 / 0.001d, parseDouble5 / 1.0E-6d, parseDouble5 / 1.0E-9d};
-                double[] dArr6 = {1.0d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d, 0.001d, 1.0E-6d, 1.0E-9d};
-                double d = dArr[selectedItemPosition];
-                double d2 = dArr2[selectedItemPosition2];
-                double d3 = dArr3[selectedItemPosition3];
-                double d4 = dArr4[selectedItemPosition4];
-                double d5 = dArr5[selectedItemPosition5];
-                double d6 = dArr6[selectedItemPosition6];
-                double d7 = dArr6[selectedItemPosition7];
-                double d8 = dArr6[selectedItemPosition8];
+                double input1 = Double.parseDouble(this.inputValue1.getText().toString());
+                double input2 = Double.parseDouble(this.inputValue2.getText().toString());
+                double input3 = Double.parseDouble(this.inputValue3.getText().toString());
+                double input4 = Double.parseDouble(this.inputValue4.getText().toString());
+                double input5 = Double.parseDouble(this.inputValue5.getText().toString());
+                int unitIndex1 = this.unitSpinner1.getSelectedItemPosition();
+                int unitIndex2 = this.unitSpinner2.getSelectedItemPosition();
+                int unitIndex3 = this.unitSpinner3.getSelectedItemPosition();
+                int unitIndex4 = this.unitSpinner4.getSelectedItemPosition();
+                int unitIndex5 = this.unitSpinner5.getSelectedItemPosition();
+                int resultUnitIndex1 = this.resultUnitSpinner1.getSelectedItemPosition();
+                int resultUnitIndex2 = this.resultUnitSpinner2.getSelectedItemPosition();
+                int resultUnitIndex3 = this.resultUnitSpinner3.getSelectedItemPosition();
+                double[] input1ByUnit = {input1, input1 / 1000.0d, input1 / 1000000.0d, input1 / 1.0E9d, input1 / 1.0E12d, input1 / 0.001d, input1 / 1.0E-6d, input1 / 1.0E-9d};
+                double[] input2ByUnit = {input2, input2 / 1000.0d, input2 / 1000000.0d, input2 / 1.0E9d, input2 / 1.0E12d, input2 / 0.001d, input2 / 1.0E-6d, input2 / 1.0E-9d};
+                double[] input3ByUnit = {input3, input3 / 1000.0d, input3 / 1000000.0d, input3 / 1.0E9d, input3 / 1.0E12d, input3 / 0.001d, input3 / 1.0E-6d, input3 / 1.0E-9d};
+                double[] input4ByUnit = {input4, input4 / 1000.0d, input4 / 1000000.0d, input4 / 1.0E9d, input4 / 1.0E12d, input4 / 0.001d, input4 / 1.0E-6d, input4 / 1.0E-9d};
+                double[] input5ByUnit = {input5, input5 / 1000.0d, input5 / 1000000.0d, input5 / 1.0E9d, input5 / 1.0E12d, input5 / 0.001d, input5 / 1.0E-6d, input5 / 1.0E-9d};
+                double[] resultUnitFactors = {1.0d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d, 0.001d, 1.0E-6d, 1.0E-9d};
+                double input1InBase = input1ByUnit[unitIndex1];
+                double input2InBase = input2ByUnit[unitIndex2];
+                double input3InBase = input3ByUnit[unitIndex3];
+                double input4InBase = input4ByUnit[unitIndex4];
+                double input5InBase = input5ByUnit[unitIndex5];
+                double resultFactor1 = resultUnitFactors[resultUnitIndex1];
+                double resultFactor2 = resultUnitFactors[resultUnitIndex2];
+                double resultFactor3 = resultUnitFactors[resultUnitIndex3];
                 // angular frequency (2πf) and its square
-                double d9 = d * 6.283185307179586d;
+                double d9 = input1InBase * 6.283185307179586d;
                 double d10 = d9 * d9;
                 // R1 = ω²·C4²·R2·R3·R4 / (1 + ω²·R4²·C4²), with inputs in the order f, R2, R3, R4,
                 // C4. For example, f ≈ 159.155 Hz (ω ≈ 1000), C4 = 1 µF and R2 = R3 = R4 = 1000
                 // make the denominator 2 and the result 500 Ω.
-                this.resultValue1.setText(formatEngineering(Double.valueOf((d5 * d5 * d2 * d3 * d4 * d10) / ((d4 * d4 * d5 * d5 * d10) + 1.0d) * d6)));
+                this.resultValue1.setText(formatEngineering(Double.valueOf((input5InBase * input5InBase * input2InBase * input3InBase * input4InBase * d10) / ((input4InBase * input4InBase * input5InBase * input5InBase * d10) + 1.0d) * resultFactor1)));
                 // L1 = R2·R3·C4 over the same denominator. For example, 1000 · 1000 · 1 µF / 2
                 // gives 0.5 H before the output factor.
-                this.resultValue2.setText(formatEngineering(Double.valueOf(((d2 * d3) * d5) / ((d4 * d4 * d5 * d5 * d10) + 1.0d) * d7)));
-                this.resultValue3.setText(formatEngineering(Double.valueOf((1.0d / ((d9 * d4) * d5)) * d8)));
+                this.resultValue2.setText(formatEngineering(Double.valueOf(((input2InBase * input3InBase) * input5InBase) / ((input4InBase * input4InBase * input5InBase * input5InBase * d10) + 1.0d) * resultFactor2)));
+                this.resultValue3.setText(formatEngineering(Double.valueOf((1.0d / ((d9 * input4InBase) * input5InBase)) * resultFactor3)));
             }
         } catch (Exception unused2) {
         }
@@ -805,37 +805,37 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
                     ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception unused) {
                 }
-                double parseDouble = Double.parseDouble(this.inputValue1.getText().toString());
-                double parseDouble2 = Double.parseDouble(this.inputValue2.getText().toString());
-                double parseDouble3 = Double.parseDouble(this.inputValue3.getText().toString());
-                double parseDouble4 = Double.parseDouble(this.inputValue4.getText().toString());
-                double parseDouble5 = Double.parseDouble(this.inputValue5.getText().toString());
-                int selectedItemPosition = this.unitSpinner1.getSelectedItemPosition();
-                int selectedItemPosition2 = this.unitSpinner2.getSelectedItemPosition();
-                int selectedItemPosition3 = this.unitSpinner3.getSelectedItemPosition();
-                int selectedItemPosition4 = this.unitSpinner4.getSelectedItemPosition();
-                int selectedItemPosition5 = this.unitSpinner5.getSelectedItemPosition();
-                int selectedItemPosition6 = this.resultUnitSpinner1.getSelectedItemPosition();
-                int selectedItemPosition7 = this.resultUnitSpinner2.getSelectedItemPosition();
-                double[] dArr = {parseDouble, parseDouble / 1000.0d, parseDouble / 1000000.0d, parseDouble / 1.0E9d, parseDouble / 1.0E12d, parseDouble / 0.001d, parseDouble / 1.0E-6d, parseDouble / 1.0E-9d};
-                double[] dArr2 = {parseDouble2, parseDouble2 / 1000.0d, parseDouble2 / 1000000.0d, parseDouble2 / 1.0E9d, parseDouble2 / 1.0E12d, parseDouble2 / 0.001d, parseDouble2 / 1.0E-6d, parseDouble2 / 1.0E-9d};
-                double[] dArr3 = {parseDouble3, parseDouble3 / 1000.0d, parseDouble3 / 1000000.0d, parseDouble3 / 1.0E9d, parseDouble3 / 1.0E12d, parseDouble3 / 0.001d, parseDouble3 / 1.0E-6d, parseDouble3 / 1.0E-9d};
-                double[] dArr4 = {parseDouble4, parseDouble4 / 1000.0d, parseDouble4 / 1000000.0d, parseDouble4 / 1.0E9d, parseDouble4 / 1.0E12d, parseDouble4 / 0.001d, parseDouble4 / 1.0E-6d, parseDouble4 / 1.0E-9d};
-                double[] dArr5 = {parseDouble5, parseDouble5 / 1000.0d, parseDouble5 / 1000000.0d, parseDouble5 / 1.0E9d, parseDouble5 / 1.0E12d, parseDouble5 / 0.001d, parseDouble5 / 1.0E-6d, parseDouble5 / 1.0E-9d};
-                double[] dArr6 = {1.0d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d, 0.001d, 1.0E-6d, 1.0E-9d};
-                double d = dArr[selectedItemPosition];
-                double d2 = dArr2[selectedItemPosition2];
-                double d3 = dArr3[selectedItemPosition3];
-                double d4 = dArr4[selectedItemPosition4];
-                double d5 = dArr5[selectedItemPosition5];
-                double d6 = dArr6[selectedItemPosition6];
-                double d7 = dArr6[selectedItemPosition7];
+                double input1 = Double.parseDouble(this.inputValue1.getText().toString());
+                double input2 = Double.parseDouble(this.inputValue2.getText().toString());
+                double input3 = Double.parseDouble(this.inputValue3.getText().toString());
+                double input4 = Double.parseDouble(this.inputValue4.getText().toString());
+                double input5 = Double.parseDouble(this.inputValue5.getText().toString());
+                int unitIndex1 = this.unitSpinner1.getSelectedItemPosition();
+                int unitIndex2 = this.unitSpinner2.getSelectedItemPosition();
+                int unitIndex3 = this.unitSpinner3.getSelectedItemPosition();
+                int unitIndex4 = this.unitSpinner4.getSelectedItemPosition();
+                int unitIndex5 = this.unitSpinner5.getSelectedItemPosition();
+                int resultUnitIndex1 = this.resultUnitSpinner1.getSelectedItemPosition();
+                int resultUnitIndex2 = this.resultUnitSpinner2.getSelectedItemPosition();
+                double[] input1ByUnit = {input1, input1 / 1000.0d, input1 / 1000000.0d, input1 / 1.0E9d, input1 / 1.0E12d, input1 / 0.001d, input1 / 1.0E-6d, input1 / 1.0E-9d};
+                double[] input2ByUnit = {input2, input2 / 1000.0d, input2 / 1000000.0d, input2 / 1.0E9d, input2 / 1.0E12d, input2 / 0.001d, input2 / 1.0E-6d, input2 / 1.0E-9d};
+                double[] input3ByUnit = {input3, input3 / 1000.0d, input3 / 1000000.0d, input3 / 1.0E9d, input3 / 1.0E12d, input3 / 0.001d, input3 / 1.0E-6d, input3 / 1.0E-9d};
+                double[] input4ByUnit = {input4, input4 / 1000.0d, input4 / 1000000.0d, input4 / 1.0E9d, input4 / 1.0E12d, input4 / 0.001d, input4 / 1.0E-6d, input4 / 1.0E-9d};
+                double[] input5ByUnit = {input5, input5 / 1000.0d, input5 / 1000000.0d, input5 / 1.0E9d, input5 / 1.0E12d, input5 / 0.001d, input5 / 1.0E-6d, input5 / 1.0E-9d};
+                double[] resultUnitFactors = {1.0d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d, 0.001d, 1.0E-6d, 1.0E-9d};
+                double input1InBase = input1ByUnit[unitIndex1];
+                double input2InBase = input2ByUnit[unitIndex2];
+                double input3InBase = input3ByUnit[unitIndex3];
+                double input4InBase = input4ByUnit[unitIndex4];
+                double input5InBase = input5ByUnit[unitIndex5];
+                double resultFactor1 = resultUnitFactors[resultUnitIndex1];
+                double resultFactor2 = resultUnitFactors[resultUnitIndex2];
                 // The ratio R3/R4 from inputs 4 and 5 is shared by both results.
-                double d8 = d4 / d5;
+                double d8 = input4InBase / input5InBase;
                 // L1 = L2·R3/R4. For example, L2 = 0.01 H with R3 = 200 and R4 = 100 gives 0.02 H.
-                this.resultValue1.setText(formatEngineering(Double.valueOf((d * d8) * d6)));
+                this.resultValue1.setText(formatEngineering(Double.valueOf((input1InBase * d8) * resultFactor1)));
                 // R1 = (r + R2)·R3/R4, using inputs 2 and 3. For example, (5 + 10) · 2 = 30 Ω.
-                this.resultValue2.setText(formatEngineering(Double.valueOf((d8 * (d2 + d3)) * d7)));
+                this.resultValue2.setText(formatEngineering(Double.valueOf((d8 * (input2InBase + input3InBase)) * resultFactor2)));
             }
         } catch (Exception unused2) {
         }
@@ -915,61 +915,61 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
                     ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception unused) {
                 }
-                double parseDouble = Double.parseDouble(this.inputValue1.getText().toString());
-                double parseDouble2 = Double.parseDouble(this.inputValue2.getText().toString());
-                double parseDouble3 = Double.parseDouble(this.inputValue3.getText().toString());
-                double parseDouble4 = Double.parseDouble(this.inputValue4.getText().toString());
-                double parseDouble5 = Double.parseDouble(this.inputValue5.getText().toString());
-                double parseDouble6 = Double.parseDouble(this.inputValue6.getText().toString());
-                int selectedItemPosition = this.unitSpinner1.getSelectedItemPosition();
-                int selectedItemPosition2 = this.unitSpinner2.getSelectedItemPosition();
-                int selectedItemPosition3 = this.unitSpinner3.getSelectedItemPosition();
-                int selectedItemPosition4 = this.unitSpinner4.getSelectedItemPosition();
-                int selectedItemPosition5 = this.unitSpinner5.getSelectedItemPosition();
-                int selectedItemPosition6 = this.unitSpinner6.getSelectedItemPosition();
-                int selectedItemPosition7 = this.resultUnitSpinner1.getSelectedItemPosition();
-                int selectedItemPosition8 = this.resultUnitSpinner2.getSelectedItemPosition();
-                int selectedItemPosition9 = this.resultUnitSpinner3.getSelectedItemPosition();
-                int selectedItemPosition10 = this.resultUnitSpinner4.getSelectedItemPosition();
-                int selectedItemPosition11 = this.resultUnitSpinner5.getSelectedItemPosition();
-                double[] dArr = {parseDouble, parseDouble / 1000.0d, parseDouble / 1000000.0d, parseDouble / 1.0E9d, parseDouble / 1.0E12d, parseDouble / 0.001d, parseDouble / 1.0E-6d, parseDouble / 1.0E-9d};
-                double[] dArr2 = {parseDouble2, parseDouble2 / 1000.0d, parseDouble2 / 1000000.0d, parseDouble2 / 1.0E9d, parseDouble2 / 1.0E12d, parseDouble2 / 0.001d, parseDouble2 / 1.0E-6d, parseDouble2 / 1.0E-9d};
-                double[] dArr3 = {parseDouble3, parseDouble3 / 1000.0d, parseDouble3 / 1000000.0d, parseDouble3 / 1.0E9d, parseDouble3 / 1.0E12d, parseDouble3 / 0.001d, parseDouble3 / 1.0E-6d, parseDouble3 / 1.0E-9d};
-                double[] dArr4 = {parseDouble4, parseDouble4 / 1000.0d, parseDouble4 / 1000000.0d, parseDouble4 / 1.0E9d, parseDouble4 / 1.0E12d, parseDouble4 / 0.001d, parseDouble4 / 1.0E-6d, parseDouble4 / 1.0E-9d};
-                double[] dArr5 = {parseDouble5, parseDouble5 / 1000.0d, parseDouble5 / 1000000.0d, parseDouble5 / 1.0E9d, parseDouble5 / 1.0E12d, parseDouble5 / 0.001d, parseDouble5 / 1.0E-6d, parseDouble5 / 1.0E-9d};
-                double[] dArr6 = {parseDouble6, parseDouble6 / 1000.0d, parseDouble6 / 1000000.0d, parseDouble6 / 1.0E9d, parseDouble6 / 1.0E12d, parseDouble6 / 0.001d, parseDouble6 / 1.0E-6d, parseDouble6 / 1.0E-9d};
-                double[] dArr7 = {1.0d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d, 0.001d, 1.0E-6d, 1.0E-9d};
-                double d = dArr[selectedItemPosition];
-                double d2 = dArr2[selectedItemPosition2];
-                double d3 = dArr3[selectedItemPosition3];
-                double d4 = dArr4[selectedItemPosition4];
-                double d5 = dArr5[selectedItemPosition5];
-                double d6 = dArr6[selectedItemPosition6];
-                double d7 = dArr7[selectedItemPosition7];
-                double d8 = dArr7[selectedItemPosition8];
-                double d9 = dArr7[selectedItemPosition9];
-                double d10 = dArr7[selectedItemPosition10];
-                double d11 = dArr7[selectedItemPosition11];
+                double input1 = Double.parseDouble(this.inputValue1.getText().toString());
+                double input2 = Double.parseDouble(this.inputValue2.getText().toString());
+                double input3 = Double.parseDouble(this.inputValue3.getText().toString());
+                double input4 = Double.parseDouble(this.inputValue4.getText().toString());
+                double input5 = Double.parseDouble(this.inputValue5.getText().toString());
+                double input6 = Double.parseDouble(this.inputValue6.getText().toString());
+                int unitIndex1 = this.unitSpinner1.getSelectedItemPosition();
+                int unitIndex2 = this.unitSpinner2.getSelectedItemPosition();
+                int unitIndex3 = this.unitSpinner3.getSelectedItemPosition();
+                int unitIndex4 = this.unitSpinner4.getSelectedItemPosition();
+                int unitIndex5 = this.unitSpinner5.getSelectedItemPosition();
+                int unitIndex6 = this.unitSpinner6.getSelectedItemPosition();
+                int resultUnitIndex1 = this.resultUnitSpinner1.getSelectedItemPosition();
+                int resultUnitIndex2 = this.resultUnitSpinner2.getSelectedItemPosition();
+                int resultUnitIndex3 = this.resultUnitSpinner3.getSelectedItemPosition();
+                int resultUnitIndex4 = this.resultUnitSpinner4.getSelectedItemPosition();
+                int resultUnitIndex5 = this.resultUnitSpinner5.getSelectedItemPosition();
+                double[] input1ByUnit = {input1, input1 / 1000.0d, input1 / 1000000.0d, input1 / 1.0E9d, input1 / 1.0E12d, input1 / 0.001d, input1 / 1.0E-6d, input1 / 1.0E-9d};
+                double[] input2ByUnit = {input2, input2 / 1000.0d, input2 / 1000000.0d, input2 / 1.0E9d, input2 / 1.0E12d, input2 / 0.001d, input2 / 1.0E-6d, input2 / 1.0E-9d};
+                double[] input3ByUnit = {input3, input3 / 1000.0d, input3 / 1000000.0d, input3 / 1.0E9d, input3 / 1.0E12d, input3 / 0.001d, input3 / 1.0E-6d, input3 / 1.0E-9d};
+                double[] input4ByUnit = {input4, input4 / 1000.0d, input4 / 1000000.0d, input4 / 1.0E9d, input4 / 1.0E12d, input4 / 0.001d, input4 / 1.0E-6d, input4 / 1.0E-9d};
+                double[] input5ByUnit = {input5, input5 / 1000.0d, input5 / 1000000.0d, input5 / 1.0E9d, input5 / 1.0E12d, input5 / 0.001d, input5 / 1.0E-6d, input5 / 1.0E-9d};
+                double[] input6ByUnit = {input6, input6 / 1000.0d, input6 / 1000000.0d, input6 / 1.0E9d, input6 / 1.0E12d, input6 / 0.001d, input6 / 1.0E-6d, input6 / 1.0E-9d};
+                double[] resultUnitFactors = {1.0d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d, 0.001d, 1.0E-6d, 1.0E-9d};
+                double input1InBase = input1ByUnit[unitIndex1];
+                double input2InBase = input2ByUnit[unitIndex2];
+                double input3InBase = input3ByUnit[unitIndex3];
+                double input4InBase = input4ByUnit[unitIndex4];
+                double input5InBase = input5ByUnit[unitIndex5];
+                double input6InBase = input6ByUnit[unitIndex6];
+                double resultFactor1 = resultUnitFactors[resultUnitIndex1];
+                double resultFactor2 = resultUnitFactors[resultUnitIndex2];
+                double resultFactor3 = resultUnitFactors[resultUnitIndex3];
+                double resultFactor4 = resultUnitFactors[resultUnitIndex4];
+                double resultFactor5 = resultUnitFactors[resultUnitIndex5];
                 // angular frequency 2πf
-                double d12 = d2 * 6.283185307179586d;
-                double d13 = d12 * d5;
+                double d12 = input2InBase * 6.283185307179586d;
+                double d13 = d12 * input5InBase;
                 // Zs is the magnitude of R1 in series with the reactance 1/(ωC1). For example, ω =
                 // 1000, C1 = 1 µF and R1 = 1000 give sqrt(1e6 + 1e6) ≈ 1414.2 Ω. A zero C1 makes
                 // the reactance, and so Zs, infinite without throwing.
-                double sqrt = Math.sqrt((d3 * d3) + (1.0d / d13 * 1.0d / d13));
-                double d14 = d12 * d6;
-                double sqrt2 = Math.sqrt((d4 * d4) + (1.0d / d14 * 1.0d / d14));
+                double sqrt = Math.sqrt((input3InBase * input3InBase) + (1.0d / d13 * 1.0d / d13));
+                double d14 = d12 * input6InBase;
+                double sqrt2 = Math.sqrt((input4InBase * input4InBase) + (1.0d / d14 * 1.0d / d14));
                 // The divider ratio Zp/(Zs + Zp) is built from magnitudes only. Equal impedances
                 // give 0.5.
                 double d15 = sqrt2 / (sqrt + sqrt2);
-                this.resultValue1.setText(formatEngineering(Double.valueOf(d7 * sqrt)));
-                this.resultValue2.setText(formatEngineering(Double.valueOf(d8 * sqrt2)));
+                this.resultValue1.setText(formatEngineering(Double.valueOf(resultFactor1 * sqrt)));
+                this.resultValue2.setText(formatEngineering(Double.valueOf(resultFactor2 * sqrt2)));
                 // Zout is Zs times the divider ratio, Zs·Zp/(Zs + Zp) in magnitudes.
-                this.resultValue3.setText(formatEngineering(Double.valueOf(sqrt * d15 * d9)));
-                this.resultValue4.setText(formatEngineering(Double.valueOf((1.0d / (Math.sqrt(((d3 * d4) * d5) * d6) * 6.283185307179586d)) * d10)));
+                this.resultValue3.setText(formatEngineering(Double.valueOf(sqrt * d15 * resultFactor3)));
+                this.resultValue4.setText(formatEngineering(Double.valueOf((1.0d / (Math.sqrt(((input3InBase * input4InBase) * input5InBase) * input6InBase) * 6.283185307179586d)) * resultFactor4)));
                 // The output voltage is V_in times the divider ratio. For example, 10 V with a
                 // ratio of 0.5 gives 5 V before the output factor.
-                this.resultValue5.setText(formatEngineering(Double.valueOf(((d * d15) * d11))));
+                this.resultValue5.setText(formatEngineering(Double.valueOf(((input1InBase * d15) * resultFactor5))));
             }
         } catch (Exception unused2) {
         }
@@ -1032,32 +1032,32 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
                     ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception unused) {
                 }
-                double parseDouble = Double.parseDouble(this.inputValue1.getText().toString());
-                double parseDouble2 = Double.parseDouble(this.inputValue2.getText().toString());
-                double parseDouble3 = Double.parseDouble(this.inputValue3.getText().toString());
-                double parseDouble4 = Double.parseDouble(this.inputValue4.getText().toString());
-                int selectedItemPosition = this.unitSpinner1.getSelectedItemPosition();
-                int selectedItemPosition2 = this.unitSpinner2.getSelectedItemPosition();
-                int selectedItemPosition3 = this.unitSpinner3.getSelectedItemPosition();
-                int selectedItemPosition4 = this.unitSpinner4.getSelectedItemPosition();
-                int selectedItemPosition5 = this.resultUnitSpinner1.getSelectedItemPosition();
-                int selectedItemPosition6 = this.resultUnitSpinner2.getSelectedItemPosition();
-                double[] dArr = {parseDouble, parseDouble / 1000.0d, parseDouble / 1000000.0d, parseDouble / 1.0E9d, parseDouble / 1.0E12d, parseDouble / 0.001d, parseDouble / 1.0E-6d, parseDouble / 1.0E-9d};
-                double[] dArr2 = {parseDouble2, parseDouble2 / 1000.0d, parseDouble2 / 1000000.0d, parseDouble2 / 1.0E9d, parseDouble2 / 1.0E12d, parseDouble2 / 0.001d, parseDouble2 / 1.0E-6d, parseDouble2 / 1.0E-9d};
-                double[] dArr3 = {parseDouble3, parseDouble3 / 1000.0d, parseDouble3 / 1000000.0d, parseDouble3 / 1.0E9d, parseDouble3 / 1.0E12d, parseDouble3 / 0.001d, parseDouble3 / 1.0E-6d, parseDouble3 / 1.0E-9d};
-                double[] dArr4 = {parseDouble4, parseDouble4 / 1000.0d, parseDouble4 / 1000000.0d, parseDouble4 / 1.0E9d, parseDouble4 / 1.0E12d, parseDouble4 / 0.001d, parseDouble4 / 1.0E-6d, parseDouble4 / 1.0E-9d};
-                double[] dArr5 = {1.0d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d, 0.001d, 1.0E-6d, 1.0E-9d};
-                double d = dArr[selectedItemPosition];
-                double d2 = dArr2[selectedItemPosition2];
-                double d3 = dArr3[selectedItemPosition3];
-                double d4 = dArr4[selectedItemPosition4];
-                double d5 = dArr5[selectedItemPosition5];
-                double d6 = dArr5[selectedItemPosition6];
+                double input1 = Double.parseDouble(this.inputValue1.getText().toString());
+                double input2 = Double.parseDouble(this.inputValue2.getText().toString());
+                double input3 = Double.parseDouble(this.inputValue3.getText().toString());
+                double input4 = Double.parseDouble(this.inputValue4.getText().toString());
+                int unitIndex1 = this.unitSpinner1.getSelectedItemPosition();
+                int unitIndex2 = this.unitSpinner2.getSelectedItemPosition();
+                int unitIndex3 = this.unitSpinner3.getSelectedItemPosition();
+                int unitIndex4 = this.unitSpinner4.getSelectedItemPosition();
+                int resultUnitIndex1 = this.resultUnitSpinner1.getSelectedItemPosition();
+                int resultUnitIndex2 = this.resultUnitSpinner2.getSelectedItemPosition();
+                double[] input1ByUnit = {input1, input1 / 1000.0d, input1 / 1000000.0d, input1 / 1.0E9d, input1 / 1.0E12d, input1 / 0.001d, input1 / 1.0E-6d, input1 / 1.0E-9d};
+                double[] input2ByUnit = {input2, input2 / 1000.0d, input2 / 1000000.0d, input2 / 1.0E9d, input2 / 1.0E12d, input2 / 0.001d, input2 / 1.0E-6d, input2 / 1.0E-9d};
+                double[] input3ByUnit = {input3, input3 / 1000.0d, input3 / 1000000.0d, input3 / 1.0E9d, input3 / 1.0E12d, input3 / 0.001d, input3 / 1.0E-6d, input3 / 1.0E-9d};
+                double[] input4ByUnit = {input4, input4 / 1000.0d, input4 / 1000000.0d, input4 / 1.0E9d, input4 / 1.0E12d, input4 / 0.001d, input4 / 1.0E-6d, input4 / 1.0E-9d};
+                double[] resultUnitFactors = {1.0d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d, 0.001d, 1.0E-6d, 1.0E-9d};
+                double input1InBase = input1ByUnit[unitIndex1];
+                double input2InBase = input2ByUnit[unitIndex2];
+                double input3InBase = input3ByUnit[unitIndex3];
+                double input4InBase = input4ByUnit[unitIndex4];
+                double resultFactor1 = resultUnitFactors[resultUnitIndex1];
+                double resultFactor2 = resultUnitFactors[resultUnitIndex2];
                 // Rx = R2·R3/R1, with inputs 3 and 4 over input 2. For example, R1 = 100, R2 = 200
                 // and R3 = 50 give 100 Ω. Input 1 is required and parsed but does not enter Rx.
-                double d7 = (d3 * d4) / d2;
-                this.resultValue1.setText(formatEngineering(Double.valueOf(d5 * d7)));
-                this.resultValue2.setText(formatEngineering(Double.valueOf(((d7 / (d4 + d7)) - (d3 / (d2 + d3))) * d6)));
+                double d7 = (input3InBase * input4InBase) / input2InBase;
+                this.resultValue1.setText(formatEngineering(Double.valueOf(resultFactor1 * d7)));
+                this.resultValue2.setText(formatEngineering(Double.valueOf(((d7 / (input4InBase + d7)) - (input3InBase / (input2InBase + input3InBase))) * resultFactor2)));
             }
         } catch (Exception unused2) {
         }
