@@ -730,16 +730,16 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
                 double resultFactor2 = resultUnitFactors[resultUnitIndex2];
                 double resultFactor3 = resultUnitFactors[resultUnitIndex3];
                 // angular frequency (2πf) and its square
-                double d9 = input1InBase * 6.283185307179586d;
-                double d10 = d9 * d9;
+                double angularFrequency = input1InBase * 6.283185307179586d;
+                double angularFrequencySquared = angularFrequency * angularFrequency;
                 // R1 = ω²·C4²·R2·R3·R4 / (1 + ω²·R4²·C4²), with inputs in the order f, R2, R3, R4,
                 // C4. For example, f ≈ 159.155 Hz (ω ≈ 1000), C4 = 1 µF and R2 = R3 = R4 = 1000
                 // make the denominator 2 and the result 500 Ω.
-                this.resultValue1.setText(formatEngineering(Double.valueOf((input5InBase * input5InBase * input2InBase * input3InBase * input4InBase * d10) / ((input4InBase * input4InBase * input5InBase * input5InBase * d10) + 1.0d) * resultFactor1)));
+                this.resultValue1.setText(formatEngineering(Double.valueOf((input5InBase * input5InBase * input2InBase * input3InBase * input4InBase * angularFrequencySquared) / ((input4InBase * input4InBase * input5InBase * input5InBase * angularFrequencySquared) + 1.0d) * resultFactor1)));
                 // L1 = R2·R3·C4 over the same denominator. For example, 1000 · 1000 · 1 µF / 2
                 // gives 0.5 H before the output factor.
-                this.resultValue2.setText(formatEngineering(Double.valueOf(((input2InBase * input3InBase) * input5InBase) / ((input4InBase * input4InBase * input5InBase * input5InBase * d10) + 1.0d) * resultFactor2)));
-                this.resultValue3.setText(formatEngineering(Double.valueOf((1.0d / ((d9 * input4InBase) * input5InBase)) * resultFactor3)));
+                this.resultValue2.setText(formatEngineering(Double.valueOf(((input2InBase * input3InBase) * input5InBase) / ((input4InBase * input4InBase * input5InBase * input5InBase * angularFrequencySquared) + 1.0d) * resultFactor2)));
+                this.resultValue3.setText(formatEngineering(Double.valueOf((1.0d / ((angularFrequency * input4InBase) * input5InBase)) * resultFactor3)));
             }
         } catch (Exception unused2) {
         }
@@ -951,25 +951,25 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
                 double resultFactor4 = resultUnitFactors[resultUnitIndex4];
                 double resultFactor5 = resultUnitFactors[resultUnitIndex5];
                 // angular frequency 2πf
-                double d12 = input2InBase * 6.283185307179586d;
-                double d13 = d12 * input5InBase;
+                double angularFrequency = input2InBase * 6.283185307179586d;
+                double d13 = angularFrequency * input5InBase;
                 // Zs is the magnitude of R1 in series with the reactance 1/(ωC1). For example, ω =
                 // 1000, C1 = 1 µF and R1 = 1000 give sqrt(1e6 + 1e6) ≈ 1414.2 Ω. A zero C1 makes
                 // the reactance, and so Zs, infinite without throwing.
-                double sqrt = Math.sqrt((input3InBase * input3InBase) + (1.0d / d13 * 1.0d / d13));
-                double d14 = d12 * input6InBase;
-                double sqrt2 = Math.sqrt((input4InBase * input4InBase) + (1.0d / d14 * 1.0d / d14));
+                double zs = Math.sqrt((input3InBase * input3InBase) + (1.0d / d13 * 1.0d / d13));
+                double d14 = angularFrequency * input6InBase;
+                double zp = Math.sqrt((input4InBase * input4InBase) + (1.0d / d14 * 1.0d / d14));
                 // The divider ratio Zp/(Zs + Zp) is built from magnitudes only. Equal impedances
                 // give 0.5.
-                double d15 = sqrt2 / (sqrt + sqrt2);
-                this.resultValue1.setText(formatEngineering(Double.valueOf(resultFactor1 * sqrt)));
-                this.resultValue2.setText(formatEngineering(Double.valueOf(resultFactor2 * sqrt2)));
+                double dividerRatio = zp / (zs + zp);
+                this.resultValue1.setText(formatEngineering(Double.valueOf(resultFactor1 * zs)));
+                this.resultValue2.setText(formatEngineering(Double.valueOf(resultFactor2 * zp)));
                 // Zout is Zs times the divider ratio, Zs·Zp/(Zs + Zp) in magnitudes.
-                this.resultValue3.setText(formatEngineering(Double.valueOf(sqrt * d15 * resultFactor3)));
+                this.resultValue3.setText(formatEngineering(Double.valueOf(zs * dividerRatio * resultFactor3)));
                 this.resultValue4.setText(formatEngineering(Double.valueOf((1.0d / (Math.sqrt(((input3InBase * input4InBase) * input5InBase) * input6InBase) * 6.283185307179586d)) * resultFactor4)));
                 // The output voltage is V_in times the divider ratio. For example, 10 V with a
                 // ratio of 0.5 gives 5 V before the output factor.
-                this.resultValue5.setText(formatEngineering(Double.valueOf(((input1InBase * d15) * resultFactor5))));
+                this.resultValue5.setText(formatEngineering(Double.valueOf(((input1InBase * dividerRatio) * resultFactor5))));
             }
         } catch (Exception unused2) {
         }
@@ -1055,9 +1055,9 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
                 double resultFactor2 = resultUnitFactors[resultUnitIndex2];
                 // Rx = R2·R3/R1, with inputs 3 and 4 over input 2. For example, R1 = 100, R2 = 200
                 // and R3 = 50 give 100 Ω. Input 1 is required and parsed but does not enter Rx.
-                double d7 = (input3InBase * input4InBase) / input2InBase;
-                this.resultValue1.setText(formatEngineering(Double.valueOf(resultFactor1 * d7)));
-                this.resultValue2.setText(formatEngineering(Double.valueOf(((d7 / (input4InBase + d7)) - (input3InBase / (input2InBase + input3InBase))) * resultFactor2)));
+                double rx = (input3InBase * input4InBase) / input2InBase;
+                this.resultValue1.setText(formatEngineering(Double.valueOf(resultFactor1 * rx)));
+                this.resultValue2.setText(formatEngineering(Double.valueOf(((rx / (input4InBase + rx)) - (input3InBase / (input2InBase + input3InBase))) * resultFactor2)));
             }
         } catch (Exception unused2) {
         }
