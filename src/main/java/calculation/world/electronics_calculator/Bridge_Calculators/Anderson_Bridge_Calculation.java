@@ -189,28 +189,28 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
             }
             // For -250000, log10 of the magnitude is about 5.40, so the exponent is 5 and the
             // mantissa is -2.5, giving "-2.5×10⁵".
-            double floor = Math.floor(Math.log10(Math.abs(d.doubleValue())));
-            double doubleValue = d / Math.pow(10.0d, floor);
-            String valueOf = String.valueOf((long) floor);
+            double exponent = Math.floor(Math.log10(Math.abs(d.doubleValue())));
+            double mantissa = d / Math.pow(10.0d, exponent);
+            String exponentText = String.valueOf((long) exponent);
             StringBuilder sb = new StringBuilder();
-            sb.append(numberFormat.format(doubleValue));
+            sb.append(numberFormat.format(mantissa));
             sb.append("×10");
-            int length = valueOf.length();
+            int length = exponentText.length();
             // Each exponent character becomes its superscript form. The minus sign and the digits
             // 1, 2 and 3 have their own code points. The digits 0 and 4 to 9 sit at a fixed offset
             // of 0x2040 from ASCII in the Unicode superscripts block. Any other character would be
             // shifted the same way, so the exponent string must contain only a sign and digits,
             // which String.valueOf of a long ensures.
             for (int i = 0; i < length; i++) {
-                char charAt = valueOf.charAt(i);
-                if (charAt == '-') {
+                char c = exponentText.charAt(i);
+                if (c == '-') {
                     sb.append((char) 0x207B);
-                } else if (charAt == '1') {
+                } else if (c == '1') {
                     sb.append((char) 0x00B9);
-                } else if (charAt == '2') {
+                } else if (c == '2') {
                     sb.append((char) 0x00B2);
-                } else if (charAt != '3') {
-                    sb.append((char) (charAt + 0x2040));
+                } else if (c != '3') {
+                    sb.append((char) (c + 0x2040));
                 } else {
                     sb.append((char) 0x00B3);
                 }
@@ -224,23 +224,23 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
             if (Double.isInfinite(d.doubleValue()) || Double.isNaN(d.doubleValue())) {
                 return numberFormat.format(d);
             }
-            double floor2 = Math.floor(Math.log10(Math.abs(d.doubleValue())));
-            double doubleValue2 = d / Math.pow(10.0d, floor2);
-            String valueOf2 = String.valueOf((long) floor2);
+            double exponent2 = Math.floor(Math.log10(Math.abs(d.doubleValue())));
+            double mantissa2 = d / Math.pow(10.0d, exponent2);
+            String exponentText2 = String.valueOf((long) exponent2);
             StringBuilder sb2 = new StringBuilder();
-            sb2.append(numberFormat.format(doubleValue2));
+            sb2.append(numberFormat.format(mantissa2));
             sb2.append("×10");
-            int length2 = valueOf2.length();
+            int length2 = exponentText2.length();
             for (int i = 0; i < length2; i++) {
-                char charAt2 = valueOf2.charAt(i);
-                if (charAt2 == '-') {
+                char c2 = exponentText2.charAt(i);
+                if (c2 == '-') {
                     sb2.append((char) 0x207B);
-                } else if (charAt2 == '1') {
+                } else if (c2 == '1') {
                     sb2.append((char) 0x00B9);
-                } else if (charAt2 == '2') {
+                } else if (c2 == '2') {
                     sb2.append((char) 0x00B2);
-                } else if (charAt2 != '3') {
-                    sb2.append((char) (charAt2 + 0x2040));
+                } else if (c2 != '3') {
+                    sb2.append((char) (c2 + 0x2040));
                 } else {
                     sb2.append((char) 0x00B3);
                 }
@@ -254,23 +254,23 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
             if (Double.isInfinite(d.doubleValue()) || Double.isNaN(d.doubleValue())) {
                 return numberFormat.format(d);
             }
-            double floor3 = Math.floor(Math.log10(Math.abs(d.doubleValue())));
-            double doubleValue3 = d / Math.pow(10.0d, floor3);
-            String valueOf3 = String.valueOf((long) floor3);
+            double exponent3 = Math.floor(Math.log10(Math.abs(d.doubleValue())));
+            double mantissa3 = d / Math.pow(10.0d, exponent3);
+            String exponentText3 = String.valueOf((long) exponent3);
             StringBuilder sb3 = new StringBuilder();
-            sb3.append(numberFormat.format(doubleValue3));
+            sb3.append(numberFormat.format(mantissa3));
             sb3.append("×10");
-            int length3 = valueOf3.length();
+            int length3 = exponentText3.length();
             for (int i = 0; i < length3; i++) {
-                char charAt3 = valueOf3.charAt(i);
-                if (charAt3 == '-') {
+                char c3 = exponentText3.charAt(i);
+                if (c3 == '-') {
                     sb3.append((char) 0x207B);
-                } else if (charAt3 == '1') {
+                } else if (c3 == '1') {
                     sb3.append((char) 0x00B9);
-                } else if (charAt3 == '2') {
+                } else if (c3 == '2') {
                     sb3.append((char) 0x00B2);
-                } else if (charAt3 != '3') {
-                    sb3.append((char) (charAt3 + 0x2040));
+                } else if (c3 != '3') {
+                    sb3.append((char) (c3 + 0x2040));
                 } else {
                     sb3.append((char) 0x00B3);
                 }
