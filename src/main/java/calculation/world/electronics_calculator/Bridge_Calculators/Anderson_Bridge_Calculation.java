@@ -313,7 +313,6 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
             // Inputs are checked only for emptiness. The report copies the raw field text, not the
             // parsed value.
             if (this.inputValue1.getText().toString().equals("") || this.inputValue2.getText().toString().equals("")) {
-                // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this, this.localizedResources.getString(ResourceIds.StringIds.a8), Toast.LENGTH_SHORT).show();
                 return;
             }
