@@ -1247,14 +1247,14 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
                 // Recalculates first so the captured image shows up-to-date results.
                 Anderson_Bridge_Calculation.this.clearAllAnchor.performClick();
                 try {
-                    View findViewById = Anderson_Bridge_Calculation.this.getWindow().getDecorView().findViewById(ViewIds.og);
+                    View printArea = Anderson_Bridge_Calculation.this.getWindow().getDecorView().findViewById(ViewIds.og);
                     // Bitmap.createBitmap throws for a zero width or height, for example before
                     // the view has been laid out. The catch then drops the share with no message.
-                    Bitmap createBitmap = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.ARGB_8888);
-                    findViewById.draw(new Canvas(createBitmap));
+                    Bitmap bitmap = Bitmap.createBitmap(printArea.getWidth(), printArea.getHeight(), Bitmap.Config.ARGB_8888);
+                    printArea.draw(new Canvas(bitmap));
                     PrintHelper printHelper = new PrintHelper(Anderson_Bridge_Calculation.this);
                     printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
-                    printHelper.printBitmap("Amplifier", createBitmap);
+                    printHelper.printBitmap("Amplifier", bitmap);
                 } catch (Exception unused) {
                 }
             }
