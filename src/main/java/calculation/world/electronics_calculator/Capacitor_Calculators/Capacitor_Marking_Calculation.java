@@ -691,12 +691,12 @@ public class Capacitor_Marking_Calculation extends AppCompatActivity
         ImageView calculatorImage = findViewById(R.id.mainPicture);
         calculatorImage.setImageResource(R.drawable.capacitor_marking);
 
-        EditText digit6Edit  = findViewById(R.id.digit1_et);
-        EditText digit7Edit  = findViewById(R.id.digit2_et);
-        EditText divisorEdit = findViewById(R.id.digit3_et);
-        EditText noPrecipEdit = findViewById(R.id.digit4_et);
+        EditText digit1Edit  = findViewById(R.id.digit1_et);
+        EditText digit2Edit  = findViewById(R.id.digit2_et);
+        EditText digit3Edit = findViewById(R.id.digit3_et);
+        EditText digit4Edit = findViewById(R.id.digit4_et);
         // Modes 0 and 1 use only three digit fields, so the fourth is disabled.
-        noPrecipEdit.setEnabled(false);
+        digit4Edit.setEnabled(false);
         prefixSpinner.setEnabled(true); // Selects the µ, n or p prefix
 
         // All three modes set these flags to the same values, so switching mode never carries a
@@ -764,12 +764,12 @@ public class Capacitor_Marking_Calculation extends AppCompatActivity
 
         try
         {
-            String digit6 = digit6Edit.getText().toString();
-            String digit7 = digit7Edit.getText().toString();
-            String divisorStr = divisorEdit.getText().toString();
+            String digit1 = digit1Edit.getText().toString();
+            String digit2 = digit2Edit.getText().toString();
+            String digit3 = digit3Edit.getText().toString();
             // All three digit fields must be non-empty; otherwise nothing is computed. The check
             // is for the empty string only, so whitespace passes here and fails later at parsing.
-            if (!digit6.equals("") && !digit7.equals("") && !divisorStr.equals(""))
+            if (!digit1.equals("") && !digit2.equals("") && !digit3.equals(""))
             {
                 // getCurrentFocus returns null when no view has focus. This inner catch keeps that
                 // from skipping the calculation below.
@@ -790,12 +790,12 @@ public class Capacitor_Marking_Calculation extends AppCompatActivity
                 // capacitanceResult.
                 double outMult = unitMultipliers[resultUnitSel];
 
-                String d6 = digit6Edit.getText().toString();
-                String d7 = digit7Edit.getText().toString();
-                String expS = divisorEdit.getText().toString();
+                String d1 = digit1Edit.getText().toString();
+                String d2 = digit2Edit.getText().toString();
+                String d3 = digit3Edit.getText().toString();
                 // The digits are joined as text, not added: "4", "7" and "2" give "472". A field
                 // holding several characters is joined whole, so "12", "3" and "4" give "1234".
-                digitsResult.setText(d6 + d7 + expS);
+                digitsResult.setText(d1 + d2 + d3);
 
                 String rawDigits = digitsResult.getText().toString();
                 // The joined string is parsed back from the result field. Text that is not a
@@ -820,11 +820,11 @@ public class Capacitor_Marking_Calculation extends AppCompatActivity
         ImageView calculatorImage = findViewById(R.id.mainPicture);
         calculatorImage.setImageResource(R.drawable.capacitor_marking);
 
-        EditText digit6Edit  = findViewById(R.id.digit1_et);
-        EditText digit7Edit  = findViewById(R.id.digit2_et);
-        EditText divisorEdit = findViewById(R.id.digit3_et);
-        EditText noPrecipEdit = findViewById(R.id.digit4_et);
-        noPrecipEdit.setEnabled(false);
+        EditText digit1Edit  = findViewById(R.id.digit1_et);
+        EditText digit2Edit  = findViewById(R.id.digit2_et);
+        EditText digit3Edit = findViewById(R.id.digit3_et);
+        EditText digit4Edit = findViewById(R.id.digit4_et);
+        digit4Edit.setEnabled(false);
         prefixSpinner.setEnabled(false); // Not needed in this mode
 
         clearedFlagG = true;
@@ -882,10 +882,10 @@ public class Capacitor_Marking_Calculation extends AppCompatActivity
 
         try
         {
-            String digit6 = digit6Edit.getText().toString();
-            String digit7 = digit7Edit.getText().toString();
-            String divisorStr = divisorEdit.getText().toString();
-            if (!digit6.equals("") && !digit7.equals("") && !divisorStr.equals(""))
+            String digit1 = digit1Edit.getText().toString();
+            String digit2 = digit2Edit.getText().toString();
+            String digit3 = digit3Edit.getText().toString();
+            if (!digit1.equals("") && !digit2.equals("") && !digit3.equals(""))
             {
                 try
                 {
@@ -898,17 +898,17 @@ public class Capacitor_Marking_Calculation extends AppCompatActivity
                 double[] unitMultipliers = {1e-12, 1e-9, 1e-6, 1e-3, 1.0, 1e-15, 1e-18, 1e-21};
                 double outMult = unitMultipliers[resultUnitSel];
 
-                String d6 = digit6Edit.getText().toString();
-                String d7 = digit7Edit.getText().toString();
-                String expS = divisorEdit.getText().toString();
+                String d1 = digit1Edit.getText().toString();
+                String d2 = digit2Edit.getText().toString();
+                String d3 = digit3Edit.getText().toString();
                 // Only the first two fields form the base, so "4", "7" and "3" show "47" here.
-                digitsResult.setText(d6 + d7);
+                digitsResult.setText(d1 + d2);
 
                 String rawDigits = digitsResult.getText().toString();
                 double numericBase = Double.parseDouble(rawDigits);
                 // The third field holds the multiplier digit. It is parsed on its own so that it
                 // is not read as part of the base.
-                double pfMultiplier = Double.parseDouble(divisorEdit.getText().toString());
+                double pfMultiplier = Double.parseDouble(digit3Edit.getText().toString());
 
                 // The multiplier is parsed as a double, so "3" and "3.0" both select the ×1000
                 // branch. A value that matches no listed branch, such as "3.5" or "10", leaves
@@ -976,13 +976,13 @@ public class Capacitor_Marking_Calculation extends AppCompatActivity
         ImageView calculatorImage = findViewById(R.id.mainPicture);
         calculatorImage.setImageResource(R.drawable.capacitor_marking);
 
-        EditText digit6Edit  = findViewById(R.id.digit1_et);
-        EditText digit7Edit  = findViewById(R.id.digit2_et);
-        EditText divisorEdit = findViewById(R.id.digit3_et);
-        EditText precipEdit  = findViewById(R.id.digit4_et);
+        EditText digit1Edit  = findViewById(R.id.digit1_et);
+        EditText digit2Edit  = findViewById(R.id.digit2_et);
+        EditText digit3Edit = findViewById(R.id.digit3_et);
+        EditText digit4Edit  = findViewById(R.id.digit4_et);
         // In this mode the fourth field carries the multiplier digit, so it is enabled; the other
         // two modes disable it.
-        precipEdit.setEnabled(true);
+        digit4Edit.setEnabled(true);
         prefixSpinner.setEnabled(false); // Not needed in this mode
 
         clearedFlagG = true;
@@ -1040,14 +1040,14 @@ public class Capacitor_Marking_Calculation extends AppCompatActivity
 
         try
         {
-            String digit6     = digit6Edit.getText().toString();
-            String digit7     = digit7Edit.getText().toString();
-            String expS  = divisorEdit.getText().toString();
-            String precipDigit = precipEdit.getText().toString();
+            String digit1 = digit1Edit.getText().toString();
+            String digit2 = digit2Edit.getText().toString();
+            String digit3 = digit3Edit.getText().toString();
+            String digit4 = digit4Edit.getText().toString();
 
             // All four fields must be non-empty before anything is computed; otherwise
             // capacitanceResult keeps its previous text.
-            if (!digit6.equals("") && !digit7.equals("") && !expS.equals("") && !precipDigit.equals(""))
+            if (!digit1.equals("") && !digit2.equals("") && !digit3.equals("") && !digit4.equals(""))
             {
                 try
                 {
@@ -1060,16 +1060,16 @@ public class Capacitor_Marking_Calculation extends AppCompatActivity
                 double[] unitMultipliers = {1e-12, 1e-9, 1e-6, 1e-3, 1.0, 1e-15, 1e-18, 1e-21};
                 double outMult = unitMultipliers[resultUnitSel];
 
-                String d6   = digit6Edit.getText().toString();
-                String d7   = digit7Edit.getText().toString();
-                String expSv = divisorEdit.getText().toString();
+                String d1   = digit1Edit.getText().toString();
+                String d2   = digit2Edit.getText().toString();
+                String d3 = digit3Edit.getText().toString();
                 // All three digits form the base, e.g. "1", "0" and "0" give "100".
-                digitsResult.setText(d6 + d7 + expSv);
+                digitsResult.setText(d1 + d2 + d3);
 
                 String rawDigits = digitsResult.getText().toString();
                 double numBase = Double.parseDouble(rawDigits);
                 // The fourth field holds the multiplier digit.
-                double pfMultiplier = Double.parseDouble(precipEdit.getText().toString());
+                double pfMultiplier = Double.parseDouble(digit4Edit.getText().toString());
 
                 // Example: base 100 with multiplier 2 and unit nF gives 100 × 100 pF × 1e-3 = 10,
                 // shown as "10".
