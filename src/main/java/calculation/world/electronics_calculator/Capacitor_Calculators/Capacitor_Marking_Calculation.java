@@ -257,18 +257,18 @@ public class Capacitor_Marking_Calculation extends AppCompatActivity
         resultUnitSpinner = findViewById(R.id.spn_result);
         // The order of these items must match unitMultipliers in each calculation, which is
         // indexed by the selected position.
-        List<CharSequence> items1 = new ArrayList<>();
-        items1.add("F");
-        items1.add("mF");
-        items1.add("\u00b5F");
-        items1.add("nF");
-        items1.add("pF");
-        items1.add("KF");
-        items1.add("MF");
-        items1.add("GF");
+        List<CharSequence> resultUnitItems = new ArrayList<>();
+        resultUnitItems.add("F");
+        resultUnitItems.add("mF");
+        resultUnitItems.add("\u00b5F");
+        resultUnitItems.add("nF");
+        resultUnitItems.add("pF");
+        resultUnitItems.add("KF");
+        resultUnitItems.add("MF");
+        resultUnitItems.add("GF");
         // The mode listener captures this adapter, so the same instance is reattached on every
         // mode change.
-        ArrayAdapter<CharSequence> resultUnitAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, items1);
+        ArrayAdapter<CharSequence> resultUnitAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, resultUnitItems);
         resultUnitAdapter.setDropDownViewResource(R.layout.spinner_editor);
 
         // Populate the prefix selector spinner
@@ -283,35 +283,35 @@ public class Capacitor_Marking_Calculation extends AppCompatActivity
         prefixSpinner.setAdapter(pfPrefixAdapter);
 
         // Build an adapter that is not attached to any spinner
-        List<CharSequence> items6t = new ArrayList<>();
-        items6t.add(resources.getString(R.string.tes7t));
-        items6t.add(resources.getString(R.string.testt));
-        items6t.add(resources.getString(R.string.tertr));
-        items6t.add(resources.getString(R.string.mSt));
-        items6t.add(resources.getString(R.string.mSt_mg));
-        items6t.add(resources.getString(R.string.mSt_L));
-        items6t.add(resources.getString(R.string.mSt_oz));
-        ArrayAdapter<CharSequence> unusedNamedAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, items6t);
+        List<CharSequence> namedItems = new ArrayList<>();
+        namedItems.add(resources.getString(R.string.tes7t));
+        namedItems.add(resources.getString(R.string.testt));
+        namedItems.add(resources.getString(R.string.tertr));
+        namedItems.add(resources.getString(R.string.mSt));
+        namedItems.add(resources.getString(R.string.mSt_mg));
+        namedItems.add(resources.getString(R.string.mSt_L));
+        namedItems.add(resources.getString(R.string.mSt_oz));
+        ArrayAdapter<CharSequence> unusedNamedAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, namedItems);
         unusedNamedAdapter.setDropDownViewResource(R.layout.spinner_editor);
 
         // Build an area unit adapter that is not attached to any spinner
-        List<CharSequence> items7 = new ArrayList<>();
-        items7.add("cm\u00b2");
-        items7.add("mm\u00b2");
-        items7.add("m\u00b2");
-        items7.add("ft\u00b2");
-        items7.add("in\u00b2");
-        ArrayAdapter<CharSequence> unusedAreaAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, items7);
+        List<CharSequence> areaUnitItems = new ArrayList<>();
+        areaUnitItems.add("cm\u00b2");
+        areaUnitItems.add("mm\u00b2");
+        areaUnitItems.add("m\u00b2");
+        areaUnitItems.add("ft\u00b2");
+        areaUnitItems.add("in\u00b2");
+        ArrayAdapter<CharSequence> unusedAreaAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, areaUnitItems);
         unusedAreaAdapter.setDropDownViewResource(R.layout.spinner_editor);
 
         // Build a length unit adapter that is not attached to any spinner
-        List<CharSequence> items8 = new ArrayList<>();
-        items8.add("cm");
-        items8.add("mm");
-        items8.add("m");
-        items8.add("ft");
-        items8.add("in");
-        ArrayAdapter<CharSequence> unusedLengthAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, items8);
+        List<CharSequence> lengthUnitItems = new ArrayList<>();
+        lengthUnitItems.add("cm");
+        lengthUnitItems.add("mm");
+        lengthUnitItems.add("m");
+        lengthUnitItems.add("ft");
+        lengthUnitItems.add("in");
+        ArrayAdapter<CharSequence> unusedLengthAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, lengthUnitItems);
         unusedLengthAdapter.setDropDownViewResource(R.layout.spinner_editor);
 
         // Wire the share button -- runs every share variant whose flag is not set
@@ -422,14 +422,14 @@ public class Capacitor_Marking_Calculation extends AppCompatActivity
         });
 
         // Populate and attach the mode-selector spinner with the three marking modes
-        List<CharSequence> items6elementsG1 = new ArrayList<>();
+        List<CharSequence> modeItems = new ArrayList<>();
         // The positions of these three items are the case numbers in the listener below.
-        items6elementsG1.add(resources.getString(R.string.mode_one_x_x_e_x));
-        items6elementsG1.add("3 " + resources.getString(R.string.mode_two_x_x_f_x));
-        items6elementsG1.add("4 " + resources.getString(R.string.mode_two_x_x_f_x));
-        ArrayAdapter<CharSequence> sixModeAdapter = new ArrayAdapter<>(this, R.layout.spinner_selected_item, items6elementsG1);
-        sixModeAdapter.setDropDownViewResource(R.layout.spinner_editor);
-        modeSpinner.setAdapter(sixModeAdapter);
+        modeItems.add(resources.getString(R.string.mode_one_x_x_e_x));
+        modeItems.add("3 " + resources.getString(R.string.mode_two_x_x_f_x));
+        modeItems.add("4 " + resources.getString(R.string.mode_two_x_x_f_x));
+        ArrayAdapter<CharSequence> modeAdapter = new ArrayAdapter<>(this, R.layout.spinner_selected_item, modeItems);
+        modeAdapter.setDropDownViewResource(R.layout.spinner_editor);
+        modeSpinner.setAdapter(modeAdapter);
 
         // A spinner reports its initial selection once it is laid out. Mode 0 therefore runs once
         // at start-up and attaches the result unit adapter before any other mode can run.
@@ -513,9 +513,9 @@ public class Capacitor_Marking_Calculation extends AppCompatActivity
         });
 
         // Build further unit adapters that are not attached to any spinner
-        List<CharSequence> items123f = new ArrayList<>();
-        items123f.add("");
-        ArrayAdapter<CharSequence> unusedBlankAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, items123f);
+        List<CharSequence> blankItems = new ArrayList<>();
+        blankItems.add("");
+        ArrayAdapter<CharSequence> unusedBlankAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, blankItems);
         unusedBlankAdapter.setDropDownViewResource(R.layout.spinner_editor);
 
         List<CharSequence> capacitanceUnitItems = new ArrayList<>();
