@@ -162,39 +162,39 @@ public class Capacitor_Reduce_Voltage_Calculation extends BaseActivity {
                 } catch (Exception ignored) {
                 }
 
-                final double d = Double.parseDouble(this.loadCurrentInput.getText().toString());
-                final double d2 = Double.parseDouble(this.frequencyInput.getText().toString());
-                final double d3 = Double.parseDouble(this.inputVoltageInput.getText().toString());
-                final double d4 = Double.parseDouble(this.peakVoltageInput.getText().toString());
-                int selectedItemPosition1 = this.loadCurrentUnit.getSelectedItemPosition();
-                int selectedItemPosition2 = this.frequencyUnit.getSelectedItemPosition();
-                int selectedItemPosition3 = this.inputVoltageUnit.getSelectedItemPosition();
-                int selectedItemPosition4 = this.peakVoltageUnit.getSelectedItemPosition();
+                final double loadCurrent = Double.parseDouble(this.loadCurrentInput.getText().toString());
+                final double frequency = Double.parseDouble(this.frequencyInput.getText().toString());
+                final double inputVoltage = Double.parseDouble(this.inputVoltageInput.getText().toString());
+                final double peakVoltage = Double.parseDouble(this.peakVoltageInput.getText().toString());
+                int loadCurrentUnitIndex = this.loadCurrentUnit.getSelectedItemPosition();
+                int frequencyUnitIndex = this.frequencyUnit.getSelectedItemPosition();
+                int inputVoltageUnitIndex = this.inputVoltageUnit.getSelectedItemPosition();
+                int peakVoltageUnitIndex = this.peakVoltageUnit.getSelectedItemPosition();
                 this.extraUnitSpinner.getSelectedItemPosition();
-                int selectedItemPosition6 = this.capacitanceUnit.getSelectedItemPosition();
-                int selectedItemPosition7 = this.resistanceUnit.getSelectedItemPosition();
-                int selectedItemPosition8 = this.thirdResultUnit.getSelectedItemPosition();
+                int capacitanceUnitIndex = this.capacitanceUnit.getSelectedItemPosition();
+                int resistanceUnitIndex = this.resistanceUnit.getSelectedItemPosition();
+                int thirdResultUnitIndex = this.thirdResultUnit.getSelectedItemPosition();
 
                 // Each input converted to base units according to its selected prefix
-                final double[] arrOfDouble1 = new double[]{d, d / 1.0E3D, d / 1.0E6D, d / 1.0E9D, d / 1.0E12D, d / 1.0E-3D, d / 1.0E-6D, d / 1.0E-9D};
-                final double[] arrOfDouble2 = new double[]{d2, d2 / 1.0E3D, d2 / 1.0E6D, d2 / 1.0E9D, d2 / 1.0E12D, d2 / 1.0E-3D, d2 / 1.0E-6D, d2 / 1.0E-9D};
-                final double[] arrOfDouble3 = new double[]{d3, d3 / 1.0E3D, d3 / 1.0E6D, d3 / 1.0E9D, d3 / 1.0E12D, d3 / 1.0E-3D, d3 / 1.0E-6D, d3 / 1.0E-9D};
-                final double[] arrOfDouble4 = new double[]{d4, d4 / 1.0E3D, d4 / 1.0E6D, d4 / 1.0E9D, d4 / 1.0E12D, d4 / 1.0E-3D, d4 / 1.0E-6D, d4 / 1.0E-9D};
+                final double[] loadCurrentByUnit = new double[]{loadCurrent, loadCurrent / 1.0E3D, loadCurrent / 1.0E6D, loadCurrent / 1.0E9D, loadCurrent / 1.0E12D, loadCurrent / 1.0E-3D, loadCurrent / 1.0E-6D, loadCurrent / 1.0E-9D};
+                final double[] frequencyByUnit = new double[]{frequency, frequency / 1.0E3D, frequency / 1.0E6D, frequency / 1.0E9D, frequency / 1.0E12D, frequency / 1.0E-3D, frequency / 1.0E-6D, frequency / 1.0E-9D};
+                final double[] inputVoltageByUnit = new double[]{inputVoltage, inputVoltage / 1.0E3D, inputVoltage / 1.0E6D, inputVoltage / 1.0E9D, inputVoltage / 1.0E12D, inputVoltage / 1.0E-3D, inputVoltage / 1.0E-6D, inputVoltage / 1.0E-9D};
+                final double[] peakVoltageByUnit = new double[]{peakVoltage, peakVoltage / 1.0E3D, peakVoltage / 1.0E6D, peakVoltage / 1.0E9D, peakVoltage / 1.0E12D, peakVoltage / 1.0E-3D, peakVoltage / 1.0E-6D, peakVoltage / 1.0E-9D};
                 // Factors converting a base-unit result into the selected output prefix
-                final double[] arrOfDouble5 = new double[]{1.0D, 1.0E3D, 1.0E6D, 1.0E9D, 1.0E12D, 1.0E-3D, 1.0E-6D, 1.0E-9D};
-                double loadCurrentARms = arrOfDouble1[selectedItemPosition1];
-                double frequencyHz = arrOfDouble2[selectedItemPosition2];
-                double vIn = arrOfDouble3[selectedItemPosition3];
-                double vPeak = arrOfDouble4[selectedItemPosition4];
-                double capacitancePrefixFactor = arrOfDouble5[selectedItemPosition6];
-                double resistancePrefixFactor = arrOfDouble5[selectedItemPosition7];
-                double thirdPrefixFactor = arrOfDouble5[selectedItemPosition8];
+                final double[] resultUnitFactors = new double[]{1.0D, 1.0E3D, 1.0E6D, 1.0E9D, 1.0E12D, 1.0E-3D, 1.0E-6D, 1.0E-9D};
+                double loadCurrentARms = loadCurrentByUnit[loadCurrentUnitIndex];
+                double frequencyHz = frequencyByUnit[frequencyUnitIndex];
+                double vIn = inputVoltageByUnit[inputVoltageUnitIndex];
+                double vPeak = peakVoltageByUnit[peakVoltageUnitIndex];
+                double capacitancePrefixFactor = resultUnitFactors[capacitanceUnitIndex];
+                double resistancePrefixFactor = resultUnitFactors[resistanceUnitIndex];
+                double thirdPrefixFactor = resultUnitFactors[thirdResultUnitIndex];
 
-                double d8 = loadCurrentARms / (Math.sqrt(vIn * vIn - vPeak * vPeak) * 3.141592653589793 * frequencyHz * 2.0);
+                double capacitance = loadCurrentARms / (Math.sqrt(vIn * vIn - vPeak * vPeak) * 3.141592653589793 * frequencyHz * 2.0);
 
-                final Double o = capacitancePrefixFactor * d8;
+                final Double o = capacitancePrefixFactor * capacitance;
                 capacitanceResult.setText(formatValue(o));
-                final Double t = 19.6 / (Math.log(vIn * 0.34) * d8) * resistancePrefixFactor;
+                final Double t = 19.6 / (Math.log(vIn * 0.34) * capacitance) * resistancePrefixFactor;
                 resistanceResult.setText(formatValue(t));
 
             } else {
