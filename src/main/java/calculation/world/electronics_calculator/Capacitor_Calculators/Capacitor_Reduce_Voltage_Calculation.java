@@ -192,10 +192,8 @@ public class Capacitor_Reduce_Voltage_Calculation extends BaseActivity {
 
                 double capacitance = loadCurrentARms / (Math.sqrt(vIn * vIn - vPeak * vPeak) * 3.141592653589793 * frequencyHz * 2.0);
 
-                final Double o = capacitancePrefixFactor * capacitance;
-                capacitanceResult.setText(formatValue(o));
-                final Double t = 19.6 / (Math.log(vIn * 0.34) * capacitance) * resistancePrefixFactor;
-                resistanceResult.setText(formatValue(t));
+                capacitanceResult.setText(formatValue(capacitancePrefixFactor * capacitance));
+                resistanceResult.setText(formatValue(19.6 / (Math.log(vIn * 0.34) * capacitance) * resistancePrefixFactor));
 
             } else {
                 capacitanceResult.setText("-");
