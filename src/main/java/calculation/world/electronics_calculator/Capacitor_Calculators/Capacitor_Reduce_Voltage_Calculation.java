@@ -369,7 +369,7 @@ public class Capacitor_Reduce_Voltage_Calculation extends BaseActivity {
         try {
             if (!this.loadCurrentInput.getText().toString().equals("") && !this.frequencyInput.getText().toString().equals("")) {
 
-                final String str = this.modeSpinner.getSelectedItem().toString() + "\n" +
+                final String shareText = this.modeSpinner.getSelectedItem().toString() + "\n" +
                         loadCurrentLabel.getText().toString() +
                         " : " +
                         this.loadCurrentInput.getText().toString() +
@@ -395,7 +395,7 @@ public class Capacitor_Reduce_Voltage_Calculation extends BaseActivity {
                         getPackageName() + "\n\n";
                 final Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
-                intent.putExtra(Intent.EXTRA_TEXT, str);
+                intent.putExtra(Intent.EXTRA_TEXT, shareText);
                 intent.setType("text/plain");
                 startActivity(intent);
 
@@ -409,7 +409,7 @@ public class Capacitor_Reduce_Voltage_Calculation extends BaseActivity {
         try {
             if (!this.loadCurrentInput.getText().toString().equals("") && !this.frequencyInput.getText().toString().equals("") && !this.inputVoltageInput.getText().toString().equals("") && !this.peakVoltageInput.getText().toString().equals("")) {
 
-                String str = "Capacitor Reduce Voltage Calculation \n" +
+                String shareText = "Capacitor Reduce Voltage Calculation \n" +
                         loadCurrentLabel.getText().toString() +
                         " : " +
                         this.loadCurrentInput.getText().toString() +
@@ -453,7 +453,7 @@ public class Capacitor_Reduce_Voltage_Calculation extends BaseActivity {
                         getPackageName() + "\n\n";
                 final Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
-                intent.putExtra(Intent.EXTRA_TEXT, str);
+                intent.putExtra(Intent.EXTRA_TEXT, shareText);
                 intent.setType("text/plain");
                 startActivity(intent);
 
@@ -467,7 +467,7 @@ public class Capacitor_Reduce_Voltage_Calculation extends BaseActivity {
         try {
             if (!this.loadCurrentInput.getText().toString().equals("") && !this.frequencyInput.getText().toString().equals("") && !this.inputVoltageInput.getText().toString().equals("") && !this.peakVoltageInput.getText().toString().equals("")) {
 
-                final String str = "Rectance Impedance Resonant Calculation" +
+                final String shareText = "Rectance Impedance Resonant Calculation" +
                         "\n" + loadCurrentLabel.getText().toString() +
                         " : " +
                         this.loadCurrentInput.getText().toString() +
@@ -517,7 +517,7 @@ public class Capacitor_Reduce_Voltage_Calculation extends BaseActivity {
                         getPackageName() + "\n\n";
                 final Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
-                intent.putExtra(Intent.EXTRA_TEXT, str);
+                intent.putExtra(Intent.EXTRA_TEXT, shareText);
                 intent.setType("text/plain");
                 startActivity(intent);
             } else
@@ -530,7 +530,7 @@ public class Capacitor_Reduce_Voltage_Calculation extends BaseActivity {
         try {
             if (!this.loadCurrentInput.getText().toString().equals("") && !this.frequencyInput.getText().toString().equals("") && !this.inputVoltageInput.getText().toString().equals("") && !this.peakVoltageInput.getText().toString().equals("") && !this.fifthInput.getText().toString().equals("")) {
 
-                final String str = this.modeSpinner.getSelectedItem().toString() + "\n" +
+                final String shareText = this.modeSpinner.getSelectedItem().toString() + "\n" +
                         loadCurrentLabel.getText().toString() +
                         " : " +
                         this.loadCurrentInput.getText().toString() +
@@ -574,7 +574,7 @@ public class Capacitor_Reduce_Voltage_Calculation extends BaseActivity {
                         getPackageName() + "\n\n";
                 final Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
-                intent.putExtra(Intent.EXTRA_TEXT, str);
+                intent.putExtra(Intent.EXTRA_TEXT, shareText);
                 intent.setType("text/plain");
                 startActivity(intent);
             } else
@@ -587,7 +587,7 @@ public class Capacitor_Reduce_Voltage_Calculation extends BaseActivity {
         try {
             if (!this.loadCurrentInput.getText().toString().equals("") && !this.frequencyInput.getText().toString().equals("") && !this.inputVoltageInput.getText().toString().equals("") && !this.peakVoltageInput.getText().toString().equals("") && !this.fifthInput.getText().toString().equals("") && !this.sixthInput.getText().toString().equals("")) {
 
-                final String str = "\n" +
+                final String shareText = "\n" +
                         loadCurrentLabel.getText().toString() +
                         " : " +
                         this.loadCurrentInput.getText().toString() +
@@ -649,7 +649,7 @@ public class Capacitor_Reduce_Voltage_Calculation extends BaseActivity {
                         getPackageName() + "\n\n";
                 final Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
-                intent.putExtra(Intent.EXTRA_TEXT, str);
+                intent.putExtra(Intent.EXTRA_TEXT, shareText);
                 intent.setType("text/plain");
                 startActivity(intent);
             } else
@@ -800,12 +800,12 @@ public class Capacitor_Reduce_Voltage_Calculation extends BaseActivity {
                 Capacitor_Reduce_Voltage_Calculation.this.hiddenButton.performClick();
                 try {
                     View v = Capacitor_Reduce_Voltage_Calculation.this.getWindow().getDecorView().findViewById(R.id.detail_rv);
-                    Bitmap screen_1 = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas c = new Canvas(screen_1);
+                    Bitmap bitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas c = new Canvas(bitmap);
                     v.draw(c);
                     PrintHelper printHelper = new PrintHelper(Capacitor_Reduce_Voltage_Calculation.this);
                     printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
-                    printHelper.printBitmap("Capacitor", screen_1);
+                    printHelper.printBitmap("Capacitor", bitmap);
                 } catch (Exception e) {
                 }
             }
