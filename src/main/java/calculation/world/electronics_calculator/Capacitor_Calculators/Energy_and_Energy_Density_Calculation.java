@@ -164,53 +164,53 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
 
         energyUnitSpinner = findViewById(ResourceIds.ViewIds.energy_unit);
 
-        List<String> listdemandType = new ArrayList<String>();
-        listdemandType.add("F");
-        listdemandType.add("mF");
-        listdemandType.add("\u00B5F");
-        listdemandType.add("nF");
-        listdemandType.add("pF");
-        listdemandType.add("KF");
-        listdemandType.add("MF");
-        listdemandType.add("GF");
+        List<String> listFaradType = new ArrayList<String>();
+        listFaradType.add("F");
+        listFaradType.add("mF");
+        listFaradType.add("\u00B5F");
+        listFaradType.add("nF");
+        listFaradType.add("pF");
+        listFaradType.add("KF");
+        listFaradType.add("MF");
+        listFaradType.add("GF");
 
-        ArrayAdapter<String> demandTypeAdapter =
+        ArrayAdapter<String> FaradTypeAdapter =
                 new ArrayAdapter<String>(this,
                         ResourceIds.LayoutIds.spinner_item,
-                        listdemandType);
-        demandTypeAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+                        listFaradType);
+        FaradTypeAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
 
         prefixSpinner = findViewById(ResourceIds.ViewIds.prefix_spinner);
 
-        List<String> listSpersdLoadType = new ArrayList<String>();
-        listSpersdLoadType.add("\u00B5");
-        listSpersdLoadType.add("n");
-        listSpersdLoadType.add("p");
+        List<String> listPrefixType = new ArrayList<String>();
+        listPrefixType.add("\u00B5");
+        listPrefixType.add("n");
+        listPrefixType.add("p");
 
-        ArrayAdapter<String> SpersdLoadTypeAdapter =
+        ArrayAdapter<String> PrefixTypeAdapter =
                 new ArrayAdapter<String>(this,
                         ResourceIds.LayoutIds.spinner_item,
-                        listSpersdLoadType);
-        SpersdLoadTypeAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
-        prefixSpinner.setAdapter(SpersdLoadTypeAdapter);
+                        listPrefixType);
+        PrefixTypeAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+        prefixSpinner.setAdapter(PrefixTypeAdapter);
 
 
-        List<String> listPermeableType = new ArrayList<String>();
+        List<String> listDielectricType = new ArrayList<String>();
         // The order must match the ps permittivity table in resetCalculator.
-        listPermeableType.add(localizedResources.getString(ResourceIds.StringIds.dielectric_vacuum));
-        listPermeableType.add(localizedResources.getString(ResourceIds.StringIds.dielectric_air));
-        listPermeableType.add(localizedResources.getString(ResourceIds.StringIds.dielectric_polyethylene));
-        listPermeableType.add(localizedResources.getString(ResourceIds.StringIds.dielectric_paper));
-        listPermeableType.add(localizedResources.getString(ResourceIds.StringIds.dielectric_mica));
-        listPermeableType.add(localizedResources.getString(ResourceIds.StringIds.dielectric_glycerin));
-        listPermeableType.add(localizedResources.getString(ResourceIds.StringIds.dielectric_water));
+        listDielectricType.add(localizedResources.getString(ResourceIds.StringIds.dielectric_vacuum));
+        listDielectricType.add(localizedResources.getString(ResourceIds.StringIds.dielectric_air));
+        listDielectricType.add(localizedResources.getString(ResourceIds.StringIds.dielectric_polyethylene));
+        listDielectricType.add(localizedResources.getString(ResourceIds.StringIds.dielectric_paper));
+        listDielectricType.add(localizedResources.getString(ResourceIds.StringIds.dielectric_mica));
+        listDielectricType.add(localizedResources.getString(ResourceIds.StringIds.dielectric_glycerin));
+        listDielectricType.add(localizedResources.getString(ResourceIds.StringIds.dielectric_water));
 
-        ArrayAdapter<String> PermeableTypeAdapter =
+        ArrayAdapter<String> DielectricTypeAdapter =
                 new ArrayAdapter<String>(this,
                         ResourceIds.LayoutIds.spinner_item,
-                        listPermeableType);
-        PermeableTypeAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+                        listDielectricType);
+        DielectricTypeAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
 
         List<String> listAreaType = new ArrayList<String>();
@@ -227,19 +227,19 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
                         listAreaType);
         AreaTypeAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
-        List<String> listOutsidePerimeterType = new ArrayList<String>();
+        List<String> listDistanceType = new ArrayList<String>();
         // The order must match the distances conversion table in resetCalculator.
-        listOutsidePerimeterType.add("cm");
-        listOutsidePerimeterType.add("mm");
-        listOutsidePerimeterType.add("m");
-        listOutsidePerimeterType.add("ft");
-        listOutsidePerimeterType.add("in");
+        listDistanceType.add("cm");
+        listDistanceType.add("mm");
+        listDistanceType.add("m");
+        listDistanceType.add("ft");
+        listDistanceType.add("in");
 
-        ArrayAdapter<String> OutsidePerimeterTypeAdapter =
+        ArrayAdapter<String> DistanceTypeAdapter =
                 new ArrayAdapter<String>(this,
                         ResourceIds.LayoutIds.spinner_item,
-                        listOutsidePerimeterType);
-        OutsidePerimeterTypeAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+                        listDistanceType);
+        DistanceTypeAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
         // performClick runs the calculation before sharing, so the text carries results that match
         // the inputs it lists.
@@ -309,13 +309,13 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
             public void onClick(View view) {
             }
         });
-        List<String> listResonantFrequencyType = new ArrayList<String>();
-        listResonantFrequencyType.add("");
-        ArrayAdapter<String> ResonantFrequencyTypeAdapter =
+        List<String> listBlankType = new ArrayList<String>();
+        listBlankType.add("");
+        ArrayAdapter<String> BlankTypeAdapter =
                 new ArrayAdapter<String>(this,
                         ResourceIds.LayoutIds.spinner_item,
-                        listResonantFrequencyType);
-        ResonantFrequencyTypeAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+                        listBlankType);
+        BlankTypeAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
         List<String> listCapacitanceType = new ArrayList<String>();
         listCapacitanceType.add("F");
@@ -348,22 +348,22 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
                         listEnergyType);
         EnergyTypeAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
-        List<String> listEnergyWeightType = new ArrayList<String>();
+        List<String> listEnergyDensityType = new ArrayList<String>();
         // This uses the same prefix order as the energy list, because the density result is scaled
         // through the same Powers table.
-        listEnergyWeightType.add("J/m³");
-        listEnergyWeightType.add("mJ/m³");
-        listEnergyWeightType.add("\u00B5J/m³");
-        listEnergyWeightType.add("nJ/m³");
-        listEnergyWeightType.add("pJ/m³");
-        listEnergyWeightType.add("KJ/m³");
-        listEnergyWeightType.add("MJ/m³");
-        listEnergyWeightType.add("GJ/m³");
-        ArrayAdapter<String> EnergyWeightTypeAdapter =
+        listEnergyDensityType.add("J/m³");
+        listEnergyDensityType.add("mJ/m³");
+        listEnergyDensityType.add("\u00B5J/m³");
+        listEnergyDensityType.add("nJ/m³");
+        listEnergyDensityType.add("pJ/m³");
+        listEnergyDensityType.add("KJ/m³");
+        listEnergyDensityType.add("MJ/m³");
+        listEnergyDensityType.add("GJ/m³");
+        ArrayAdapter<String> EnergyDensityTypeAdapter =
                 new ArrayAdapter<String>(this,
                         ResourceIds.LayoutIds.spinner_item,
-                        listEnergyWeightType);
-        EnergyWeightTypeAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+                        listEnergyDensityType);
+        EnergyDensityTypeAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
         List<String> listChargeType = new ArrayList<String>();
         listChargeType.add("C");
@@ -490,14 +490,14 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
         // away by resetCalculator.
         clearResults();
         energyUnitSpinner.setAdapter(EnergyTypeAdapter);
-        energyDensityUnitSpinner.setAdapter(EnergyWeightTypeAdapter);
+        energyDensityUnitSpinner.setAdapter(EnergyDensityTypeAdapter);
         // Plate count has no unit. Its spinner holds one blank entry, so getSelectedItem() still
         // returns an item when the share text is built.
-        plateCountUnitSpinner.setAdapter(ResonantFrequencyTypeAdapter);
+        plateCountUnitSpinner.setAdapter(BlankTypeAdapter);
         areaUnitSpinner.setAdapter(AreaTypeAdapter);
-        distanceUnitSpinner.setAdapter(OutsidePerimeterTypeAdapter);
+        distanceUnitSpinner.setAdapter(DistanceTypeAdapter);
         voltageUnitSpinner.setAdapter(VoltageTypeAdapter);
-        dielectricSpinner.setAdapter(PermeableTypeAdapter);
+        dielectricSpinner.setAdapter(DielectricTypeAdapter);
 
         // This runs after every adapter is attached, so the spinner positions read inside are
         // valid. The inputs are still empty here, so the required-field error this first run sets
