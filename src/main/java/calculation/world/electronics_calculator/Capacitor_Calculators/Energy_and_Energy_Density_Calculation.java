@@ -619,14 +619,14 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
                 double voltage = Double.parseDouble(voltageInput.getText().toString());
                 plateCountUnitSpinner.getSelectedItemPosition();
 
-                int w = areaUnitSpinner.getSelectedItemPosition();
-                int x = distanceUnitSpinner.getSelectedItemPosition();
-                int y = voltageUnitSpinner.getSelectedItemPosition();
-                int f = dielectricSpinner.getSelectedItemPosition();
-                int g = energyUnitSpinner.getSelectedItemPosition();
+                int areaUnitIndex = areaUnitSpinner.getSelectedItemPosition();
+                int distanceUnitIndex = distanceUnitSpinner.getSelectedItemPosition();
+                int voltageUnitIndex = voltageUnitSpinner.getSelectedItemPosition();
+                int dielectricIndex = dielectricSpinner.getSelectedItemPosition();
+                int energyUnitIndex = energyUnitSpinner.getSelectedItemPosition();
 
-                int j = energyDensityUnitSpinner.getSelectedItemPosition();
-                int k = extraUnitSpinner.getSelectedItemPosition();
+                int densityUnitIndex = energyDensityUnitSpinner.getSelectedItemPosition();
+                int extraUnitIndex = extraUnitSpinner.getSelectedItemPosition();
 
                 final double voltages[] = {voltage, (voltage / 1000.0), (voltage / 1e6), (voltage / 1e9), (voltage / 1e12),
                         (voltage / 0.001), (voltage / 1e-6), (voltage / 1e-9)};
@@ -646,25 +646,25 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
                 // This is indexed by the area spinner position, in the order cm², mm², m², ft²,
                 // in², and gives m². For example, 1 cm² becomes 1 / 10,000 = 0.0001 and 1 ft²
                 // becomes about 0.0929.
-                double areaValue = areas[w];
+                double areaValue = areas[areaUnitIndex];
                 // This is indexed by the distance spinner position, in the order cm, mm, m, ft,
                 // in, and gives m. For example, 1 in becomes 1 / 39.3701 ≈ 0.0254 and 1 cm becomes
                 // 0.01.
-                double distanceValue = distances[x];
+                double distanceValue = distances[distanceUnitIndex];
                 // This is indexed by the voltage spinner position, in the order V, mV, µV, nV, pV,
                 // KV, MV, GV. The kilo-and-up entries divide by a fraction, so 5 KV becomes 5 /
                 // 0.001 = 5000 V.
-                double voltageValue = voltages[y];
+                double voltageValue = voltages[voltageUnitIndex];
                 // ps is indexed by the dielectric spinner position, so its order must match the
                 // list vacuum, air, polyethylene, paper, mica, glycerin, water. A new material has
                 // to go in at the same index in both.
-                double permittivity = ps[f];
+                double permittivity = ps[dielectricIndex];
                 // Powers converts joules into the selected unit by multiplying, for example 0.002
                 // J × 1000 = 2 mJ and 5000 J × 0.001 = 5 KJ. The energy and energy density lists
                 // share one prefix order, so the same table serves both spinners.
-                double energyScale = Powers[g];
-                double densityScale = Powers[j];
-                double extraScale = Powers[k];
+                double energyScale = Powers[energyUnitIndex];
+                double densityScale = Powers[densityUnitIndex];
+                double extraScale = Powers[extraUnitIndex];
 
                 // E = (n - 1) * k * A * V² * ε0 / (2d)
                 double Energy = (n - 1.0) * (permittivity * areaValue * (voltageValue * voltageValue * epsolon)) / (2.0 * distanceValue);
