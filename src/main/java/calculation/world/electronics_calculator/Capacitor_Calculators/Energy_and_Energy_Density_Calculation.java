@@ -197,7 +197,7 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
 
 
         List<String> listDielectricType = new ArrayList<String>();
-        // The order must match the ps permittivity table in resetCalculator.
+        // The order must match the permittivities table in resetCalculator.
         listDielectricType.add(localizedResources.getString(ResourceIds.StringIds.dielectric_vacuum));
         listDielectricType.add(localizedResources.getString(ResourceIds.StringIds.dielectric_air));
         listDielectricType.add(localizedResources.getString(ResourceIds.StringIds.dielectric_polyethylene));
@@ -333,7 +333,7 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
         CapacitanceTypeAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
         List<String> listEnergyType = new ArrayList<String>();
-        // The order must match the Powers multipliers in resetCalculator.
+        // The order must match the unitFactors table in resetCalculator.
         listEnergyType.add("J");
         listEnergyType.add("mJ");
         listEnergyType.add("\u00B5J");
@@ -350,7 +350,7 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
 
         List<String> listEnergyDensityType = new ArrayList<String>();
         // This uses the same prefix order as the energy list, because the density result is scaled
-        // through the same Powers table.
+        // through the same unitFactors table.
         listEnergyDensityType.add("J/m³");
         listEnergyDensityType.add("mJ/m³");
         listEnergyDensityType.add("\u00B5J/m³");
@@ -634,10 +634,10 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
                 final double distances[] = {(distance / 100.0), (distance / 1000.0), distance, (distance / 3.28084), (distance / 39.3701)};
 
                 // J, mJ, µJ, nJ, pJ, KJ, MJ, GJ
-                final double Powers[] = {1d, 1000d, 1000000d, 1e9, 1e12, 0.001, 1e-6, 1e-9};
+                final double unitFactors[] = {1d, 1000d, 1000000d, 1e9, 1e12, 0.001, 1e-6, 1e-9};
 
                 // relative permittivity of the selected dielectric
-                final double ps[] = {1d, 1.0006, 2.3, 2.7, 5.4, 43.0, 80.0};
+                final double permittivities[] = {1d, 1.0006, 2.3, 2.7, 5.4, 43.0, 80.0};
 
                 // This is the vacuum permittivity ε0 in F/m, rounded to 8.85 × 10⁻¹². Energy and
                 // density both scale linearly with it.
@@ -655,16 +655,16 @@ public class Energy_and_Energy_Density_Calculation extends BaseActivity {
                 // KV, MV, GV. The kilo-and-up entries divide by a fraction, so 5 KV becomes 5 /
                 // 0.001 = 5000 V.
                 double voltageValue = voltages[voltageUnitIndex];
-                // ps is indexed by the dielectric spinner position, so its order must match the
+                // permittivities is indexed by the dielectric spinner position, so its order must match the
                 // list vacuum, air, polyethylene, paper, mica, glycerin, water. A new material has
                 // to go in at the same index in both.
-                double permittivity = ps[dielectricIndex];
-                // Powers converts joules into the selected unit by multiplying, for example 0.002
+                double permittivity = permittivities[dielectricIndex];
+                // unitFactors converts joules into the selected unit by multiplying, for example 0.002
                 // J × 1000 = 2 mJ and 5000 J × 0.001 = 5 KJ. The energy and energy density lists
                 // share one prefix order, so the same table serves both spinners.
-                double energyScale = Powers[energyUnitIndex];
-                double densityScale = Powers[densityUnitIndex];
-                double extraScale = Powers[extraUnitIndex];
+                double energyScale = unitFactors[energyUnitIndex];
+                double densityScale = unitFactors[densityUnitIndex];
+                double extraScale = unitFactors[extraUnitIndex];
 
                 // E = (n - 1) * k * A * V² * ε0 / (2d)
                 double Energy = (n - 1.0) * (permittivity * areaValue * (voltageValue * voltageValue * epsolon)) / (2.0 * distanceValue);
