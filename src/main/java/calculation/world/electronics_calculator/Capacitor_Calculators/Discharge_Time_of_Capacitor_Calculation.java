@@ -650,8 +650,8 @@ public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
     private void calculateEnergy() {
         row9.getLayoutParams().height = 0;
 
-        ImageView mycalculation = findViewById(ResourceIds.ViewIds.j4);
-        mycalculation.setImageResource(ResourceIds.DrawableIds.u0);
+        ImageView calculatorImage = findViewById(ResourceIds.ViewIds.j4);
+        calculatorImage.setImageResource(ResourceIds.DrawableIds.u0);
         flagG = false;
 
 
@@ -705,11 +705,11 @@ public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
         infoLabel.setText(Html.fromHtml(resources.getString(ResourceIds.StringIds.B6)));
 
 
-        double A = 0;
-        double B = 0;
+        double capacitance = 0;
+        double initialVoltage = 0;
 
-        double K = 0;
-        double L = 0;
+        double finalVoltage = 0;
+        double power = 0;
 
 
         int index1 = 0;
@@ -750,11 +750,11 @@ public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
                 }
                 // Text that is not a number, such as "-" or ".", throws here. The outer catch then
                 // puts "-" back in resultField.
-                A = Double.parseDouble(input1.getText().toString());
-                B = Double.parseDouble(input2.getText().toString());
+                capacitance = Double.parseDouble(input1.getText().toString());
+                initialVoltage = Double.parseDouble(input2.getText().toString());
 
-                K = Double.parseDouble(input3.getText().toString());
-                L = Double.parseDouble(input4.getText().toString());
+                finalVoltage = Double.parseDouble(input3.getText().toString());
+                power = Double.parseDouble(input4.getText().toString());
 
                 // UNIT SELECTION
 
@@ -776,10 +776,10 @@ public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
                 // the unit lists: base, milli, micro, nano, pico, kilo, mega, giga. For example,
                 // 470 µF at index 2 gives 470 / 1000000 = 0.00047 F, and 2 KF at index 5 gives 2 /
                 // 0.001 = 2000 F.
-                double array1[] = {A, A / 1000, A / 1000000, A / 1000000000, A / 1000000000000.0, A / 0.001, A / 0.000001, A / 0.000000001};
-                double array2[] = {B, B / 1000, B / 1000000, B / 1000000000, B / 1000000000000.0, B / 0.001, B / 0.000001, B / 0.000000001};
-                double array3[] = {K, K / 1000, K / 1000000, K / 1000000000, K / 1000000000000.0, K / 0.001, K / 0.000001, K / 0.000000001};
-                double array4[] = {L, L / 1000, L / 1000000, L / 1000000000, L / 1000000000000.0, L / 0.001, L / 0.000001, L / 0.000000001};
+                double array1[] = {capacitance, capacitance / 1000, capacitance / 1000000, capacitance / 1000000000, capacitance / 1000000000000.0, capacitance / 0.001, capacitance / 0.000001, capacitance / 0.000000001};
+                double array2[] = {initialVoltage, initialVoltage / 1000, initialVoltage / 1000000, initialVoltage / 1000000000, initialVoltage / 1000000000000.0, initialVoltage / 0.001, initialVoltage / 0.000001, initialVoltage / 0.000000001};
+                double array3[] = {finalVoltage, finalVoltage / 1000, finalVoltage / 1000000, finalVoltage / 1000000000, finalVoltage / 1000000000000.0, finalVoltage / 0.001, finalVoltage / 0.000001, finalVoltage / 0.000000001};
+                double array4[] = {power, power / 1000, power / 1000000, power / 1000000000, power / 1000000000000.0, power / 0.001, power / 0.000001, power / 0.000000001};
                 // The result is in seconds, and these factors express it in the chosen time unit,
                 // in the same slot order. For example, 0.693 s with ms (index 1) becomes 693, and
                 // with Ks (index 5) it becomes 0.000693.
@@ -835,8 +835,8 @@ public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
     private void calculateCurrent() {
         row9.getLayoutParams().height = 0;
 
-        ImageView mycalculation = findViewById(ResourceIds.ViewIds.j4);
-        mycalculation.setImageResource(ResourceIds.DrawableIds.u0);
+        ImageView calculatorImage = findViewById(ResourceIds.ViewIds.j4);
+        calculatorImage.setImageResource(ResourceIds.DrawableIds.u0);
         flagG = false;
 
 
@@ -888,11 +888,11 @@ public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
         infoLabel.setText(Html.fromHtml(resources.getString(ResourceIds.StringIds.B6)));
 
 
-        double A = 0;
-        double B = 0;
+        double capacitance = 0;
+        double initialVoltage = 0;
 
-        double K = 0;
-        double L = 0;
+        double finalVoltage = 0;
+        double current = 0;
 
 
         int index1 = 0;
@@ -927,11 +927,11 @@ public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception e) {
                 }
-                A = Double.parseDouble(input1.getText().toString());
-                B = Double.parseDouble(input2.getText().toString());
+                capacitance = Double.parseDouble(input1.getText().toString());
+                initialVoltage = Double.parseDouble(input2.getText().toString());
 
-                K = Double.parseDouble(input3.getText().toString());
-                L = Double.parseDouble(input4.getText().toString());
+                finalVoltage = Double.parseDouble(input3.getText().toString());
+                current = Double.parseDouble(input4.getText().toString());
 
                 // UNIT SELECTION
 
@@ -949,10 +949,10 @@ public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
                 index10 = spinner9.getSelectedItemPosition();
 
 
-                double array1[] = {A, A / 1000, A / 1000000, A / 1000000000, A / 1000000000000.0, A / 0.001, A / 0.000001, A / 0.000000001};
-                double array2[] = {B, B / 1000, B / 1000000, B / 1000000000, B / 1000000000000.0, B / 0.001, B / 0.000001, B / 0.000000001};
-                double array3[] = {K, K / 1000, K / 1000000, K / 1000000000, K / 1000000000000.0, K / 0.001, K / 0.000001, K / 0.000000001};
-                double array4[] = {L, L / 1000, L / 1000000, L / 1000000000, L / 1000000000000.0, L / 0.001, L / 0.000001, L / 0.000000001};
+                double array1[] = {capacitance, capacitance / 1000, capacitance / 1000000, capacitance / 1000000000, capacitance / 1000000000000.0, capacitance / 0.001, capacitance / 0.000001, capacitance / 0.000000001};
+                double array2[] = {initialVoltage, initialVoltage / 1000, initialVoltage / 1000000, initialVoltage / 1000000000, initialVoltage / 1000000000000.0, initialVoltage / 0.001, initialVoltage / 0.000001, initialVoltage / 0.000000001};
+                double array3[] = {finalVoltage, finalVoltage / 1000, finalVoltage / 1000000, finalVoltage / 1000000000, finalVoltage / 1000000000000.0, finalVoltage / 0.001, finalVoltage / 0.000001, finalVoltage / 0.000000001};
+                double array4[] = {current, current / 1000, current / 1000000, current / 1000000000, current / 1000000000000.0, current / 0.001, current / 0.000001, current / 0.000000001};
                 double array8[] = {1, 1000, 1000000, 1000000000, 1000000000000.0, 0.001, 0.000001, 0.000000001};
 
                 d1 = array1[index1];
@@ -1001,8 +1001,8 @@ public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
     private void calculateResistance() {
         row9.getLayoutParams().height = 0;
 
-        ImageView mycalculation = findViewById(ResourceIds.ViewIds.j4);
-        mycalculation.setImageResource(ResourceIds.DrawableIds.u0);
+        ImageView calculatorImage = findViewById(ResourceIds.ViewIds.j4);
+        calculatorImage.setImageResource(ResourceIds.DrawableIds.u0);
         flagG = false;
 
 
@@ -1057,11 +1057,11 @@ public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
         infoLabel.setText(Html.fromHtml(resources.getString(ResourceIds.StringIds.B6)));
 
 
-        double A = 0;
-        double B = 0;
+        double capacitance = 0;
+        double initialVoltage = 0;
 
-        double K = 0;
-        double L = 0;
+        double finalVoltage = 0;
+        double resistance = 0;
 
 
         int index1 = 0;
@@ -1096,11 +1096,11 @@ public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception e) {
                 }
-                A = Double.parseDouble(input1.getText().toString());
-                B = Double.parseDouble(input2.getText().toString());
+                capacitance = Double.parseDouble(input1.getText().toString());
+                initialVoltage = Double.parseDouble(input2.getText().toString());
 
-                K = Double.parseDouble(input3.getText().toString());
-                L = Double.parseDouble(input4.getText().toString());
+                finalVoltage = Double.parseDouble(input3.getText().toString());
+                resistance = Double.parseDouble(input4.getText().toString());
 
                 // UNIT SELECTION
 
@@ -1120,10 +1120,10 @@ public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
 
                 // Same base-unit conversion as in calculateEnergy. Here input4 is a resistance,
                 // and spinner4 holds the Ω list in the same eight-slot order.
-                double array1[] = {A, A / 1000, A / 1000000, A / 1000000000, A / 1000000000000.0, A / 0.001, A / 0.000001, A / 0.000000001};
-                double array2[] = {B, B / 1000, B / 1000000, B / 1000000000, B / 1000000000000.0, B / 0.001, B / 0.000001, B / 0.000000001};
-                double array3[] = {K, K / 1000, K / 1000000, K / 1000000000, K / 1000000000000.0, K / 0.001, K / 0.000001, K / 0.000000001};
-                double array4[] = {L, L / 1000, L / 1000000, L / 1000000000, L / 1000000000000.0, L / 0.001, L / 0.000001, L / 0.000000001};
+                double array1[] = {capacitance, capacitance / 1000, capacitance / 1000000, capacitance / 1000000000, capacitance / 1000000000000.0, capacitance / 0.001, capacitance / 0.000001, capacitance / 0.000000001};
+                double array2[] = {initialVoltage, initialVoltage / 1000, initialVoltage / 1000000, initialVoltage / 1000000000, initialVoltage / 1000000000000.0, initialVoltage / 0.001, initialVoltage / 0.000001, initialVoltage / 0.000000001};
+                double array3[] = {finalVoltage, finalVoltage / 1000, finalVoltage / 1000000, finalVoltage / 1000000000, finalVoltage / 1000000000000.0, finalVoltage / 0.001, finalVoltage / 0.000001, finalVoltage / 0.000000001};
+                double array4[] = {resistance, resistance / 1000, resistance / 1000000, resistance / 1000000000, resistance / 1000000000000.0, resistance / 0.001, resistance / 0.000001, resistance / 0.000000001};
                 double array8[] = {1, 1000, 1000000, 1000000000, 1000000000000.0, 0.001, 0.000001, 0.000000001};
 
                 d1 = array1[index1];
