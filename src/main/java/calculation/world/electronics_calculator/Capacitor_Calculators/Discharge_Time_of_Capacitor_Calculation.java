@@ -152,8 +152,7 @@ public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        int main_layout = ResourceIds.LayoutIds.u;
-        setContentView(main_layout);
+        setContentView(ResourceIds.LayoutIds.u);
 
         SharedPreferences sharedpreferences = PreferenceManager.getDefaultSharedPreferences(this);
         String languagePreference = sharedpreferences.getString("app_language", "");
