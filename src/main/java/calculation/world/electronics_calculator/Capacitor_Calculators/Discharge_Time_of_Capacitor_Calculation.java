@@ -1326,16 +1326,16 @@ public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
     private void shareTwoValues() {
         try {
             if ((!input1.getText().toString().equals("")) && (!input2.getText().toString().equals(""))) {
-                Intent i = new Intent();
-                i.setAction(Intent.ACTION_SEND);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
                 // getText().toString() drops the HTML subscript spans, so a caption like
                 // "V<sub>o</sub>" is shared as plain "Vo".
-                String myString = modeSpinner.getSelectedItem().toString() + "\n" + label1.getText().toString() + " : " + input1.getText().toString() + " - " + spinner1.getSelectedItem().toString() + "\n" + label2.getText().toString() + " : " + input2.getText().toString() + " - " + spinner2.getSelectedItem().toString() + "\n" + resources.getString(ResourceIds.StringIds.l8) + "\n" + resultLabel.getText().toString() + " : " + resultField.getText().toString() + " - " + timeUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(ResourceIds.StringIds.t6) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
-                i.putExtra(Intent.EXTRA_TEXT, myString);
-                i.setType("text/plain");
+                String shareText = modeSpinner.getSelectedItem().toString() + "\n" + label1.getText().toString() + " : " + input1.getText().toString() + " - " + spinner1.getSelectedItem().toString() + "\n" + label2.getText().toString() + " : " + input2.getText().toString() + " - " + spinner2.getSelectedItem().toString() + "\n" + resources.getString(ResourceIds.StringIds.l8) + "\n" + resultLabel.getText().toString() + " : " + resultField.getText().toString() + " - " + timeUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(ResourceIds.StringIds.t6) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                shareIntent.setType("text/plain");
                 // The intent is sent without a chooser. If no app accepts ACTION_SEND, the
                 // exception is dropped by the catch.
-                startActivity(i);
+                startActivity(shareIntent);
             } else Toast.makeText(this, resources.getString(ResourceIds.StringIds.a8), Toast.LENGTH_SHORT).show();
 
         } catch (Exception e) {
@@ -1349,12 +1349,12 @@ public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
     private void shareFourValues() {
         try {
             if (!input1.getText().toString().equals("") && !input2.getText().toString().equals("") && !input3.getText().toString().equals("") && !input4.getText().toString().equals("")) {
-                Intent i = new Intent();
-                i.setAction(Intent.ACTION_SEND);
-                String myString = modeSpinner.getSelectedItem().toString() + "\n" + label1.getText().toString() + " : " + input1.getText().toString() + " - " + spinner1.getSelectedItem().toString() + "\n" + label2.getText().toString() + " : " + input2.getText().toString() + " - " + spinner2.getSelectedItem().toString() + "\n" + label3.getText().toString() + " : " + input3.getText().toString() + " - " + spinner3.getSelectedItem().toString() + "\n" + label4.getText().toString() + " : " + input4.getText().toString() + " - " + spinner4.getSelectedItem().toString() + "\n" + resources.getString(ResourceIds.StringIds.l8) + "\n" + resultLabel.getText().toString() + " : " + resultField.getText().toString() + " - " + timeUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(ResourceIds.StringIds.t6) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
-                i.putExtra(Intent.EXTRA_TEXT, myString);
-                i.setType("text/plain");
-                startActivity(i);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
+                String shareText = modeSpinner.getSelectedItem().toString() + "\n" + label1.getText().toString() + " : " + input1.getText().toString() + " - " + spinner1.getSelectedItem().toString() + "\n" + label2.getText().toString() + " : " + input2.getText().toString() + " - " + spinner2.getSelectedItem().toString() + "\n" + label3.getText().toString() + " : " + input3.getText().toString() + " - " + spinner3.getSelectedItem().toString() + "\n" + label4.getText().toString() + " : " + input4.getText().toString() + " - " + spinner4.getSelectedItem().toString() + "\n" + resources.getString(ResourceIds.StringIds.l8) + "\n" + resultLabel.getText().toString() + " : " + resultField.getText().toString() + " - " + timeUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(ResourceIds.StringIds.t6) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                shareIntent.setType("text/plain");
+                startActivity(shareIntent);
             } else Toast.makeText(this, resources.getString(ResourceIds.StringIds.a8), Toast.LENGTH_SHORT).show();
 
         } catch (Exception e) {
@@ -1364,12 +1364,12 @@ public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
     private void shareFourValuesAlt() {
         try {
             if (!input1.getText().toString().equals("") && !input2.getText().toString().equals("") && !input3.getText().toString().equals("") && !input4.getText().toString().equals("")) {
-                Intent i = new Intent();
-                i.setAction(Intent.ACTION_SEND);
-                String myString = modeSpinner.getSelectedItem().toString() + "\n" + label1.getText().toString() + " : " + input1.getText().toString() + " - " + spinner1.getSelectedItem().toString() + "\n" + label2.getText().toString() + " : " + input2.getText().toString() + " - " + spinner2.getSelectedItem().toString() + "\n" + label3.getText().toString() + " : " + input3.getText().toString() + " - " + spinner3.getSelectedItem().toString() + "\n" + label4.getText().toString() + " : " + input4.getText().toString() + " - " + spinner4.getSelectedItem().toString() + "\n" + resources.getString(ResourceIds.StringIds.l8) + "\n" + resultLabel.getText().toString() + " : " + resultField.getText().toString() + " - " + timeUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(ResourceIds.StringIds.t6) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
-                i.putExtra(Intent.EXTRA_TEXT, myString);
-                i.setType("text/plain");
-                startActivity(i);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
+                String shareText = modeSpinner.getSelectedItem().toString() + "\n" + label1.getText().toString() + " : " + input1.getText().toString() + " - " + spinner1.getSelectedItem().toString() + "\n" + label2.getText().toString() + " : " + input2.getText().toString() + " - " + spinner2.getSelectedItem().toString() + "\n" + label3.getText().toString() + " : " + input3.getText().toString() + " - " + spinner3.getSelectedItem().toString() + "\n" + label4.getText().toString() + " : " + input4.getText().toString() + " - " + spinner4.getSelectedItem().toString() + "\n" + resources.getString(ResourceIds.StringIds.l8) + "\n" + resultLabel.getText().toString() + " : " + resultField.getText().toString() + " - " + timeUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(ResourceIds.StringIds.t6) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                shareIntent.setType("text/plain");
+                startActivity(shareIntent);
             } else Toast.makeText(this, resources.getString(ResourceIds.StringIds.a8), Toast.LENGTH_SHORT).show();
 
         } catch (Exception e) {
@@ -1382,12 +1382,12 @@ public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
     private void shareFiveValues() {
         try {
             if (!input1.getText().toString().equals("") && !input2.getText().toString().equals("") && !input3.getText().toString().equals("") && !input4.getText().toString().equals("") && !input5.getText().toString().equals("")) {
-                Intent i = new Intent();
-                i.setAction(Intent.ACTION_SEND);
-                String myString = modeSpinner.getSelectedItem().toString() + "\n" + label1.getText().toString() + " : " + input1.getText().toString() + " - " + spinner1.getSelectedItem().toString() + "\n" + label2.getText().toString() + " : " + input2.getText().toString() + " - " + spinner2.getSelectedItem().toString() + "\n" + label3.getText().toString() + " : " + input3.getText().toString() + " - " + spinner3.getSelectedItem().toString() + "\n" + label4.getText().toString() + " : " + input4.getText().toString() + " - " + spinner4.getSelectedItem().toString() + "\n" + label5.getText().toString() + " : " + input5.getText().toString() + " - " + spinner5.getSelectedItem().toString() + "\n" + resources.getString(ResourceIds.StringIds.l8) + "\n" + resultLabel.getText().toString() + " : " + resultField.getText().toString() + " - " + timeUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(ResourceIds.StringIds.t6) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
-                i.putExtra(Intent.EXTRA_TEXT, myString);
-                i.setType("text/plain");
-                startActivity(i);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
+                String shareText = modeSpinner.getSelectedItem().toString() + "\n" + label1.getText().toString() + " : " + input1.getText().toString() + " - " + spinner1.getSelectedItem().toString() + "\n" + label2.getText().toString() + " : " + input2.getText().toString() + " - " + spinner2.getSelectedItem().toString() + "\n" + label3.getText().toString() + " : " + input3.getText().toString() + " - " + spinner3.getSelectedItem().toString() + "\n" + label4.getText().toString() + " : " + input4.getText().toString() + " - " + spinner4.getSelectedItem().toString() + "\n" + label5.getText().toString() + " : " + input5.getText().toString() + " - " + spinner5.getSelectedItem().toString() + "\n" + resources.getString(ResourceIds.StringIds.l8) + "\n" + resultLabel.getText().toString() + " : " + resultField.getText().toString() + " - " + timeUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(ResourceIds.StringIds.t6) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                shareIntent.setType("text/plain");
+                startActivity(shareIntent);
             } else Toast.makeText(this, resources.getString(ResourceIds.StringIds.a8), Toast.LENGTH_SHORT).show();
 
         } catch (Exception e) {
@@ -1400,12 +1400,12 @@ public class Discharge_Time_of_Capacitor_Calculation extends AppCompatActivity {
     private void shareSixValues() {
         try {
             if (!input1.getText().toString().equals("") && !input2.getText().toString().equals("") && !input3.getText().toString().equals("") && !input4.getText().toString().equals("") && !input5.getText().toString().equals("") && !input6.getText().toString().equals("")) {
-                Intent i = new Intent();
-                i.setAction(Intent.ACTION_SEND);
-                String myString = modeSpinner.getSelectedItem().toString() + "\n" + label1.getText().toString() + " : " + input1.getText().toString() + " - " + spinner1.getSelectedItem().toString() + "\n" + label2.getText().toString() + " : " + input2.getText().toString() + " - " + spinner2.getSelectedItem().toString() + "\n" + label3.getText().toString() + " : " + input3.getText().toString() + " - " + spinner3.getSelectedItem().toString() + "\n" + label4.getText().toString() + " : " + input4.getText().toString() + " - " + spinner4.getSelectedItem().toString() + "\n" + label5.getText().toString() + " : " + input5.getText().toString() + " - " + spinner5.getSelectedItem().toString() + "\n" + label6.getText().toString() + " : " + input6.getText().toString() + " - " + spinner6.getSelectedItem().toString() + "\n" + resources.getString(ResourceIds.StringIds.l8) + "\n" + resultLabel.getText().toString() + " : " + resultField.getText().toString() + " - " + timeUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(ResourceIds.StringIds.t6) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
-                i.putExtra(Intent.EXTRA_TEXT, myString);
-                i.setType("text/plain");
-                startActivity(i);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
+                String shareText = modeSpinner.getSelectedItem().toString() + "\n" + label1.getText().toString() + " : " + input1.getText().toString() + " - " + spinner1.getSelectedItem().toString() + "\n" + label2.getText().toString() + " : " + input2.getText().toString() + " - " + spinner2.getSelectedItem().toString() + "\n" + label3.getText().toString() + " : " + input3.getText().toString() + " - " + spinner3.getSelectedItem().toString() + "\n" + label4.getText().toString() + " : " + input4.getText().toString() + " - " + spinner4.getSelectedItem().toString() + "\n" + label5.getText().toString() + " : " + input5.getText().toString() + " - " + spinner5.getSelectedItem().toString() + "\n" + label6.getText().toString() + " : " + input6.getText().toString() + " - " + spinner6.getSelectedItem().toString() + "\n" + resources.getString(ResourceIds.StringIds.l8) + "\n" + resultLabel.getText().toString() + " : " + resultField.getText().toString() + " - " + timeUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(ResourceIds.StringIds.t6) + " \nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                shareIntent.setType("text/plain");
+                startActivity(shareIntent);
             } else Toast.makeText(this, resources.getString(ResourceIds.StringIds.a8), Toast.LENGTH_SHORT).show();
 
         } catch (Exception e) {
