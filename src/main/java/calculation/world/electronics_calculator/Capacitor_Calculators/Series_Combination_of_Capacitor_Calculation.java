@@ -1303,19 +1303,19 @@ public class Series_Combination_of_Capacitor_Calculation extends AppCompatActivi
 
         prefixSpinner.setAdapter(prefixKey);
 
-        List<String> fAuxOption = new ArrayList<>();
+        List<String> capacitorCountOption = new ArrayList<>();
 
-        fAuxOption.add(localizedResources.getString(R.string.one_capacitor));
-        fAuxOption.add(localizedResources.getString(R.string.two_capacitors));
-        fAuxOption.add(localizedResources.getString(R.string.three_capacitors));
-        fAuxOption.add(localizedResources.getString(R.string.four_capacitors));
-        fAuxOption.add(localizedResources.getString(R.string.five_capacitors));
-        fAuxOption.add(localizedResources.getString(R.string.six_capacitors));
-        fAuxOption.add(localizedResources.getString(R.string.seven_capacitors));
+        capacitorCountOption.add(localizedResources.getString(R.string.one_capacitor));
+        capacitorCountOption.add(localizedResources.getString(R.string.two_capacitors));
+        capacitorCountOption.add(localizedResources.getString(R.string.three_capacitors));
+        capacitorCountOption.add(localizedResources.getString(R.string.four_capacitors));
+        capacitorCountOption.add(localizedResources.getString(R.string.five_capacitors));
+        capacitorCountOption.add(localizedResources.getString(R.string.six_capacitors));
+        capacitorCountOption.add(localizedResources.getString(R.string.seven_capacitors));
 
-        final ArrayAdapter<String> fAuxKey
-                = new ArrayAdapter<>(this, R.layout.spinner, fAuxOption);
-        fAuxKey.setDropDownViewResource(R.layout.spinner_dropdown);
+        final ArrayAdapter<String> capacitorCountKey
+                = new ArrayAdapter<>(this, R.layout.spinner, capacitorCountOption);
+        capacitorCountKey.setDropDownViewResource(R.layout.spinner_dropdown);
 
         List<String> areas = new ArrayList<>();
 
