@@ -35,7 +35,7 @@ import base.BaseActivity;
 
 /**
  * Activity for filter calculations. spinnerMode chooses the mode: position 0 runs
- * calculateParallelRlc and position 1 runs calculateHighPassPhase. Each calculation reads four
+ * calculateParallelRlc and position 1 runs calculateRlLowPass. Each calculation reads four
  * inputs with their unit spinners and writes up to seven outputs, each scaled by its own output
  * unit spinner.
  */
@@ -181,10 +181,10 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
     }
 
     /**
-     * Runs calculateHighPassPhase, the calculation behind spinnerMode position 1.
+     * Runs calculateRlLowPass, the calculation behind spinnerMode position 1.
      */
-    public static void callCalculatePhaseHigh(Low_Pass_Filter_Calculation activity) {
-        activity.calculateHighPassPhase();
+    public static void callCalculateRlLowPass(Low_Pass_Filter_Calculation activity) {
+        activity.calculateRlLowPass();
     }
 
     /**
@@ -1000,10 +1000,10 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
     }
 
     /**
-     * RL calculation with inputs for input voltage, frequency, resistance and inductance. It has
-     * four outputs, the last an angle in degrees.
+     * RL high-pass calculation (output across L) with inputs for input voltage, frequency,
+     * resistance and inductance. It has four outputs, the last an angle in degrees.
      */
-    private void                calculateLowPassPhase () {
+    private void                calculateRlHighPass () {
         rowK.getLayoutParams().height = 0;
         ImageView diagramView = findViewById(AppResources.ViewIds.circuit_image);
         diagramView.setImageResource(AppResources.DrawableIds.filter_diagram);
@@ -1155,10 +1155,10 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
     }
 
     /**
-     * RL calculation used by spinnerMode position 1 and its refresh listener. It shows
-     * rl_filter_diagram and has the same inputs as calculateLowPassPhase.
+     * RL low-pass calculation (output across R) used by spinnerMode position 1 and its refresh
+     * listener. It shows rl_filter_diagram and has the same inputs as calculateRlHighPass.
      */
-    private void                calculateHighPassPhase () {
+    private void                calculateRlLowPass () {
         rowK.getLayoutParams().height = 0;
         ImageView diagramView = findViewById(AppResources.ViewIds.circuit_image);
         diagramView.setImageResource(AppResources.DrawableIds.rl_filter_diagram);
@@ -2141,7 +2141,7 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                 } else if (position == 1) {
                     // Mode 1 sets output adapters 1 to 4 only, so outputs 5 to 7 keep mode 0's
                     // adapters. Their labels stay blank after clearResults because
-                    // calculateHighPassPhase never sets them.
+                    // calculateRlLowPass never sets them.
                     filterType = 1;
                     callClearResults(Low_Pass_Filter_Calculation.this);
                     unitSpinner1.setAdapter(vu);
@@ -2154,11 +2154,11 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                     outputUnitSpinner3.setAdapter(gain);
                     outputUnitSpinner4.setAdapter(blank2);
 
-                    callCalculatePhaseHigh(Low_Pass_Filter_Calculation.this);
+                    callCalculateRlLowPass(Low_Pass_Filter_Calculation.this);
                     refreshButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            callCalculatePhaseHigh(Low_Pass_Filter_Calculation.this);
+                            callCalculateRlLowPass(Low_Pass_Filter_Calculation.this);
                         }
                     });
                 }
