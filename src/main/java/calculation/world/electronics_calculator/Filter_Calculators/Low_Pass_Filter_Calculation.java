@@ -35,7 +35,7 @@ import base.BaseActivity;
 
 /**
  * Activity for filter calculations. spinnerMode chooses the mode: position 0 runs
- * calculateParallelRlc and position 1 runs calculateRlLowPass. Each calculation reads four
+ * calculateRcLowPass and position 1 runs calculateRlLowPass. Each calculation reads four
  * inputs with their unit spinners and writes up to seven outputs, each scaled by its own output
  * unit spinner.
  */
@@ -173,11 +173,11 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
     }
 
     /**
-     * Despite its name, this runs calculateParallelRlc. spinnerMode position 0 calls it both
-     * directly and through refreshButton.
+     * Runs calculateRcLowPass. spinnerMode position 0 calls it both directly and through
+     * refreshButton.
      */
-    public static void callCalculateSecondOrder(Low_Pass_Filter_Calculation activity) {
-        activity.calculateParallelRlc();
+    public static void callCalculateRcLowPass(Low_Pass_Filter_Calculation activity) {
+        activity.calculateRcLowPass();
     }
 
     /**
@@ -811,11 +811,11 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
     }
 
     /**
-     * Parallel RC calculation used by spinnerMode position 0 and its refresh listener. It takes
+     * RC low-pass calculation used by spinnerMode position 0 and its refresh listener. It takes
      * the same inputs as calculateSeriesRlc, uses Vin / sqrt(z² + 1) as the output voltage, and
      * takes output 7 as current times resistance.
      */
-    private void                calculateParallelRlc () {
+    private void                calculateRcLowPass () {
         rowK.getLayoutParams().height = 0;
         ImageView diagramView = findViewById(AppResources.ViewIds.circuit_image);
         diagramView.setImageResource(AppResources.DrawableIds.rc_filter_diagram);
@@ -2119,7 +2119,7 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
 
                     // Output adapters follow outputs 1 to 7: voltage, frequency, gain, resistance
                     // twice, current, voltage. These must line up with the output labels
-                    // calculateParallelRlc sets.
+                    // calculateRcLowPass sets.
                     outputUnitSpinner1.setAdapter(vu);
                     outputUnitSpinner2.setAdapter(freq);
                     outputUnitSpinner3.setAdapter(gain);
@@ -2128,14 +2128,14 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                     outputUnitSpinner6.setAdapter(curr);
                     outputUnitSpinner7.setAdapter(vu);
 
-                    callCalculateSecondOrder(Low_Pass_Filter_Calculation.this);
+                    callCalculateRcLowPass(Low_Pass_Filter_Calculation.this);
                     // Replacing the listener is what ties refreshButton to the current mode. Every
                     // unit spinner, the clear button and both share buttons go through
                     // performClick.
                     refreshButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            callCalculateSecondOrder(Low_Pass_Filter_Calculation.this);
+                            callCalculateRcLowPass(Low_Pass_Filter_Calculation.this);
                         }
                     });
                 } else if (position == 1) {
