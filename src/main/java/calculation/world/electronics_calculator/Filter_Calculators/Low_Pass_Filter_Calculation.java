@@ -2089,14 +2089,14 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
 
         // Position 0 comes from mode_rc and position 1 from mode_rl. The listener below matches on
         // these positions, so adding or reordering entries needs a matching branch there.
-        List tm = new ArrayList<String>();
-        tm.add(localizedResources.getString(AppResources.StringIds.mode_rc));
-        tm.add(localizedResources.getString(AppResources.StringIds.mode_rl));
-        ArrayAdapter timeFilter = new ArrayAdapter(this, AppResources.LayoutIds.mode_spinner_item, tm);
-        timeFilter.setDropDownViewResource(AppResources.LayoutIds.spinner_dropdown_item);
+        List modeItems = new ArrayList<String>();
+        modeItems.add(localizedResources.getString(AppResources.StringIds.mode_rc));
+        modeItems.add(localizedResources.getString(AppResources.StringIds.mode_rl));
+        ArrayAdapter modeAdapter = new ArrayAdapter(this, AppResources.LayoutIds.mode_spinner_item, modeItems);
+        modeAdapter.setDropDownViewResource(AppResources.LayoutIds.spinner_dropdown_item);
         // Spinner reports position 0 once it is first laid out, so mode 0 is calculated and wired
         // without user action.
-        spinnerMode.setAdapter(timeFilter);
+        spinnerMode.setAdapter(modeAdapter);
         spinnerMode.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
