@@ -102,16 +102,20 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
     public final String colorTransparent;
     public final ImageView bandImage6;
     public final TextView fourBandCalculateButton;
-    public final TextView spareView1;
-    public final TextView spareView2;
-    public final TextView spareView3;
-    public final TextView spareView4;
-    public final TextView spareView5;
-    public final TextView spareView6;
-    public final TextView spareView7;
-    public final TextView spareView8;
-    public final TextView spareView9;
-    public final TextView spareView10;
+    /**
+     * The third-digit row of five- and six-band mode: thirdDigitSwatchN picks digit N-1 for band 3
+     * and is painted colorN.
+     */
+    public final TextView thirdDigitSwatch1;
+    public final TextView thirdDigitSwatch2;
+    public final TextView thirdDigitSwatch3;
+    public final TextView thirdDigitSwatch4;
+    public final TextView thirdDigitSwatch5;
+    public final TextView thirdDigitSwatch6;
+    public final TextView thirdDigitSwatch7;
+    public final TextView thirdDigitSwatch8;
+    public final TextView thirdDigitSwatch9;
+    public final TextView thirdDigitSwatch10;
     public final TextView stripLabel5;
     public final TextView bandValue5;
     public final TextView fiveBandCalculateButton;
@@ -162,10 +166,10 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
                                  final ImageView bandImage4, final TextView bandValue4,
                                  final ImageView bandImage5, final String colorTransparent,
                                  final ImageView bandImage6, final TextView fourBandCalculateButton,
-                                 final TextView spareView1, final TextView spareView2, final TextView spareView3,
-                                 final TextView spareView4, final TextView spareView5, final TextView spareView6,
-                                 final TextView spareView7, final TextView spareView8, final TextView spareView9,
-                                 final TextView spareView10, final TextView stripLabel5, final TextView bandValue5,
+                                 final TextView thirdDigitSwatch1, final TextView thirdDigitSwatch2, final TextView thirdDigitSwatch3,
+                                 final TextView thirdDigitSwatch4, final TextView thirdDigitSwatch5, final TextView thirdDigitSwatch6,
+                                 final TextView thirdDigitSwatch7, final TextView thirdDigitSwatch8, final TextView thirdDigitSwatch9,
+                                 final TextView thirdDigitSwatch10, final TextView stripLabel5, final TextView bandValue5,
                                  final TextView fiveBandCalculateButton, final TextView stripLabel6,
                                  final TextView ppmSwatch1, final TextView ppmSwatch2, final TextView ppmSwatch3,
                                  final TextView ppmSwatch4, final TextView ppmSwatch5, final TextView ppmSwatch6,
@@ -245,16 +249,16 @@ public class BandSelectionListener implements AdapterView.OnItemSelectedListener
         this.colorTransparent = colorTransparent;
         this.bandImage6 = bandImage6;
         this.fourBandCalculateButton = fourBandCalculateButton;
-        this.spareView1 = spareView1;
-        this.spareView2 = spareView2;
-        this.spareView3 = spareView3;
-        this.spareView4 = spareView4;
-        this.spareView5 = spareView5;
-        this.spareView6 = spareView6;
-        this.spareView7 = spareView7;
-        this.spareView8 = spareView8;
-        this.spareView9 = spareView9;
-        this.spareView10 = spareView10;
+        this.thirdDigitSwatch1 = thirdDigitSwatch1;
+        this.thirdDigitSwatch2 = thirdDigitSwatch2;
+        this.thirdDigitSwatch3 = thirdDigitSwatch3;
+        this.thirdDigitSwatch4 = thirdDigitSwatch4;
+        this.thirdDigitSwatch5 = thirdDigitSwatch5;
+        this.thirdDigitSwatch6 = thirdDigitSwatch6;
+        this.thirdDigitSwatch7 = thirdDigitSwatch7;
+        this.thirdDigitSwatch8 = thirdDigitSwatch8;
+        this.thirdDigitSwatch9 = thirdDigitSwatch9;
+        this.thirdDigitSwatch10 = thirdDigitSwatch10;
         this.stripLabel5 = stripLabel5;
         this.bandValue5 = bandValue5;
         this.fiveBandCalculateButton = fiveBandCalculateButton;

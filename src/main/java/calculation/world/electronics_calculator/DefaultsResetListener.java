@@ -45,16 +45,16 @@ public class DefaultsResetListener implements View.OnClickListener {
         panelMargins.leftMargin = 10;
         // Each third band digit button is repainted with its own digit color. Color.parseColor
         // throws IllegalArgumentException on a string it cannot parse.
-        this.bandSelection.spareView1.setBackgroundColor(Color.parseColor(this.bandSelection.color1));
-        this.bandSelection.spareView2.setBackgroundColor(Color.parseColor(this.bandSelection.color2));
-        this.bandSelection.spareView3.setBackgroundColor(Color.parseColor(this.bandSelection.color3));
-        this.bandSelection.spareView4.setBackgroundColor(Color.parseColor(this.bandSelection.color4));
-        this.bandSelection.spareView5.setBackgroundColor(Color.parseColor(this.bandSelection.color5));
-        this.bandSelection.spareView6.setBackgroundColor(Color.parseColor(this.bandSelection.color6));
-        this.bandSelection.spareView7.setBackgroundColor(Color.parseColor(this.bandSelection.color7));
-        this.bandSelection.spareView8.setBackgroundColor(Color.parseColor(this.bandSelection.color8));
-        this.bandSelection.spareView9.setBackgroundColor(Color.parseColor(this.bandSelection.color9));
-        this.bandSelection.spareView10.setBackgroundColor(Color.parseColor(this.bandSelection.color10));
+        this.bandSelection.thirdDigitSwatch1.setBackgroundColor(Color.parseColor(this.bandSelection.color1));
+        this.bandSelection.thirdDigitSwatch2.setBackgroundColor(Color.parseColor(this.bandSelection.color2));
+        this.bandSelection.thirdDigitSwatch3.setBackgroundColor(Color.parseColor(this.bandSelection.color3));
+        this.bandSelection.thirdDigitSwatch4.setBackgroundColor(Color.parseColor(this.bandSelection.color4));
+        this.bandSelection.thirdDigitSwatch5.setBackgroundColor(Color.parseColor(this.bandSelection.color5));
+        this.bandSelection.thirdDigitSwatch6.setBackgroundColor(Color.parseColor(this.bandSelection.color6));
+        this.bandSelection.thirdDigitSwatch7.setBackgroundColor(Color.parseColor(this.bandSelection.color7));
+        this.bandSelection.thirdDigitSwatch8.setBackgroundColor(Color.parseColor(this.bandSelection.color8));
+        this.bandSelection.thirdDigitSwatch9.setBackgroundColor(Color.parseColor(this.bandSelection.color9));
+        this.bandSelection.thirdDigitSwatch10.setBackgroundColor(Color.parseColor(this.bandSelection.color10));
 
         // The strip labels go back to fixed captions, replacing whatever text they showed before.
         this.bandSelection.stripLabel1.setText("Strip 1");
@@ -146,34 +146,34 @@ public class DefaultsResetListener implements View.OnClickListener {
         );
         // Each third band listener sets thirdBandColor and thirdBandText to one digit, matching
         // the button colors painted above.
-        this.bandSelection.spareView1.setOnClickListener(
+        this.bandSelection.thirdDigitSwatch1.setOnClickListener(
                 new ThirdBandZeroListener(this)
         );
-        this.bandSelection.spareView2.setOnClickListener(
+        this.bandSelection.thirdDigitSwatch2.setOnClickListener(
                 new ThirdBandOneListener(this)
         );
-        this.bandSelection.spareView3.setOnClickListener(
+        this.bandSelection.thirdDigitSwatch3.setOnClickListener(
                 new ThirdBandTwoListener(this)
         );
-        this.bandSelection.spareView4.setOnClickListener(
+        this.bandSelection.thirdDigitSwatch4.setOnClickListener(
                 new ThirdBandThreeListener(this)
         );
-        this.bandSelection.spareView5.setOnClickListener(
+        this.bandSelection.thirdDigitSwatch5.setOnClickListener(
                 new ThirdBandFourListener(this)
         );
-        this.bandSelection.spareView6.setOnClickListener(
+        this.bandSelection.thirdDigitSwatch6.setOnClickListener(
                 new ThirdBandFiveListener(this)
         );
-        this.bandSelection.spareView7.setOnClickListener(
+        this.bandSelection.thirdDigitSwatch7.setOnClickListener(
                 new ThirdBandSixListener(this)
         );
-        this.bandSelection.spareView8.setOnClickListener(
+        this.bandSelection.thirdDigitSwatch8.setOnClickListener(
                 new ThirdBandSevenListener(this)
         );
-        this.bandSelection.spareView9.setOnClickListener(
+        this.bandSelection.thirdDigitSwatch9.setOnClickListener(
                 new ThirdBandEightListener(this)
         );
-        this.bandSelection.spareView10.setOnClickListener(
+        this.bandSelection.thirdDigitSwatch10.setOnClickListener(
                 new ThirdBandNineListener(this)
         );
         // The multiplier buttons for 1, 10 and 100 use digitColor0 to digitColor2, so the color

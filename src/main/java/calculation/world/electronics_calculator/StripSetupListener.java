@@ -62,18 +62,18 @@ public class StripSetupListener implements View.OnClickListener{
         this.bandSelectionListener.ppmSwatch6.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color8));
 
         // Colour the third digit selection cells
-        this.bandSelectionListener.spareView1.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color1));
-        this.bandSelectionListener.spareView2.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color2));
-        this.bandSelectionListener.spareView3.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color3));
-        this.bandSelectionListener.spareView4.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color4));
+        this.bandSelectionListener.thirdDigitSwatch1.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color1));
+        this.bandSelectionListener.thirdDigitSwatch2.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color2));
+        this.bandSelectionListener.thirdDigitSwatch3.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color3));
+        this.bandSelectionListener.thirdDigitSwatch4.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color4));
         // The 4 to 9 cells use the digitColor index of their own digit, which is the same colour
         // the SetDigit listeners then apply to band C.
-        this.bandSelectionListener.spareView5.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color5));
-        this.bandSelectionListener.spareView6.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color6));
-        this.bandSelectionListener.spareView7.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color7));
-        this.bandSelectionListener.spareView8.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color8));
-        this.bandSelectionListener.spareView9.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color9));
-        this.bandSelectionListener.spareView10.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color10));
+        this.bandSelectionListener.thirdDigitSwatch5.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color5));
+        this.bandSelectionListener.thirdDigitSwatch6.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color6));
+        this.bandSelectionListener.thirdDigitSwatch7.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color7));
+        this.bandSelectionListener.thirdDigitSwatch8.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color8));
+        this.bandSelectionListener.thirdDigitSwatch9.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color9));
+        this.bandSelectionListener.thirdDigitSwatch10.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color10));
 
         // Built once and shared by the default ppm text and all six strip swatch handlers, so
         // every ppm label gets the same digitColor0 styling.
@@ -121,17 +121,17 @@ public class StripSetupListener implements View.OnClickListener{
         this.bandSelectionListener.swatch19.setOnClickListener(new SecondRowEightClick(this));
         this.bandSelectionListener.swatch20.setOnClickListener(new SecondRowNineClick(this));
         // Digit 3 row
-        this.bandSelectionListener.spareView1.setOnClickListener(new ThirdRowZeroClick(this));
-        this.bandSelectionListener.spareView2.setOnClickListener(new ThirdRowOneClick(this));
-        this.bandSelectionListener.spareView3.setOnClickListener(new ThirdRowTwoClick(this));
-        this.bandSelectionListener.spareView4.setOnClickListener(new ThirdRowThreeClick(this));
+        this.bandSelectionListener.thirdDigitSwatch1.setOnClickListener(new ThirdRowZeroClick(this));
+        this.bandSelectionListener.thirdDigitSwatch2.setOnClickListener(new ThirdRowOneClick(this));
+        this.bandSelectionListener.thirdDigitSwatch3.setOnClickListener(new ThirdRowTwoClick(this));
+        this.bandSelectionListener.thirdDigitSwatch4.setOnClickListener(new ThirdRowThreeClick(this));
         // Digit 3 row, values 4 to 9
-        this.bandSelectionListener.spareView5.setOnClickListener(new SetDigit4Listener(this));
-        this.bandSelectionListener.spareView6.setOnClickListener(new SetDigit5Listener(this));
-        this.bandSelectionListener.spareView7.setOnClickListener(new SetDigit6Listener(this));
-        this.bandSelectionListener.spareView8.setOnClickListener(new SetDigit7Listener(this));
-        this.bandSelectionListener.spareView9.setOnClickListener(new SetDigit8Listener(this));
-        this.bandSelectionListener.spareView10.setOnClickListener(new SetDigit9Listener(this));
+        this.bandSelectionListener.thirdDigitSwatch5.setOnClickListener(new SetDigit4Listener(this));
+        this.bandSelectionListener.thirdDigitSwatch6.setOnClickListener(new SetDigit5Listener(this));
+        this.bandSelectionListener.thirdDigitSwatch7.setOnClickListener(new SetDigit6Listener(this));
+        this.bandSelectionListener.thirdDigitSwatch8.setOnClickListener(new SetDigit7Listener(this));
+        this.bandSelectionListener.thirdDigitSwatch9.setOnClickListener(new SetDigit8Listener(this));
+        this.bandSelectionListener.thirdDigitSwatch10.setOnClickListener(new SetDigit9Listener(this));
         // Value row click handlers
         this.bandSelectionListener.swatch21.setOnClickListener(new SetValue1Listener(this));
         this.bandSelectionListener.swatch22.setOnClickListener(new SetValue10Listener(this));
