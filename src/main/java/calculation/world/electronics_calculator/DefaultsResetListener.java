@@ -64,7 +64,7 @@ public class DefaultsResetListener implements View.OnClickListener {
         this.bandSelection.stripLabel5.setText("Strip 5");
 
         // The default reading is digits 2, 1, 3 with multiplier 1000000 and tolerance 0.5. Each
-        // swatch uses the color of its digit, so 1000000 (10^6) shows digitColor6.
+        // swatch uses the color of its digit, so 1000000 (10^6) shows color7, the digit 6 colour.
         this.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(this.bandSelection.color3));
         this.bandSelection.bandValue1.setText("2");
         this.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(this.bandSelection.color2));
@@ -176,8 +176,8 @@ public class DefaultsResetListener implements View.OnClickListener {
         this.bandSelection.thirdDigitSwatch10.setOnClickListener(
                 new ThirdBandNineListener(this)
         );
-        // The multiplier buttons for 1, 10 and 100 use digitColor0 to digitColor2, so the color
-        // index equals the power of ten.
+        // The multiplier buttons for 1, 10 and 100 use color1 to color3, so the color index is
+        // the power of ten plus one.
         this.bandSelection.swatch21.setOnClickListener(
                 new MultiplierOneListener(this)
         );

@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Click listener for digit 2. The color index is the digit plus one, so 2 pairs with color3 on
- * swatch 15.
+ * bandImage1.
  */
 public class Digit2ClickListener implements View.OnClickListener
 {
@@ -26,7 +26,7 @@ public class Digit2ClickListener implements View.OnClickListener
     }
 
     /**
-     * Sets swatch 15 to color 3 and the first text to "2".
+     * Sets bandImage1 to color3 and bandValue1 to "2".
      *
      * @param view the clicked view
      */
@@ -39,7 +39,7 @@ public class Digit2ClickListener implements View.OnClickListener
         // Set digit
         outer.bandSelection.bandValue1.setText("2");
 
-        // calling button 2
+        // calling fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

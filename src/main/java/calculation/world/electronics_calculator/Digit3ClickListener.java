@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 15 to color 4 and the first text to "3".
+ * An {@link View.OnClickListener} that sets bandImage1 to color4 and bandValue1 to "3".
  */
 public class Digit3ClickListener implements View.OnClickListener
 {
@@ -25,8 +25,8 @@ public class Digit3ClickListener implements View.OnClickListener
     }
 
     /**
-     * Digit 3 pairs with color4, the digit plus one, on swatch 15. Text 1 is set before button
-     * two.
+     * Digit 3 pairs with color4, the digit plus one, on bandImage1. bandValue1 is set before
+     * fiveBandCalculateButton.
      */
     @Override
     public void onClick(View view)
@@ -35,7 +35,7 @@ public class Digit3ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(outer.bandSelection.color4));
         // setting the text
         outer.bandSelection.bandValue1.setText("3");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 15 to color 5 and the first text to "4".
+ * An {@link View.OnClickListener} that sets bandImage1 to color5 and bandValue1 to "4".
  */
 public class Digit4ClickListener implements View.OnClickListener
 {
@@ -25,8 +25,8 @@ public class Digit4ClickListener implements View.OnClickListener
     }
 
     /**
-     * Digit 4 pairs with color5, the digit plus one. Swatch 15 and text 1 change before button
-     * two.
+     * Digit 4 pairs with color5, the digit plus one. bandImage1 and bandValue1 change before
+     * fiveBandCalculateButton.
      */
     @Override
     public void onClick(View view)
@@ -35,7 +35,7 @@ public class Digit4ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(outer.bandSelection.color5));
         // setting the text
         outer.bandSelection.bandValue1.setText("4");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

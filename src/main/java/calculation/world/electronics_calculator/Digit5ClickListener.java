@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 15 to color 6 and the first text to "5".
+ * An {@link View.OnClickListener} that sets bandImage1 to color6 and bandValue1 to "5".
  */
 public class Digit5ClickListener implements View.OnClickListener
 {
@@ -25,7 +25,8 @@ public class Digit5ClickListener implements View.OnClickListener
     }
 
     /**
-     * Digit 5 pairs with color6, the digit plus one, on swatch 15. Button two is clicked last.
+     * Digit 5 pairs with color6, the digit plus one, on bandImage1. fiveBandCalculateButton is
+     * clicked last.
      */
     @Override
     public void onClick(View view)
@@ -34,7 +35,7 @@ public class Digit5ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(outer.bandSelection.color6));
         // setting the text
         outer.bandSelection.bandValue1.setText("5");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 15 to color 7 and the first text to "6".
+ * An {@link View.OnClickListener} that sets bandImage1 to color7 and bandValue1 to "6".
  */
 public class Digit6ClickListener implements View.OnClickListener
 {
@@ -25,7 +25,7 @@ public class Digit6ClickListener implements View.OnClickListener
     }
 
     /**
-     * Digit 6 pairs with color7, the digit plus one. A bad color string throws before text 1
+     * Digit 6 pairs with color7, the digit plus one. A bad color string throws before bandValue1
      * changes.
      */
     @Override
@@ -35,7 +35,7 @@ public class Digit6ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(outer.bandSelection.color7));
         // setting the text
         outer.bandSelection.bandValue1.setText("6");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 15 to color 9 and the first text to "8".
+ * An {@link View.OnClickListener} that sets bandImage1 to color9 and bandValue1 to "8".
  */
 public class Digit8ClickListener implements View.OnClickListener
 {
@@ -25,8 +25,8 @@ public class Digit8ClickListener implements View.OnClickListener
     }
 
     /**
-     * Digit 8 pairs with color9, the digit plus one. Swatch 15 and text 1 change before button two
-     * is clicked.
+     * Digit 8 pairs with color9, the digit plus one. bandImage1 and bandValue1 change before
+     * fiveBandCalculateButton is clicked.
      */
     @Override
     public void onClick(View view)
@@ -35,7 +35,7 @@ public class Digit8ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(outer.bandSelection.color9));
         // setting the text
         outer.bandSelection.bandValue1.setText("8");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 15 to color 10 and the first text to "9".
+ * An {@link View.OnClickListener} that sets bandImage1 to color10 and bandValue1 to "9".
  */
 public class Digit9ClickListener implements View.OnClickListener
 {
@@ -25,7 +25,8 @@ public class Digit9ClickListener implements View.OnClickListener
     }
 
     /**
-     * Digit 9 pairs with color10, the digit plus one, on swatch 15. Button two is clicked last.
+     * Digit 9 pairs with color10, the digit plus one, on bandImage1. fiveBandCalculateButton is
+     * clicked last.
      */
     @Override
     public void onClick(View view)
@@ -34,7 +35,7 @@ public class Digit9ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage1.setBackgroundColor(Color.parseColor(outer.bandSelection.color10));
         // setting the text
         outer.bandSelection.bandValue1.setText("9");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

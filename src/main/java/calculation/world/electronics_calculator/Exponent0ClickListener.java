@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 11 to color 1 and the second text to "0".
+ * An {@link View.OnClickListener} that sets bandImage2 to color1 and bandValue2 to "0".
  */
 public class Exponent0ClickListener implements View.OnClickListener
 {
@@ -25,7 +25,8 @@ public class Exponent0ClickListener implements View.OnClickListener
     }
 
     /**
-     * Text 2 gets "0" and swatch 11 gets color1, the value plus one. Button two fires last.
+     * bandValue2 gets "0" and bandImage2 gets color1, the value plus one. fiveBandCalculateButton
+     * fires last.
      */
     @Override
     public void onClick(View view)
@@ -34,7 +35,7 @@ public class Exponent0ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(outer.bandSelection.color1));
         // setting the text
         outer.bandSelection.bandValue2.setText("0");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

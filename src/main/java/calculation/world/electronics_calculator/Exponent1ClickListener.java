@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 11 to color 2 and the second text to "1".
+ * An {@link View.OnClickListener} that sets bandImage2 to color2 and bandValue2 to "1".
  */
 public class Exponent1ClickListener implements View.OnClickListener
 {
@@ -25,7 +25,8 @@ public class Exponent1ClickListener implements View.OnClickListener
     }
 
     /**
-     * Value 1 pairs with color2 on swatch 11, the value plus one. Text 2 is set before button two.
+     * Value 1 pairs with color2 on bandImage2, the value plus one. bandValue2 is set before
+     * fiveBandCalculateButton.
      */
     @Override
     public void onClick(View view)
@@ -34,7 +35,7 @@ public class Exponent1ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(outer.bandSelection.color2));
         // setting the text
         outer.bandSelection.bandValue2.setText("1");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

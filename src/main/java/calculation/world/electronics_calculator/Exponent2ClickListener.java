@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 11 to color 3 and the second text to "2".
+ * An {@link View.OnClickListener} that sets bandImage2 to color3 and bandValue2 to "2".
  */
 public class Exponent2ClickListener implements View.OnClickListener
 {
@@ -25,8 +25,8 @@ public class Exponent2ClickListener implements View.OnClickListener
     }
 
     /**
-     * Value 2 pairs with color3, the same color both resets give swatch 11. Button two is clicked
-     * last.
+     * Value 2 pairs with color3, the same color both resets give bandImage2.
+     * fiveBandCalculateButton is clicked last.
      */
     @Override
     public void onClick(View view)
@@ -35,7 +35,7 @@ public class Exponent2ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(outer.bandSelection.color3));
         // setting the text
         outer.bandSelection.bandValue2.setText("2");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 11 to color 4 and the second text to "3".
+ * An {@link View.OnClickListener} that sets bandImage2 to color4 and bandValue2 to "3".
  */
 public class Exponent3ClickListener implements View.OnClickListener
 {
@@ -25,7 +25,7 @@ public class Exponent3ClickListener implements View.OnClickListener
     }
 
     /**
-     * Value 3 pairs with color4, the value plus one. A bad color string throws before text 2
+     * Value 3 pairs with color4, the value plus one. A bad color string throws before bandValue2
      * changes.
      */
     @Override
@@ -35,7 +35,7 @@ public class Exponent3ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(outer.bandSelection.color4));
         // setting the text
         outer.bandSelection.bandValue2.setText("3");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

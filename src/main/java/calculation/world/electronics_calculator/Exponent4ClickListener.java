@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 11 to color 5 and the second text to "4".
+ * An {@link View.OnClickListener} that sets bandImage2 to color5 and bandValue2 to "4".
  */
 public class Exponent4ClickListener implements View.OnClickListener
 {
@@ -25,7 +25,8 @@ public class Exponent4ClickListener implements View.OnClickListener
     }
 
     /**
-     * Value 4 pairs with color5 on swatch 11. Text 2 is set before button two is clicked.
+     * Value 4 pairs with color5 on bandImage2. bandValue2 is set before fiveBandCalculateButton is
+     * clicked.
      */
     @Override
     public void onClick(View view)
@@ -34,7 +35,7 @@ public class Exponent4ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage2.setBackgroundColor(Color.parseColor(outer.bandSelection.color5));
         // setting the text
         outer.bandSelection.bandValue2.setText("4");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

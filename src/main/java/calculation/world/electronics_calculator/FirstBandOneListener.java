@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Sets the first band to digit 1 with digitColor1, then refreshes last so the new text is read.
+ * Sets the first band to digit 1 with color2, then refreshes last so the new text is read.
  */
 public class FirstBandOneListener implements View.OnClickListener {
 

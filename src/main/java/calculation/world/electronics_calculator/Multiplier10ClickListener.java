@@ -4,7 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 14 to colorSilver and the fifth text to "10".
+ * An {@link View.OnClickListener} that sets the five-band tolerance: bandImage5 to colorSilver and
+ * bandValue5 to "10".
  */
 public class Multiplier10ClickListener implements View.OnClickListener
 {
@@ -25,7 +26,8 @@ public class Multiplier10ClickListener implements View.OnClickListener
     }
 
     /**
-     * Value 10 pairs with colorSilver on swatch 14. Button two is clicked after both updates.
+     * Value 10 pairs with colorSilver on bandImage5. fiveBandCalculateButton is clicked after both
+     * updates.
      */
     @Override
     public void onClick(View view)
@@ -34,7 +36,7 @@ public class Multiplier10ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.colorSilver));
         // setting the text
         outer.bandSelection.bandValue5.setText("10");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

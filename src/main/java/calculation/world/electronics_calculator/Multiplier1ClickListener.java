@@ -4,7 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 14 to color 2 and the fifth text to "1".
+ * An {@link View.OnClickListener} that sets the five-band tolerance: bandImage5 to color2 and
+ * bandValue5 to "1".
  */
 public class Multiplier1ClickListener implements View.OnClickListener
 {
@@ -25,8 +26,8 @@ public class Multiplier1ClickListener implements View.OnClickListener
     }
 
     /**
-     * Writes text 5 and swatch 14, with value 1 paired with color2. Button two is clicked after
-     * both are set.
+     * Writes bandValue5 and bandImage5, with value 1 paired with color2. fiveBandCalculateButton is
+     * clicked after both are set.
      */
     @Override
     public void onClick(View view)
@@ -35,7 +36,7 @@ public class Multiplier1ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.color2));
         // setting the text
         outer.bandSelection.bandValue5.setText("1");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

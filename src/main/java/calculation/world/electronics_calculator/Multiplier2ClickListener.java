@@ -4,7 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 14 to color 3 and the fifth text to "2".
+ * An {@link View.OnClickListener} that sets the five-band tolerance: bandImage5 to color3 and
+ * bandValue5 to "2".
  */
 public class Multiplier2ClickListener implements View.OnClickListener
 {
@@ -25,7 +26,8 @@ public class Multiplier2ClickListener implements View.OnClickListener
     }
 
     /**
-     * Value 2 pairs with color3 on swatch 14. Text 5 is set before button two is clicked.
+     * Value 2 pairs with color3 on bandImage5. bandValue5 is set before fiveBandCalculateButton is
+     * clicked.
      */
     @Override
     public void onClick(View view)
@@ -34,7 +36,7 @@ public class Multiplier2ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.color3));
         // setting the text
         outer.bandSelection.bandValue5.setText("2");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -4,7 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 14 to colorGold and the fifth text to "5".
+ * An {@link View.OnClickListener} that sets the five-band tolerance: bandImage5 to colorGold and
+ * bandValue5 to "5".
  */
 public class Multiplier5ClickListener implements View.OnClickListener
 {
@@ -20,12 +21,14 @@ public class Multiplier5ClickListener implements View.OnClickListener
      */
     public Multiplier5ClickListener(DefaultsResetListener outer)
     {
-        // Keeps the link; swatch 14, text 5 and button two come from outer.bandSelection.
+        // Keeps the link; bandImage5, bandValue5 and fiveBandCalculateButton come from
+        // outer.bandSelection.
         this.outer = outer;
     }
 
     /**
-     * Value 5 pairs with colorGold on swatch 14. Text 5 is set before button two is clicked.
+     * Value 5 pairs with colorGold on bandImage5. bandValue5 is set before fiveBandCalculateButton
+     * is clicked.
      */
     @Override
     public void onClick(View view)
@@ -34,7 +37,7 @@ public class Multiplier5ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.colorGold));
         // setting the text
         outer.bandSelection.bandValue5.setText("5");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Sets the multiplier to 100, which is 10^2, with digitColor2, then refreshes last so the refresh
+ * Sets the multiplier to 100, which is 10^2, with color3, then refreshes last so the refresh
  * reads it.
  */
 public class MultiplierHundredListener implements View.OnClickListener {

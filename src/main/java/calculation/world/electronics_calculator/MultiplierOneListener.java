@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Sets the multiplier to 1, which is 10^0, with digitColor0, then refreshes last so the new text
+ * Sets the multiplier to 1, which is 10^0, with color1, then refreshes last so the new text
  * is read.
  */
 public class MultiplierOneListener implements View.OnClickListener {

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Sets the multiplier to 10, which is 10^1, with digitColor1, then refreshes last so the refresh
+ * Sets the multiplier to 10, which is 10^1, with color2, then refreshes last so the refresh
  * reads it.
  */
 public class MultiplierTenListener implements View.OnClickListener {

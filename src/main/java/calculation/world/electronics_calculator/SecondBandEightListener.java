@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Sets the second band to digit 8 with digitColor8, then refreshes last so the refresh reads the
+ * Sets the second band to digit 8 with color9, then refreshes last so the refresh reads the
  * new text.
  */
 public class SecondBandEightListener implements View.OnClickListener {

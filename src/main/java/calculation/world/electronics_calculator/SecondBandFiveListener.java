@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Sets the second band to digit 5 with digitColor5, then refreshes last so the refresh reads the
+ * Sets the second band to digit 5 with color6, then refreshes last so the refresh reads the
  * new text.
  */
 public class SecondBandFiveListener implements View.OnClickListener {

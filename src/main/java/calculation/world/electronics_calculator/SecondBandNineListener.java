@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Sets the second band to digit 9 with digitColor9, then refreshes last so the refresh reads the
+ * Sets the second band to digit 9 with color10, then refreshes last so the refresh reads the
  * new text.
  */
 public class SecondBandNineListener implements View.OnClickListener {

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Sets the second band to digit 7 with digitColor7, then refreshes last so the refresh reads the
+ * Sets the second band to digit 7 with color8, then refreshes last so the refresh reads the
  * new text.
  */
 public class SecondBandSevenListener implements View.OnClickListener {

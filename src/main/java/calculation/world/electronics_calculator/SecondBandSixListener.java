@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Sets the second band to digit 6 with digitColor6, then refreshes last so the new text is read.
+ * Sets the second band to digit 6 with color7, then refreshes last so the new text is read.
  */
 public class SecondBandSixListener implements View.OnClickListener {
 

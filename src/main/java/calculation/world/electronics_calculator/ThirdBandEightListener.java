@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Sets the third band to digit 8 with digitColor8, then refreshes last so the new text is read.
+ * Sets the third band to digit 8 with color9, then refreshes last so the new text is read.
  */
 public class ThirdBandEightListener implements View.OnClickListener {
 

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Sets the third band to digit 5 with digitColor5, then refreshes last so the new text is read.
+ * Sets the third band to digit 5 with color6, then refreshes last so the new text is read.
  */
 public class ThirdBandFiveListener implements View.OnClickListener {
 

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Sets the third band to digit 4 with digitColor4, then refreshes last so the new text is read.
+ * Sets the third band to digit 4 with color5, then refreshes last so the new text is read.
  */
 public class ThirdBandFourListener implements View.OnClickListener {
 

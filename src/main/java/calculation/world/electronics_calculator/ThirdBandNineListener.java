@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Sets the third band to digit 9 with digitColor9, then refreshes last so the new text is read.
+ * Sets the third band to digit 9 with color10, then refreshes last so the new text is read.
  */
 public class ThirdBandNineListener implements View.OnClickListener {
 

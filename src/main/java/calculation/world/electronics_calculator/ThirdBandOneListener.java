@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Sets the third band to digit 1 with digitColor1, then refreshes last so the new text is read.
+ * Sets the third band to digit 1 with color2, then refreshes last so the new text is read.
  */
 public class ThirdBandOneListener implements View.OnClickListener {
 

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Sets the third band to digit 7 with digitColor7, then refreshes last so the new text is read.
+ * Sets the third band to digit 7 with color8, then refreshes last so the new text is read.
  */
 public class ThirdBandSevenListener implements View.OnClickListener {
 

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Sets the third band to digit 3 with digitColor3, then refreshes last so the new text is read.
+ * Sets the third band to digit 3 with color4, then refreshes last so the new text is read.
  */
 public class ThirdBandThreeListener implements View.OnClickListener {
 

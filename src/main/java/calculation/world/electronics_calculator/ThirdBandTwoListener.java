@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Sets the third band to digit 2 with digitColor2, then refreshes last so the new text is read.
+ * Sets the third band to digit 2 with color3, then refreshes last so the new text is read.
  */
 public class ThirdBandTwoListener implements View.OnClickListener {
 

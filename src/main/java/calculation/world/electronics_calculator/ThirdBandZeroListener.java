@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Sets the third band to digit 0 with digitColor0, then refreshes last so the new text is read.
+ * Sets the third band to digit 0 with color1, then refreshes last so the new text is read.
  */
 public class ThirdBandZeroListener implements View.OnClickListener {
 

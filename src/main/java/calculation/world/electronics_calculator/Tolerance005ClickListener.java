@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 14 to color 9 and the fifth text to "0.05".
+ * An {@link View.OnClickListener} that sets bandImage5 to color9 and bandValue5 to "0.05".
  */
 public class Tolerance005ClickListener implements View.OnClickListener
 {
@@ -25,8 +25,8 @@ public class Tolerance005ClickListener implements View.OnClickListener
     }
 
     /**
-     * Text 5 gets "0.05" with color9 on swatch 14. A bad color string throws before the text or
-     * button two.
+     * bandValue5 gets "0.05" with color9 on bandImage5. A bad color string throws before the text
+     * or fiveBandCalculateButton.
      */
     @Override
     public void onClick(View view)
@@ -35,7 +35,7 @@ public class Tolerance005ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.color9));
         // setting the text
         outer.bandSelection.bandValue5.setText("0.05");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

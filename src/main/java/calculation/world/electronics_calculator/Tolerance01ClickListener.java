@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 14 to color 8 and the fifth text to "0.1".
+ * An {@link View.OnClickListener} that sets bandImage5 to color8 and bandValue5 to "0.1".
  */
 public class Tolerance01ClickListener implements View.OnClickListener
 {
@@ -25,7 +25,8 @@ public class Tolerance01ClickListener implements View.OnClickListener
     }
 
     /**
-     * Text 5 gets "0.1" and swatch 14 gets color8. Button two is clicked only after both are set.
+     * bandValue5 gets "0.1" and bandImage5 gets color8. fiveBandCalculateButton is clicked only
+     * after both are set.
      */
     @Override
     public void onClick(View view)
@@ -34,7 +35,7 @@ public class Tolerance01ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.color8));
         // setting the text
         outer.bandSelection.bandValue5.setText("0.1");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

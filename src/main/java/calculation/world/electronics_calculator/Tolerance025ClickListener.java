@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 14 to color 7 and the fifth text to "0.25".
+ * An {@link View.OnClickListener} that sets bandImage5 to color7 and bandValue5 to "0.25".
  */
 public class Tolerance025ClickListener implements View.OnClickListener
 {
@@ -25,8 +25,8 @@ public class Tolerance025ClickListener implements View.OnClickListener
     }
 
     /**
-     * Same targets as Tolerance05ClickListener: "0.25" goes on text 5 and color7 on swatch 14,
-     * then button two is clicked.
+     * Same targets as Tolerance05ClickListener: "0.25" goes on bandValue5 and color7 on bandImage5,
+     * then fiveBandCalculateButton is clicked.
      */
     @Override
     public void onClick(View view)
@@ -35,7 +35,7 @@ public class Tolerance025ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.color7));
         // setting the text
         outer.bandSelection.bandValue5.setText("0.25");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 14 to color 6 and the fifth text to "0.5".
+ * An {@link View.OnClickListener} that sets bandImage5 to color6 and bandValue5 to "0.5".
  */
 public class Tolerance05ClickListener implements View.OnClickListener
 {
@@ -25,8 +25,8 @@ public class Tolerance05ClickListener implements View.OnClickListener
     }
 
     /**
-     * Writes "0.5" to text 5 with color6 on swatch 14. An invalid color string throws before the
-     * text changes.
+     * Writes "0.5" to bandValue5 with color6 on bandImage5. An invalid color string throws before
+     * the text changes.
      */
     @Override
     public void onClick(View view)
@@ -35,7 +35,7 @@ public class Tolerance05ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage5.setBackgroundColor(Color.parseColor(outer.bandSelection.color6));
         // setting the text
         outer.bandSelection.bandValue5.setText("0.5");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

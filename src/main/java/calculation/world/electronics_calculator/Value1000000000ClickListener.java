@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 13 to color 10 and the fourth text to "1000000000".
+ * An {@link View.OnClickListener} that sets bandImage4 to color10 and bandValue4 to "1000000000".
  */
 public class Value1000000000ClickListener implements View.OnClickListener
 {
@@ -20,12 +20,14 @@ public class Value1000000000ClickListener implements View.OnClickListener
      */
     public Value1000000000ClickListener(DefaultsResetListener outer)
     {
-        // Only the link is stored; swatch 13, text 4 and button two come from outer.bandSelection.
+        // Only the link is stored; bandImage4, bandValue4 and fiveBandCalculateButton come from
+        // outer.bandSelection.
         this.outer = outer;
     }
 
     /**
-     * 1000000000 is ten to the ninth, hence color10. Button two fires only after both updates.
+     * 1000000000 is ten to the ninth, hence color10. fiveBandCalculateButton fires only after both
+     * updates.
      */
     @Override
     public void onClick(View view)
@@ -34,7 +36,7 @@ public class Value1000000000ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(outer.bandSelection.color10));
         // setting the text
         outer.bandSelection.bandValue4.setText("1000000000");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

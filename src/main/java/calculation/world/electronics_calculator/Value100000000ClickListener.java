@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 13 to color 9 and the fourth text to "100000000".
+ * An {@link View.OnClickListener} that sets bandImage4 to color9 and bandValue4 to "100000000".
  */
 public class Value100000000ClickListener implements View.OnClickListener
 {
@@ -25,8 +25,8 @@ public class Value100000000ClickListener implements View.OnClickListener
     }
 
     /**
-     * 100000000 is ten to the eighth, hence color9. A bad color string stops this before text 4 or
-     * button two.
+     * 100000000 is ten to the eighth, hence color9. A bad color string stops this before bandValue4
+     * or fiveBandCalculateButton.
      */
     @Override
     public void onClick(View view)
@@ -35,7 +35,7 @@ public class Value100000000ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(outer.bandSelection.color9));
         // setting the text
         outer.bandSelection.bandValue4.setText("100000000");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 13 to color 8 and the fourth text to "10000000".
+ * An {@link View.OnClickListener} that sets bandImage4 to color8 and bandValue4 to "10000000".
  */
 public class Value10000000ClickListener implements View.OnClickListener
 {
@@ -25,8 +25,8 @@ public class Value10000000ClickListener implements View.OnClickListener
     }
 
     /**
-     * 10000000 is ten to the seventh, hence color8. Button two fires last, after the swatch and
-     * the text.
+     * 10000000 is ten to the seventh, hence color8. fiveBandCalculateButton fires last, after the
+     * swatch and the text.
      */
     @Override
     public void onClick(View view)
@@ -35,7 +35,7 @@ public class Value10000000ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(outer.bandSelection.color8));
         // setting the text
         outer.bandSelection.bandValue4.setText("10000000");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 13 to color 7 and the fourth text to "1000000".
+ * An {@link View.OnClickListener} that sets bandImage4 to color7 and bandValue4 to "1000000".
  */
 public class Value1000000ClickListener implements View.OnClickListener
 {
@@ -25,7 +25,8 @@ public class Value1000000ClickListener implements View.OnClickListener
     }
 
     /**
-     * 1000000 is ten to the sixth, hence color7. Text 4 is set before button two is clicked.
+     * 1000000 is ten to the sixth, hence color7. bandValue4 is set before fiveBandCalculateButton
+     * is clicked.
      */
     @Override
     public void onClick(View view)
@@ -34,7 +35,7 @@ public class Value1000000ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(outer.bandSelection.color7));
         // setting the text
         outer.bandSelection.bandValue4.setText("1000000");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

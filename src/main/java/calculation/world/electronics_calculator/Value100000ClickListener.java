@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 13 to color 6 and the fourth text to "100000".
+ * An {@link View.OnClickListener} that sets bandImage4 to color6 and bandValue4 to "100000".
  */
 public class Value100000ClickListener implements View.OnClickListener
 {
@@ -26,7 +26,7 @@ public class Value100000ClickListener implements View.OnClickListener
 
     /**
      * 100000 is ten to the fifth, hence color6. A bad color string makes parseColor throw before
-     * text 4 changes.
+     * bandValue4 changes.
      */
     @Override
     public void onClick(View view)
@@ -35,7 +35,7 @@ public class Value100000ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(outer.bandSelection.color6));
         // setting the text
         outer.bandSelection.bandValue4.setText("100000");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

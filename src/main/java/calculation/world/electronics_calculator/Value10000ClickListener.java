@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 13 to color 5 and the fourth text to "10000".
+ * An {@link View.OnClickListener} that sets bandImage4 to color5 and bandValue4 to "10000".
  */
 public class Value10000ClickListener implements View.OnClickListener
 {
@@ -26,7 +26,8 @@ public class Value10000ClickListener implements View.OnClickListener
     }
 
     /**
-     * 10000 is ten to the fourth, hence color5. Button two fires after text 4 changes.
+     * 10000 is ten to the fourth, hence color5. fiveBandCalculateButton fires after bandValue4
+     * changes.
      */
     @Override
     public void onClick(View view)
@@ -35,7 +36,7 @@ public class Value10000ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(outer.bandSelection.color5));
         // setting the text
         outer.bandSelection.bandValue4.setText("10000");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }

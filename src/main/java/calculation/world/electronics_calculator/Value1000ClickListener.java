@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that sets swatch 13 to color 4 and the fourth text to "1000".
+ * An {@link View.OnClickListener} that sets bandImage4 to color4 and bandValue4 to "1000".
  */
 public class Value1000ClickListener implements View.OnClickListener
 {
@@ -35,7 +35,7 @@ public class Value1000ClickListener implements View.OnClickListener
         outer.bandSelection.bandImage4.setBackgroundColor(Color.parseColor(outer.bandSelection.color4));
         // setting the text
         outer.bandSelection.bandValue4.setText("1000");
-        // clicking button two
+        // clicking fiveBandCalculateButton
         outer.bandSelection.fiveBandCalculateButton.performClick();
     }
 }
