@@ -4,8 +4,9 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * This reaches BandSelectionListener through resetListener, so it writes the same strip and field
- * as PresetTenListener. The field is set before apply reads it.
+ * This reaches BandSelectionListener through resetListener, so it writes the same bandImage4 and
+ * bandValue4 as PresetTenListener. bandValue4 is set before fourBandCalculateButton's listener
+ * reads it.
  */
 public class NestedPresetTenListener implements View.OnClickListener {
     public final ResetStripsClickListener resetListener;

@@ -4,8 +4,9 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * This reaches BandSelectionListener through resetListener, so it writes the same strip and field
- * as PresetTenthPercentListener. The field is set before apply reads it.
+ * This reaches BandSelectionListener through resetListener, so it writes the same bandImage4 and
+ * bandValue4 as PresetTenthPercentListener. bandValue4 is set before fourBandCalculateButton's
+ * listener reads it.
  */
 public class NestedPresetTenthPercentListener implements View.OnClickListener {
 

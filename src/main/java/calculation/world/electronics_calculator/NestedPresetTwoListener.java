@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Unlike the other presets, this writes the first band (bandImage1, bandValue1) instead of the tolerance band (bandImage4,
- * bandValue4). It sets "2" before apply reads it.
+ * bandValue4). It sets "2" before fourBandCalculateButton's listener reads it.
  */
 public class NestedPresetTwoListener implements View.OnClickListener{
     public final ResetStripsClickListener resetListener;

@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Preset for 10: it colours the shared strip and sets the value field before clicking apply,
- * because the handler reads that field.
+ * Preset for 10: it colours bandImage4 and sets bandValue4, the four-band tolerance, before
+ * clicking fourBandCalculateButton, because its click handler reads bandValue4.
  */
 public class PresetTenListener implements View.OnClickListener {
     public final BandSelectionListener bandListener;

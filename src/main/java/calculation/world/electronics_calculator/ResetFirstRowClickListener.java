@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * An {@link View.OnClickListener} that resets swatch 11 and the first text to their default values.
+ * An {@link View.OnClickListener} that resets bandImage1 and bandValue1 to their default values.
  */
 public class ResetFirstRowClickListener implements View.OnClickListener
 {
@@ -25,19 +25,19 @@ public class ResetFirstRowClickListener implements View.OnClickListener
     }
 
     /**
-     * Resets swatch 11 to color 3 and the first text to "2".
+     * Resets bandImage1 to color3 and bandValue1 to "2".
      *
      * @param view  the clicked view
      */
     @Override
     public void onClick(View view)
     {
-        // Restores the same swatch 11 and text 1 defaults that ResetStripsClickListener sets, then
-        // clicks button one.
+        // Restores the same bandImage1 and bandValue1 defaults that ResetStripsClickListener sets,
+        // then clicks fourBandCalculateButton.
         outer.bandImage1.setBackgroundColor(Color.parseColor(outer.color3));
         outer.bandValue1.setText("2");
 
-        //clicking button one
+        //clicking fourBandCalculateButton
         outer.fourBandCalculateButton.performClick();
     }
 }

@@ -72,8 +72,8 @@ public class ResetStripsClickListener implements View.OnClickListener
         outer.swatch8.setBackgroundColor(Color.parseColor(outer.color8));
         outer.swatch9.setBackgroundColor(Color.parseColor(outer.color9));
         outer.swatch10.setBackgroundColor(Color.parseColor(outer.color10));
-        // Swatches 11 to 14 are each set next to their paired text. Swatches 15 and 16 share
-        // colorTransparent and have no text.
+        // bandImage1 to bandImage4 are each set next to their bandValue. bandImage5 and bandImage6
+        // share colorTransparent and have no text.
         outer.bandImage1.setBackgroundColor(Color.parseColor(outer.color3));
         outer.bandValue1.setText("2");
         outer.bandImage2.setBackgroundColor(Color.parseColor(outer.color2));
@@ -85,7 +85,7 @@ public class ResetStripsClickListener implements View.OnClickListener
         outer.bandImage5.setBackgroundColor(Color.parseColor(outer.colorTransparent));
         outer.bandImage6.setBackgroundColor(Color.parseColor(outer.colorTransparent));
 
-        //clicking button one
+        //clicking fourBandCalculateButton
         outer.fourBandCalculateButton.performClick();
 
         // Assign click listeners to digit swatches
@@ -113,8 +113,8 @@ public class ResetStripsClickListener implements View.OnClickListener
         outer.swatch18.setOnClickListener(new BandTwoDigit7Listener(this));
         outer.swatch19.setOnClickListener(new BandTwoDigit8Listener(this));
         outer.swatch20.setOnClickListener(new BandTwoDigit9Listener(this));
-        // Options 11 to 20 map to multipliers 1 to 1000000000, one power of ten each; option 14 is
-        // 1000, ten to the third.
+        // swatch21 to swatch30 map to multipliers 1 to 1000000000, one power of ten each; swatch24
+        // is 1000, ten to the third.
         outer.swatch21.setOnClickListener(new BandThreeMultiplier1Listener(this));
         outer.swatch22.setOnClickListener(new BandThreeMultiplier10Listener(this));
         outer.swatch23.setOnClickListener(new BandThreeMultiplier100Listener(this));
@@ -128,8 +128,8 @@ public class ResetStripsClickListener implements View.OnClickListener
 
         // Assign click listeners to tolerance options
         outer.swatch31.setOnClickListener(new ToleranceValue1Listener(this));
-        // Options 21 to 28 take the tolerance listeners, so reordering these lines changes which
-        // option sets which value.
+        // swatch31 to swatch38 take the tolerance listeners, so reordering these lines changes which
+        // swatch sets which value.
         outer.swatch32.setOnClickListener(new ToleranceValue2Listener(this));
         outer.swatch35.setOnClickListener(new ToleranceValue0Point5Listener(this));
         outer.swatch36.setOnClickListener(new NestedPresetQuarterPercentListener(this));

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 // Spinner selected onclick listener
-// Register item selected, then click referring target
+// Register item selected, then click clickTarget
 public class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedListener{
 
     public final BandSelectionListener bandSelectionListener;

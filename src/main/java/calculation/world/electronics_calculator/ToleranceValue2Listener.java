@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Click handler bound to a ResetStripsClickListener; it reaches every view through its outer.
+ * Click handler bound to a ResetStripsClickListener; it reaches every view through resetListener.
  */
 public class ToleranceValue2Listener implements View.OnClickListener {
     public final ResetStripsClickListener resetListener;
