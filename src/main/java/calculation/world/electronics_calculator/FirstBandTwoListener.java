@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Reaches bandSelection through a StripSetupListener and sets the first band to digit 2 with
- * digitColor2, then refreshes.
+ * Reaches bandSelectionListener through a StripSetupListener and sets the first band to digit 2
+ * with color3, then refreshes.
  */
 public class FirstBandTwoListener implements View.OnClickListener {
 

@@ -5,7 +5,7 @@ import android.text.Html;
 import android.view.View;
 
 /**
- * Shows 15 in the result, wrapped in caller-given HTML, and recalculates.
+ * Shows 15 in bandValue6, the ppm band, wrapped in caller-given HTML, and recalculates.
  */
 public class HtmlPresetFifteenClick implements View.OnClickListener
 {
@@ -30,11 +30,11 @@ public class HtmlPresetFifteenClick implements View.OnClickListener
     public void onClick(View v)
     {
 
-        layoutSetup.bandSelectionListener.bandImage6.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color4));         //set color in result swatch
+        layoutSetup.bandSelectionListener.bandImage6.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color4));         //set color in bandImage6
         // For example, prefix "<b>" and suffix "</b>" give "<b>15</b>", which shows a bold 15.
-        layoutSetup.bandSelectionListener.bandValue6.setText(Html.fromHtml(prefix + "15" + suffix));  // show 15 in the result text
-        // Runs after the result text is set.
-        layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick();  //fake click calculate button
+        layoutSetup.bandSelectionListener.bandValue6.setText(Html.fromHtml(prefix + "15" + suffix));  // show 15 in bandValue6
+        // Runs after bandValue6 is set.
+        layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick();  //fake click fiveBandCalculateButton
     }
 
 }

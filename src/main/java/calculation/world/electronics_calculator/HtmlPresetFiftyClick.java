@@ -5,7 +5,7 @@ import android.text.Html;
 import android.view.View;
 
 /**
- * Shows 50 in the result, wrapped in caller-given HTML, and recalculates.
+ * Shows 50 in bandValue6, the ppm band, wrapped in caller-given HTML, and recalculates.
  */
 public class HtmlPresetFiftyClick implements View.OnClickListener
 {
@@ -30,11 +30,11 @@ public class HtmlPresetFiftyClick implements View.OnClickListener
     public void onClick(View v)
     {
 
-        layoutSetup.bandSelectionListener.bandImage6.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color3));         //set color in result swatch
+        layoutSetup.bandSelectionListener.bandImage6.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color3));         //set color in bandImage6
         // For example, prefix "<i>" and suffix "</i>" give "<i>50</i>", which shows an italic 50.
-        layoutSetup.bandSelectionListener.bandValue6.setText(Html.fromHtml(prefix + "50" + suffix));  // show 50 in the result text
-        // Runs after the result text is set.
-        layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick();  //fake click calculate button
+        layoutSetup.bandSelectionListener.bandValue6.setText(Html.fromHtml(prefix + "50" + suffix));  // show 50 in bandValue6
+        // Runs after bandValue6 is set.
+        layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick();  //fake click fiveBandCalculateButton
     }
 
 }

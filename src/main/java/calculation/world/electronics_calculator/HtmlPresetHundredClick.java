@@ -5,7 +5,7 @@ import android.text.Html;
 import android.view.View;
 
 /**
- * Shows 100 in the result, wrapped in caller-given HTML, and recalculates.
+ * Shows 100 in bandValue6, the ppm band, wrapped in caller-given HTML, and recalculates.
  */
 public class HtmlPresetHundredClick implements View.OnClickListener
 {
@@ -30,11 +30,11 @@ public class HtmlPresetHundredClick implements View.OnClickListener
     public void onClick(View v)
     {
 
-        layoutSetup.bandSelectionListener.bandImage6.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color2));         //set color in result swatch
+        layoutSetup.bandSelectionListener.bandImage6.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color2));         //set color in bandImage6
         // For example, prefix "<b>" and suffix "</b>" give "<b>100</b>", which shows a bold 100.
-        layoutSetup.bandSelectionListener.bandValue6.setText(Html.fromHtml(prefix + "100" + suffix));  // show 100 in the result text
-        // Runs after the result text is set.
-        layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick();  //fake click calculate button
+        layoutSetup.bandSelectionListener.bandValue6.setText(Html.fromHtml(prefix + "100" + suffix));  // show 100 in bandValue6
+        // Runs after bandValue6 is set.
+        layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick();  //fake click fiveBandCalculateButton
     }
 
 }

@@ -22,10 +22,10 @@ public class HtmlPresetTwoHundredClick implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Digit three pairs with the digit 3 colour, the same pair as the digit count three swatch in
-        // ResetBandsListener.
-        layoutSetup.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color4)); // change digit count swatch color to three color
-        layoutSetup.bandSelectionListener.bandValue1.setText("3"); // change digit count text to three
+        // Digit three pairs with the digit 3 colour, color4, the same pair StripSetupListener gives
+        // bandImage3 by default.
+        layoutSetup.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color4)); // change bandImage1 to the digit three color
+        layoutSetup.bandSelectionListener.bandValue1.setText("3"); // change bandValue1 to three
         // Runs after the text is set, so the calculate handler already sees "3".
         layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance
 

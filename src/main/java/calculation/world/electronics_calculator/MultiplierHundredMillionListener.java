@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Reaches bandSelection through a StripSetupListener and sets the multiplier to 100000000, which
- * is 10^8, with digitColor8, then refreshes.
+ * Reaches bandSelectionListener through a StripSetupListener and sets the multiplier to 100000000,
+ * which is 10^8, with color9, then refreshes.
  */
 public class MultiplierHundredMillionListener implements View.OnClickListener {
 

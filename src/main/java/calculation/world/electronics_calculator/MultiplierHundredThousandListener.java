@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Reaches bandSelection through a StripSetupListener and sets the multiplier to 100000, which is
- * 10^5, with digitColor5, then refreshes.
+ * Reaches bandSelectionListener through a StripSetupListener and sets the multiplier to 100000,
+ * which is 10^5, with color6, then refreshes.
  */
 public class MultiplierHundredThousandListener implements View.OnClickListener {
 

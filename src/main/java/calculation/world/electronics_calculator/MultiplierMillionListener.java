@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Reaches bandSelection through a StripSetupListener and sets the multiplier to 1000000, which is
- * 10^6, with digitColor6, then refreshes.
+ * Reaches bandSelectionListener through a StripSetupListener and sets the multiplier to 1000000,
+ * which is 10^6, with color7, then refreshes.
  */
 public class MultiplierMillionListener implements View.OnClickListener {
 

@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Reaches bandSelection through a StripSetupListener and sets the multiplier to 10000000, which is
- * 10^7, with digitColor7, then refreshes.
+ * Reaches bandSelectionListener through a StripSetupListener and sets the multiplier to 10000000,
+ * which is 10^7, with color8, then refreshes.
  */
 public class MultiplierTenMillionListener implements View.OnClickListener {
 

@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Reaches bandSelection through a StripSetupListener and sets the multiplier to 10000, which is
- * 10^4, with digitColor4, then refreshes.
+ * Reaches bandSelectionListener through a StripSetupListener and sets the multiplier to 10000,
+ * which is 10^4, with color5, then refreshes.
  */
 public class MultiplierTenThousandListener implements View.OnClickListener {
 

@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Reaches bandSelection through a StripSetupListener and sets the multiplier to 1000, which is
- * 10^3, with digitColor3, then refreshes.
+ * Reaches bandSelectionListener through a StripSetupListener and sets the multiplier to 1000, which
+ * is 10^3, with color4, then refreshes.
  */
 public class MultiplierThousandListener implements View.OnClickListener {
 

@@ -3,7 +3,7 @@ package calculation.world.electronics_calculator;
 import android.graphics.Color;
 import android.view.View;
 
-//execute the code whenever the user selects 5 for resistor ratio
+//execute the code whenever the user selects 5 for the tolerance
 public class PresetFiveClick implements View.OnClickListener
 {
 
@@ -22,9 +22,9 @@ public class PresetFiveClick implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Ratio 5 uses colorGold rather than a digit color.
-        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.colorGold));  //set resistor ratio swatch color
-        layoutSetup.bandSelectionListener.bandValue5.setText("5");  // change resistor ratio text to 5
+        // Tolerance 5 uses colorGold rather than a digit color.
+        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.colorGold));  //set tolerance swatch (bandImage5) color
+        layoutSetup.bandSelectionListener.bandValue5.setText("5");  // change tolerance text (bandValue5) to 5
         // Runs after the text is set, so the calculate handler already sees "5".
         layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance
 

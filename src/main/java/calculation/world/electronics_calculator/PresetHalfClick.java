@@ -3,7 +3,7 @@ package calculation.world.electronics_calculator;
 import android.graphics.Color;
 import android.view.View;
 
-//execute the code whenever the user selects 0.5 for resistor ratio
+//execute the code whenever the user selects 0.5 for the tolerance
 public class PresetHalfClick implements View.OnClickListener
 {
 
@@ -22,9 +22,10 @@ public class PresetHalfClick implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Ratio 0.5 uses the digit 5 colour, the same default pair that ResetBandsListener restores.
-        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color6));  // set resistor ratio swatch color
-        layoutSetup.bandSelectionListener.bandValue5.setText("0.5");  // change resistor ratio text to .5
+        // Tolerance 0.5 uses the digit 5 colour, the same default pair that StripSetupListener
+        // sets.
+        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color6));  // set tolerance swatch (bandImage5) color
+        layoutSetup.bandSelectionListener.bandValue5.setText("0.5");  // change tolerance text (bandValue5) to .5
         // Runs after the text is set, so the calculate handler already sees "0.5".
         layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance
 

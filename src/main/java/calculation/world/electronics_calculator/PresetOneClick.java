@@ -3,7 +3,7 @@ package calculation.world.electronics_calculator;
 import android.graphics.Color;
 import android.view.View;
 
-//execute the code whenever the user selects 1 for resistor ratio
+//execute the code whenever the user selects 1 for the tolerance
 public class PresetOneClick implements View.OnClickListener
 {
 
@@ -22,9 +22,10 @@ public class PresetOneClick implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Ratio 1 uses the digit 1 colour; the ratio colors do not follow the value for fractions.
-        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color2));  // set resistor ratio swatch color
-        layoutSetup.bandSelectionListener.bandValue5.setText("1");  // change resistor ratio text to 1
+        // Tolerance 1 uses the digit 1 colour; the tolerance colors do not follow the value for
+        // fractions.
+        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color2));  // set tolerance swatch (bandImage5) color
+        layoutSetup.bandSelectionListener.bandValue5.setText("1");  // change tolerance text (bandValue5) to 1
         // Runs after the text is set, so the calculate handler already sees "1".
         layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance
 

@@ -3,7 +3,7 @@ package calculation.world.electronics_calculator;
 import android.graphics.Color;
 import android.view.View;
 
-//execute the code whenever the user selects 0.25 for resistor ratio
+//execute the code whenever the user selects 0.25 for the tolerance
 public class PresetQuarterClick implements View.OnClickListener
 {
 
@@ -22,9 +22,9 @@ public class PresetQuarterClick implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Ratio 0.25 uses the digit 6 colour, so the color index does not follow the value.
-        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color7));  // set resistor ratio swatch color
-        layoutSetup.bandSelectionListener.bandValue5.setText("0.25");  // change resistor ratio text to .25
+        // Tolerance 0.25 uses the digit 6 colour, so the color index does not follow the value.
+        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color7));  // set tolerance swatch (bandImage5) color
+        layoutSetup.bandSelectionListener.bandValue5.setText("0.25");  // change tolerance text (bandValue5) to .25
         // Runs after the text is set, so the calculate handler already sees "0.25".
         layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance
 

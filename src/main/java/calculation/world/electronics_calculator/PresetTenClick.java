@@ -3,7 +3,7 @@ package calculation.world.electronics_calculator;
 import android.graphics.Color;
 import android.view.View;
 
-//execute the code whenever the user selects 10 for resistor ratio
+//execute the code whenever the user selects 10 for the tolerance
 public class PresetTenClick implements View.OnClickListener
 {
 
@@ -22,9 +22,9 @@ public class PresetTenClick implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Ratio 10 uses colorSilver rather than a digit color.
-        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.colorSilver));  //set resistor ratio swatch color
-        layoutSetup.bandSelectionListener.bandValue5.setText("10");  // change resistor ratio text to 10
+        // Tolerance 10 uses colorSilver rather than a digit color.
+        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.colorSilver));  //set tolerance swatch (bandImage5) color
+        layoutSetup.bandSelectionListener.bandValue5.setText("10");  // change tolerance text (bandValue5) to 10
         // Runs after the text is set, so the calculate handler already sees "10".
         layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance
 

@@ -3,7 +3,7 @@ package calculation.world.electronics_calculator;
 import android.graphics.Color;
 import android.view.View;
 
-//execute the code whenever the user selects 0.05 for resistor ratio
+//execute the code whenever the user selects 0.05 for the tolerance
 public class PresetTwentiethClick implements View.OnClickListener
 {
 
@@ -22,9 +22,9 @@ public class PresetTwentiethClick implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Ratio 0.05 uses the digit 8 colour, so the color index does not follow the value.
-        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color9));  //set resistor ratio swatch color
-        layoutSetup.bandSelectionListener.bandValue5.setText("0.05");  // change resistor ratio text to .05
+        // Tolerance 0.05 uses the digit 8 colour, so the color index does not follow the value.
+        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color9));  //set tolerance swatch (bandImage5) color
+        layoutSetup.bandSelectionListener.bandValue5.setText("0.05");  // change tolerance text (bandValue5) to .05
         // Runs after the text is set, so the calculate handler already sees "0.05".
         layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance
 

@@ -3,7 +3,7 @@ package calculation.world.electronics_calculator;
 import android.graphics.Color;
 import android.view.View;
 
-//execute the code whenever the user selects 2 for resistor ratio
+//execute the code whenever the user selects 2 for the tolerance
 public class PresetTwoClick implements View.OnClickListener
 {
 
@@ -22,9 +22,10 @@ public class PresetTwoClick implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Ratio 2 uses the digit 2 colour; the ratio colors do not follow the value for fractions.
-        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color3));  // set resistor ratio swatch color
-        layoutSetup.bandSelectionListener.bandValue5.setText("2");  // change resistor ratio text to 2
+        // Tolerance 2 uses the digit 2 colour; the tolerance colors do not follow the value for
+        // fractions.
+        layoutSetup.bandSelectionListener.bandImage5.setBackgroundColor(Color.parseColor(layoutSetup.bandSelectionListener.color3));  // set tolerance swatch (bandImage5) color
+        layoutSetup.bandSelectionListener.bandValue5.setText("2");  // change tolerance text (bandValue5) to 2
         // Runs after the text is set, so the calculate handler already sees "2".
         layoutSetup.bandSelectionListener.fiveBandCalculateButton.performClick(); // fake press calculate resistance
 

@@ -14,8 +14,8 @@ public class SetDigit1Listener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Unlike the 4 to 9 cells, this writes to band A (digitSwatchA, digitTextA). The refresh
-        // is clicked last so its listener sees 1.
+        // Unlike SetDigit4Listener to SetDigit9Listener, this writes to band 1 (bandImage1,
+        // bandValue1). The refresh is clicked last so its listener sees 1.
         this.stripSetupListener.bandSelectionListener.bandImage1.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color2));
         this.stripSetupListener.bandSelectionListener.bandValue1.setText("1");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();

@@ -14,8 +14,8 @@ public class SetDigit4Listener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Sets the third band to 4. The swatch and text are updated before refreshButton is
-        // clicked, so its listener already reads the new digit.
+        // Sets the third band to 4. The swatch and text are updated before fiveBandCalculateButton
+        // is clicked, so its listener already reads the new digit.
         this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color5));
         this.stripSetupListener.bandSelectionListener.bandValue3.setText("4");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();

@@ -14,8 +14,8 @@ public class SetDigit5Listener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Sets band C to 5. The colour and text change together, and only then does the refresh
-        // click recompute the displayed result.
+        // Sets band 3 (bandImage3, bandValue3) to 5. The colour and text change together, and only
+        // then does the refresh click recompute the displayed result.
         this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color6));
         this.stripSetupListener.bandSelectionListener.bandValue3.setText("5");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();

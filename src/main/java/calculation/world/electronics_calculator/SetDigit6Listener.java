@@ -14,8 +14,8 @@ public class SetDigit6Listener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Band C becomes 6 here. The refresh click must stay last, or the listener behind
-        // refreshButton would read the previous digit.
+        // Band 3 (bandImage3, bandValue3) becomes 6 here. The refresh click must stay last, or the
+        // listener behind fiveBandCalculateButton would read the previous digit.
         this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color7));
         this.stripSetupListener.bandSelectionListener.bandValue3.setText("6");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();

@@ -14,8 +14,8 @@ public class SetDigit7Listener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Band C becomes 7. The swatch takes digitColor7 to match the text, and the refresh runs
-        // only after both are set.
+        // Band 3 (bandImage3, bandValue3) becomes 7. The swatch takes color8 to match the text, and
+        // the refresh runs only after both are set.
         this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color8));
         this.stripSetupListener.bandSelectionListener.bandValue3.setText("7");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();

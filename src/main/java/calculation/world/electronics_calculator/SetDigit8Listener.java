@@ -14,8 +14,8 @@ public class SetDigit8Listener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Band C becomes 8. Colour index and text digit are kept equal, and refreshButton is
-        // clicked after both are written.
+        // Band 3 (bandImage3, bandValue3) becomes 8. Colour and text digit are kept in step, and
+        // fiveBandCalculateButton is clicked after both are written.
         this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color9));
         this.stripSetupListener.bandSelectionListener.bandValue3.setText("8");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();

@@ -14,8 +14,8 @@ public class SetDigit9Listener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Band C becomes 9. The refresh must follow the text update, because its listener works
-        // from the text shown, not from this class.
+        // Band 3 (bandImage3, bandValue3) becomes 9. The refresh must follow the text update,
+        // because its listener works from the text shown, not from this class.
         this.stripSetupListener.bandSelectionListener.bandImage3.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color10));
         this.stripSetupListener.bandSelectionListener.bandValue3.setText("9");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();

@@ -15,8 +15,8 @@ public class SetValue100Listener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // 100 is 10^2, so it uses digitColor2. This matches the 1000000 default, which
-        // StripSetupListener pairs with digitColor6.
+        // 100 is 10^2, so it uses color3. This matches the 1000000 default, which
+        // StripSetupListener pairs with color7.
         this.stripSetupListener.bandSelectionListener.bandImage4.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color3));
         this.stripSetupListener.bandSelectionListener.bandValue4.setText("100");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();

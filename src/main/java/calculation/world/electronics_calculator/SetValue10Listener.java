@@ -15,7 +15,7 @@ public class SetValue10Listener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // 10 is 10^1, so it uses digitColor1. The text and colour must change together, and
+        // 10 is 10^1, so it uses color2. The text and colour must change together, and
         // refresh is clicked after both are set.
         this.stripSetupListener.bandSelectionListener.bandImage4.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color2));
         this.stripSetupListener.bandSelectionListener.bandValue4.setText("10");

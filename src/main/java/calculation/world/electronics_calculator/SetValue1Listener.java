@@ -15,8 +15,8 @@ public class SetValue1Listener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // The value swatch colour index is the power of ten. 1 is 10^0, so it uses digitColor0,
-        // and the 10 and 100 buttons use 1 and 2.
+        // The value swatch colour index is the power of ten plus one. 1 is 10^0, so it uses color1,
+        // and the 10 and 100 buttons use color2 and color3.
         this.stripSetupListener.bandSelectionListener.bandImage4.setBackgroundColor(Color.parseColor(this.stripSetupListener.bandSelectionListener.color1));
         this.stripSetupListener.bandSelectionListener.bandValue4.setText("1");
         this.stripSetupListener.bandSelectionListener.fiveBandCalculateButton.performClick();

@@ -52,8 +52,8 @@ public class StripSetupListener implements View.OnClickListener{
         this.bandSelectionListener.stripLabel5.setText("Strip " + (5));
         this.bandSelectionListener.stripLabel6.setText("Strip " + (6));
 
-        // Strip swatches one to six take colours 1, 2, 3, 4, 6 and 7. Each swatch also acts as a
-        // temperature-coefficient preset, wired at the end.
+        // ppmSwatch1 to ppmSwatch6 take color2, color3, color4, color5, color7 and color8. Each
+        // also acts as a temperature-coefficient preset, wired at the end.
         this.bandSelectionListener.ppmSwatch1.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color2));
         this.bandSelectionListener.ppmSwatch2.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color3));
         this.bandSelectionListener.ppmSwatch3.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color4));
@@ -66,8 +66,8 @@ public class StripSetupListener implements View.OnClickListener{
         this.bandSelectionListener.thirdDigitSwatch2.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color2));
         this.bandSelectionListener.thirdDigitSwatch3.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color3));
         this.bandSelectionListener.thirdDigitSwatch4.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color4));
-        // The 4 to 9 cells use the digitColor index of their own digit, which is the same colour
-        // the SetDigit listeners then apply to band C.
+        // thirdDigitSwatch5 to thirdDigitSwatch10 (digits 4 to 9) use the colour of their own
+        // digit, which is the same colour the SetDigit listeners then apply to bandImage3.
         this.bandSelectionListener.thirdDigitSwatch5.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color5));
         this.bandSelectionListener.thirdDigitSwatch6.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color6));
         this.bandSelectionListener.thirdDigitSwatch7.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color7));
@@ -76,7 +76,7 @@ public class StripSetupListener implements View.OnClickListener{
         this.bandSelectionListener.thirdDigitSwatch10.setBackgroundColor(Color.parseColor(this.bandSelectionListener.color10));
 
         // Built once and shared by the default ppm text and all six strip swatch handlers, so
-        // every ppm label gets the same digitColor0 styling.
+        // every ppm label gets the same color1 styling.
         String prefix = ResistorCalculatorActivity.colorText("PPM : ", this.bandSelectionListener.color1);
         String suffix = ResistorCalculatorActivity.colorText(" ppm ", this.bandSelectionListener.color1);
 
