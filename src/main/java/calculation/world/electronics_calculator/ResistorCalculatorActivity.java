@@ -209,12 +209,12 @@ public class ResistorCalculatorActivity extends BaseActivity {
         final LinearLayout layoutFourBand = findViewById(R.id.af);
         final LinearLayout layoutFiveBand = findViewById(R.id.bf);
 
-        final TextView viewFirstBand = findViewById(R.id.Mi);
-        final TextView viewSecondBand = findViewById(R.id.Xi);
-        final TextView viewThirdBand = findViewById(R.id.ij);
-        final TextView viewFourthBand = findViewById(R.id.tj);
-        final TextView viewTenBand = findViewById(R.id.Cj);
-        final TextView viewFiveBand = findViewById(R.id.Nj);
+        final TextView stripLabel1 = findViewById(R.id.Mi);
+        final TextView stripLabel2 = findViewById(R.id.Xi);
+        final TextView stripLabel3 = findViewById(R.id.ij);
+        final TextView stripLabel4 = findViewById(R.id.tj);
+        final TextView stripLabel5 = findViewById(R.id.Cj);
+        final TextView stripLabel6 = findViewById(R.id.Nj);
 
         final TextView viewBlackBand = findViewById(R.id.Ni);
         final TextView viewBrownBand = findViewById(R.id.Pi);
@@ -466,7 +466,7 @@ public class ResistorCalculatorActivity extends BaseActivity {
         // Arguments bind by position only, so adding or moving one shifts every later one.
         // "#00FFFFFF" is in #AARRGGBB form with zero alpha, which is fully transparent.
         calculationTypeSpinner.setOnItemSelectedListener(new BandSelectionListener(this, layoutSixStrip, layoutFiveStrip,
-                buttonColorCode, layoutFourBand, layoutFiveBand, viewFirstBand, viewSecondBand, viewThirdBand, viewFourthBand,
+                buttonColorCode, layoutFourBand, layoutFiveBand, stripLabel1, stripLabel2, stripLabel3, stripLabel4,
                 buttonFiveBand, buttonSixBand, viewBlackBand, "#000000", viewBrownBand, "#993300", viewRedBand,
                 "#cc3300", viewOrangeBand, "#ff9900", viewYellowBand, "#ffff00", viewGreenBand, "#00cc00", viewBlueBand,
                 "#0033cc", viewVioletBand, "#993399", viewGrayBand, "#999999", viewWhiteBand, "#F3F3F3", viewGoldBand,
@@ -479,8 +479,8 @@ public class ResistorCalculatorActivity extends BaseActivity {
                 viewFivePercentBand3, firstStrip, viewValueOfFive, secondStrip, viewValueOfSix,
                 thirdStrip, viewValueOfSeven, fourthStrip, viewValueOfEight, fiveStrip, "#00FFFFFF", multiStrip,
                 buttonOk, viewSixthBand, viewSeventhBand, viewEighthBand, viewTwoBand, viewZeroBand, viewOneBand,
-                viewTwoBand2, viewThreeBand2, viewFourBand2, viewFiveBand2, viewTenBand, viewTenValue, buttonOk2,
-                viewFiveBand, viewTenPercentBand3, viewTwentyPercentBand3, viewAPPM, viewAPPM2, viewBPPM, viewBPPM2,
+                viewTwoBand2, viewThreeBand2, viewFourBand2, viewFiveBand2, stripLabel5, viewTenValue, buttonOk2,
+                stripLabel6, viewTenPercentBand3, viewTwentyPercentBand3, viewAPPM, viewAPPM2, viewBPPM, viewBPPM2,
                 input, unitSpinner2));
     }
 }
