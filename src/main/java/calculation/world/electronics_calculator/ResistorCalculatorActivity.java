@@ -226,16 +226,16 @@ public class ResistorCalculatorActivity extends BaseActivity {
         final TextView viewVioletBand = findViewById(R.id.Ui);
         final TextView viewGrayBand = findViewById(R.id.Qi);
         final TextView viewWhiteBand = findViewById(R.id.Vi);
-        final TextView viewGoldBand = findViewById(R.id.Yi);
-        final TextView viewSilverBand = findViewById(R.id.aj);
-        final TextView viewFourPercentBand = findViewById(R.id.ej);
-        final TextView viewOnePercentBand = findViewById(R.id.dj);
-        final TextView viewTwoPercentBand = findViewById(R.id.hj);
-        final TextView viewPointFivePercentBand = findViewById(R.id.cj);
-        final TextView viewThreePercentBand = findViewById(R.id.Zi);
-        final TextView viewQuarterPercentBand = findViewById(R.id.fj);
-        final TextView viewTenthPercentBand = findViewById(R.id.bj);
-        final TextView viewTwentiethPercentBand = findViewById(R.id.gj);
+        final TextView swatch11 = findViewById(R.id.Yi);
+        final TextView swatch12 = findViewById(R.id.aj);
+        final TextView swatch13 = findViewById(R.id.ej);
+        final TextView swatch14 = findViewById(R.id.dj);
+        final TextView swatch15 = findViewById(R.id.hj);
+        final TextView swatch16 = findViewById(R.id.cj);
+        final TextView swatch17 = findViewById(R.id.Zi);
+        final TextView swatch18 = findViewById(R.id.fj);
+        final TextView swatch19 = findViewById(R.id.bj);
+        final TextView swatch20 = findViewById(R.id.gj);
 
         final TextView viewSixthBand = findViewById(R.id.Dj);
         final TextView viewSeventhBand = findViewById(R.id.Fj);
@@ -249,25 +249,25 @@ public class ResistorCalculatorActivity extends BaseActivity {
         final TextView viewThreeBand2 = findViewById(R.id.Kj);
         final TextView viewFourBand2 = findViewById(R.id.Gj);
         final TextView viewFiveBand2 = findViewById(R.id.Lj);
-        final TextView viewSevenBand2 = findViewById(R.id.jj);
-        final TextView viewEightBand2 = findViewById(R.id.lj);
-        final TextView viewNineBand2 = findViewById(R.id.pj);
+        final TextView swatch21 = findViewById(R.id.jj);
+        final TextView swatch22 = findViewById(R.id.lj);
+        final TextView swatch23 = findViewById(R.id.pj);
 
-        final TextView viewSixPercentBand = findViewById(R.id.oj);
-        final TextView viewFivePercentBand2 = findViewById(R.id.sj);
-        final TextView viewSevenPercentBand = findViewById(R.id.nj);
-        final TextView viewFourPercentBand2 = findViewById(R.id.kj);
-        final TextView viewTenPercentBand2 = findViewById(R.id.qj);
-        final TextView viewTwoPercentBand2= findViewById(R.id.mj);
-        final TextView viewOnePercentBand2 = findViewById(R.id.rj);
-        final TextView viewZeroPercentBand2 = findViewById(R.id.vj);
-        final TextView viewThreePercentBand2 = findViewById(R.id.zj);
-        final TextView viewOnePercentBand3 = findViewById(R.id.wj);
-        final TextView viewTwoPercentBand3 = findViewById(R.id.Aj);
-        final TextView viewFourPercentBand3 = findViewById(R.id.yj);
-        final TextView viewThreePercent = findViewById(R.id.uj);
-        final TextView viewZeroPercentBand3 = findViewById(R.id.Bj);
-        final TextView viewFivePercentBand3 = findViewById(R.id.xj);
+        final TextView swatch24 = findViewById(R.id.oj);
+        final TextView swatch25 = findViewById(R.id.sj);
+        final TextView swatch26 = findViewById(R.id.nj);
+        final TextView swatch27 = findViewById(R.id.kj);
+        final TextView swatch28 = findViewById(R.id.qj);
+        final TextView swatch29= findViewById(R.id.mj);
+        final TextView swatch30 = findViewById(R.id.rj);
+        final TextView swatch31 = findViewById(R.id.vj);
+        final TextView swatch32 = findViewById(R.id.zj);
+        final TextView swatch33 = findViewById(R.id.wj);
+        final TextView swatch34 = findViewById(R.id.Aj);
+        final TextView swatch35 = findViewById(R.id.yj);
+        final TextView swatch36 = findViewById(R.id.uj);
+        final TextView swatch37 = findViewById(R.id.Bj);
+        final TextView swatch38 = findViewById(R.id.xj);
         final TextView viewTenPercentBand3 = findViewById(R.id.Pj);
         final TextView viewTwentyPercentBand3 = findViewById(R.id.Rj);
         final TextView viewAPPM = findViewById(R.id.Qj);
@@ -469,14 +469,14 @@ public class ResistorCalculatorActivity extends BaseActivity {
                 buttonColorCode, layoutFourBand, layoutFiveBand, stripLabel1, stripLabel2, stripLabel3, stripLabel4,
                 buttonFiveBand, buttonSixBand, viewBlackBand, "#000000", viewBrownBand, "#993300", viewRedBand,
                 "#cc3300", viewOrangeBand, "#ff9900", viewYellowBand, "#ffff00", viewGreenBand, "#00cc00", viewBlueBand,
-                "#0033cc", viewVioletBand, "#993399", viewGrayBand, "#999999", viewWhiteBand, "#F3F3F3", viewGoldBand,
-                viewSilverBand, viewFourPercentBand, viewOnePercentBand, viewTwoPercentBand, viewPointFivePercentBand,
-                viewThreePercentBand, viewQuarterPercentBand, viewTenthPercentBand, viewTwentiethPercentBand,
-                viewSevenBand2, viewEightBand2, viewNineBand2, viewSixPercentBand, viewFivePercentBand2,
-                viewSevenPercentBand, viewFourPercentBand2, viewTenPercentBand2, viewTwoPercentBand2,
-                viewOnePercentBand2, viewZeroPercentBand2, viewThreePercentBand2, viewOnePercentBand3, "#ffcc66",
-                viewTwoPercentBand3, "#cccccc", viewFourPercentBand3, viewThreePercent, viewZeroPercentBand3,
-                viewFivePercentBand3, firstStrip, viewValueOfFive, secondStrip, viewValueOfSix,
+                "#0033cc", viewVioletBand, "#993399", viewGrayBand, "#999999", viewWhiteBand, "#F3F3F3", swatch11,
+                swatch12, swatch13, swatch14, swatch15, swatch16,
+                swatch17, swatch18, swatch19, swatch20,
+                swatch21, swatch22, swatch23, swatch24, swatch25,
+                swatch26, swatch27, swatch28, swatch29,
+                swatch30, swatch31, swatch32, swatch33, "#ffcc66",
+                swatch34, "#cccccc", swatch35, swatch36, swatch37,
+                swatch38, firstStrip, viewValueOfFive, secondStrip, viewValueOfSix,
                 thirdStrip, viewValueOfSeven, fourthStrip, viewValueOfEight, fiveStrip, "#00FFFFFF", multiStrip,
                 buttonOk, viewSixthBand, viewSeventhBand, viewEighthBand, viewTwoBand, viewZeroBand, viewOneBand,
                 viewTwoBand2, viewThreeBand2, viewFourBand2, viewFiveBand2, stripLabel5, viewTenValue, buttonOk2,
