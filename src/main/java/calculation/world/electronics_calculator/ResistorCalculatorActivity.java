@@ -237,18 +237,18 @@ public class ResistorCalculatorActivity extends BaseActivity {
         final TextView swatch19 = findViewById(R.id.bj);
         final TextView swatch20 = findViewById(R.id.gj);
 
-        final TextView viewSixthBand = findViewById(R.id.Dj);
-        final TextView viewSeventhBand = findViewById(R.id.Fj);
-        final TextView viewEighthBand = findViewById(R.id.Jj);
+        final TextView thirdDigitSwatch1 = findViewById(R.id.Dj);
+        final TextView thirdDigitSwatch2 = findViewById(R.id.Fj);
+        final TextView thirdDigitSwatch3 = findViewById(R.id.Jj);
 
-        final TextView viewTwoBand = findViewById(R.id.Ij);
+        final TextView thirdDigitSwatch4 = findViewById(R.id.Ij);
 
-        final TextView viewZeroBand = findViewById(R.id.Mj);
-        final TextView viewOneBand = findViewById(R.id.Hj);
-        final TextView viewTwoBand2 = findViewById(R.id.Ej);
-        final TextView viewThreeBand2 = findViewById(R.id.Kj);
-        final TextView viewFourBand2 = findViewById(R.id.Gj);
-        final TextView viewFiveBand2 = findViewById(R.id.Lj);
+        final TextView thirdDigitSwatch5 = findViewById(R.id.Mj);
+        final TextView thirdDigitSwatch6 = findViewById(R.id.Hj);
+        final TextView thirdDigitSwatch7 = findViewById(R.id.Ej);
+        final TextView thirdDigitSwatch8 = findViewById(R.id.Kj);
+        final TextView thirdDigitSwatch9 = findViewById(R.id.Gj);
+        final TextView thirdDigitSwatch10 = findViewById(R.id.Lj);
         final TextView swatch21 = findViewById(R.id.jj);
         final TextView swatch22 = findViewById(R.id.lj);
         final TextView swatch23 = findViewById(R.id.pj);
@@ -478,8 +478,8 @@ public class ResistorCalculatorActivity extends BaseActivity {
                 swatch34, "#cccccc", swatch35, swatch36, swatch37,
                 swatch38, firstStrip, viewValueOfFive, secondStrip, viewValueOfSix,
                 thirdStrip, viewValueOfSeven, fourthStrip, viewValueOfEight, fiveStrip, "#00FFFFFF", multiStrip,
-                buttonOk, viewSixthBand, viewSeventhBand, viewEighthBand, viewTwoBand, viewZeroBand, viewOneBand,
-                viewTwoBand2, viewThreeBand2, viewFourBand2, viewFiveBand2, stripLabel5, viewTenValue, buttonOk2,
+                buttonOk, thirdDigitSwatch1, thirdDigitSwatch2, thirdDigitSwatch3, thirdDigitSwatch4, thirdDigitSwatch5, thirdDigitSwatch6,
+                thirdDigitSwatch7, thirdDigitSwatch8, thirdDigitSwatch9, thirdDigitSwatch10, stripLabel5, viewTenValue, buttonOk2,
                 stripLabel6, viewTenPercentBand3, viewTwentyPercentBand3, viewAPPM, viewAPPM2, viewBPPM, viewBPPM2,
                 input, unitSpinner2));
     }
