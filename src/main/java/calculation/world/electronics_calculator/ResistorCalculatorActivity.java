@@ -268,12 +268,12 @@ public class ResistorCalculatorActivity extends BaseActivity {
         final TextView swatch36 = findViewById(R.id.uj);
         final TextView swatch37 = findViewById(R.id.Bj);
         final TextView swatch38 = findViewById(R.id.xj);
-        final TextView viewTenPercentBand3 = findViewById(R.id.Pj);
-        final TextView viewTwentyPercentBand3 = findViewById(R.id.Rj);
-        final TextView viewAPPM = findViewById(R.id.Qj);
-        final TextView viewAPPM2 = findViewById(R.id.Tj);
-        final TextView viewBPPM = findViewById(R.id.Oj);
-        final TextView viewBPPM2 = findViewById(R.id.Sj);
+        final TextView ppmSwatch1 = findViewById(R.id.Pj);
+        final TextView ppmSwatch2 = findViewById(R.id.Rj);
+        final TextView ppmSwatch3 = findViewById(R.id.Qj);
+        final TextView ppmSwatch4 = findViewById(R.id.Tj);
+        final TextView ppmSwatch5 = findViewById(R.id.Oj);
+        final TextView ppmSwatch6 = findViewById(R.id.Sj);
 
         final TextView viewValueOfFive = findViewById(R.id.jh);
         final TextView viewValueOfSix = findViewById(R.id.kh);
@@ -480,7 +480,7 @@ public class ResistorCalculatorActivity extends BaseActivity {
                 thirdStrip, viewValueOfSeven, fourthStrip, viewValueOfEight, fiveStrip, "#00FFFFFF", multiStrip,
                 buttonOk, thirdDigitSwatch1, thirdDigitSwatch2, thirdDigitSwatch3, thirdDigitSwatch4, thirdDigitSwatch5, thirdDigitSwatch6,
                 thirdDigitSwatch7, thirdDigitSwatch8, thirdDigitSwatch9, thirdDigitSwatch10, stripLabel5, viewTenValue, buttonOk2,
-                stripLabel6, viewTenPercentBand3, viewTwentyPercentBand3, viewAPPM, viewAPPM2, viewBPPM, viewBPPM2,
+                stripLabel6, ppmSwatch1, ppmSwatch2, ppmSwatch3, ppmSwatch4, ppmSwatch5, ppmSwatch6,
                 input, unitSpinner2));
     }
 }
