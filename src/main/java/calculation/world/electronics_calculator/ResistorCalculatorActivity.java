@@ -275,11 +275,11 @@ public class ResistorCalculatorActivity extends BaseActivity {
         final TextView ppmSwatch5 = findViewById(R.id.Oj);
         final TextView ppmSwatch6 = findViewById(R.id.Sj);
 
-        final TextView viewValueOfFive = findViewById(R.id.jh);
-        final TextView viewValueOfSix = findViewById(R.id.kh);
-        final TextView viewValueOfSeven = findViewById(R.id.lh);
-        final TextView viewValueOfEight = findViewById(R.id.mh);
-        final TextView viewTenValue = findViewById(R.id.nh);
+        final TextView bandValue1 = findViewById(R.id.jh);
+        final TextView bandValue2 = findViewById(R.id.kh);
+        final TextView bandValue3 = findViewById(R.id.lh);
+        final TextView bandValue4 = findViewById(R.id.mh);
+        final TextView bandValue5 = findViewById(R.id.nh);
         final TextView viewMultiplier = findViewById(R.id.oh);
         final TextView viewTotalValue = findViewById(R.id.Lh);
         final TextView viewTotalValue2 = findViewById(R.id.Bg);
@@ -295,7 +295,7 @@ public class ResistorCalculatorActivity extends BaseActivity {
         final ImageView thirdStrip = findViewById(R.id.Sk);
         final ImageView fourthStrip = findViewById(R.id.E3);
         final ImageView fiveStrip = findViewById(R.id.B3);
-        final ImageView multiStrip = findViewById(R.id.Oh);
+        final ImageView sixthStrip = findViewById(R.id.Oh);
 
         final Spinner unitSpinner = findViewById(R.id.mi);
 
@@ -333,25 +333,25 @@ public class ResistorCalculatorActivity extends BaseActivity {
         adapter2.setDropDownViewResource(R.layout.K);
         unitSpinner2.setAdapter(adapter2);
 
-        final TextView buttonOk = findViewById(R.id.a2);
+        final TextView fourBandCalculateButton = findViewById(R.id.a2);
         // This is the four-band calculation: the first two digit texts are joined, then multiplied
-        // by the multiplier and the unit factor. viewValueOfEight supplies the tolerance here.
-        buttonOk.setOnClickListener(new View.OnClickListener() {
+        // by the multiplier and the unit factor. bandValue4 supplies the tolerance here.
+        fourBandCalculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Empty or non-numeric band texts make parseDouble throw, as does an out-of-range
                 // position. The catch leaves the previous output unchanged.
                 try {
-                    String overallValue = viewValueOfFive.getText().toString();
-                    String overallValue2 = viewValueOfSix.getText().toString();
+                    String overallValue = bandValue1.getText().toString();
+                    String overallValue2 = bandValue2.getText().toString();
                     // The texts are joined as strings, not added, so "4" and "7" give "47". The
                     // joined text is written to viewTotalValue and parsed back from it.
                     viewTotalValue.setText(overallValue + overallValue2);
                     String text = viewTotalValue.getText().toString();
                     double textNum = Double.parseDouble(text);
-                    String text2 = viewValueOfSeven.getText().toString();
+                    String text2 = bandValue3.getText().toString();
                     double textNum2 = Double.parseDouble(text2);
-                    String text3 = viewValueOfEight.getText().toString();
+                    String text3 = bandValue4.getText().toString();
                     double textNum3 = Double.parseDouble(text3);
                     String outputTitle = ResistorCalculatorActivity.this.resources.getString(R.string.P7) + " : ";
                     final String textColor  = "#000000";
@@ -382,27 +382,27 @@ public class ResistorCalculatorActivity extends BaseActivity {
             }
         });
 
-        final TextView input = findViewById(R.id.kg);
-        final TextView buttonOk2 = findViewById(R.id.b2);
+        final TextView bandValue6 = findViewById(R.id.kg);
+        final TextView fiveBandCalculateButton = findViewById(R.id.b2);
         // This is the five-band calculation: three digit texts are joined, so "4", "7", "0" give
-        // 470. Here viewValueOfEight is the multiplier and viewTenValue is the tolerance. The unit
+        // 470. Here bandValue4 is the multiplier and bandValue5 is the tolerance. The unit
         // still comes from the first spinner.
-        buttonOk2.setOnClickListener(new View.OnClickListener() {
+        fiveBandCalculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
-                    String overallValue = viewValueOfFive.getText().toString();
-                    String overallValue2 = viewValueOfSix.getText().toString();
-                    String overallValue3 = viewValueOfSeven.getText().toString();
+                    String overallValue = bandValue1.getText().toString();
+                    String overallValue2 = bandValue2.getText().toString();
+                    String overallValue3 = bandValue3.getText().toString();
                     String combinedValue = overallValue + overallValue2 + overallValue3 ;
                     // The joined digits pass through viewValueOfResistance and are parsed back
                     // from it before use.
                     viewValueOfResistance.setText(combinedValue);
                     String text = viewValueOfResistance.getText().toString();
                     double textNum = Double.parseDouble(text);
-                    String text2 = viewValueOfEight.getText().toString();
+                    String text2 = bandValue4.getText().toString();
                     double textNum2 = Double.parseDouble(text2);
-                    String text3= viewTenValue.getText().toString();
+                    String text3= bandValue5.getText().toString();
                     double textNum3 = Double.parseDouble(text3);
                     String outputTitle = ResistorCalculatorActivity.this.resources.getString(R.string.P7) + " : ";
                     final String textColor  = "#000000";
@@ -427,10 +427,10 @@ public class ResistorCalculatorActivity extends BaseActivity {
                 }
             }
         });
-        // Changing the unit reruns the five-band calculation through buttonOk2 in five- and
-        // six-band mode, otherwise the four-band calculation through buttonOk. Android also
-        // reports the initial selection, so this runs once at startup, and any parse failure then
-        // is caught.
+        // Changing the unit reruns the five-band calculation through fiveBandCalculateButton in
+        // five- and six-band mode, otherwise the four-band calculation through
+        // fourBandCalculateButton. Android also reports the initial selection, so this runs once at
+        // startup, and any parse failure then is caught.
         unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent,
@@ -438,9 +438,9 @@ public class ResistorCalculatorActivity extends BaseActivity {
                                        int position,
                                        long id) {
                 if (buttonFiveBand.isChecked() || buttonSixBand.isChecked()) {
-                    buttonOk2.performClick();
+                    fiveBandCalculateButton.performClick();
                 } else {
-                    buttonOk.performClick();
+                    fourBandCalculateButton.performClick();
                 }
             }
 
@@ -476,11 +476,11 @@ public class ResistorCalculatorActivity extends BaseActivity {
                 swatch26, swatch27, swatch28, swatch29,
                 swatch30, swatch31, swatch32, swatch33, "#ffcc66",
                 swatch34, "#cccccc", swatch35, swatch36, swatch37,
-                swatch38, firstStrip, viewValueOfFive, secondStrip, viewValueOfSix,
-                thirdStrip, viewValueOfSeven, fourthStrip, viewValueOfEight, fiveStrip, "#00FFFFFF", multiStrip,
-                buttonOk, thirdDigitSwatch1, thirdDigitSwatch2, thirdDigitSwatch3, thirdDigitSwatch4, thirdDigitSwatch5, thirdDigitSwatch6,
-                thirdDigitSwatch7, thirdDigitSwatch8, thirdDigitSwatch9, thirdDigitSwatch10, stripLabel5, viewTenValue, buttonOk2,
+                swatch38, firstStrip, bandValue1, secondStrip, bandValue2,
+                thirdStrip, bandValue3, fourthStrip, bandValue4, fiveStrip, "#00FFFFFF", sixthStrip,
+                fourBandCalculateButton, thirdDigitSwatch1, thirdDigitSwatch2, thirdDigitSwatch3, thirdDigitSwatch4, thirdDigitSwatch5, thirdDigitSwatch6,
+                thirdDigitSwatch7, thirdDigitSwatch8, thirdDigitSwatch9, thirdDigitSwatch10, stripLabel5, bandValue5, fiveBandCalculateButton,
                 stripLabel6, ppmSwatch1, ppmSwatch2, ppmSwatch3, ppmSwatch4, ppmSwatch5, ppmSwatch6,
-                input, unitSpinner2));
+                bandValue6, unitSpinner2));
     }
 }
