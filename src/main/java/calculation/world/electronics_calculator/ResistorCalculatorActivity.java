@@ -202,12 +202,12 @@ public class ResistorCalculatorActivity extends BaseActivity {
         context = LocaleHelper.setLocale(this, language);
         resources = context.getResources();
 
-        final RadioButton buttonColorCode = findViewById(R.id.h1);
+        final RadioButton buttonFourBand = findViewById(R.id.h1);
         final RadioButton buttonFiveBand = findViewById(R.id.i1);
         final RadioButton buttonSixBand = findViewById(R.id.j1);
 
-        final LinearLayout layoutFourBand = findViewById(R.id.af);
-        final LinearLayout layoutFiveBand = findViewById(R.id.bf);
+        final LinearLayout panelThree = findViewById(R.id.af);
+        final LinearLayout panelFour = findViewById(R.id.bf);
 
         final TextView stripLabel1 = findViewById(R.id.Mi);
         final TextView stripLabel2 = findViewById(R.id.Xi);
@@ -287,8 +287,8 @@ public class ResistorCalculatorActivity extends BaseActivity {
         final TextView viewValueOfResistance = findViewById(R.id.Mh);
 
         final LinearLayout layoutFourStrip = findViewById(R.id.cf);
-        final LinearLayout layoutFiveStrip = findViewById(R.id.Fg);
-        final LinearLayout layoutSixStrip = findViewById(R.id.Qe);
+        final LinearLayout panelTwo = findViewById(R.id.Fg);
+        final LinearLayout panelOne = findViewById(R.id.Qe);
 
         final ImageView firstStrip = findViewById(R.id.sf);
         final ImageView secondStrip = findViewById(R.id.dl);
@@ -465,8 +465,8 @@ public class ResistorCalculatorActivity extends BaseActivity {
         calculationTypeSpinner.setAdapter(adapter3);
         // Arguments bind by position only, so adding or moving one shifts every later one.
         // "#00FFFFFF" is in #AARRGGBB form with zero alpha, which is fully transparent.
-        calculationTypeSpinner.setOnItemSelectedListener(new BandSelectionListener(this, layoutSixStrip, layoutFiveStrip,
-                buttonColorCode, layoutFourBand, layoutFiveBand, stripLabel1, stripLabel2, stripLabel3, stripLabel4,
+        calculationTypeSpinner.setOnItemSelectedListener(new BandSelectionListener(this, panelOne, panelTwo,
+                buttonFourBand, panelThree, panelFour, stripLabel1, stripLabel2, stripLabel3, stripLabel4,
                 buttonFiveBand, buttonSixBand, viewBlackBand, "#000000", viewBrownBand, "#993300", viewRedBand,
                 "#cc3300", viewOrangeBand, "#ff9900", viewYellowBand, "#ffff00", viewGreenBand, "#00cc00", viewBlueBand,
                 "#0033cc", viewVioletBand, "#993399", viewGrayBand, "#999999", viewWhiteBand, "#F3F3F3", swatch11,
