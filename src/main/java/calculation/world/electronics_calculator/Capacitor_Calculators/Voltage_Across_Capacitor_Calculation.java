@@ -264,9 +264,7 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
                 // The exponent is floor(log10|v|) and the mantissa keeps v's sign: -250000 gives
                 // exponent 5 and mantissa -2.5, shown as "-2.5×10⁵".
                 double floor = Math.floor(Math.log10(Math.abs(v.doubleValue())));
-                double doubleValue = v.doubleValue();
-                double pow = Math.pow(10.0d, floor);
-                double d = doubleValue / pow;
+                double d = v.doubleValue() / Math.pow(10.0d, floor);
                 String valueOf = String.valueOf((long) floor);
                 StringBuilder sb = new StringBuilder();
                 sb.append(numberFormat.format(d));
@@ -301,9 +299,7 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
                 str = numberFormat.format(v);
             } else {
                 double floor2 = Math.floor(Math.log10(Math.abs(v.doubleValue())));
-                double doubleValue2 = v.doubleValue();
-                double pow2 = Math.pow(10.0d, floor2);
-                double d2 = doubleValue2 / pow2;
+                double d2 = v.doubleValue() / Math.pow(10.0d, floor2);
                 String valueOf2 = String.valueOf((long) floor2);
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(numberFormat.format(d2));
@@ -333,9 +329,7 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
                 str = numberFormat.format(v);
             } else {
                 double floor3 = Math.floor(Math.log10(Math.abs(v.doubleValue())));
-                double doubleValue3 = v.doubleValue();
-                double pow3 = Math.pow(10.0d, floor3);
-                double d3 = doubleValue3 / pow3;
+                double d3 = v.doubleValue() / Math.pow(10.0d, floor3);
                 String valueOf3 = String.valueOf((long) floor3);
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(numberFormat.format(d3));
