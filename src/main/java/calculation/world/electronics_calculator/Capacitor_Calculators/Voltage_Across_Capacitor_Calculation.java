@@ -263,29 +263,29 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
             } else {
                 // The exponent is floor(log10|v|) and the mantissa keeps v's sign: -250000 gives
                 // exponent 5 and mantissa -2.5, shown as "-2.5×10⁵".
-                double floor = Math.floor(Math.log10(Math.abs(v.doubleValue())));
-                double d = v.doubleValue() / Math.pow(10.0d, floor);
-                String valueOf = String.valueOf((long) floor);
+                double exponent = Math.floor(Math.log10(Math.abs(v.doubleValue())));
+                double mantissa = v.doubleValue() / Math.pow(10.0d, exponent);
+                String exponentText = String.valueOf((long) exponent);
                 StringBuilder sb = new StringBuilder();
-                sb.append(numberFormat.format(d));
+                sb.append(numberFormat.format(mantissa));
                 sb.append("×10");
                 // exponent digits written as superscript characters
-                for (int i = 0; i < valueOf.length(); i++) {
-                    char charAt = valueOf.charAt(i);
-                    if (charAt == '-') {
+                for (int i = 0; i < exponentText.length(); i++) {
+                    char c = exponentText.charAt(i);
+                    if (c == '-') {
                         sb.append('⁻');
-                    } else if (charAt == '1') {
+                    } else if (c == '1') {
                         sb.append('¹');
-                    } else if (charAt == '2') {
+                    } else if (c == '2') {
                         sb.append('²');
-                    } else if (charAt == '3') {
+                    } else if (c == '3') {
                         sb.append('³');
                     } else {
                         // Superscript 0 and 4–9 sit at U+2070 and U+2074–2079, which is 8256
                         // (0x2040) above the ASCII digits; '7' (U+0037) becomes U+2077.
                         // Superscript ¹, ² and ³ live in Latin-1 instead, hence the explicit cases
                         // above.
-                        sb.append((char) (charAt + 8256));
+                        sb.append((char) (c + 8256));
                     }
                 }
                 str = sb.toString();
@@ -298,24 +298,24 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
             if (Double.isInfinite(v.doubleValue()) || Double.isNaN(v.doubleValue())) {
                 str = numberFormat.format(v);
             } else {
-                double floor2 = Math.floor(Math.log10(Math.abs(v.doubleValue())));
-                double d2 = v.doubleValue() / Math.pow(10.0d, floor2);
-                String valueOf2 = String.valueOf((long) floor2);
+                double exponent2 = Math.floor(Math.log10(Math.abs(v.doubleValue())));
+                double mantissa2 = v.doubleValue() / Math.pow(10.0d, exponent2);
+                String exponentText2 = String.valueOf((long) exponent2);
                 StringBuilder sb2 = new StringBuilder();
-                sb2.append(numberFormat.format(d2));
+                sb2.append(numberFormat.format(mantissa2));
                 sb2.append("×10");
-                for (int i2 = 0; i2 < valueOf2.length(); i2++) {
-                    char charAt2 = valueOf2.charAt(i2);
-                    if (charAt2 == '-') {
+                for (int i2 = 0; i2 < exponentText2.length(); i2++) {
+                    char c2 = exponentText2.charAt(i2);
+                    if (c2 == '-') {
                         sb2.append('⁻');
-                    } else if (charAt2 == '1') {
+                    } else if (c2 == '1') {
                         sb2.append('¹');
-                    } else if (charAt2 == '2') {
+                    } else if (c2 == '2') {
                         sb2.append('²');
-                    } else if (charAt2 == '3') {
+                    } else if (c2 == '3') {
                         sb2.append('³');
                     } else {
-                        sb2.append((char) (charAt2 + 8256));
+                        sb2.append((char) (c2 + 8256));
                     }
                 }
                 str = sb2.toString();
@@ -328,24 +328,24 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
             if (Double.isInfinite(v.doubleValue()) || Double.isNaN(v.doubleValue())) {
                 str = numberFormat.format(v);
             } else {
-                double floor3 = Math.floor(Math.log10(Math.abs(v.doubleValue())));
-                double d3 = v.doubleValue() / Math.pow(10.0d, floor3);
-                String valueOf3 = String.valueOf((long) floor3);
+                double exponent3 = Math.floor(Math.log10(Math.abs(v.doubleValue())));
+                double mantissa3 = v.doubleValue() / Math.pow(10.0d, exponent3);
+                String exponentText3 = String.valueOf((long) exponent3);
                 StringBuilder sb3 = new StringBuilder();
-                sb3.append(numberFormat.format(d3));
+                sb3.append(numberFormat.format(mantissa3));
                 sb3.append("×10");
-                for (int i3 = 0; i3 < valueOf3.length(); i3++) {
-                    char charAt3 = valueOf3.charAt(i3);
-                    if (charAt3 == '-') {
+                for (int i3 = 0; i3 < exponentText3.length(); i3++) {
+                    char c3 = exponentText3.charAt(i3);
+                    if (c3 == '-') {
                         sb3.append('⁻');
-                    } else if (charAt3 == '1') {
+                    } else if (c3 == '1') {
                         sb3.append('¹');
-                    } else if (charAt3 == '2') {
+                    } else if (c3 == '2') {
                         sb3.append('²');
-                    } else if (charAt3 == '3') {
+                    } else if (c3 == '3') {
                         sb3.append('³');
                     } else {
-                        sb3.append((char) (charAt3 + 8256));
+                        sb3.append((char) (c3 + 8256));
                     }
                 }
                 str = sb3.toString();
