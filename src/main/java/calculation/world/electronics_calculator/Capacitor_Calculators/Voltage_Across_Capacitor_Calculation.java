@@ -634,13 +634,13 @@ public class Voltage_Across_Capacitor_Calculation extends AppCompatActivity {
                 // Bitmap.createBitmap throw, and the catch drops the print silently.
                 Voltage_Across_Capacitor_Calculation.this.calculateButton.performClick();
                 try {
-                    Bitmap createBitmap = Bitmap.createBitmap(Voltage_Across_Capacitor_Calculation.this.getWindow().getDecorView().findViewById(ViewIds.og).getWidth(), Voltage_Across_Capacitor_Calculation.this.getWindow().getDecorView().findViewById(ViewIds.og).getHeight(), Bitmap.Config.ARGB_8888);
-                    Voltage_Across_Capacitor_Calculation.this.getWindow().getDecorView().findViewById(ViewIds.og).draw(new Canvas(createBitmap));
+                    Bitmap bitmap = Bitmap.createBitmap(Voltage_Across_Capacitor_Calculation.this.getWindow().getDecorView().findViewById(ViewIds.og).getWidth(), Voltage_Across_Capacitor_Calculation.this.getWindow().getDecorView().findViewById(ViewIds.og).getHeight(), Bitmap.Config.ARGB_8888);
+                    Voltage_Across_Capacitor_Calculation.this.getWindow().getDecorView().findViewById(ViewIds.og).draw(new Canvas(bitmap));
 
                     PrintHelper printHelper = new PrintHelper(Voltage_Across_Capacitor_Calculation.this);
 
                     printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
-                    printHelper.printBitmap("Capacitor", createBitmap);
+                    printHelper.printBitmap("Capacitor", bitmap);
                 } catch (Exception unused) {
                 }
             }
