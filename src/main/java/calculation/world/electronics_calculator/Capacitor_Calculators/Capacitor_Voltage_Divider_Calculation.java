@@ -729,7 +729,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
             if (firstInput.getText().toString().equals("")
                     || secondInput.getText().toString().equals("")) {
                 Toast.makeText(this,
-                        appResources.getString(StringIds.fill_all_fields), 0).show();
+                        appResources.getString(StringIds.fill_all_fields), Toast.LENGTH_SHORT).show();
             } else {
                 // Each line reads "label : value - unit", e.g. "Capacitance C2 : 10 - µF". The
                 // result line uses whatever resultInput shows, which is "-" after a mode change or
@@ -771,7 +771,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                     || secondInput.getText().toString().equals("")
                     || thirdInput.getText().toString().equals("")) {
                 Toast.makeText(this,
-                        appResources.getString(StringIds.fill_all_fields), 0).show();
+                        appResources.getString(StringIds.fill_all_fields), Toast.LENGTH_SHORT).show();
             } else {
                 String shareText = formulaSpinner.getSelectedItem().toString() + "\n" +
                         firstLabel.getText().toString() + " : " +
@@ -807,7 +807,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                     || thirdInput.getText().toString().equals("")
                     || fourthInput.getText().toString().equals("")) {
                 Toast.makeText(this,
-                        appResources.getString(StringIds.fill_all_fields), 0).show();
+                        appResources.getString(StringIds.fill_all_fields), Toast.LENGTH_SHORT).show();
             } else {
                 String shareText = formulaSpinner.getSelectedItem().toString() + "\n" +
                         firstLabel.getText().toString() + " : " +
@@ -847,7 +847,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                     || fourthInput.getText().toString().equals("")
                     || fifthInput.getText().toString().equals("")) {
                 Toast.makeText(this,
-                        appResources.getString(StringIds.fill_all_fields), 0).show();
+                        appResources.getString(StringIds.fill_all_fields), Toast.LENGTH_SHORT).show();
             } else {
                 String shareText = formulaSpinner.getSelectedItem().toString() + "\n" +
                         firstLabel.getText().toString() + " : " +
@@ -891,7 +891,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                     || fifthInput.getText().toString().equals("")
                     || sixthInput.getText().toString().equals("")) {
                 Toast.makeText(this,
-                        appResources.getString(StringIds.fill_all_fields), 0).show();
+                        appResources.getString(StringIds.fill_all_fields), Toast.LENGTH_SHORT).show();
             } else {
                 String shareText = formulaSpinner.getSelectedItem().toString() + "\n" +
                         firstLabel.getText().toString() + " : " +
