@@ -372,15 +372,15 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
             double valueB = Double.parseDouble(secondInput.getText().toString());
             double valueC = Double.parseDouble(thirdInput.getText().toString());
 
-            int unit1 = firstUnitSpinner.getSelectedItemPosition();
-            int unit2 = secondUnitSpinner.getSelectedItemPosition();
-            int unit3 = thirdUnitSpinner.getSelectedItemPosition();
-            int resultUnit = resultUnitSpinner.getSelectedItemPosition();
+            int firstUnitIndex = firstUnitSpinner.getSelectedItemPosition();
+            int secondUnitIndex = secondUnitSpinner.getSelectedItemPosition();
+            int thirdUnitIndex = thirdUnitSpinner.getSelectedItemPosition();
+            int resultUnitIndex = resultUnitSpinner.getSelectedItemPosition();
 
-            // Multiplying a value in F or V by divisors[i] expresses it in spinner unit i, e.g.
-            // 0.0033 F × 1e3 = 3.3 mF. The eight entries follow the order of the unit lists built
-            // in onCreate: base, m, µ, n, p, K, M, G.
-            double[] divisors = {1d, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
+            // Multiplying a value in F or V by resultUnitFactors[i] expresses it in spinner unit
+            // i, e.g. 0.0033 F × 1e3 = 3.3 mF. The eight entries follow the order of the unit
+            // lists built in onCreate: base, m, µ, n, p, K, M, G.
+            double[] resultUnitFactors = {1d, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
 
             // Entry i converts the input from spinner unit i to the base unit F or V. For example,
             // 5 in mF (index 1) becomes 5 / 1e3 = 0.005 F, and 2 in KF (index 5) becomes 2 / 1e-3
@@ -423,7 +423,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                 // C1 = C2 × Vout / (Vin − Vout), from Vout = Vin × C1 / (C1 + C2). Example: C2 =
                 // 10 µF, Vout = 3 V and Vin = 12 V give 1e-5 × 3 / 9 = 3.33e-6 F, shown as 3.3333
                 // when the result unit is µF.
-                double result = unit1Values[unit1] * unit2Values[unit2] / (unit3Values[unit3] - unit2Values[unit2]) * divisors[resultUnit];
+                double result = unit1Values[firstUnitIndex] * unit2Values[secondUnitIndex] / (unit3Values[thirdUnitIndex] - unit2Values[secondUnitIndex]) * resultUnitFactors[resultUnitIndex];
                 resultInput.setText(formatNumber(result));
             } catch (Exception e4) {
             }
@@ -512,12 +512,12 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
             double valueB = Double.parseDouble(secondInput.getText().toString());
             double valueC = Double.parseDouble(thirdInput.getText().toString());
 
-            int unit1 = firstUnitSpinner.getSelectedItemPosition();
-            int unit2 = secondUnitSpinner.getSelectedItemPosition();
-            int unit3 = thirdUnitSpinner.getSelectedItemPosition();
-            int resultUnit = resultUnitSpinner.getSelectedItemPosition();
+            int firstUnitIndex = firstUnitSpinner.getSelectedItemPosition();
+            int secondUnitIndex = secondUnitSpinner.getSelectedItemPosition();
+            int thirdUnitIndex = thirdUnitSpinner.getSelectedItemPosition();
+            int resultUnitIndex = resultUnitSpinner.getSelectedItemPosition();
 
-            double[] divisors = {1d, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
+            double[] resultUnitFactors = {1d, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
 
             double[] unit1Values = {
                     valueA,
@@ -554,7 +554,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                 // C2 = C1 × (Vin − Vout) / Vout. Example: C1 = 10 µF, Vout = 3 V and Vin = 12 V
                 // give 1e-5 × 9 / 3 = 3e-5 F, shown as 30 in µF. A Vout of 0 gives Infinity or NaN
                 // rather than an exception.
-                double result = (unit3Values[unit3] - unit2Values[unit2]) * unit1Values[unit1] / unit2Values[unit2] * divisors[resultUnit];
+                double result = (unit3Values[thirdUnitIndex] - unit2Values[secondUnitIndex]) * unit1Values[firstUnitIndex] / unit2Values[secondUnitIndex] * resultUnitFactors[resultUnitIndex];
                 resultInput.setText(formatNumber(result));
             } catch (Exception e4) {
             }
@@ -649,12 +649,12 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
             double valueB = Double.parseDouble(secondInput.getText().toString());
             double valueC = Double.parseDouble(thirdInput.getText().toString());
 
-            int unit1 = firstUnitSpinner.getSelectedItemPosition();
-            int unit2 = secondUnitSpinner.getSelectedItemPosition();
-            int unit3 = thirdUnitSpinner.getSelectedItemPosition();
-            int resultUnit = resultUnitSpinner.getSelectedItemPosition();
+            int firstUnitIndex = firstUnitSpinner.getSelectedItemPosition();
+            int secondUnitIndex = secondUnitSpinner.getSelectedItemPosition();
+            int thirdUnitIndex = thirdUnitSpinner.getSelectedItemPosition();
+            int resultUnitIndex = resultUnitSpinner.getSelectedItemPosition();
 
-            double[] divisors = {1d, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
+            double[] resultUnitFactors = {1d, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
 
             double[] unit1Values = {
                     valueA,
@@ -691,7 +691,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                 // Vin = Vout × (C1 + C2) / C1. Example: Vout = 3 V, C1 = 10 µF and C2 = 30 µF give
                 // 3 × 4e-5 / 1e-5 = 12 V. Both capacitances are already in F here, so their two
                 // unit choices may differ.
-                double result = (unit3Values[unit3] + unit2Values[unit2]) * unit1Values[unit1] / unit2Values[unit2] * divisors[resultUnit];
+                double result = (unit3Values[thirdUnitIndex] + unit2Values[secondUnitIndex]) * unit1Values[firstUnitIndex] / unit2Values[secondUnitIndex] * resultUnitFactors[resultUnitIndex];
                 resultInput.setText(formatNumber(result));
             } catch (Exception e4) {
             }
@@ -1469,14 +1469,14 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
             double inputB = Double.parseDouble(secondInput.getText().toString());
             double inputC = Double.parseDouble(thirdInput.getText().toString());
 
-            int unit1 = firstUnitSpinner.getSelectedItemPosition();
-            int unit2 = secondUnitSpinner.getSelectedItemPosition();
-            int unit3 = thirdUnitSpinner.getSelectedItemPosition();
-            int resultUnit = resultUnitSpinner.getSelectedItemPosition();
+            int firstUnitIndex = firstUnitSpinner.getSelectedItemPosition();
+            int secondUnitIndex = secondUnitSpinner.getSelectedItemPosition();
+            int thirdUnitIndex = thirdUnitSpinner.getSelectedItemPosition();
+            int resultUnitIndex = resultUnitSpinner.getSelectedItemPosition();
 
-            // Same table as divisors in the other modes; here it turns the result in V into the
-            // chosen voltage unit, e.g. 3 V × 1e3 = 3000 mV.
-            double[] magnitudes = {1d, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
+            // Same table as in the other modes; here it turns the result in V into the chosen
+            // voltage unit, e.g. 3 V × 1e3 = 3000 mV.
+            double[] resultUnitFactors = {1d, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
 
             double[] unit1Values = {
                     inputA,
@@ -1513,8 +1513,8 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                 // Vout = Vin × C1 / (C1 + C2). Example: Vin = 12 V, C1 = 10 µF and C2 = 30 µF give
                 // 12 × 1e-5 / 4e-5 = 3 V. A zero sum of C1 and C2 gives NaN or Infinity, which
                 // formatNumber prints.
-                double result = unit1Values[unit1] * unit2Values[unit2] /
-                        (unit2Values[unit2] + unit3Values[unit3]) * magnitudes[resultUnit];
+                double result = unit1Values[firstUnitIndex] * unit2Values[secondUnitIndex] /
+                        (unit2Values[secondUnitIndex] + unit3Values[thirdUnitIndex]) * resultUnitFactors[resultUnitIndex];
                 resultInput.setText(formatNumber(result));
             } catch (Exception e4) {
             }
