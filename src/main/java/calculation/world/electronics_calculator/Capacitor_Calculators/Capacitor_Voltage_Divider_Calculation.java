@@ -368,9 +368,9 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
 
             // parseDouble also accepts forms like "4.7e-6". Text that is not a number throws here,
             // and the outer catch sets resultInput to "-".
-            double valueA = Double.parseDouble(firstInput.getText().toString());
-            double valueB = Double.parseDouble(secondInput.getText().toString());
-            double valueC = Double.parseDouble(thirdInput.getText().toString());
+            double firstValue = Double.parseDouble(firstInput.getText().toString());
+            double secondValue = Double.parseDouble(secondInput.getText().toString());
+            double thirdValue = Double.parseDouble(thirdInput.getText().toString());
 
             int firstUnitIndex = firstUnitSpinner.getSelectedItemPosition();
             int secondUnitIndex = secondUnitSpinner.getSelectedItemPosition();
@@ -385,35 +385,35 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
             // Entry i converts the input from spinner unit i to the base unit F or V. For example,
             // 5 in mF (index 1) becomes 5 / 1e3 = 0.005 F, and 2 in KF (index 5) becomes 2 / 1e-3
             // = 2000 F.
-            double[] unit1Values = {
-                    valueA,
-                    valueA / 1e3,
-                    valueA / 1e6,
-                    valueA / 1e9,
-                    valueA / 1e12,
-                    valueA / 1e-3,
-                    valueA / 1e-6,
-                    valueA / 1e-9
+            double[] firstValueByUnit = {
+                    firstValue,
+                    firstValue / 1e3,
+                    firstValue / 1e6,
+                    firstValue / 1e9,
+                    firstValue / 1e12,
+                    firstValue / 1e-3,
+                    firstValue / 1e-6,
+                    firstValue / 1e-9
             };
-            double[] unit2Values = {
-                    valueB,
-                    valueB / 1e3,
-                    valueB / 1e6,
-                    valueB / 1e9,
-                    valueB / 1e12,
-                    valueB / 1e-3,
-                    valueB / 1e-6,
-                    valueB / 1e-9
+            double[] secondValueByUnit = {
+                    secondValue,
+                    secondValue / 1e3,
+                    secondValue / 1e6,
+                    secondValue / 1e9,
+                    secondValue / 1e12,
+                    secondValue / 1e-3,
+                    secondValue / 1e-6,
+                    secondValue / 1e-9
             };
-            double[] unit3Values = {
-                    valueC,
-                    valueC / 1e3,
-                    valueC / 1e6,
-                    valueC / 1e9,
-                    valueC / 1e12,
-                    valueC / 1e-3,
-                    valueC / 1e-6,
-                    valueC / 1e-9
+            double[] thirdValueByUnit = {
+                    thirdValue,
+                    thirdValue / 1e3,
+                    thirdValue / 1e6,
+                    thirdValue / 1e9,
+                    thirdValue / 1e12,
+                    thirdValue / 1e-3,
+                    thirdValue / 1e-6,
+                    thirdValue / 1e-9
             };
 
             // Division by zero does not throw for doubles, so a zero denominator yields Infinity,
@@ -423,7 +423,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                 // C1 = C2 × Vout / (Vin − Vout), from Vout = Vin × C1 / (C1 + C2). Example: C2 =
                 // 10 µF, Vout = 3 V and Vin = 12 V give 1e-5 × 3 / 9 = 3.33e-6 F, shown as 3.3333
                 // when the result unit is µF.
-                double result = unit1Values[firstUnitIndex] * unit2Values[secondUnitIndex] / (unit3Values[thirdUnitIndex] - unit2Values[secondUnitIndex]) * resultUnitFactors[resultUnitIndex];
+                double result = firstValueByUnit[firstUnitIndex] * secondValueByUnit[secondUnitIndex] / (thirdValueByUnit[thirdUnitIndex] - secondValueByUnit[secondUnitIndex]) * resultUnitFactors[resultUnitIndex];
                 resultInput.setText(formatNumber(result));
             } catch (Exception e4) {
             }
@@ -508,9 +508,9 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
             } catch (Exception e) {
             }
 
-            double valueA = Double.parseDouble(firstInput.getText().toString());
-            double valueB = Double.parseDouble(secondInput.getText().toString());
-            double valueC = Double.parseDouble(thirdInput.getText().toString());
+            double firstValue = Double.parseDouble(firstInput.getText().toString());
+            double secondValue = Double.parseDouble(secondInput.getText().toString());
+            double thirdValue = Double.parseDouble(thirdInput.getText().toString());
 
             int firstUnitIndex = firstUnitSpinner.getSelectedItemPosition();
             int secondUnitIndex = secondUnitSpinner.getSelectedItemPosition();
@@ -519,42 +519,42 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
 
             double[] resultUnitFactors = {1d, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
 
-            double[] unit1Values = {
-                    valueA,
-                    valueA / 1e3,
-                    valueA / 1e6,
-                    valueA / 1e9,
-                    valueA / 1e12,
-                    valueA / 1e-3,
-                    valueA / 1e-6,
-                    valueA / 1e-9
+            double[] firstValueByUnit = {
+                    firstValue,
+                    firstValue / 1e3,
+                    firstValue / 1e6,
+                    firstValue / 1e9,
+                    firstValue / 1e12,
+                    firstValue / 1e-3,
+                    firstValue / 1e-6,
+                    firstValue / 1e-9
             };
-            double[] unit2Values = {
-                    valueB,
-                    valueB / 1e3,
-                    valueB / 1e6,
-                    valueB / 1e9,
-                    valueB / 1e12,
-                    valueB / 1e-3,
-                    valueB / 1e-6,
-                    valueB / 1e-9
+            double[] secondValueByUnit = {
+                    secondValue,
+                    secondValue / 1e3,
+                    secondValue / 1e6,
+                    secondValue / 1e9,
+                    secondValue / 1e12,
+                    secondValue / 1e-3,
+                    secondValue / 1e-6,
+                    secondValue / 1e-9
             };
-            double[] unit3Values = {
-                    valueC,
-                    valueC / 1e3,
-                    valueC / 1e6,
-                    valueC / 1e9,
-                    valueC / 1e12,
-                    valueC / 1e-3,
-                    valueC / 1e-6,
-                    valueC / 1e-9
+            double[] thirdValueByUnit = {
+                    thirdValue,
+                    thirdValue / 1e3,
+                    thirdValue / 1e6,
+                    thirdValue / 1e9,
+                    thirdValue / 1e12,
+                    thirdValue / 1e-3,
+                    thirdValue / 1e-6,
+                    thirdValue / 1e-9
             };
 
             try {
                 // C2 = C1 × (Vin − Vout) / Vout. Example: C1 = 10 µF, Vout = 3 V and Vin = 12 V
                 // give 1e-5 × 9 / 3 = 3e-5 F, shown as 30 in µF. A Vout of 0 gives Infinity or NaN
                 // rather than an exception.
-                double result = (unit3Values[thirdUnitIndex] - unit2Values[secondUnitIndex]) * unit1Values[firstUnitIndex] / unit2Values[secondUnitIndex] * resultUnitFactors[resultUnitIndex];
+                double result = (thirdValueByUnit[thirdUnitIndex] - secondValueByUnit[secondUnitIndex]) * firstValueByUnit[firstUnitIndex] / secondValueByUnit[secondUnitIndex] * resultUnitFactors[resultUnitIndex];
                 resultInput.setText(formatNumber(result));
             } catch (Exception e4) {
             }
@@ -645,9 +645,9 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
             } catch (Exception e) {
             }
 
-            double valueA = Double.parseDouble(firstInput.getText().toString());
-            double valueB = Double.parseDouble(secondInput.getText().toString());
-            double valueC = Double.parseDouble(thirdInput.getText().toString());
+            double firstValue = Double.parseDouble(firstInput.getText().toString());
+            double secondValue = Double.parseDouble(secondInput.getText().toString());
+            double thirdValue = Double.parseDouble(thirdInput.getText().toString());
 
             int firstUnitIndex = firstUnitSpinner.getSelectedItemPosition();
             int secondUnitIndex = secondUnitSpinner.getSelectedItemPosition();
@@ -656,42 +656,42 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
 
             double[] resultUnitFactors = {1d, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
 
-            double[] unit1Values = {
-                    valueA,
-                    valueA / 1e3,
-                    valueA / 1e6,
-                    valueA / 1e9,
-                    valueA / 1e12,
-                    valueA / 1e-3,
-                    valueA / 1e-6,
-                    valueA / 1e-9
+            double[] firstValueByUnit = {
+                    firstValue,
+                    firstValue / 1e3,
+                    firstValue / 1e6,
+                    firstValue / 1e9,
+                    firstValue / 1e12,
+                    firstValue / 1e-3,
+                    firstValue / 1e-6,
+                    firstValue / 1e-9
             };
-            double[] unit2Values = {
-                    valueB,
-                    valueB / 1e3,
-                    valueB / 1e6,
-                    valueB / 1e9,
-                    valueB / 1e12,
-                    valueB / 1e-3,
-                    valueB / 1e-6,
-                    valueB / 1e-9
+            double[] secondValueByUnit = {
+                    secondValue,
+                    secondValue / 1e3,
+                    secondValue / 1e6,
+                    secondValue / 1e9,
+                    secondValue / 1e12,
+                    secondValue / 1e-3,
+                    secondValue / 1e-6,
+                    secondValue / 1e-9
             };
-            double[] unit3Values = {
-                    valueC,
-                    valueC / 1e3,
-                    valueC / 1e6,
-                    valueC / 1e9,
-                    valueC / 1e12,
-                    valueC / 1e-3,
-                    valueC / 1e-6,
-                    valueC / 1e-9
+            double[] thirdValueByUnit = {
+                    thirdValue,
+                    thirdValue / 1e3,
+                    thirdValue / 1e6,
+                    thirdValue / 1e9,
+                    thirdValue / 1e12,
+                    thirdValue / 1e-3,
+                    thirdValue / 1e-6,
+                    thirdValue / 1e-9
             };
 
             try {
                 // Vin = Vout × (C1 + C2) / C1. Example: Vout = 3 V, C1 = 10 µF and C2 = 30 µF give
                 // 3 × 4e-5 / 1e-5 = 12 V. Both capacitances are already in F here, so their two
                 // unit choices may differ.
-                double result = (unit3Values[thirdUnitIndex] + unit2Values[secondUnitIndex]) * unit1Values[firstUnitIndex] / unit2Values[secondUnitIndex] * resultUnitFactors[resultUnitIndex];
+                double result = (thirdValueByUnit[thirdUnitIndex] + secondValueByUnit[secondUnitIndex]) * firstValueByUnit[firstUnitIndex] / secondValueByUnit[secondUnitIndex] * resultUnitFactors[resultUnitIndex];
                 resultInput.setText(formatNumber(result));
             } catch (Exception e4) {
             }
@@ -1465,9 +1465,9 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
             } catch (Exception e) {
             }
 
-            double inputA = Double.parseDouble(firstInput.getText().toString());
-            double inputB = Double.parseDouble(secondInput.getText().toString());
-            double inputC = Double.parseDouble(thirdInput.getText().toString());
+            double firstValue = Double.parseDouble(firstInput.getText().toString());
+            double secondValue = Double.parseDouble(secondInput.getText().toString());
+            double thirdValue = Double.parseDouble(thirdInput.getText().toString());
 
             int firstUnitIndex = firstUnitSpinner.getSelectedItemPosition();
             int secondUnitIndex = secondUnitSpinner.getSelectedItemPosition();
@@ -1478,43 +1478,43 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
             // voltage unit, e.g. 3 V × 1e3 = 3000 mV.
             double[] resultUnitFactors = {1d, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
 
-            double[] unit1Values = {
-                    inputA,
-                    inputA / 1e3,
-                    inputA / 1e6,
-                    inputA / 1e9,
-                    inputA / 1e12,
-                    inputA / 1e-3,
-                    inputA / 1e-6,
-                    inputA / 1e-9
+            double[] firstValueByUnit = {
+                    firstValue,
+                    firstValue / 1e3,
+                    firstValue / 1e6,
+                    firstValue / 1e9,
+                    firstValue / 1e12,
+                    firstValue / 1e-3,
+                    firstValue / 1e-6,
+                    firstValue / 1e-9
             };
-            double[] unit2Values = {
-                    inputB,
-                    inputB / 1e3,
-                    inputB / 1e6,
-                    inputB / 1e9,
-                    inputB / 1e12,
-                    inputB / 1e-3,
-                    inputB / 1e-6,
-                    inputB / 1e-9
+            double[] secondValueByUnit = {
+                    secondValue,
+                    secondValue / 1e3,
+                    secondValue / 1e6,
+                    secondValue / 1e9,
+                    secondValue / 1e12,
+                    secondValue / 1e-3,
+                    secondValue / 1e-6,
+                    secondValue / 1e-9
             };
-            double[] unit3Values = {
-                    inputC,
-                    inputC / 1e3,
-                    inputC / 1e6,
-                    inputC / 1e9,
-                    inputC / 1e12,
-                    inputC / 1e-3,
-                    inputC / 1e-6,
-                    inputC / 1e-9
+            double[] thirdValueByUnit = {
+                    thirdValue,
+                    thirdValue / 1e3,
+                    thirdValue / 1e6,
+                    thirdValue / 1e9,
+                    thirdValue / 1e12,
+                    thirdValue / 1e-3,
+                    thirdValue / 1e-6,
+                    thirdValue / 1e-9
             };
 
             try {
                 // Vout = Vin × C1 / (C1 + C2). Example: Vin = 12 V, C1 = 10 µF and C2 = 30 µF give
                 // 12 × 1e-5 / 4e-5 = 3 V. A zero sum of C1 and C2 gives NaN or Infinity, which
                 // formatNumber prints.
-                double result = unit1Values[firstUnitIndex] * unit2Values[secondUnitIndex] /
-                        (unit2Values[secondUnitIndex] + unit3Values[thirdUnitIndex]) * resultUnitFactors[resultUnitIndex];
+                double result = firstValueByUnit[firstUnitIndex] * secondValueByUnit[secondUnitIndex] /
+                        (secondValueByUnit[secondUnitIndex] + thirdValueByUnit[thirdUnitIndex]) * resultUnitFactors[resultUnitIndex];
                 resultInput.setText(formatNumber(result));
             } catch (Exception e4) {
             }
