@@ -243,7 +243,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
     public TextView resultLabel;
     public TextView auxLabel;
 
-    public LinearLayout refreshLayout;
+    public LinearLayout shareResultsLayout;
     public LinearLayout row1Layout;
     public LinearLayout row2Layout;
     public LinearLayout row3Layout;
@@ -272,7 +272,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
     public boolean rowTenReset;
     public boolean rowElevenReset;
 
-    // A share routine runs from refreshLayout only while its flag is false;
+    // A share routine runs from shareResultsLayout only while its flag is false;
     // every mode clears only shareThreeDone
     public boolean shareTwoDone;
     public boolean shareThreeDone;
@@ -1017,7 +1017,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
         hiddenSpinner.getLayoutParams().height = 0;
         row9Layout.getLayoutParams().height = 0;
         row10Layout.getLayoutParams().height = 0;
-        refreshLayout = (LinearLayout) findViewById(ViewIds.refresh_layout);
+        shareResultsLayout = (LinearLayout) findViewById(ViewIds.refresh_layout);
         shareButton = (TextView) findViewById(ViewIds.share_button);
         clearButton = (TextView) findViewById(ViewIds.clear_button);
         hiddenButton = (TextView) findViewById(ViewIds.calculate_button);
@@ -1077,7 +1077,7 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
         lengthUnitList.add("in");
         ArrayAdapter lengthAdapter = new ArrayAdapter(this, LayoutIds.spinner_item, lengthUnitList);
         lengthAdapter.setDropDownViewResource(LayoutIds.spinner_dropdown_item);
-        refreshLayout.setOnClickListener(new View.OnClickListener() {
+        shareResultsLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Recomputes first so the shared result matches the current inputs, then runs each
                 // share routine whose flag is false.
@@ -1305,9 +1305,9 @@ public class Capacitor_Voltage_Divider_Calculation extends BaseActivity {
                                 resultUnitSpinner.setAdapter(voltageAdapter);
                                 solveForVoutMode();
                                 clearInputErrors();
-                                // hiddenButton is rebound on every mode change. Refresh, share and
-                                // clear all click it first, so they always recompute with the
-                                // current mode.
+                                // hiddenButton is rebound on every mode change. shareResultsLayout,
+                                // shareButton and clearButton all click it first, so they always
+                                // recompute with the current mode.
                                 hiddenButton.setOnClickListener(new View.OnClickListener() {
                                     public void onClick(View view) {
                                         solveForVoutMode();
