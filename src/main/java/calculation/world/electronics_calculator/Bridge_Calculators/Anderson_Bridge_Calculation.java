@@ -830,11 +830,11 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
                 double resultFactor1 = resultUnitFactors[resultUnitIndex1];
                 double resultFactor2 = resultUnitFactors[resultUnitIndex2];
                 // The ratio R3/R4 from inputs 4 and 5 is shared by both results.
-                double d8 = input4InBase / input5InBase;
+                double r3OverR4 = input4InBase / input5InBase;
                 // L1 = L2·R3/R4. For example, L2 = 0.01 H with R3 = 200 and R4 = 100 gives 0.02 H.
-                this.resultValue1.setText(formatEngineering(Double.valueOf((input1InBase * d8) * resultFactor1)));
+                this.resultValue1.setText(formatEngineering(Double.valueOf((input1InBase * r3OverR4) * resultFactor1)));
                 // R1 = (r + R2)·R3/R4, using inputs 2 and 3. For example, (5 + 10) · 2 = 30 Ω.
-                this.resultValue2.setText(formatEngineering(Double.valueOf((d8 * (input2InBase + input3InBase)) * resultFactor2)));
+                this.resultValue2.setText(formatEngineering(Double.valueOf((r3OverR4 * (input2InBase + input3InBase)) * resultFactor2)));
             }
         } catch (Exception unused2) {
         }
@@ -951,13 +951,13 @@ public class Anderson_Bridge_Calculation extends AppCompatActivity {
                 double resultFactor5 = resultUnitFactors[resultUnitIndex5];
                 // angular frequency 2πf
                 double angularFrequency = input2InBase * 6.283185307179586d;
-                double d13 = angularFrequency * input5InBase;
+                double omegaC1 = angularFrequency * input5InBase;
                 // Zs is the magnitude of R1 in series with the reactance 1/(ωC1). For example, ω =
                 // 1000, C1 = 1 µF and R1 = 1000 give sqrt(1e6 + 1e6) ≈ 1414.2 Ω. A zero C1 makes
                 // the reactance, and so Zs, infinite without throwing.
-                double zs = Math.sqrt((input3InBase * input3InBase) + (1.0d / d13 * 1.0d / d13));
-                double d14 = angularFrequency * input6InBase;
-                double zp = Math.sqrt((input4InBase * input4InBase) + (1.0d / d14 * 1.0d / d14));
+                double zs = Math.sqrt((input3InBase * input3InBase) + (1.0d / omegaC1 * 1.0d / omegaC1));
+                double omegaC2 = angularFrequency * input6InBase;
+                double zp = Math.sqrt((input4InBase * input4InBase) + (1.0d / omegaC2 * 1.0d / omegaC2));
                 // The divider ratio Zp/(Zs + Zp) is built from magnitudes only. Equal impedances
                 // give 0.5.
                 double dividerRatio = zp / (zs + zp);
