@@ -353,22 +353,22 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
             // Negative infinity lands in this branch and goes to the plain formatter. NaN never
             // does, because every comparison with NaN is false.
             if (!Double.isInfinite(value.doubleValue()) && !Double.isNaN(value.doubleValue())) {
-                // n2 is the decimal exponent floor(log10(|v|)). For -2500000, log10 is about 6.4,
-                // so n2 = 6, the mantissa is -2.5, and the text is "-2.5×10⁶".
-                double n2 = Math.floor(Math.log10(Math.abs(value.doubleValue())));
-                double newNum = value.doubleValue() / Math.pow(10.0d, n2);
+                // The decimal exponent is floor(log10(|v|)). For -2500000, log10 is about 6.4,
+                // so exponent = 6, the mantissa is -2.5, and the text is "-2.5×10⁶".
+                double exponent = Math.floor(Math.log10(Math.abs(value.doubleValue())));
+                double mantissa = value.doubleValue() / Math.pow(10.0d, exponent);
                 // The cast to long drops the ".0", so only integer digits and a possible leading
                 // minus reach the loop.
-                String expString = String.valueOf((long) n2);
-                StringBuilder sb = new StringBuilder(format.format(newNum));
+                String exponentText = String.valueOf((long) exponent);
+                StringBuilder sb = new StringBuilder(format.format(mantissa));
                 sb.append("×10");
                 int x = 0;
                 // Rewrites each exponent character as its superscript form. Unicode places
                 // superscript one, two and three apart from the other superscript digits, so those
                 // three are mapped one by one. The remaining digits sit in one contiguous block
                 // and are reached by adding a fixed offset to the ASCII digit.
-                for (int len = expString.length(); x < len; x++) {
-                    char c = expString.charAt(x);
+                for (int len = exponentText.length(); x < len; x++) {
+                    char c = exponentText.charAt(x);
                     // In this branch the magnitude exceeds 100000, so the exponent is at least 5
                     // and carries no minus sign. The minus mapping matters in the tiny-magnitude
                     // branch.
@@ -408,21 +408,21 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
             if (!Double.isInfinite(value.doubleValue()) && !Double.isNaN(value.doubleValue())) {
                 // Zero cannot reach this line because it was returned earlier, so log10 always
                 // gets a positive argument here.
-                double n3 = Math.floor(Math.log10(Math.abs(value.doubleValue())));
-                double newNum2 = value.doubleValue() / Math.pow(10.0d, n3);
-                String expString2 = String.valueOf((long) n3);
-                StringBuilder sb2 = new StringBuilder(format.format(newNum2));
+                double exponent2 = Math.floor(Math.log10(Math.abs(value.doubleValue())));
+                double mantissa2 = value.doubleValue() / Math.pow(10.0d, exponent2);
+                String exponentText2 = String.valueOf((long) exponent2);
+                StringBuilder sb2 = new StringBuilder(format.format(mantissa2));
                 sb2.append("×10");
                 int y = 0;
                 // The counter advances at the end of the loop body, not in the loop header.
-                for (int len2 = expString2.length(); y < len2; len2 = len2) {
-                    char d3 = expString2.charAt(y);
-                    if (d3 == '-') {
+                for (int len2 = exponentText2.length(); y < len2; len2 = len2) {
+                    char c2 = exponentText2.charAt(y);
+                    if (c2 == '-') {
                         // Negative exponents are the usual case in this branch, so the superscript
                         // minus comes first.
                         sb2.append((char) 8315);
                     } else {
-                        switch (d3) {
+                        switch (c2) {
                             case '1':
                                 sb2.append((char) 185);
                                 break;
@@ -433,7 +433,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
                                 sb2.append((char) 179);
                                 break;
                             default:
-                                sb2.append((char) (d3 + 8256));
+                                sb2.append((char) (c2 + 8256));
                                 break;
                         }
                     }
@@ -460,19 +460,19 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
             // Positive infinity and NaN skip exponent form. NaN reaches this line because every
             // earlier comparison with it is false.
             if (!Double.isInfinite(value.doubleValue()) && !Double.isNaN(value.doubleValue())) {
-                // For 1234567, n4 = 6 and the mantissa is 1.234567, which prints as "1.235×10⁶".
-                double n4 = Math.floor(Math.log10(Math.abs(value.doubleValue())));
-                double newNum3 = value.doubleValue() / Math.pow(10.0d, n4);
-                String expString3 = String.valueOf((long) n4);
-                StringBuilder sb3 = new StringBuilder(format.format(newNum3));
+                // For 1234567, the exponent is 6 and the mantissa 1.234567, which prints as "1.235×10⁶".
+                double exponent3 = Math.floor(Math.log10(Math.abs(value.doubleValue())));
+                double mantissa3 = value.doubleValue() / Math.pow(10.0d, exponent3);
+                String exponentText3 = String.valueOf((long) exponent3);
+                StringBuilder sb3 = new StringBuilder(format.format(mantissa3));
                 sb3.append("×10");
                 int z = 0;
-                for (int len3 = expString3.length(); z < len3; len3 = len3) {
-                    char e2 = expString3.charAt(z);
-                    if (e2 == '-') {
+                for (int len3 = exponentText3.length(); z < len3; len3 = len3) {
+                    char c3 = exponentText3.charAt(z);
+                    if (c3 == '-') {
                         sb3.append((char) 8315);
                     } else {
-                        switch (e2) {
+                        switch (c3) {
                             case '1':
                                 sb3.append((char) 185);
                                 break;
@@ -483,7 +483,7 @@ public class Maxwell_Inductance_Bridge_Calculation extends BaseActivity {
                                 sb3.append((char) 179);
                                 break;
                             default:
-                                sb3.append((char) (e2 + 8256));
+                                sb3.append((char) (c3 + 8256));
                                 break;
                         }
                     }
