@@ -1592,29 +1592,29 @@ public class Hay_Bridge_Calculation extends AppCompatActivity {
         ArrayAdapter<String> capacitanceAdapter2 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.L, listCapacitance2);
         capacitanceAdapter2.setDropDownViewResource(ResourceIds.LayoutIds.K);
 
-        List<String> list2 = new ArrayList<String>();
-        list2.add("J");
-        list2.add("mJ");
-        list2.add("µJ");
-        list2.add("nJ");
-        list2.add("pJ");
-        list2.add("KJ");
-        list2.add("MJ");
-        list2.add("GJ");
-        ArrayAdapter<String> dataAdapter4 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.L, list2);
-        dataAdapter4.setDropDownViewResource(ResourceIds.LayoutIds.K);
+        List<String> listEnergy = new ArrayList<String>();
+        listEnergy.add("J");
+        listEnergy.add("mJ");
+        listEnergy.add("µJ");
+        listEnergy.add("nJ");
+        listEnergy.add("pJ");
+        listEnergy.add("KJ");
+        listEnergy.add("MJ");
+        listEnergy.add("GJ");
+        ArrayAdapter<String> energyAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.L, listEnergy);
+        energyAdapter.setDropDownViewResource(ResourceIds.LayoutIds.K);
 
-        List<String> list3 = new ArrayList<String>();
-        list3.add("J/m³");
-        list3.add("mJ/m³");
-        list3.add("µJ/m³");
-        list3.add("nJ/m³");
-        list3.add("pJ/m³");
-        list3.add("KJ/m³");
-        list3.add("MJ/m³");
-        list3.add("GJ/m³");
-        ArrayAdapter<String> dataAdapter5 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.L, list3);
-        dataAdapter5.setDropDownViewResource(ResourceIds.LayoutIds.K);
+        List<String> listEnergyDensity = new ArrayList<String>();
+        listEnergyDensity.add("J/m³");
+        listEnergyDensity.add("mJ/m³");
+        listEnergyDensity.add("µJ/m³");
+        listEnergyDensity.add("nJ/m³");
+        listEnergyDensity.add("pJ/m³");
+        listEnergyDensity.add("KJ/m³");
+        listEnergyDensity.add("MJ/m³");
+        listEnergyDensity.add("GJ/m³");
+        ArrayAdapter<String> energyDensityAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.L, listEnergyDensity);
+        energyDensityAdapter.setDropDownViewResource(ResourceIds.LayoutIds.K);
 
         List<String> listCharge = new ArrayList<String>();
         listCharge.add("C");
@@ -1681,17 +1681,17 @@ public class Hay_Bridge_Calculation extends AppCompatActivity {
         ArrayAdapter<String> frequencyAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.L, listVFrequency);
         frequencyAdapter.setDropDownViewResource(ResourceIds.LayoutIds.K);
 
-        List<String> list = new ArrayList<String>();
-        list.add("A");
-        list.add("mA");
-        list.add("µA");
-        list.add("nA");
-        list.add("pA");
-        list.add("KA");
-        list.add("MA");
-        list.add("GA");
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.L, list);
-        dataAdapter.setDropDownViewResource(ResourceIds.LayoutIds.K);
+        List<String> listCurrent = new ArrayList<String>();
+        listCurrent.add("A");
+        listCurrent.add("mA");
+        listCurrent.add("µA");
+        listCurrent.add("nA");
+        listCurrent.add("pA");
+        listCurrent.add("KA");
+        listCurrent.add("MA");
+        listCurrent.add("GA");
+        ArrayAdapter<String> currentAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.L, listCurrent);
+        currentAdapter.setDropDownViewResource(ResourceIds.LayoutIds.K);
 
         List<String> listInductance = new ArrayList<String>();
         listInductance.add("H");
@@ -1710,17 +1710,17 @@ public class Hay_Bridge_Calculation extends AppCompatActivity {
 
 
 
-        List<String> list11 = new ArrayList<String>();
-        list11.add("W");
-        list11.add("mW");
-        list11.add("µW");
-        list11.add("nW");
-        list11.add("pW");
-        list11.add("KW");
-        list11.add("MW");
-        list11.add("GW");
-        ArrayAdapter<String> dataAdapter12 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.L, list11);
-        dataAdapter12.setDropDownViewResource(ResourceIds.LayoutIds.K);
+        List<String> listPower = new ArrayList<String>();
+        listPower.add("W");
+        listPower.add("mW");
+        listPower.add("µW");
+        listPower.add("nW");
+        listPower.add("pW");
+        listPower.add("KW");
+        listPower.add("MW");
+        listPower.add("GW");
+        ArrayAdapter<String> powerAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.L, listPower);
+        powerAdapter.setDropDownViewResource(ResourceIds.LayoutIds.K);
 
         List<String> listdB = new ArrayList<String>();
         listdB.add("dB");
