@@ -1461,11 +1461,11 @@ public class Hay_Bridge_Calculation extends AppCompatActivity {
         ArrayAdapter<String> lengthAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.L, listLength);
         lengthAdapter.setDropDownViewResource(ResourceIds.LayoutIds.K);
 
-        List<String> listPermitivitty = new ArrayList<String>();
-        listPermitivitty.add("H/m");
+        List<String> listPermeability = new ArrayList<String>();
+        listPermeability.add("H/m");
 
-        ArrayAdapter<String> permitivityAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.L, listPermitivitty);
-        permitivityAdapter.setDropDownViewResource(ResourceIds.LayoutIds.K);
+        ArrayAdapter<String> permeabilityAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.L, listPermeability);
+        permeabilityAdapter.setDropDownViewResource(ResourceIds.LayoutIds.K);
 
 
 
