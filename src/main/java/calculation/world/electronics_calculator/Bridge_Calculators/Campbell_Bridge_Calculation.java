@@ -253,18 +253,18 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
                 refreshTrigger.performClick();
                 try {
                     PrintHelper printHelper;
-                    Bitmap b;
+                    Bitmap bitmap;
                     // Captures only the layout_to_save view in its current drawn state.
                     View layoutView = getWindow().getDecorView().findViewById(R.id.layout_to_save);
                     // ARGB_8888 takes 4 bytes per pixel, so a 1080×2000 view needs about 8.6 MB. A
                     // view not yet laid out has width or height 0, which makes createBitmap throw
                     // IllegalArgumentException. The catch below then drops the save without a
                     // message.
-                    b = Bitmap.createBitmap(layoutView.getWidth(), layoutView.getHeight(), Bitmap.Config.ARGB_8888);
-                    layoutView.draw(new Canvas(b));
+                    bitmap = Bitmap.createBitmap(layoutView.getWidth(), layoutView.getHeight(), Bitmap.Config.ARGB_8888);
+                    layoutView.draw(new Canvas(bitmap));
                     printHelper = new PrintHelper(Campbell_Bridge_Calculation.this);
                     printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
-                    printHelper.printBitmap("Amplifier", b);
+                    printHelper.printBitmap("Amplifier", bitmap);
                 } catch (Exception localException) {
                 }
             }

@@ -1521,17 +1521,17 @@ public class Hay_Bridge_Calculation extends AppCompatActivity {
             public void onClick(View v) {
                 proxyClickTarget.performClick();
                 try {
-                    View u = getWindow().getDecorView().findViewById(ResourceIds.ViewIds.og);
+                    View printArea = getWindow().getDecorView().findViewById(ResourceIds.ViewIds.og);
                     // create a bitmap
-                    Bitmap b = Bitmap.createBitmap(u.getWidth(), u.getHeight(), Bitmap.Config.ARGB_8888);
+                    Bitmap bitmap = Bitmap.createBitmap(printArea.getWidth(), printArea.getHeight(), Bitmap.Config.ARGB_8888);
 
-                    Canvas c = new Canvas(b);
+                    Canvas c = new Canvas(bitmap);
                     // draw() renders the view and its children into the bitmap as they currently
                     // appear, after the recompute above.
-                    u.draw(c);
+                    printArea.draw(c);
                     PrintHelper printHelper = new PrintHelper(Hay_Bridge_Calculation.this);
                     printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
-                    printHelper.printBitmap("Amplifier", b);
+                    printHelper.printBitmap("Amplifier", bitmap);
                 } catch (Exception e) {
                 }
             }

@@ -1826,12 +1826,12 @@ public class Wien_Bridge_Oscillator_Calculation extends AppCompatActivity {
 					// height of zero makes createBitmap throw, and the catch below absorbs that.
 					View screen = getWindow().getDecorView().findViewById(ResourceIds.ViewIds.screenshotArea);
 					// ARGB_8888 uses 4 bytes per pixel, so a 1080×2000 area takes about 8.6 MB.
-					Bitmap b = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-					Canvas c = new Canvas(b);
+					Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+					Canvas c = new Canvas(bitmap);
 					screen.draw(c);
 					PrintHelper printHelper = new PrintHelper(Wien_Bridge_Oscillator_Calculation.this);
 					printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
-					printHelper.printBitmap("Amplifier", b);
+					printHelper.printBitmap("Amplifier", bitmap);
 
 				} catch (Exception e) {
 				}
