@@ -1725,60 +1725,60 @@ public class Wien_Bridge_Oscillator_Calculation extends AppCompatActivity {
 		resultValue7 = findViewById(ResourceIds.ViewIds.resultValue7);
 
 		outputUnitSpinner1 = findViewById(ResourceIds.ViewIds.outputUnitSpinner1);
-		List<String> singleN = new ArrayList<String>();
-		singleN.add("F");
-		singleN.add("mF");
-		singleN.add("µF");
-		singleN.add("nF");
-		singleN.add("pF");
-		singleN.add("KF");
-		singleN.add("MF");
-		singleN.add("GF");
-		ArrayAdapter<String> _outGFarad = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, singleN);
-		_outGFarad.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
+		List<String> capacitanceUnits = new ArrayList<String>();
+		capacitanceUnits.add("F");
+		capacitanceUnits.add("mF");
+		capacitanceUnits.add("µF");
+		capacitanceUnits.add("nF");
+		capacitanceUnits.add("pF");
+		capacitanceUnits.add("KF");
+		capacitanceUnits.add("MF");
+		capacitanceUnits.add("GF");
+		ArrayAdapter<String> capacitanceAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, capacitanceUnits);
+		capacitanceAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 
-		List<String> singleO = new ArrayList<String>();
-		singleO.add(localizedResources.getString(ResourceIds.StringIds.degreeUnit1));
-		singleO.add(localizedResources.getString(ResourceIds.StringIds.degreeUnit2));
-		singleO.add(localizedResources.getString(ResourceIds.StringIds.degreeUnit3));
-		singleO.add(localizedResources.getString(ResourceIds.StringIds.degreeUnit4));
-		singleO.add(localizedResources.getString(ResourceIds.StringIds.degreeUnit5));
-		singleO.add(localizedResources.getString(ResourceIds.StringIds.degreeUnit6));
-		singleO.add(localizedResources.getString(ResourceIds.StringIds.degreeUnit7));
-		ArrayAdapter<String> _outDegree = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, singleO);
-		_outDegree.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
+		List<String> degreeUnits = new ArrayList<String>();
+		degreeUnits.add(localizedResources.getString(ResourceIds.StringIds.degreeUnit1));
+		degreeUnits.add(localizedResources.getString(ResourceIds.StringIds.degreeUnit2));
+		degreeUnits.add(localizedResources.getString(ResourceIds.StringIds.degreeUnit3));
+		degreeUnits.add(localizedResources.getString(ResourceIds.StringIds.degreeUnit4));
+		degreeUnits.add(localizedResources.getString(ResourceIds.StringIds.degreeUnit5));
+		degreeUnits.add(localizedResources.getString(ResourceIds.StringIds.degreeUnit6));
+		degreeUnits.add(localizedResources.getString(ResourceIds.StringIds.degreeUnit7));
+		ArrayAdapter<String> degreeAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, degreeUnits);
+		degreeAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 
-		List<String> singleP = new ArrayList<String>();
-		singleP.add("cm²");
-		singleP.add("mm²");
-		singleP.add("m²");
-		singleP.add("ft²");
-		singleP.add("in²");
-		ArrayAdapter<String> _outAreaSQ = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, singleP);
-		_outAreaSQ.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
+		List<String> areaUnits = new ArrayList<String>();
+		areaUnits.add("cm²");
+		areaUnits.add("mm²");
+		areaUnits.add("m²");
+		areaUnits.add("ft²");
+		areaUnits.add("in²");
+		ArrayAdapter<String> areaAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, areaUnits);
+		areaAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 
-		List<String> singleQ = new ArrayList<String>();
-		singleQ.add("mm");
-		singleQ.add("cm");
-		singleQ.add("m");
-		singleQ.add("ft");
-		singleQ.add("in");
-		ArrayAdapter<String> _outLongADapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, singleQ);
-		_outLongADapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
+		List<String> lengthUnits = new ArrayList<String>();
+		lengthUnits.add("mm");
+		lengthUnits.add("cm");
+		lengthUnits.add("m");
+		lengthUnits.add("ft");
+		lengthUnits.add("in");
+		ArrayAdapter<String> lengthAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, lengthUnits);
+		lengthAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 
-		List<String> singleR = new ArrayList<String>();
-		singleR.add("H/m");
-		ArrayAdapter<String> _outPermeadapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, singleR);
-		_outPermeadapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
+		List<String> permeabilityUnits = new ArrayList<String>();
+		permeabilityUnits.add("H/m");
+		ArrayAdapter<String> permeabilityAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, permeabilityUnits);
+		permeabilityAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 
-		List<String> singleS = new ArrayList<String>();
-		singleS.add("m");
-		singleS.add("mm");
-		singleS.add("cm");
-		singleS.add("ft");
-		singleS.add("in");
-		ArrayAdapter<String> _outWireLength = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, singleS);
-		_outWireLength.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
+		List<String> distanceUnits = new ArrayList<String>();
+		distanceUnits.add("m");
+		distanceUnits.add("mm");
+		distanceUnits.add("cm");
+		distanceUnits.add("ft");
+		distanceUnits.add("in");
+		ArrayAdapter<String> distanceAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, distanceUnits);
+		distanceAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 
 		expandRow.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -1878,150 +1878,150 @@ public class Wien_Bridge_Oscillator_Calculation extends AppCompatActivity {
 		});
 
 		// 共通アダプタ
-		List<String> emptyA = new ArrayList<String>();
+		List<String> blankItems = new ArrayList<String>();
 		// Single blank entry for spinners that carry no unit.
-		emptyA.add("");
-		ArrayAdapter<String> _EmptyA = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, emptyA);
-		_EmptyA.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
+		blankItems.add("");
+		ArrayAdapter<String> blankAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, blankItems);
+		blankAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 
-		List<String> singleA = new ArrayList<String>();
-		singleA.add("F");
-		singleA.add("mF");
-		singleA.add("µF");
-		singleA.add("nF");
-		singleA.add("pF");
-		singleA.add("KF");
-		singleA.add("MF");
-		singleA.add("GF");
-		ArrayAdapter<String> _InFarad = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, singleA);
-		_InFarad.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
+		List<String> faradUnits = new ArrayList<String>();
+		faradUnits.add("F");
+		faradUnits.add("mF");
+		faradUnits.add("µF");
+		faradUnits.add("nF");
+		faradUnits.add("pF");
+		faradUnits.add("KF");
+		faradUnits.add("MF");
+		faradUnits.add("GF");
+		ArrayAdapter<String> faradAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, faradUnits);
+		faradAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 
-		List<String> singleB = new ArrayList<String>();
-		singleB.add("J");
-		singleB.add("mJ");
-		singleB.add("µJ");
-		singleB.add("nJ");
-		singleB.add("pJ");
-		singleB.add("KJ");
-		singleB.add("MJ");
-		singleB.add("GJ");
-		ArrayAdapter<String> _InAreaVolume = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, singleB);
-		_InAreaVolume.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
+		List<String> energyUnits = new ArrayList<String>();
+		energyUnits.add("J");
+		energyUnits.add("mJ");
+		energyUnits.add("µJ");
+		energyUnits.add("nJ");
+		energyUnits.add("pJ");
+		energyUnits.add("KJ");
+		energyUnits.add("MJ");
+		energyUnits.add("GJ");
+		ArrayAdapter<String> energyAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, energyUnits);
+		energyAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 
-		List<String> singleC = new ArrayList<String>();
-		singleC.add("J/m³");
-		singleC.add("mJ/m³");
-		singleC.add("µJ/m³");
-		singleC.add("nJ/m³");
-		singleC.add("pJ/m³");
-		singleC.add("KJ/m³");
-		singleC.add("MJ/m³");
-		singleC.add("GJ/m³");
-		ArrayAdapter<String> _InAreaFluxVolume = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, singleC);
-		_InAreaFluxVolume.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
+		List<String> energyDensityUnits = new ArrayList<String>();
+		energyDensityUnits.add("J/m³");
+		energyDensityUnits.add("mJ/m³");
+		energyDensityUnits.add("µJ/m³");
+		energyDensityUnits.add("nJ/m³");
+		energyDensityUnits.add("pJ/m³");
+		energyDensityUnits.add("KJ/m³");
+		energyDensityUnits.add("MJ/m³");
+		energyDensityUnits.add("GJ/m³");
+		ArrayAdapter<String> energyDensityAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, energyDensityUnits);
+		energyDensityAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 
-		List<String> singleD = new ArrayList<String>();
-		singleD.add("C");
-		singleD.add("mC");
-		singleD.add("µC");
-		singleD.add("nC");
-		singleD.add("pC");
-		singleD.add("KC");
-		singleD.add("MC");
-		singleD.add("GC");
-		ArrayAdapter<String> _inCoulomb = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, singleD);
-		_inCoulomb.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
+		List<String> chargeUnits = new ArrayList<String>();
+		chargeUnits.add("C");
+		chargeUnits.add("mC");
+		chargeUnits.add("µC");
+		chargeUnits.add("nC");
+		chargeUnits.add("pC");
+		chargeUnits.add("KC");
+		chargeUnits.add("MC");
+		chargeUnits.add("GC");
+		ArrayAdapter<String> chargeAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, chargeUnits);
+		chargeAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 
-		List<String> singleE = new ArrayList<String>();
-		singleE.add("s");
-		singleE.add("ms");
-		singleE.add("µs");
-		singleE.add("ns");
-		singleE.add("ps");
-		singleE.add("Ks");
-		singleE.add("Ms");
-		singleE.add("Gs");
-		ArrayAdapter<String> _inSecond = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, singleE);
-		_inSecond.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
+		List<String> secondUnits = new ArrayList<String>();
+		secondUnits.add("s");
+		secondUnits.add("ms");
+		secondUnits.add("µs");
+		secondUnits.add("ns");
+		secondUnits.add("ps");
+		secondUnits.add("Ks");
+		secondUnits.add("Ms");
+		secondUnits.add("Gs");
+		ArrayAdapter<String> secondAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, secondUnits);
+		secondAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 
 		// Same base, m, µ, n, p, K, M, G order as the index tables. Inserting or reordering
 		// entries would shift every conversion that uses this adapter.
-		List<String> singleF = new ArrayList<String>();
-		singleF.add("Ω");
-		singleF.add("mΩ");
-		singleF.add("µΩ");
-		singleF.add("nΩ");
-		singleF.add("pΩ");
-		singleF.add("KΩ");
-		singleF.add("MΩ");
-		singleF.add("GΩ");
-		ArrayAdapter<String> _inOmega = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, singleF);
-		_inOmega.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
+		List<String> ohmUnits = new ArrayList<String>();
+		ohmUnits.add("Ω");
+		ohmUnits.add("mΩ");
+		ohmUnits.add("µΩ");
+		ohmUnits.add("nΩ");
+		ohmUnits.add("pΩ");
+		ohmUnits.add("KΩ");
+		ohmUnits.add("MΩ");
+		ohmUnits.add("GΩ");
+		ArrayAdapter<String> ohmAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, ohmUnits);
+		ohmAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 
-		List<String> singleG = new ArrayList<String>();
-		singleG.add("V");
-		singleG.add("mV");
-		singleG.add("µV");
-		singleG.add("nV");
-		singleG.add("pV");
-		singleG.add("KV");
-		singleG.add("MV");
-		singleG.add("GV");
-		ArrayAdapter<String> _inVoltage = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, singleG);
-		_inVoltage.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
+		List<String> voltUnits = new ArrayList<String>();
+		voltUnits.add("V");
+		voltUnits.add("mV");
+		voltUnits.add("µV");
+		voltUnits.add("nV");
+		voltUnits.add("pV");
+		voltUnits.add("KV");
+		voltUnits.add("MV");
+		voltUnits.add("GV");
+		ArrayAdapter<String> voltAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, voltUnits);
+		voltAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 
-		List<String> singleH = new ArrayList<String>();
-		singleH.add("HZ");
-		singleH.add("mHZ");
-		singleH.add("µHZ");
-		singleH.add("nHZ");
-		singleH.add("pHZ");
-		singleH.add("KHZ");
-		singleH.add("MHZ");
-		singleH.add("GHZ");
-		ArrayAdapter<String> _inHZ = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, singleH);
-		_inHZ.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
+		List<String> hertzUnits = new ArrayList<String>();
+		hertzUnits.add("HZ");
+		hertzUnits.add("mHZ");
+		hertzUnits.add("µHZ");
+		hertzUnits.add("nHZ");
+		hertzUnits.add("pHZ");
+		hertzUnits.add("KHZ");
+		hertzUnits.add("MHZ");
+		hertzUnits.add("GHZ");
+		ArrayAdapter<String> hertzAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, hertzUnits);
+		hertzAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 
-		List<String> singleI = new ArrayList<String>();
-		singleI.add("A");
-		singleI.add("mA");
-		singleI.add("µA");
-		singleI.add("nA");
-		singleI.add("pA");
-		singleI.add("KA");
-		singleI.add("MA");
-		singleI.add("GA");
-		ArrayAdapter<String> _inAnpare = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, singleI);
-		_inAnpare.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
+		List<String> ampereUnits = new ArrayList<String>();
+		ampereUnits.add("A");
+		ampereUnits.add("mA");
+		ampereUnits.add("µA");
+		ampereUnits.add("nA");
+		ampereUnits.add("pA");
+		ampereUnits.add("KA");
+		ampereUnits.add("MA");
+		ampereUnits.add("GA");
+		ArrayAdapter<String> ampereAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, ampereUnits);
+		ampereAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 
-		List<String> singleJ = new ArrayList<String>();
-		singleJ.add("H");
-		singleJ.add("mH");
-		singleJ.add("µH");
-		singleJ.add("nH");
-		singleJ.add("pH");
-		singleJ.add("KH");
-		singleJ.add("MH");
-		singleJ.add("GH");
-		ArrayAdapter<String> _inInductance = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, singleJ);
-		_inInductance.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
+		List<String> henryUnits = new ArrayList<String>();
+		henryUnits.add("H");
+		henryUnits.add("mH");
+		henryUnits.add("µH");
+		henryUnits.add("nH");
+		henryUnits.add("pH");
+		henryUnits.add("KH");
+		henryUnits.add("MH");
+		henryUnits.add("GH");
+		ArrayAdapter<String> henryAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, henryUnits);
+		henryAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 
-		List<String> singleK = new ArrayList<String>();
-		singleK.add("W");
-		singleK.add("mW");
-		singleK.add("µW");
-		singleK.add("nW");
-		singleK.add("pW");
-		singleK.add("KW");
-		singleK.add("MW");
-		singleK.add("GW");
-		ArrayAdapter<String> _inPower = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, singleK);
-		_inPower.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
+		List<String> wattUnits = new ArrayList<String>();
+		wattUnits.add("W");
+		wattUnits.add("mW");
+		wattUnits.add("µW");
+		wattUnits.add("nW");
+		wattUnits.add("pW");
+		wattUnits.add("KW");
+		wattUnits.add("MW");
+		wattUnits.add("GW");
+		ArrayAdapter<String> wattAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, wattUnits);
+		wattAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 
-		List<String> singleL = new ArrayList<String>();
-		singleL.add("dB");
-		ArrayAdapter<String> _dBgainofVoltage = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, singleL);
-		_dBgainofVoltage.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
+		List<String> decibelUnits = new ArrayList<String>();
+		decibelUnits.add("dB");
+		ArrayAdapter<String> decibelAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinnerItem, decibelUnits);
+		decibelAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinnerDropdownItem);
 
 		inputUnitSpinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
@@ -2201,20 +2201,20 @@ public class Wien_Bridge_Oscillator_Calculation extends AppCompatActivity {
 		// Each mode treats spinner positions as indexes into its 8-entry tables. Every adapter
 		// attached here must therefore list units in the order base, m, µ, n, p, K, M, G. The
 		// trailing comments name the mode E quantity each spinner scales.
-		inputUnitSpinner1.setAdapter(_inVoltage); // VIN
-		inputUnitSpinner2.setAdapter(_inHZ); // f
-		inputUnitSpinner3.setAdapter(_inOmega); // R1
-		inputUnitSpinner4.setAdapter(_inOmega); // R2
-		inputUnitSpinner5.setAdapter(_InFarad); // C1
-		inputUnitSpinner6.setAdapter(_InFarad); // C2
-		outputUnitSpinner1.setAdapter(_inOmega); // ZS
-		outputUnitSpinner2.setAdapter(_inOmega); // ZP
-		outputUnitSpinner3.setAdapter(_inOmega); // Zout
-		outputUnitSpinner4.setAdapter(_inHZ); // fr
-		outputUnitSpinner5.setAdapter(_inVoltage); // VOUT
+		inputUnitSpinner1.setAdapter(voltAdapter); // VIN
+		inputUnitSpinner2.setAdapter(hertzAdapter); // f
+		inputUnitSpinner3.setAdapter(ohmAdapter); // R1
+		inputUnitSpinner4.setAdapter(ohmAdapter); // R2
+		inputUnitSpinner5.setAdapter(faradAdapter); // C1
+		inputUnitSpinner6.setAdapter(faradAdapter); // C2
+		outputUnitSpinner1.setAdapter(ohmAdapter); // ZS
+		outputUnitSpinner2.setAdapter(ohmAdapter); // ZP
+		outputUnitSpinner3.setAdapter(ohmAdapter); // Zout
+		outputUnitSpinner4.setAdapter(hertzAdapter); // fr
+		outputUnitSpinner5.setAdapter(voltAdapter); // VOUT
 		// Spinners 6 and 7 get a single blank entry; mode E fills only five results.
-		outputUnitSpinner6.setAdapter(_EmptyA); // N/A
-		outputUnitSpinner7.setAdapter(_EmptyA); // N/A
+		outputUnitSpinner6.setAdapter(blankAdapter); // N/A
+		outputUnitSpinner7.setAdapter(blankAdapter); // N/A
 
 		// 初期表示はモードE回路
 		configureModeE();
