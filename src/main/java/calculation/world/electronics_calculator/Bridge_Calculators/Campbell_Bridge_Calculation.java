@@ -305,32 +305,32 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
             }
         });
 
-        List<String> letters = new ArrayList<String>();
-        letters.add("");
-        ArrayAdapter<String> lettersAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout, letters);
-        lettersAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
+        List<String> blankItems = new ArrayList<String>();
+        blankItems.add("");
+        ArrayAdapter<String> blankAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout, blankItems);
+        blankAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
 
-        List<String> capacitance = new ArrayList<String>();
-        capacitance.add("F");
-        capacitance.add("mF");
-        capacitance.add("µF");
-        capacitance.add("nF");
-        capacitance.add("pF");
-        capacitance.add("KF");
-        capacitance.add("MF");
-        capacitance.add("GF");
-        dataAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout, capacitance);
+        List<String> faradUnits = new ArrayList<String>();
+        faradUnits.add("F");
+        faradUnits.add("mF");
+        faradUnits.add("µF");
+        faradUnits.add("nF");
+        faradUnits.add("pF");
+        faradUnits.add("KF");
+        faradUnits.add("MF");
+        faradUnits.add("GF");
+        dataAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout, faradUnits);
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
-        List<String> emf = new ArrayList<String>();
-        emf.add("J");
-        emf.add("mJ");
-        emf.add("µJ");
-        emf.add("nJ");
-        emf.add("pJ");
-        emf.add("KJ");
-        emf.add("MJ");
-        emf.add("GJ");
-        dataAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout, emf);
+        List<String> energyUnits = new ArrayList<String>();
+        energyUnits.add("J");
+        energyUnits.add("mJ");
+        energyUnits.add("µJ");
+        energyUnits.add("nJ");
+        energyUnits.add("pJ");
+        energyUnits.add("KJ");
+        energyUnits.add("MJ");
+        energyUnits.add("GJ");
+        dataAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout, energyUnits);
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
         List<String> densityUnits = new ArrayList<String>();
         densityUnits.add("J/m³");
@@ -343,51 +343,51 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
         densityUnits.add("GJ/m³");
         dataAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout, densityUnits);
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
-        List<String> voltages = new ArrayList<String>();
-        voltages.add("C");
-        voltages.add("mC");
-        voltages.add("µC");
-        voltages.add("nC");
-        voltages.add("pC");
-        voltages.add("KC");
-        voltages.add("MC");
-        voltages.add("GC");
-        dataAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout, voltages);
-        dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
         List<String> chargeUnits = new ArrayList<String>();
-        chargeUnits.add("s");
-        chargeUnits.add("ms");
-        chargeUnits.add("µs");
-        chargeUnits.add("ns");
-        chargeUnits.add("ps");
-        chargeUnits.add("Ks");
-        chargeUnits.add("Ms");
-        chargeUnits.add("Gs");
+        chargeUnits.add("C");
+        chargeUnits.add("mC");
+        chargeUnits.add("µC");
+        chargeUnits.add("nC");
+        chargeUnits.add("pC");
+        chargeUnits.add("KC");
+        chargeUnits.add("MC");
+        chargeUnits.add("GC");
         dataAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout, chargeUnits);
+        dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
+        List<String> secondUnits = new ArrayList<String>();
+        secondUnits.add("s");
+        secondUnits.add("ms");
+        secondUnits.add("µs");
+        secondUnits.add("ns");
+        secondUnits.add("ps");
+        secondUnits.add("Ks");
+        secondUnits.add("Ms");
+        secondUnits.add("Gs");
+        dataAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout, secondUnits);
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
         // Entry order is the scale order used by every calculation: base, milli, micro, nano,
         // pico, kilo, mega, giga. Reordering or inserting an entry shifts every conversion.
-        List<String> units = new ArrayList<String>();
-        units.add("Ω");
-        units.add("mΩ");
-        units.add("µΩ");
-        units.add("nΩ");
-        units.add("pΩ");
-        units.add("KΩ");
-        units.add("MΩ");
-        units.add("GΩ");
-        ArrayAdapter<String> unitsAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout, units);
-        unitsAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
-        List<String> list = new ArrayList<String>();
-        list.add("V");
-        list.add("mV");
-        list.add("µV");
-        list.add("nV");
-        list.add("pV");
-        list.add("KV");
-        list.add("MV");
-        list.add("GV");
-        dataAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout, list);
+        List<String> ohmUnits = new ArrayList<String>();
+        ohmUnits.add("Ω");
+        ohmUnits.add("mΩ");
+        ohmUnits.add("µΩ");
+        ohmUnits.add("nΩ");
+        ohmUnits.add("pΩ");
+        ohmUnits.add("KΩ");
+        ohmUnits.add("MΩ");
+        ohmUnits.add("GΩ");
+        ArrayAdapter<String> ohmAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout, ohmUnits);
+        ohmAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
+        List<String> voltUnits = new ArrayList<String>();
+        voltUnits.add("V");
+        voltUnits.add("mV");
+        voltUnits.add("µV");
+        voltUnits.add("nV");
+        voltUnits.add("pV");
+        voltUnits.add("KV");
+        voltUnits.add("MV");
+        voltUnits.add("GV");
+        dataAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout, voltUnits);
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
         List<String> categories = new ArrayList<String>();
         categories.add("HZ");
@@ -413,31 +413,31 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
         // Same eight-position order as the arrays in the calculations; this list backs inputUnit1
         // and resultUnit1.
-        List<String> resistances = new ArrayList<String>();
-        resistances.add("H");
-        resistances.add("mH");
-        resistances.add("µH");
-        resistances.add("nH");
-        resistances.add("pH");
-        resistances.add("KH");
-        resistances.add("MH");
-        resistances.add("GH");
-        ArrayAdapter<String> resistancesAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout, resistances);
-        resistancesAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
-        List<String> capasitances = new ArrayList<String>();
-        capasitances.add("W");
-        capasitances.add("mW");
-        capasitances.add("µW");
-        capasitances.add("nW");
-        capasitances.add("pW");
-        capasitances.add("KW");
-        capasitances.add("MW");
-        capasitances.add("GW");
-        dataAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout, capasitances);
+        List<String> henryUnits = new ArrayList<String>();
+        henryUnits.add("H");
+        henryUnits.add("mH");
+        henryUnits.add("µH");
+        henryUnits.add("nH");
+        henryUnits.add("pH");
+        henryUnits.add("KH");
+        henryUnits.add("MH");
+        henryUnits.add("GH");
+        ArrayAdapter<String> henryAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout, henryUnits);
+        henryAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
+        List<String> wattUnits = new ArrayList<String>();
+        wattUnits.add("W");
+        wattUnits.add("mW");
+        wattUnits.add("µW");
+        wattUnits.add("nW");
+        wattUnits.add("pW");
+        wattUnits.add("KW");
+        wattUnits.add("MW");
+        wattUnits.add("GW");
+        dataAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout, wattUnits);
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
-        List<String> categories1 = new ArrayList<String>();
-        categories1.add("dB");
-        dataAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout, categories1);
+        List<String> decibelUnits = new ArrayList<String>();
+        decibelUnits.add("dB");
+        dataAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item_layout, decibelUnits);
         dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown);
 
         // Every unit spinner recalculates through refreshTrigger, so changing a unit updates the
@@ -569,21 +569,21 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
 
         // setAdapter leaves a spinner at position 0, so until the user picks another entry every
         // value is taken in its base unit.
-        inputUnit1.setAdapter(resistancesAdapter);
+        inputUnit1.setAdapter(henryAdapter);
         // inputUnit2 and inputUnit3 share one adapter; each spinner still keeps its own selected
         // position.
-        inputUnit2.setAdapter(unitsAdapter);
-        inputUnit3.setAdapter(unitsAdapter);
+        inputUnit2.setAdapter(ohmAdapter);
+        inputUnit3.setAdapter(ohmAdapter);
 
-        resultUnit1.setAdapter(resistancesAdapter);
-        // lettersAdapter holds one empty entry, so these spinners show no unit and stay at
+        resultUnit1.setAdapter(henryAdapter);
+        // blankAdapter holds one empty entry, so these spinners show no unit and stay at
         // position 0. That gives a result factor of 1.0, so these results are in the base unit.
-        resultUnit2.setAdapter(lettersAdapter);
-        resultUnit3.setAdapter(lettersAdapter);
-        resultUnit4.setAdapter(lettersAdapter);
-        resultUnit5.setAdapter(lettersAdapter);
-        resultUnit6.setAdapter(lettersAdapter);
-        resultUnit7.setAdapter(lettersAdapter);
+        resultUnit2.setAdapter(blankAdapter);
+        resultUnit3.setAdapter(blankAdapter);
+        resultUnit4.setAdapter(blankAdapter);
+        resultUnit5.setAdapter(blankAdapter);
+        resultUnit6.setAdapter(blankAdapter);
+        resultUnit7.setAdapter(blankAdapter);
 
         // Sets labels and flags for the Campbell layout and runs the first calculation. At launch
         // the inputs are still empty, so this pass ends in the else branch and marks input1 as
