@@ -971,7 +971,7 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
      * Campbell layout: M1 from M2, R3 and R4, with three inputs and one result.
      */
     private void applyLayoutTwo() {
-        double eMF;
+        double mutualInductance;
         diagramPanel.getLayoutParams().height = 0;
         ImageView diagram = findViewById(R.id.circuit_diagram);
         diagram.setImageResource(R.drawable.campbell_bridge_circuit);
@@ -1047,12 +1047,12 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
                     // as 20 when resultUnit1 is at position 1. Double division does not throw: R4
                     // = 0 yields Infinity, or NaN when M2 or R3 is also 0, and formatNumber
                     // renders that value.
-                    eMF = valueRChosen1 * valueRChosen2 / valueRChosen3 * coefficientRChosen1;
+                    mutualInductance = valueRChosen1 * valueRChosen2 / valueRChosen3 * coefficientRChosen1;
                 } catch (Exception exception) {
                     return;
                 }
 
-                result1.setText(formatNumber(eMF));
+                result1.setText(formatNumber(mutualInductance));
             } else {
                 result1.setText("-");
                 // The first empty field of the three gets the error mark, and the others wait for
@@ -1076,7 +1076,7 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
     }
 
     /**
-     * Five inputs (f, R2, R3, R4, C4) and three results (R1, L1 and a third value).
+     * Five inputs (f, R2, R3, R4, C4) and three results (R1, L1 and Q).
      */
     private void applyLayoutThree() {
         double valueRChosen1;
@@ -1087,9 +1087,9 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
         double coefficientRChosen1;
         double coefficientRChosen2;
         double coefficientRChosen3;
-        double capacitance;
-        double R2;
-        double eMF;
+        double qualityFactor;
+        double resistance;
+        double inductance;
         diagramPanel.getLayoutParams().height = 0;
         ImageView diagram = findViewById(R.id.circuit_diagram);
         diagram.setImageResource(R.drawable.bridge_circuit);
@@ -1180,16 +1180,16 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
                 // R1 = ω²C4²R2R3R4 / (ω²C4²R4² + 1). With f = 1000, R2 = R3 = R4 = 1000 and C4 =
                 // 1e-6 after scaling, the numerator is about 39478, the denominator about 40.48,
                 // and R1 about 975.3 in the base unit.
-                R2 = valueRChosen5 * valueRChosen5 * valueRChosen2 * valueRChosen3 * valueRChosen4 * angularFrequencySquared / (valueRChosen4 * valueRChosen4 * valueRChosen5 * valueRChosen5 * angularFrequencySquared + 1.0d) * coefficientRChosen1;
-                result1.setText(formatNumber(R2));
+                resistance = valueRChosen5 * valueRChosen5 * valueRChosen2 * valueRChosen3 * valueRChosen4 * angularFrequencySquared / (valueRChosen4 * valueRChosen4 * valueRChosen5 * valueRChosen5 * angularFrequencySquared + 1.0d) * coefficientRChosen1;
+                result1.setText(formatNumber(resistance));
 
                 // L1 = R2·R3·C4 over the same denominator. With the same values, 1.0 / 40.48 ≈
                 // 0.0247.
-                eMF = valueRChosen2 * valueRChosen3 * valueRChosen5 / (valueRChosen4 * valueRChosen4 * valueRChosen5 * valueRChosen5 * angularFrequencySquared + 1.0d) * coefficientRChosen2;
-                result2.setText(formatNumber(eMF));
+                inductance = valueRChosen2 * valueRChosen3 * valueRChosen5 / (valueRChosen4 * valueRChosen4 * valueRChosen5 * valueRChosen5 * angularFrequencySquared + 1.0d) * coefficientRChosen2;
+                result2.setText(formatNumber(inductance));
 
-                capacitance = 1.0d / (angularFrequency * valueRChosen4 * valueRChosen5) * coefficientRChosen3;
-                result3.setText(formatNumber(capacitance));
+                qualityFactor = 1.0d / (angularFrequency * valueRChosen4 * valueRChosen5) * coefficientRChosen3;
+                result3.setText(formatNumber(qualityFactor));
             } else {
                 if (TextUtils.isEmpty(input1.getText().toString())) {
                     input1.setError(localizedResources.getString(R.string.required_field_error));
@@ -1534,8 +1534,8 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
         double coefficientRChosen5;
         double angularVelocity;
         double capacitiveReactance2;
-        double power;
-        double eMF;
+        double dividerRatio;
+        double resonantFrequency;
         diagramPanel.getLayoutParams().height = 0;
         ImageView diagram = findViewById(R.id.circuit_diagram);
         diagram.setImageResource(R.drawable.bridge_circuit);
@@ -1647,19 +1647,19 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
                 double Z2 = Math.sqrt(valueRChosen4 * valueRChosen4 + 1.0d / capacitiveReactance2 * 1.0d / capacitiveReactance2);
                 // Ratio of arm magnitudes Z2/(Z1+Z2), between 0 and 1 for non-negative inputs.
                 // Equal arms give 0.5, and both arms at 0 give NaN.
-                power = Z2 / (Z1 + Z2);
+                dividerRatio = Z2 / (Z1 + Z2);
 
                 result1.setText(formatNumber(Z1 * coefficientRChosen1));
                 result2.setText(formatNumber(Z2 * coefficientRChosen2));
                 // Zout is Z1 times the divider ratio, Z1·Z2/(Z1 + Z2) in magnitudes.
-                result3.setText(formatNumber(Z1 * power * coefficientRChosen3));
+                result3.setText(formatNumber(Z1 * dividerRatio * coefficientRChosen3));
 
-                eMF = 1.0d / (Math.sqrt(valueRChosen3 * valueRChosen4 * valueRChosen5 * valueRChosen6) * 6.283185307179586d) * coefficientRChosen4;
-                result4.setText(formatNumber((eMF)));
+                resonantFrequency = 1.0d / (Math.sqrt(valueRChosen3 * valueRChosen4 * valueRChosen5 * valueRChosen6) * 6.283185307179586d) * coefficientRChosen4;
+                result4.setText(formatNumber((resonantFrequency)));
 
                 // V_out = V_in × ratio. For example, V_in = 10 with equal arms gives 5 in the base
                 // unit.
-                result5.setText(formatNumber(valueRChosen1 * power * coefficientRChosen5));
+                result5.setText(formatNumber(valueRChosen1 * dividerRatio * coefficientRChosen5));
             } else {
                 if (TextUtils.isEmpty(input1.getText().toString())) {
                     input1.setError(localizedResources.getString(R.string.required_field_error));
