@@ -81,9 +81,9 @@ public class Hay_Bridge_Calculation extends AppCompatActivity {
 
     /**
      * Five-input mode: fields labelled R2, R3, R4, C and a variable resistance in; L1 and R1 out.
-     * Validation, unit conversion and silent failure match setupSeriesRlcMode.
+     * Validation, unit conversion and silent failure match setupHayBridgeMode.
      */
-    private void setupHayBridgeMode() {
+    private void setupAndersonBridgeMode() {
         diagramContainer.getLayoutParams().height = 0;
         ((ImageView) findViewById(ResourceIds.ViewIds.j4)).setImageResource(ResourceIds.DrawableIds.h);
         // Fourth flag false, so the actionRow handler shares five inputs.
@@ -166,7 +166,7 @@ public class Hay_Bridge_Calculation extends AppCompatActivity {
                 int inputUnitPosition5 = inputUnitSpinner5.getSelectedItemPosition();
                 int resultUnitPosition1 = resultUnitSpinner1.getSelectedItemPosition();
                 int resultUnitPosition2 = resultUnitSpinner2.getSelectedItemPosition();
-                // Same unit table as setupSeriesRlcMode, with each position converted to the base
+                // Same unit table as setupHayBridgeMode, with each position converted to the base
                 // unit.
                 double calculateUnit1[] =
                         {number1, number1 / 1E3, number1 / 1E6, number1 / 1E9, number1 / 1E12,
@@ -216,7 +216,7 @@ public class Hay_Bridge_Calculation extends AppCompatActivity {
      * Three-input mode: M1 out from M2, R3 and R4 in. Only result spinner 1 supplies an output
      * factor.
      */
-    private void setupMaxwellBridgeMode() {
+    private void setupCampbellBridgeMode() {
         diagramContainer.getLayoutParams().height = 0;
         ((ImageView) findViewById(ResourceIds.ViewIds.j4)).setImageResource(ResourceIds.DrawableIds.h);
         firstPanelHidden = true;
@@ -493,7 +493,7 @@ public class Hay_Bridge_Calculation extends AppCompatActivity {
     }
     /**
      * Resets every result to "-" and blanks every result label. onCreate calls this before
-     * setupSeriesRlcMode so the mode's labels overwrite the blanks. Called after a setup method,
+     * setupHayBridgeMode so the mode's labels overwrite the blanks. Called after a setup method,
      * it would leave the labels empty until the next recompute.
      */
     private void clearResults() {
@@ -519,7 +519,7 @@ public class Hay_Bridge_Calculation extends AppCompatActivity {
      * and C4. Because each click routed through proxyClickTarget reruns it, labels and layout are
      * rewritten on every recompute, not only once.
      */
-    private void setupSeriesRlcMode() {
+    private void setupHayBridgeMode() {
         // Heights are changed in place on the existing LayoutParams and take effect on the next
         // layout pass. A height of 0 keeps the view in the hierarchy but takes no space.
         diagramContainer.getLayoutParams().height = 0;
@@ -1886,10 +1886,10 @@ public class Hay_Bridge_Calculation extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        // Must run before the first setupSeriesRlcMode call; see clearResults.
+        // Must run before the first setupHayBridgeMode call; see clearResults.
         clearResults();
         // Each list must follow the order the unit tables expect: base, milli, micro, nano, pico,
-        // kilo, mega, giga. These bindings match setupSeriesRlcMode's fields: f in hertz, three
+        // kilo, mega, giga. These bindings match setupHayBridgeMode's fields: f in hertz, three
         // resistances and a capacitance in; a resistance, an inductance and a unitless Q out.
         inputUnitSpinner1.setAdapter(frequencyAdapter);
         inputUnitSpinner2.setAdapter(resistenceAdapter);
@@ -1911,17 +1911,17 @@ public class Hay_Bridge_Calculation extends AppCompatActivity {
 
         // Called directly once so that labels, row heights and results exist before any user
         // action. Later recomputes all come through proxyClickTarget.
-        setupSeriesRlcMode();
+        setupHayBridgeMode();
 
 
 
         // proxyClickTarget is the single recompute trigger. Spinners and buttons call
-        // performClick() on it, and this listener reruns setupSeriesRlcMode. Pointing this
+        // performClick() on it, and this listener reruns setupHayBridgeMode. Pointing this
         // listener at another setup method switches the whole screen to that mode.
         proxyClickTarget.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setupSeriesRlcMode();
+                setupHayBridgeMode();
             }
         });
         if (getSupportActionBar() != null) {
