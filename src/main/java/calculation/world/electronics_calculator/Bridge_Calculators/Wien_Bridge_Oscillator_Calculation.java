@@ -384,8 +384,8 @@ public class Wien_Bridge_Oscillator_Calculation extends AppCompatActivity {
 
 			// Math.floor on the log keeps the mantissa's magnitude in [1, 10) for negative
 			// exponents too. For example −250000 gives exponent 5, mantissa −2.5 and "-2.5×10⁵".
-			double log10 = Math.floor(Math.log10(Math.abs(value)));
-			double mantissa = value / Math.pow(10, log10);
+			double exponent = Math.floor(Math.log10(Math.abs(value)));
+			double mantissa = value / Math.pow(10, exponent);
 
 			StringBuilder formattedValue = new StringBuilder();
 			formattedValue.append(formatterV.format(mantissa));
@@ -393,9 +393,9 @@ public class Wien_Bridge_Oscillator_Calculation extends AppCompatActivity {
 
 			// The long cast drops the ".0", so the string holds only the sign and digits; −9.0
 			// becomes "-9".
-			String exponent = String.valueOf((long) log10);
-			for (int i = 0, length = exponent.length(); i < length; i++) {
-				switch (exponent.charAt(i)) {
+			String exponentText = String.valueOf((long) exponent);
+			for (int i = 0, length = exponentText.length(); i < length; i++) {
+				switch (exponentText.charAt(i)) {
 				case '1':
 					formattedValue.append('¹');
 					break;
@@ -413,7 +413,7 @@ public class Wien_Bridge_Oscillator_Calculation extends AppCompatActivity {
 					// (48) becomes U+2070 and '9' (57) becomes U+2079. '1', '2' and '3' need the
 					// separate cases above because their superscripts sit at U+00B9, U+00B2 and
 					// U+00B3, outside that block.
-					int ch = exponent.charAt(i) + 8256;
+					int ch = exponentText.charAt(i) + 8256;
 					formattedValue.append((char) ch);
 					break;
 				}
@@ -434,16 +434,16 @@ public class Wien_Bridge_Oscillator_Calculation extends AppCompatActivity {
 
 			// For example 3.3e-9: log10 is about −8.48, floor gives −9, the mantissa is 3.3, and
 			// the output is "3.3×10⁻⁹".
-			double log10 = Math.floor(Math.log10(Math.abs(value)));
-			double mantissa = value / Math.pow(10, log10);
+			double exponent = Math.floor(Math.log10(Math.abs(value)));
+			double mantissa = value / Math.pow(10, exponent);
 
 			StringBuilder formattedValue = new StringBuilder();
 			formattedValue.append(formatterV.format(mantissa));
 			formattedValue.append("×10");
 
-			String exponent = String.valueOf((long) log10);
-			for (int i = 0, length = exponent.length(); i < length; i++) {
-				switch (exponent.charAt(i)) {
+			String exponentText = String.valueOf((long) exponent);
+			for (int i = 0, length = exponentText.length(); i < length; i++) {
+				switch (exponentText.charAt(i)) {
 				case '1':
 					formattedValue.append('¹');
 					break;
@@ -457,7 +457,7 @@ public class Wien_Bridge_Oscillator_Calculation extends AppCompatActivity {
 					formattedValue.append('⁻');
 					break;
 				default:
-					int ch = exponent.charAt(i) + 8256;
+					int ch = exponentText.charAt(i) + 8256;
 					formattedValue.append((char) ch);
 					break;
 				}
@@ -474,16 +474,16 @@ public class Wien_Bridge_Oscillator_Calculation extends AppCompatActivity {
 
 			// For example 2,500,000: log10 is about 6.40, floor gives 6, and the output is
 			// "2.5×10⁶".
-			double log10 = Math.floor(Math.log10(Math.abs(value)));
-			double mantissa = value / Math.pow(10, log10);
+			double exponent = Math.floor(Math.log10(Math.abs(value)));
+			double mantissa = value / Math.pow(10, exponent);
 
 			StringBuilder formattedValue = new StringBuilder();
 			formattedValue.append(formatterV.format(mantissa));
 			formattedValue.append("×10");
 
-			String exponent = String.valueOf((long) log10);
-			for (int i = 0, length = exponent.length(); i < length; i++) {
-				switch (exponent.charAt(i)) {
+			String exponentText = String.valueOf((long) exponent);
+			for (int i = 0, length = exponentText.length(); i < length; i++) {
+				switch (exponentText.charAt(i)) {
 				case '1':
 					formattedValue.append('¹');
 					break;
@@ -497,7 +497,7 @@ public class Wien_Bridge_Oscillator_Calculation extends AppCompatActivity {
 					formattedValue.append('⁻');
 					break;
 				default:
-					int ch = exponent.charAt(i) + 8256;
+					int ch = exponentText.charAt(i) + 8256;
 					formattedValue.append((char) ch);
 					break;
 				}
