@@ -619,7 +619,7 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
     }
 
     // very large and very small values are shown as mantissa ×10 with a superscript exponent
-    public static String formatNumber(Double double1) {
+    public static String formatNumber(Double value) {
 
         // Locale.ENGLISH fixes '.' as the decimal separator in the scientific mantissa. d1 and d2
         // are built from a pattern alone and use the default locale's symbols, so on a device
@@ -638,19 +638,19 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
         // nonzero values between -1e-6 (inclusive) and 1e-6 go to scientific form. The parameter
         // is boxed and this comparison unboxes it, so null would throw NullPointerException; the
         // callers here pass primitives.
-        if (double1 == 0) {
+        if (value == 0) {
 
-            return d1.format(double1);
+            return d1.format(value);
         }
-        else if (double1 < -100000) {
+        else if (value < -100000) {
 
-            if (!Double.isInfinite(double1) && !Double.isNaN(double1)) {
+            if (!Double.isInfinite(value) && !Double.isNaN(value)) {
 
                 // Example: -250000 gives exponent floor(log10 250000) = 5 and mantissa -2.5,
                 // printed as "-2.5×10⁵". The mantissa keeps the sign, while the exponent comes
                 // from the absolute value.
-                double exponent = Math.floor(Math.log10(Math.abs(double1)));
-                double mantisa = double1 / Math.pow(10, exponent);
+                double exponent = Math.floor(Math.log10(Math.abs(value)));
+                double mantisa = value / Math.pow(10, exponent);
                 // Casting to long drops the ".0" that String.valueOf(double) would add, so -7.0
                 // becomes "-7" and only digits and a minus sign reach the loop.
                 String exponentString = String.valueOf((long) exponent);
@@ -698,20 +698,20 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
             } else {
                 // Only -Infinity reaches this else, because NaN fails the < -100000 test.
                 // formatter1 prints it without an exponent.
-                return formatter1.format(double1);
+                return formatter1.format(value);
             }
 
 
-        } else if (double1 < -0.1) return d1.format(double1);
-        else if (double1 < -1e-6) return d2.format(double1);
-        else if (double1 < 1e-6){
+        } else if (value < -0.1) return d1.format(value);
+        else if (value < -1e-6) return d2.format(value);
+        else if (value < 1e-6){
 
-            if (!Double.isInfinite(double1) && !Double.isNaN(double1)) {
+            if (!Double.isInfinite(value) && !Double.isNaN(value)) {
 
                 // Example: 4.7e-9 gives exponent -9 and mantissa 4.7, printed as "4.7×10⁻⁹". -3e-7
                 // gives exponent -7 and mantissa -3, printed as "-3.0×10⁻⁷".
-                double exponent = Math.floor(Math.log10(Math.abs(double1)));
-                double mantisa = double1 / Math.pow(10, exponent);
+                double exponent = Math.floor(Math.log10(Math.abs(value)));
+                double mantisa = value / Math.pow(10, exponent);
                 String exponentString = String.valueOf((long) exponent);
                 StringBuilder sBuilder = new StringBuilder();
 
@@ -746,18 +746,18 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
 
 
             } else {
-                return formatter1.format(double1);
+                return formatter1.format(value);
             }
 
-        } else if (double1 < + 0.1) return d2.format(double1);
-        else if (double1 < 100000) return d1.format(double1);
-        else if (double1 > 100000) {
+        } else if (value < + 0.1) return d2.format(value);
+        else if (value < 100000) return d1.format(value);
+        else if (value > 100000) {
 
-            if (!Double.isInfinite(double1) && !Double.isNaN(double1)) {
+            if (!Double.isInfinite(value) && !Double.isNaN(value)) {
 
                 // Example: 2500000 gives exponent 6 and mantissa 2.5, printed as "2.5×10⁶".
-                double exponent = Math.floor(Math.log10(Math.abs(double1)));
-                double mantisa = double1 / Math.pow(10, exponent);
+                double exponent = Math.floor(Math.log10(Math.abs(value)));
+                double mantisa = value / Math.pow(10, exponent);
                 String exponentString = String.valueOf((long) exponent);
                 StringBuilder sBuilder = new StringBuilder();
 
@@ -793,12 +793,12 @@ public class Campbell_Bridge_Calculation extends BaseActivity {
 
             } else {
                 // Only +Infinity reaches this else, because NaN fails the > 100000 test.
-                return formatter1.format(double1);
+                return formatter1.format(value);
             }
         }
         // Reached by exactly 100000, shown as "100,000", and by NaN, which every comparison above
         // rejects.
-        return d2.format(double1);
+        return d2.format(value);
     }
 
     /**
