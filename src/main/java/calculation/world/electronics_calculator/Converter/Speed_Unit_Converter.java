@@ -76,43 +76,43 @@ public class Speed_Unit_Converter extends BaseActivity {
                 // showing zeros.
                 if (!Speed_Unit_Converter.this.inputValue.getText().toString().equals("")) {
                     Speed_Unit_Converter.this.inputValue.getText().toString();
-                    double parseDouble = Double.parseDouble(Speed_Unit_Converter.this.inputValue.getText().toString());
-                    // dArr holds how many of each unit make one m/s, listed in fromUnitSpinner
-                    // order, so dividing the input by dArr[from] gives metres per second. For
+                    double enteredSpeed = Double.parseDouble(Speed_Unit_Converter.this.inputValue.getText().toString());
+                    // fromUnitFactors holds how many of each unit make one m/s, listed in fromUnitSpinner
+                    // order, so dividing the input by fromUnitFactors[from] gives metres per second. For
                     // example, 36 entered as km/h (index 6) gives 36 / 3.6 = 10 m/s. Adding,
                     // removing or reordering a spinner entry needs the same change here, in the
                     // target array below, in every row factor and in the click handler's copy.
-                    double[] dArr = {1.0d, 3.28084d, 0.001d, 60.0d, 196.850395d, 0.06d, 3.6d, 2.236937d, 1.943844d, 0.002941d, 1.0d, 16.666668d, 26.8224d, 3600.0d, 100.0d};
+                    double[] fromUnitFactors = {1.0d, 3.28084d, 0.001d, 60.0d, 196.850395d, 0.06d, 3.6d, 2.236937d, 1.943844d, 0.002941d, 1.0d, 16.666668d, 26.8224d, 3600.0d, 100.0d};
 
-                    int selectedItemPosition = Speed_Unit_Converter.this.fromUnitSpinner.getSelectedItemPosition();
+                    int fromPosition = Speed_Unit_Converter.this.fromUnitSpinner.getSelectedItemPosition();
                     // A pace (min/km, min/mi) falls as speed rises, so it is first turned into the
-                    // amount that dArr divides back into m/s.
-                    if (selectedItemPosition == 11 || selectedItemPosition == 12) parseDouble = dArr[selectedItemPosition] * dArr[selectedItemPosition] / parseDouble;
-                    // The target array repeats dArr with its first two entries swapped, because
-                    // toUnitSpinner lists ft/s before m/s. It must follow arrayList2's order, not
-                    // arrayList's. For example, 10 m/s to the default target (index 0, ft/s) gives
+                    // amount that fromUnitFactors divides back into m/s.
+                    if (fromPosition == 11 || fromPosition == 12) enteredSpeed = fromUnitFactors[fromPosition] * fromUnitFactors[fromPosition] / enteredSpeed;
+                    // The target array repeats fromUnitFactors with its first two entries swapped, because
+                    // toUnitSpinner lists ft/s before m/s. It must follow toUnitItems's order, not
+                    // fromUnitItems's. For example, 10 m/s to the default target (index 0, ft/s) gives
                     // 10 × 3.28084 = 32.8084.
                     int toPosition = Speed_Unit_Converter.this.toUnitSpinner.getSelectedItemPosition();
                     double toFactor = (new double[]{3.28084d, 1.0d, 0.001d, 60.0d, 196.850395d, 0.06d, 3.6d, 2.236937d, 1.943844d, 0.002941d, 1.0d, 16.666668d, 26.8224d, 3600.0d, 100.0d})[toPosition];
-                    Speed_Unit_Converter.this.selectedUnitResult.setText(formatValue(Double.valueOf(toPosition == 11 || toPosition == 12 ? toFactor / (parseDouble / dArr[selectedItemPosition]) : (parseDouble / dArr[selectedItemPosition]) * toFactor)));
-                    // Each row multiplies the same m/s value by that unit's entry in dArr (the pace
-                    // rows divide their entry by it instead), so row factors and dArr entries must
+                    Speed_Unit_Converter.this.selectedUnitResult.setText(formatValue(Double.valueOf(toPosition == 11 || toPosition == 12 ? toFactor / (enteredSpeed / fromUnitFactors[fromPosition]) : (enteredSpeed / fromUnitFactors[fromPosition]) * toFactor)));
+                    // Each row multiplies the same m/s value by that unit's entry in fromUnitFactors (the pace
+                    // rows divide their entry by it instead), so row factors and fromUnitFactors entries must
                     // stay equal.
-                    Speed_Unit_Converter.this.meterPerSecondResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 1.0d)));
-                    Speed_Unit_Converter.this.footPerSecondResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 3.28084d)));
-                    Speed_Unit_Converter.this.kilometerPerSecondResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 0.001d)));
-                    Speed_Unit_Converter.this.meterPerMinuteResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 60.0d)));
-                    Speed_Unit_Converter.this.footPerMinuteResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 196.850395d)));
-                    Speed_Unit_Converter.this.kilometerPerMinuteResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 0.06d)));
-                    Speed_Unit_Converter.this.kilometerPerHourResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 3.6d)));
-                    Speed_Unit_Converter.this.milePerHourResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 2.236937d)));
-                    Speed_Unit_Converter.this.knotResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 1.943844d)));
-                    Speed_Unit_Converter.this.machResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 0.002941d)));
-                    Speed_Unit_Converter.this.beaufortResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 1.0d)));
-                    Speed_Unit_Converter.this.minutePerKilometerResult.setText(formatValue(Double.valueOf(16.666668d / (parseDouble / dArr[selectedItemPosition]))));
-                    Speed_Unit_Converter.this.minutePerMileResult.setText(formatValue(Double.valueOf(26.8224d / (parseDouble / dArr[selectedItemPosition]))));
-                    Speed_Unit_Converter.this.meterPerHourResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 3600.0d)));
-                    Speed_Unit_Converter.this.centimeterPerSecondResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 100.0d)));
+                    Speed_Unit_Converter.this.meterPerSecondResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 1.0d)));
+                    Speed_Unit_Converter.this.footPerSecondResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 3.28084d)));
+                    Speed_Unit_Converter.this.kilometerPerSecondResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 0.001d)));
+                    Speed_Unit_Converter.this.meterPerMinuteResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 60.0d)));
+                    Speed_Unit_Converter.this.footPerMinuteResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 196.850395d)));
+                    Speed_Unit_Converter.this.kilometerPerMinuteResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 0.06d)));
+                    Speed_Unit_Converter.this.kilometerPerHourResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 3.6d)));
+                    Speed_Unit_Converter.this.milePerHourResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 2.236937d)));
+                    Speed_Unit_Converter.this.knotResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 1.943844d)));
+                    Speed_Unit_Converter.this.machResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 0.002941d)));
+                    Speed_Unit_Converter.this.beaufortResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 1.0d)));
+                    Speed_Unit_Converter.this.minutePerKilometerResult.setText(formatValue(Double.valueOf(16.666668d / (enteredSpeed / fromUnitFactors[fromPosition]))));
+                    Speed_Unit_Converter.this.minutePerMileResult.setText(formatValue(Double.valueOf(26.8224d / (enteredSpeed / fromUnitFactors[fromPosition]))));
+                    Speed_Unit_Converter.this.meterPerHourResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 3600.0d)));
+                    Speed_Unit_Converter.this.centimeterPerSecondResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 100.0d)));
                 }
             } catch (Exception e) {
             }
@@ -227,48 +227,48 @@ public class Speed_Unit_Converter extends BaseActivity {
         this.centimeterPerSecondLabel = (TextView) findViewById(ViewIds.label_cm_s);
         this.centimeterPerSecondLabel.setText("cm/s");
         this.fromUnitSpinner = (Spinner) findViewById(ViewIds.from_unit_spinner);
-        // The order of this list defines how dArr is indexed in both converters.
-        final ArrayList arrayList = new ArrayList();
-        arrayList.add("m/s");
-        arrayList.add("ft/s");
-        arrayList.add("km/s");
-        arrayList.add("m/min");
-        arrayList.add("ft/min");
-        arrayList.add("km/min");
-        arrayList.add("km/h");
-        arrayList.add("mi/h");
-        arrayList.add("knot");
-        arrayList.add("mch");
-        arrayList.add("beaufort");
-        arrayList.add("min/km");
-        arrayList.add("min/mi");
-        arrayList.add("m/h");
-        arrayList.add("cm/s");
-        ArrayAdapter arrayAdapter = new ArrayAdapter(this, LayoutIds.spinner_item, arrayList);
-        arrayAdapter.setDropDownViewResource(LayoutIds.spinner_dropdown_item);
-        this.fromUnitSpinner.setAdapter(arrayAdapter);
+        // The order of this list defines how fromUnitFactors is indexed in both converters.
+        final ArrayList fromUnitItems = new ArrayList();
+        fromUnitItems.add("m/s");
+        fromUnitItems.add("ft/s");
+        fromUnitItems.add("km/s");
+        fromUnitItems.add("m/min");
+        fromUnitItems.add("ft/min");
+        fromUnitItems.add("km/min");
+        fromUnitItems.add("km/h");
+        fromUnitItems.add("mi/h");
+        fromUnitItems.add("knot");
+        fromUnitItems.add("mch");
+        fromUnitItems.add("beaufort");
+        fromUnitItems.add("min/km");
+        fromUnitItems.add("min/mi");
+        fromUnitItems.add("m/h");
+        fromUnitItems.add("cm/s");
+        ArrayAdapter fromUnitAdapter = new ArrayAdapter(this, LayoutIds.spinner_item, fromUnitItems);
+        fromUnitAdapter.setDropDownViewResource(LayoutIds.spinner_dropdown_item);
+        this.fromUnitSpinner.setAdapter(fromUnitAdapter);
         this.toUnitSpinner = (Spinner) findViewById(ViewIds.to_unit_spinner);
-        // This list differs from arrayList only in its first two entries. The target factor array
+        // This list differs from fromUnitItems only in its first two entries. The target factor array
         // in both converters follows this order.
-        final ArrayList arrayList2 = new ArrayList();
-        arrayList2.add("ft/s");
-        arrayList2.add("m/s");
-        arrayList2.add("km/s");
-        arrayList2.add("m/min");
-        arrayList2.add("ft/min");
-        arrayList2.add("km/min");
-        arrayList2.add("km/h");
-        arrayList2.add("mi/h");
-        arrayList2.add("knot");
-        arrayList2.add("mch");
-        arrayList2.add("beaufort");
-        arrayList2.add("min/km");
-        arrayList2.add("min/mi");
-        arrayList2.add("m/h");
-        arrayList2.add("cm/s");
-        ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, LayoutIds.spinner_item, arrayList2);
-        arrayAdapter2.setDropDownViewResource(LayoutIds.spinner_dropdown_item);
-        this.toUnitSpinner.setAdapter(arrayAdapter2);
+        final ArrayList toUnitItems = new ArrayList();
+        toUnitItems.add("ft/s");
+        toUnitItems.add("m/s");
+        toUnitItems.add("km/s");
+        toUnitItems.add("m/min");
+        toUnitItems.add("ft/min");
+        toUnitItems.add("km/min");
+        toUnitItems.add("km/h");
+        toUnitItems.add("mi/h");
+        toUnitItems.add("knot");
+        toUnitItems.add("mch");
+        toUnitItems.add("beaufort");
+        toUnitItems.add("min/km");
+        toUnitItems.add("min/mi");
+        toUnitItems.add("m/h");
+        toUnitItems.add("cm/s");
+        ArrayAdapter toUnitAdapter = new ArrayAdapter(this, LayoutIds.spinner_item, toUnitItems);
+        toUnitAdapter.setDropDownViewResource(LayoutIds.spinner_dropdown_item);
+        this.toUnitSpinner.setAdapter(toUnitAdapter);
         this.fromUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
@@ -297,33 +297,33 @@ public class Speed_Unit_Converter extends BaseActivity {
                 try {
                     if (!Speed_Unit_Converter.this.inputValue.getText().toString().equals("")) {
                         Speed_Unit_Converter.this.inputValue.getText().toString();
-                        double parseDouble = Double.parseDouble(Speed_Unit_Converter.this.inputValue.getText().toString());
+                        double enteredSpeed = Double.parseDouble(Speed_Unit_Converter.this.inputValue.getText().toString());
                         // This is the same computation as the text watcher, and the two copies
                         // must stay identical. The watcher handles typing, while this handler
                         // handles spinner changes.
-                        double[] dArr = {1.0d, 3.28084d, 0.001d, 60.0d, 196.850395d, 0.06d, 3.6d, 2.236937d, 1.943844d, 0.002941d, 1.0d, 16.666668d, 26.8224d, 3600.0d, 100.0d};
-                        int selectedItemPosition = Speed_Unit_Converter.this.fromUnitSpinner.getSelectedItemPosition();
+                        double[] fromUnitFactors = {1.0d, 3.28084d, 0.001d, 60.0d, 196.850395d, 0.06d, 3.6d, 2.236937d, 1.943844d, 0.002941d, 1.0d, 16.666668d, 26.8224d, 3600.0d, 100.0d};
+                        int fromPosition = Speed_Unit_Converter.this.fromUnitSpinner.getSelectedItemPosition();
                         // A pace (min/km, min/mi) falls as speed rises, so it is first turned into the
-                        // amount that dArr divides back into m/s.
-                        if (selectedItemPosition == 11 || selectedItemPosition == 12) parseDouble = dArr[selectedItemPosition] * dArr[selectedItemPosition] / parseDouble;
+                        // amount that fromUnitFactors divides back into m/s.
+                        if (fromPosition == 11 || fromPosition == 12) enteredSpeed = fromUnitFactors[fromPosition] * fromUnitFactors[fromPosition] / enteredSpeed;
                         int toPosition = Speed_Unit_Converter.this.toUnitSpinner.getSelectedItemPosition();
                         double toFactor = (new double[]{3.28084d, 1.0d, 0.001d, 60.0d, 196.850395d, 0.06d, 3.6d, 2.236937d, 1.943844d, 0.002941d, 1.0d, 16.666668d, 26.8224d, 3600.0d, 100.0d})[toPosition];
-                        Speed_Unit_Converter.this.selectedUnitResult.setText(formatValue(Double.valueOf(toPosition == 11 || toPosition == 12 ? toFactor / (parseDouble / dArr[selectedItemPosition]) : (parseDouble / dArr[selectedItemPosition]) * toFactor)));
-                        Speed_Unit_Converter.this.meterPerSecondResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 1.0d)));
-                        Speed_Unit_Converter.this.footPerSecondResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 3.28084d)));
-                        Speed_Unit_Converter.this.kilometerPerSecondResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 0.001d)));
-                        Speed_Unit_Converter.this.meterPerMinuteResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 60.0d)));
-                        Speed_Unit_Converter.this.footPerMinuteResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 196.850395d)));
-                        Speed_Unit_Converter.this.kilometerPerMinuteResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 0.06d)));
-                        Speed_Unit_Converter.this.kilometerPerHourResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 3.6d)));
-                        Speed_Unit_Converter.this.milePerHourResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 2.236937d)));
-                        Speed_Unit_Converter.this.knotResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 1.943844d)));
-                        Speed_Unit_Converter.this.machResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 0.002941d)));
-                        Speed_Unit_Converter.this.beaufortResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 1.0d)));
-                        Speed_Unit_Converter.this.minutePerKilometerResult.setText(formatValue(Double.valueOf(16.666668d / (parseDouble / dArr[selectedItemPosition]))));
-                        Speed_Unit_Converter.this.minutePerMileResult.setText(formatValue(Double.valueOf(26.8224d / (parseDouble / dArr[selectedItemPosition]))));
-                        Speed_Unit_Converter.this.meterPerHourResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 3600.0d)));
-                        Speed_Unit_Converter.this.centimeterPerSecondResult.setText(formatValue(Double.valueOf((parseDouble / dArr[selectedItemPosition]) * 100.0d)));
+                        Speed_Unit_Converter.this.selectedUnitResult.setText(formatValue(Double.valueOf(toPosition == 11 || toPosition == 12 ? toFactor / (enteredSpeed / fromUnitFactors[fromPosition]) : (enteredSpeed / fromUnitFactors[fromPosition]) * toFactor)));
+                        Speed_Unit_Converter.this.meterPerSecondResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 1.0d)));
+                        Speed_Unit_Converter.this.footPerSecondResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 3.28084d)));
+                        Speed_Unit_Converter.this.kilometerPerSecondResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 0.001d)));
+                        Speed_Unit_Converter.this.meterPerMinuteResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 60.0d)));
+                        Speed_Unit_Converter.this.footPerMinuteResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 196.850395d)));
+                        Speed_Unit_Converter.this.kilometerPerMinuteResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 0.06d)));
+                        Speed_Unit_Converter.this.kilometerPerHourResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 3.6d)));
+                        Speed_Unit_Converter.this.milePerHourResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 2.236937d)));
+                        Speed_Unit_Converter.this.knotResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 1.943844d)));
+                        Speed_Unit_Converter.this.machResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 0.002941d)));
+                        Speed_Unit_Converter.this.beaufortResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 1.0d)));
+                        Speed_Unit_Converter.this.minutePerKilometerResult.setText(formatValue(Double.valueOf(16.666668d / (enteredSpeed / fromUnitFactors[fromPosition]))));
+                        Speed_Unit_Converter.this.minutePerMileResult.setText(formatValue(Double.valueOf(26.8224d / (enteredSpeed / fromUnitFactors[fromPosition]))));
+                        Speed_Unit_Converter.this.meterPerHourResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 3600.0d)));
+                        Speed_Unit_Converter.this.centimeterPerSecondResult.setText(formatValue(Double.valueOf((enteredSpeed / fromUnitFactors[fromPosition]) * 100.0d)));
                     }
                 } catch (Exception e) {
                 }
@@ -392,8 +392,8 @@ public class Speed_Unit_Converter extends BaseActivity {
         // Mantissas and infinities go through this English-locale NumberFormat, so they always use
         // '.' as the separator. It prints at least one and at most its default three fraction
         // digits. The DecimalFormats below use the device's default-locale symbols instead.
-        NumberFormat decimalFormatSymbols = NumberFormat.getInstance(Locale.ENGLISH);
-        decimalFormatSymbols.setMinimumFractionDigits(1);
+        NumberFormat mantissaFormat = NumberFormat.getInstance(Locale.ENGLISH);
+        mantissaFormat.setMinimumFractionDigits(1);
         normalDecimalFormat = new DecimalFormat("#,###.####");
         DecimalFormat extremeSmallDecimalFormat = new DecimalFormat("#,###.#######");
 
@@ -404,7 +404,7 @@ public class Speed_Unit_Converter extends BaseActivity {
             // Infinities land here because they compare beyond ±100000. They are printed whole by
             // NumberFormat instead of being split into mantissa and exponent.
             if (Double.isInfinite(value) || Double.isNaN(value)) {
-                return decimalFormatSymbols.format(value);
+                return mantissaFormat.format(value);
             } else {
                 // For example, 2,500,000 gives exponent floor(6.39) = 6 and mantissa 2.5, printed
                 // as "2.5×10⁶". The log is taken of the absolute value, so the sign stays on the
@@ -415,7 +415,7 @@ public class Speed_Unit_Converter extends BaseActivity {
                 String exponentString = String.valueOf((long) exponent);
 
                 StringBuilder sb = new StringBuilder();
-                sb.append(decimalFormatSymbols.format(mantissa));
+                sb.append(mantissaFormat.format(mantissa));
                 sb.append("×10");
                 // Superscript 1, 2 and 3 live in Latin-1 rather than the U+2070 block, so they are
                 // mapped one by one. The digits 0 and 4–9 map by adding 0x2040 (for example '0',
@@ -449,7 +449,7 @@ public class Speed_Unit_Converter extends BaseActivity {
             return extremeSmallDecimalFormat.format(value);
         } else if (value < 0.000001) {
             if (Double.isInfinite(value) || Double.isNaN(value)) {
-                return decimalFormatSymbols.format(value);
+                return mantissaFormat.format(value);
             } else {
                 // For example, 0.0000005 gives floor(-6.30) = -7 and mantissa 5, printed as
                 // "5.0×10⁻⁷". The value -0.0000005 prints as "-5.0×10⁻⁷".
@@ -459,7 +459,7 @@ public class Speed_Unit_Converter extends BaseActivity {
                 String exponentString = String.valueOf((long) exponent);
 
                 StringBuilder sb = new StringBuilder();
-                sb.append(decimalFormatSymbols.format(mantissa));
+                sb.append(mantissaFormat.format(mantissa));
                 sb.append("×10");
                 for (int i = 0, len = exponentString.length(); i < len; i++) {
                     char c = exponentString.charAt(i);
@@ -491,7 +491,7 @@ public class Speed_Unit_Converter extends BaseActivity {
         }else if (value > 100000) {
 
             if (Double.isInfinite(value) || Double.isNaN(value)) {
-                return decimalFormatSymbols.format(value);
+                return mantissaFormat.format(value);
             } else {
                 double exponent = Math.floor(Math.log10(Math.abs(value)));
                 double mantissa = value / Math.pow(10, exponent);
@@ -499,7 +499,7 @@ public class Speed_Unit_Converter extends BaseActivity {
                 String exponentString = String.valueOf((long) exponent);
 
                 StringBuilder sb = new StringBuilder();
-                sb.append(decimalFormatSymbols.format(mantissa));
+                sb.append(mantissaFormat.format(mantissa));
                 sb.append("×10");
                 for (int i = 0, len = exponentString.length(); i < len; i++) {
                     char c = exponentString.charAt(i);
