@@ -139,16 +139,16 @@ public class Resistance_Unit_Converter extends BaseActivity {
         // removed lower values. Below −100000 and above 100000 the result is scientific. From
         // −100000 to −0.1 and from 0.1 to 100000 it uses up to 4 decimals. From −0.1 to −1e-6 and
         // from 1e-6 to 0.1 it uses up to 7 decimals. Nonzero values between −1e-6 and 1e-6 are
-        // scientific. df1 and df2 use the device locale's separators, while nf always uses English
+        // scientific. fourDecimals and sevenDecimals use the device locale's separators, while nf always uses English
         // ones.
         NumberFormat nf = NumberFormat.getInstance(Locale.ENGLISH);
         nf.setMinimumFractionDigits(1);
-        DecimalFormat df1 = new DecimalFormat("#,###.####");
-        DecimalFormat df2 = new DecimalFormat("#,###.#######");
+        DecimalFormat fourDecimals = new DecimalFormat("#,###.####");
+        DecimalFormat sevenDecimals = new DecimalFormat("#,###.#######");
         // Zero must be caught first. Otherwise it would fall into the small-magnitude branch,
         // where log10(0) is −Infinity and the mantissa becomes 0/0.
         if (val.doubleValue() == 0.0d) {
-            return df1.format(val);
+            return fourDecimals.format(val);
         }
         if (val.doubleValue() < -100000.0d) {
             // Negative infinity reaches this branch and is formatted directly, since log10 of it
@@ -196,11 +196,11 @@ public class Resistance_Unit_Converter extends BaseActivity {
             return sb.toString();
         }
         if (val.doubleValue() < -0.1d) {
-            return df1.format(val);
+            return fourDecimals.format(val);
         }
         // Reached only from −0.1 down to just above −1e-6.
         if (val.doubleValue() < -1.0E-6d) {
-            return df2.format(val);
+            return sevenDecimals.format(val);
         }
         // Reached only for nonzero values from −1e-6 to 1e-6. For example, 5e-7 gives exponent −7
         // and "5.0×10⁻⁷".
@@ -240,12 +240,12 @@ public class Resistance_Unit_Converter extends BaseActivity {
             return nf.format(val);
         }
         if (val.doubleValue() < 0.1d) {
-            return df2.format(val);
+            return sevenDecimals.format(val);
         }
         if (val.doubleValue() < 100000.0d) {
-            return df1.format(val);
+            return fourDecimals.format(val);
         }
-        // Exactly 100000 passes neither this test nor the one above, and ends at the final df2
+        // Exactly 100000 passes neither this test nor the one above, and ends at the final sevenDecimals
         // format as "100,000". Positive infinity is caught here and formatted directly. NaN fails
         // every comparison and also reaches the final format.
         if (val.doubleValue() > 100000.0d) {
@@ -283,7 +283,7 @@ public class Resistance_Unit_Converter extends BaseActivity {
             }
             return nf.format(val);
         }
-        return df2.format(val);
+        return sevenDecimals.format(val);
     }
 
     /**
