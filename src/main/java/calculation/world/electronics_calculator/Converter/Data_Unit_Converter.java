@@ -96,9 +96,9 @@ public class Data_Unit_Converter extends BaseActivity {
                     String ed_txt = Data_Unit_Converter.this.et.getText().toString();
                     // Partial input such as "-" or "." makes parseDouble throw. The catch below
                     // swallows it, and the earlier results stay on screen.
-                    double ETvalue = Double.parseDouble(Data_Unit_Converter.this.et.getText().toString());
-                    int spn1 = Data_Unit_Converter.this.spnTbFrom.getSelectedItemPosition();
-                    int spn2 = Data_Unit_Converter.this.spnTbTo.getSelectedItemPosition();
+                    double inputValue = Double.parseDouble(Data_Unit_Converter.this.et.getText().toString());
+                    int fromUnitIndex = Data_Unit_Converter.this.spnTbFrom.getSelectedItemPosition();
+                    int toUnitIndex = Data_Unit_Converter.this.spnTbTo.getSelectedItemPosition();
                     // Amount of each unit per megabyte, in spinner order
                     double[] toBase = {1.0d, 8000000.0d, 1000000.0d, 1000.0d, 976.56251d, 0.953674d, 9.31E-4d, 9.0949E-7d, 8.8818E-10d, 8000.0d, 8.0d, 0.008d, 7812.51d, 1953.125d};
                     // Same factors as toBase with the first two swapped, because spnTbTo lists
@@ -108,37 +108,37 @@ public class Data_Unit_Converter extends BaseActivity {
                     // The input is first turned into megabytes, then scaled into the target unit.
                     // For example, 8000 bit (from index 1) gives 8000 / 8000000 = 0.001 MB. With
                     // target index 0 (bit) that is 0.001 × 8000000 = 8000.
-                    double a = ((ETvalue / toBase[spn1]) * 1.0d * fromBase[spn2]);
+                    double a = ((inputValue / toBase[fromUnitIndex]) * 1.0d * fromBase[toUnitIndex]);
                     Data_Unit_Converter.this.etResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a)));
-                    double a2 = (ETvalue / toBase[spn1]) * 1.0d;
+                    double a2 = (inputValue / toBase[fromUnitIndex]) * 1.0d;
                     Data_Unit_Converter.this.megabyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a2)));
                     // Each table row reuses the megabyte amount times that unit's per-MB factor.
                     // These literals repeat the toBase entries and must stay equal to them.
-                    double a3 = (ETvalue / toBase[spn1]) * 8000000.0d;
+                    double a3 = (inputValue / toBase[fromUnitIndex]) * 8000000.0d;
                     Data_Unit_Converter.this.bitResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a3)));
-                    double a4 = (ETvalue / toBase[spn1]) * 1000000.0d;
+                    double a4 = (inputValue / toBase[fromUnitIndex]) * 1000000.0d;
                     Data_Unit_Converter.this.byteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a4)));
-                    double a5 = (ETvalue / toBase[spn1]) * 1000.0d;
+                    double a5 = (inputValue / toBase[fromUnitIndex]) * 1000.0d;
                     Data_Unit_Converter.this.kilobyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a5)));
-                    double a6 = (ETvalue / toBase[spn1]) * 976.56251d;
+                    double a6 = (inputValue / toBase[fromUnitIndex]) * 976.56251d;
                     Data_Unit_Converter.this.kibibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a6)));
-                    double a7 = (ETvalue / toBase[spn1]) * 0.953674d;
+                    double a7 = (inputValue / toBase[fromUnitIndex]) * 0.953674d;
                     Data_Unit_Converter.this.mebibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a7)));
-                    double a8 = (ETvalue / toBase[spn1]) * 9.31E-4d;
+                    double a8 = (inputValue / toBase[fromUnitIndex]) * 9.31E-4d;
                     Data_Unit_Converter.this.gibibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a8)));
-                    double a9 = (ETvalue / toBase[spn1]) * 9.0949E-7d;
+                    double a9 = (inputValue / toBase[fromUnitIndex]) * 9.0949E-7d;
                     Data_Unit_Converter.this.tebibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a9)));
-                    double a10 = (ETvalue / toBase[spn1]) * 8.8818E-10d;
+                    double a10 = (inputValue / toBase[fromUnitIndex]) * 8.8818E-10d;
                     Data_Unit_Converter.this.pebibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a10)));
-                    double a11 = (ETvalue / toBase[spn1]) * 8000.0d;
+                    double a11 = (inputValue / toBase[fromUnitIndex]) * 8000.0d;
                     Data_Unit_Converter.this.kilobitPerSecResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a11)));
-                    double a12 = (ETvalue / toBase[spn1]) * 8.0d;
+                    double a12 = (inputValue / toBase[fromUnitIndex]) * 8.0d;
                     Data_Unit_Converter.this.megabitPerSecResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a12)));
-                    double a13 = (ETvalue / toBase[spn1]) * 0.008d;
+                    double a13 = (inputValue / toBase[fromUnitIndex]) * 0.008d;
                     Data_Unit_Converter.this.gigabitPerSecResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a13)));
-                    double a14 = (ETvalue / toBase[spn1]) * 7812.51d;
+                    double a14 = (inputValue / toBase[fromUnitIndex]) * 7812.51d;
                     Data_Unit_Converter.this.packetResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a14)));
-                    double a15 = (ETvalue / toBase[spn1]) * 1953.125d;
+                    double a15 = (inputValue / toBase[fromUnitIndex]) * 1953.125d;
                     Data_Unit_Converter.this.blockResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a15)));
                 }
             } catch (Exception e) {
@@ -163,13 +163,13 @@ public class Data_Unit_Converter extends BaseActivity {
     public static String formatNumber(Double x) {
         NumberFormat ENGformatter = NumberFormat.getInstance(Locale.ENGLISH);
         ENGformatter.setMinimumFractionDigits(1);
-        DecimalFormat myFormatter = new DecimalFormat("#,###.####");
-        DecimalFormat myFomatter1 = new DecimalFormat("#,###.#######");
-        String ax = "";
+        DecimalFormat fourDecimals = new DecimalFormat("#,###.####");
+        DecimalFormat sevenDecimals = new DecimalFormat("#,###.#######");
+        String formatted = "";
         // Zero must be caught before the tiny-value branch, since log10(0) is negative infinity
         // and the exponent split would not work.
         if (x.doubleValue() == 0.0d) {
-            ax = myFormatter.format(x);
+            formatted = fourDecimals.format(x);
         } else if (x.doubleValue() < -100000.0d) {
             // Only negative infinity can reach this check; NaN fails the "< -100000" test and goes
             // elsewhere.
@@ -177,18 +177,18 @@ public class Data_Unit_Converter extends BaseActivity {
                 return ENGformatter.format(x);
             }
             // Splits x into a mantissa in [1, 10) and a power of ten. For -2500000, the exponent
-            // is 6 and the base is -2.5, giving "-2.5×10⁶".
+            // is 6 and the mantissa is -2.5, giving "-2.5×10⁶".
             double exponent = Math.floor(Math.log10(Math.abs(x.doubleValue())));
-            double base = x.doubleValue() / Math.pow(10.0d, exponent);
-            String exponentPart = String.valueOf((long) exponent);
+            double mantissa = x.doubleValue() / Math.pow(10.0d, exponent);
+            String exponentText = String.valueOf((long) exponent);
             // ENGformatter keeps at least one decimal and the NumberFormat default of at most
             // three. A mantissa of 1.234567 prints as "1.235", and one of 2 prints as "2.0".
-            StringBuilder result = new StringBuilder().append(ENGformatter.format(base)).append("×10");
+            StringBuilder result = new StringBuilder().append(ENGformatter.format(mantissa)).append("×10");
             // Rewrites the exponent digits as superscripts one character at a time, including a
             // leading minus sign.
-            int length = exponentPart.length();
+            int length = exponentText.length();
             for (int i = 0; i < length; i++) {
-                char c = exponentPart.charAt(i);
+                char c = exponentText.charAt(i);
                 switch (c) {
                     case '-':
                         result.append('⁻');
@@ -210,9 +210,9 @@ public class Data_Unit_Converter extends BaseActivity {
             }
             return result.toString();
         } else if (x.doubleValue() < -0.1d) {
-            ax = myFormatter.format(x);
+            formatted = fourDecimals.format(x);
         } else if (x.doubleValue() < -1.0E-6d) {
-            ax = myFomatter1.format(x);
+            formatted = sevenDecimals.format(x);
         } else if (x.doubleValue() < 1.0E-6d) {
             // NaN and infinities cannot pass the "< 1e-6" test after the zero and negative
             // branches, so this guard does not fire here.
@@ -221,74 +221,74 @@ public class Data_Unit_Converter extends BaseActivity {
             }
             // For 0.0000005, log10 is about -6.3, so the exponent is -7 and the mantissa 5, giving
             // "5.0×10⁻⁷".
-            double exponent2 = Math.floor(Math.log10(Math.abs(x.doubleValue())));
-            double base2 = x.doubleValue() / Math.pow(10.0d, exponent2);
-            String exponentPart2 = String.valueOf((long) exponent2);
-            StringBuilder result2 = new StringBuilder().append(ENGformatter.format(base2)).append("×10");
-            int length2 = exponentPart2.length();
-            for (int i2 = 0; i2 < length2; i2++) {
-                char c2 = exponentPart2.charAt(i2);
-                switch (c2) {
+            double exponent = Math.floor(Math.log10(Math.abs(x.doubleValue())));
+            double mantissa = x.doubleValue() / Math.pow(10.0d, exponent);
+            String exponentText = String.valueOf((long) exponent);
+            StringBuilder result = new StringBuilder().append(ENGformatter.format(mantissa)).append("×10");
+            int length = exponentText.length();
+            for (int i = 0; i < length; i++) {
+                char c = exponentText.charAt(i);
+                switch (c) {
                     case '-':
-                        result2.append('⁻');
+                        result.append('⁻');
                         break;
                     case '1':
-                        result2.append('¹');
+                        result.append('¹');
                         break;
                     case '2':
-                        result2.append('²');
+                        result.append('²');
                         break;
                     case '3':
-                        result2.append('³');
+                        result.append('³');
                         break;
                     default:
                         // Same superscript mapping as the large-negative branch.
-                        result2.append((char) (c2 + 8256));
+                        result.append((char) (c + 8256));
                         break;
                 }
             }
-            return result2.toString();
+            return result.toString();
         } else if (x.doubleValue() < 0.1d) {
-            ax = myFomatter1.format(x);
+            formatted = sevenDecimals.format(x);
         } else if (x.doubleValue() < 100000.0d) {
-            ax = myFormatter.format(x);
+            formatted = fourDecimals.format(x);
         } else if (x.doubleValue() > 100000.0d) {
             // Positive infinity lands here, for example after dividing a huge input by a small
             // factor, and is printed without an exponent.
             if (Double.isInfinite(x.doubleValue()) || Double.isNaN(x.doubleValue())) {
                 return ENGformatter.format(x);
             }
-            double exponent3 = Math.floor(Math.log10(Math.abs(x.doubleValue())));
-            double base3 = x.doubleValue() / Math.pow(10.0d, exponent3);
-            String exponentPart3 = String.valueOf((long) exponent3);
-            StringBuilder result3 = new StringBuilder().append(ENGformatter.format(base3)).append("×10");
-            int length3 = exponentPart3.length();
-            for (int i3 = 0; i3 < length3; i3++) {
-                char c3 = exponentPart3.charAt(i3);
-                switch (c3) {
+            double exponent = Math.floor(Math.log10(Math.abs(x.doubleValue())));
+            double mantissa = x.doubleValue() / Math.pow(10.0d, exponent);
+            String exponentText = String.valueOf((long) exponent);
+            StringBuilder result = new StringBuilder().append(ENGformatter.format(mantissa)).append("×10");
+            int length = exponentText.length();
+            for (int i = 0; i < length; i++) {
+                char c = exponentText.charAt(i);
+                switch (c) {
                     case '-':
-                        result3.append('⁻');
+                        result.append('⁻');
                         break;
                     case '1':
-                        result3.append('¹');
+                        result.append('¹');
                         break;
                     case '2':
-                        result3.append('²');
+                        result.append('²');
                         break;
                     case '3':
-                        result3.append('³');
+                        result.append('³');
                         break;
                     default:
-                        result3.append((char) (c3 + 8256));
+                        result.append((char) (c + 8256));
                         break;
                 }
             }
-            return result3.toString();
+            return result.toString();
         } else {
             // Reached only by exactly 100000 and by NaN.
-            ax = myFomatter1.format(x);
+            formatted = sevenDecimals.format(x);
         }
-        return ax;
+        return formatted;
     }
 
     /**
@@ -395,46 +395,46 @@ public class Data_Unit_Converter extends BaseActivity {
         // The position in this list is the index into toBase. Adding, removing or moving an entry
         // shifts every conversion unless toBase is updated in step.
         this.spnTbFrom = (Spinner) findViewById(R.id.unitspinner1);
-        List<String> list0 = new ArrayList<>();
-        list0.add("MB");
-        list0.add("bit");
-        list0.add("Byte");
-        list0.add("kB");
-        list0.add("KiB");
-        list0.add("MiB");
-        list0.add("GiB");
-        list0.add("TiB");
-        list0.add("PiB");
-        list0.add("kbit/s");
-        list0.add("Mbite/s");
-        list0.add("Gbit/s");
-        list0.add("packet");
-        list0.add("block");
+        List<String> fromUnitItems = new ArrayList<>();
+        fromUnitItems.add("MB");
+        fromUnitItems.add("bit");
+        fromUnitItems.add("Byte");
+        fromUnitItems.add("kB");
+        fromUnitItems.add("KiB");
+        fromUnitItems.add("MiB");
+        fromUnitItems.add("GiB");
+        fromUnitItems.add("TiB");
+        fromUnitItems.add("PiB");
+        fromUnitItems.add("kbit/s");
+        fromUnitItems.add("Mbite/s");
+        fromUnitItems.add("Gbit/s");
+        fromUnitItems.add("packet");
+        fromUnitItems.add("block");
         // The same adapter layouts are used for both spinners, so they look alike.
-        ArrayAdapter<String> dataAdapter0 = new ArrayAdapter<>(this, R.layout.custom_spinner, list0);
-        dataAdapter0.setDropDownViewResource(R.layout.dropdown_layout);
-        this.spnTbFrom.setAdapter(dataAdapter0);
+        ArrayAdapter<String> fromUnitAdapter = new ArrayAdapter<>(this, R.layout.custom_spinner, fromUnitItems);
+        fromUnitAdapter.setDropDownViewResource(R.layout.dropdown_layout);
+        this.spnTbFrom.setAdapter(fromUnitAdapter);
         this.spnTbTo = (Spinner) findViewById(R.id.unitspinner2);
-        // This list differs from list0 only in the first two entries, and its order is what
+        // This list differs from fromUnitItems only in the first two entries, and its order is what
         // fromBase is indexed by.
-        List<String> list = new ArrayList<>();
-        list.add("bit");
-        list.add("MB");
-        list.add("Byte");
-        list.add("kB");
-        list.add("KiB");
-        list.add("MiB");
-        list.add("GiB");
-        list.add("TiB");
-        list.add("PiB");
-        list.add("kbit/s");
-        list.add("Mbite/s");
-        list.add("Gbit/s");
-        list.add("packet");
-        list.add("block");
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(this, R.layout.custom_spinner, list);
-        dataAdapter.setDropDownViewResource(R.layout.dropdown_layout);
-        this.spnTbTo.setAdapter(dataAdapter);
+        List<String> toUnitItems = new ArrayList<>();
+        toUnitItems.add("bit");
+        toUnitItems.add("MB");
+        toUnitItems.add("Byte");
+        toUnitItems.add("kB");
+        toUnitItems.add("KiB");
+        toUnitItems.add("MiB");
+        toUnitItems.add("GiB");
+        toUnitItems.add("TiB");
+        toUnitItems.add("PiB");
+        toUnitItems.add("kbit/s");
+        toUnitItems.add("Mbite/s");
+        toUnitItems.add("Gbit/s");
+        toUnitItems.add("packet");
+        toUnitItems.add("block");
+        ArrayAdapter<String> toUnitAdapter = new ArrayAdapter<>(this, R.layout.custom_spinner, toUnitItems);
+        toUnitAdapter.setDropDownViewResource(R.layout.dropdown_layout);
+        this.spnTbTo.setAdapter(toUnitAdapter);
         this.spnTbFrom.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -466,44 +466,44 @@ public class Data_Unit_Converter extends BaseActivity {
                     // below.
                     if (!Data_Unit_Converter.this.et.getText().toString().equals("")) {
                         String ed_txt = Data_Unit_Converter.this.et.getText().toString();
-                        double ETvalue = Double.parseDouble(Data_Unit_Converter.this.et.getText().toString());
-                        int spn1 = Data_Unit_Converter.this.spnTbFrom.getSelectedItemPosition();
-                        int spn2 = Data_Unit_Converter.this.spnTbTo.getSelectedItemPosition();
+                        double inputValue = Double.parseDouble(Data_Unit_Converter.this.et.getText().toString());
+                        int fromUnitIndex = Data_Unit_Converter.this.spnTbFrom.getSelectedItemPosition();
+                        int toUnitIndex = Data_Unit_Converter.this.spnTbTo.getSelectedItemPosition();
                         // Amount of each unit per megabyte, in spnTbFrom order.
                         double[] toBase = {1.0d, 8000000.0d, 1000000.0d, 1000.0d, 976.56251d, 0.953674d, 9.31E-4d, 9.0949E-7d, 8.8818E-10d, 8000.0d, 8.0d, 0.008d, 7812.51d, 1953.125d};
                         // Swapped first pair to match the spnTbTo order: bit, then MB.
                         double[] fromBase = {8000000.0d, 1.0d, 1000000.0d, 1000.0d, 976.56251d, 0.953674d, 9.31E-4d, 9.0949E-7d, 8.8818E-10d, 8000.0d, 8.0d, 0.008d, 7812.51d, 1953.125d};
                         // The multiplication by 1.0 leaves the value unchanged; the result is the
                         // input in the target unit.
-                        double a = ((ETvalue / toBase[spn1]) * 1.0d * fromBase[spn2]);
+                        double a = ((inputValue / toBase[fromUnitIndex]) * 1.0d * fromBase[toUnitIndex]);
                         Data_Unit_Converter.this.etResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a)));
-                        double a2 = (ETvalue / toBase[spn1]) * 1.0d;
+                        double a2 = (inputValue / toBase[fromUnitIndex]) * 1.0d;
                         Data_Unit_Converter.this.megabyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a2)));
-                        double a3 = (ETvalue / toBase[spn1]) * 8000000.0d;
+                        double a3 = (inputValue / toBase[fromUnitIndex]) * 8000000.0d;
                         Data_Unit_Converter.this.bitResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a3)));
-                        double a4 = (ETvalue / toBase[spn1]) * 1000000.0d;
+                        double a4 = (inputValue / toBase[fromUnitIndex]) * 1000000.0d;
                         Data_Unit_Converter.this.byteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a4)));
-                        double a5 = (ETvalue / toBase[spn1]) * 1000.0d;
+                        double a5 = (inputValue / toBase[fromUnitIndex]) * 1000.0d;
                         Data_Unit_Converter.this.kilobyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a5)));
-                        double a6 = (ETvalue / toBase[spn1]) * 976.56251d;
+                        double a6 = (inputValue / toBase[fromUnitIndex]) * 976.56251d;
                         Data_Unit_Converter.this.kibibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a6)));
-                        double a7 = (ETvalue / toBase[spn1]) * 0.953674d;
+                        double a7 = (inputValue / toBase[fromUnitIndex]) * 0.953674d;
                         Data_Unit_Converter.this.mebibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a7)));
-                        double a8 = (ETvalue / toBase[spn1]) * 9.31E-4d;
+                        double a8 = (inputValue / toBase[fromUnitIndex]) * 9.31E-4d;
                         Data_Unit_Converter.this.gibibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a8)));
-                        double a9 = (ETvalue / toBase[spn1]) * 9.0949E-7d;
+                        double a9 = (inputValue / toBase[fromUnitIndex]) * 9.0949E-7d;
                         Data_Unit_Converter.this.tebibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a9)));
-                        double a10 = (ETvalue / toBase[spn1]) * 8.8818E-10d;
+                        double a10 = (inputValue / toBase[fromUnitIndex]) * 8.8818E-10d;
                         Data_Unit_Converter.this.pebibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a10)));
-                        double a11 = (ETvalue / toBase[spn1]) * 8000.0d;
+                        double a11 = (inputValue / toBase[fromUnitIndex]) * 8000.0d;
                         Data_Unit_Converter.this.kilobitPerSecResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a11)));
-                        double a12 = (ETvalue / toBase[spn1]) * 8.0d;
+                        double a12 = (inputValue / toBase[fromUnitIndex]) * 8.0d;
                         Data_Unit_Converter.this.megabitPerSecResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a12)));
-                        double a13 = (ETvalue / toBase[spn1]) * 0.008d;
+                        double a13 = (inputValue / toBase[fromUnitIndex]) * 0.008d;
                         Data_Unit_Converter.this.gigabitPerSecResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a13)));
-                        double a14 = (ETvalue / toBase[spn1]) * 7812.51d;
+                        double a14 = (inputValue / toBase[fromUnitIndex]) * 7812.51d;
                         Data_Unit_Converter.this.packetResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a14)));
-                        double a15 = (ETvalue / toBase[spn1]) * 1953.125d;
+                        double a15 = (inputValue / toBase[fromUnitIndex]) * 1953.125d;
                         Data_Unit_Converter.this.blockResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a15)));
                     }
                 } catch (Exception e) {
