@@ -108,38 +108,38 @@ public class Data_Unit_Converter extends BaseActivity {
                     // The input is first turned into megabytes, then scaled into the target unit.
                     // For example, 8000 bit (from index 1) gives 8000 / 8000000 = 0.001 MB. With
                     // target index 0 (bit) that is 0.001 × 8000000 = 8000.
-                    double a = ((inputValue / toBase[fromUnitIndex]) * 1.0d * fromBase[toUnitIndex]);
-                    Data_Unit_Converter.this.etResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a)));
-                    double a2 = (inputValue / toBase[fromUnitIndex]) * 1.0d;
-                    Data_Unit_Converter.this.megabyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a2)));
+                    double converted = ((inputValue / toBase[fromUnitIndex]) * 1.0d * fromBase[toUnitIndex]);
+                    Data_Unit_Converter.this.etResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(converted)));
+                    double megabytes = (inputValue / toBase[fromUnitIndex]) * 1.0d;
+                    Data_Unit_Converter.this.megabyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(megabytes)));
                     // Each table row reuses the megabyte amount times that unit's per-MB factor.
                     // These literals repeat the toBase entries and must stay equal to them.
-                    double a3 = (inputValue / toBase[fromUnitIndex]) * 8000000.0d;
-                    Data_Unit_Converter.this.bitResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a3)));
-                    double a4 = (inputValue / toBase[fromUnitIndex]) * 1000000.0d;
-                    Data_Unit_Converter.this.byteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a4)));
-                    double a5 = (inputValue / toBase[fromUnitIndex]) * 1000.0d;
-                    Data_Unit_Converter.this.kilobyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a5)));
-                    double a6 = (inputValue / toBase[fromUnitIndex]) * 976.56251d;
-                    Data_Unit_Converter.this.kibibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a6)));
-                    double a7 = (inputValue / toBase[fromUnitIndex]) * 0.953674d;
-                    Data_Unit_Converter.this.mebibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a7)));
-                    double a8 = (inputValue / toBase[fromUnitIndex]) * 9.31E-4d;
-                    Data_Unit_Converter.this.gibibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a8)));
-                    double a9 = (inputValue / toBase[fromUnitIndex]) * 9.0949E-7d;
-                    Data_Unit_Converter.this.tebibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a9)));
-                    double a10 = (inputValue / toBase[fromUnitIndex]) * 8.8818E-10d;
-                    Data_Unit_Converter.this.pebibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a10)));
-                    double a11 = (inputValue / toBase[fromUnitIndex]) * 8000.0d;
-                    Data_Unit_Converter.this.kilobitPerSecResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a11)));
-                    double a12 = (inputValue / toBase[fromUnitIndex]) * 8.0d;
-                    Data_Unit_Converter.this.megabitPerSecResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a12)));
-                    double a13 = (inputValue / toBase[fromUnitIndex]) * 0.008d;
-                    Data_Unit_Converter.this.gigabitPerSecResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a13)));
-                    double a14 = (inputValue / toBase[fromUnitIndex]) * 7812.51d;
-                    Data_Unit_Converter.this.packetResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a14)));
-                    double a15 = (inputValue / toBase[fromUnitIndex]) * 1953.125d;
-                    Data_Unit_Converter.this.blockResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a15)));
+                    double bits = (inputValue / toBase[fromUnitIndex]) * 8000000.0d;
+                    Data_Unit_Converter.this.bitResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(bits)));
+                    double bytes = (inputValue / toBase[fromUnitIndex]) * 1000000.0d;
+                    Data_Unit_Converter.this.byteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(bytes)));
+                    double kilobytes = (inputValue / toBase[fromUnitIndex]) * 1000.0d;
+                    Data_Unit_Converter.this.kilobyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(kilobytes)));
+                    double kibibytes = (inputValue / toBase[fromUnitIndex]) * 976.56251d;
+                    Data_Unit_Converter.this.kibibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(kibibytes)));
+                    double mebibytes = (inputValue / toBase[fromUnitIndex]) * 0.953674d;
+                    Data_Unit_Converter.this.mebibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(mebibytes)));
+                    double gibibytes = (inputValue / toBase[fromUnitIndex]) * 9.31E-4d;
+                    Data_Unit_Converter.this.gibibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(gibibytes)));
+                    double tebibytes = (inputValue / toBase[fromUnitIndex]) * 9.0949E-7d;
+                    Data_Unit_Converter.this.tebibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(tebibytes)));
+                    double pebibytes = (inputValue / toBase[fromUnitIndex]) * 8.8818E-10d;
+                    Data_Unit_Converter.this.pebibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(pebibytes)));
+                    double kilobitsPerSec = (inputValue / toBase[fromUnitIndex]) * 8000.0d;
+                    Data_Unit_Converter.this.kilobitPerSecResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(kilobitsPerSec)));
+                    double megabitsPerSec = (inputValue / toBase[fromUnitIndex]) * 8.0d;
+                    Data_Unit_Converter.this.megabitPerSecResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(megabitsPerSec)));
+                    double gigabitsPerSec = (inputValue / toBase[fromUnitIndex]) * 0.008d;
+                    Data_Unit_Converter.this.gigabitPerSecResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(gigabitsPerSec)));
+                    double packets = (inputValue / toBase[fromUnitIndex]) * 7812.51d;
+                    Data_Unit_Converter.this.packetResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(packets)));
+                    double blocks = (inputValue / toBase[fromUnitIndex]) * 1953.125d;
+                    Data_Unit_Converter.this.blockResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(blocks)));
                 }
             } catch (Exception e) {
             }
@@ -475,36 +475,36 @@ public class Data_Unit_Converter extends BaseActivity {
                         double[] fromBase = {8000000.0d, 1.0d, 1000000.0d, 1000.0d, 976.56251d, 0.953674d, 9.31E-4d, 9.0949E-7d, 8.8818E-10d, 8000.0d, 8.0d, 0.008d, 7812.51d, 1953.125d};
                         // The multiplication by 1.0 leaves the value unchanged; the result is the
                         // input in the target unit.
-                        double a = ((inputValue / toBase[fromUnitIndex]) * 1.0d * fromBase[toUnitIndex]);
-                        Data_Unit_Converter.this.etResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a)));
-                        double a2 = (inputValue / toBase[fromUnitIndex]) * 1.0d;
-                        Data_Unit_Converter.this.megabyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a2)));
-                        double a3 = (inputValue / toBase[fromUnitIndex]) * 8000000.0d;
-                        Data_Unit_Converter.this.bitResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a3)));
-                        double a4 = (inputValue / toBase[fromUnitIndex]) * 1000000.0d;
-                        Data_Unit_Converter.this.byteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a4)));
-                        double a5 = (inputValue / toBase[fromUnitIndex]) * 1000.0d;
-                        Data_Unit_Converter.this.kilobyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a5)));
-                        double a6 = (inputValue / toBase[fromUnitIndex]) * 976.56251d;
-                        Data_Unit_Converter.this.kibibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a6)));
-                        double a7 = (inputValue / toBase[fromUnitIndex]) * 0.953674d;
-                        Data_Unit_Converter.this.mebibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a7)));
-                        double a8 = (inputValue / toBase[fromUnitIndex]) * 9.31E-4d;
-                        Data_Unit_Converter.this.gibibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a8)));
-                        double a9 = (inputValue / toBase[fromUnitIndex]) * 9.0949E-7d;
-                        Data_Unit_Converter.this.tebibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a9)));
-                        double a10 = (inputValue / toBase[fromUnitIndex]) * 8.8818E-10d;
-                        Data_Unit_Converter.this.pebibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a10)));
-                        double a11 = (inputValue / toBase[fromUnitIndex]) * 8000.0d;
-                        Data_Unit_Converter.this.kilobitPerSecResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a11)));
-                        double a12 = (inputValue / toBase[fromUnitIndex]) * 8.0d;
-                        Data_Unit_Converter.this.megabitPerSecResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a12)));
-                        double a13 = (inputValue / toBase[fromUnitIndex]) * 0.008d;
-                        Data_Unit_Converter.this.gigabitPerSecResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a13)));
-                        double a14 = (inputValue / toBase[fromUnitIndex]) * 7812.51d;
-                        Data_Unit_Converter.this.packetResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a14)));
-                        double a15 = (inputValue / toBase[fromUnitIndex]) * 1953.125d;
-                        Data_Unit_Converter.this.blockResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(a15)));
+                        double converted = ((inputValue / toBase[fromUnitIndex]) * 1.0d * fromBase[toUnitIndex]);
+                        Data_Unit_Converter.this.etResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(converted)));
+                        double megabytes = (inputValue / toBase[fromUnitIndex]) * 1.0d;
+                        Data_Unit_Converter.this.megabyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(megabytes)));
+                        double bits = (inputValue / toBase[fromUnitIndex]) * 8000000.0d;
+                        Data_Unit_Converter.this.bitResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(bits)));
+                        double bytes = (inputValue / toBase[fromUnitIndex]) * 1000000.0d;
+                        Data_Unit_Converter.this.byteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(bytes)));
+                        double kilobytes = (inputValue / toBase[fromUnitIndex]) * 1000.0d;
+                        Data_Unit_Converter.this.kilobyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(kilobytes)));
+                        double kibibytes = (inputValue / toBase[fromUnitIndex]) * 976.56251d;
+                        Data_Unit_Converter.this.kibibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(kibibytes)));
+                        double mebibytes = (inputValue / toBase[fromUnitIndex]) * 0.953674d;
+                        Data_Unit_Converter.this.mebibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(mebibytes)));
+                        double gibibytes = (inputValue / toBase[fromUnitIndex]) * 9.31E-4d;
+                        Data_Unit_Converter.this.gibibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(gibibytes)));
+                        double tebibytes = (inputValue / toBase[fromUnitIndex]) * 9.0949E-7d;
+                        Data_Unit_Converter.this.tebibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(tebibytes)));
+                        double pebibytes = (inputValue / toBase[fromUnitIndex]) * 8.8818E-10d;
+                        Data_Unit_Converter.this.pebibyteResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(pebibytes)));
+                        double kilobitsPerSec = (inputValue / toBase[fromUnitIndex]) * 8000.0d;
+                        Data_Unit_Converter.this.kilobitPerSecResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(kilobitsPerSec)));
+                        double megabitsPerSec = (inputValue / toBase[fromUnitIndex]) * 8.0d;
+                        Data_Unit_Converter.this.megabitPerSecResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(megabitsPerSec)));
+                        double gigabitsPerSec = (inputValue / toBase[fromUnitIndex]) * 0.008d;
+                        Data_Unit_Converter.this.gigabitPerSecResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(gigabitsPerSec)));
+                        double packets = (inputValue / toBase[fromUnitIndex]) * 7812.51d;
+                        Data_Unit_Converter.this.packetResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(packets)));
+                        double blocks = (inputValue / toBase[fromUnitIndex]) * 1953.125d;
+                        Data_Unit_Converter.this.blockResult.setText(Data_Unit_Converter.formatNumber(Double.valueOf(blocks)));
                     }
                 } catch (Exception e) {
                 }
