@@ -61,8 +61,8 @@ public class Data_Unit_Converter extends BaseActivity {
     public TextView kilobitPerSecResult;
     public TextView kilobyteLabel;
     public TextView kilobyteResult;
-    public TextView lable1;
-    public TextView lable2;
+    public TextView inputLabel;
+    public TextView equalsLabel;
     public TextView megabitPerSecLabel;
     public TextView megabitPerSecResult;
     public TextView megabyteLabel;
@@ -75,8 +75,8 @@ public class Data_Unit_Converter extends BaseActivity {
     public TextView pebibyteLabel;
     public TextView pebibyteResult;
     public Resources resources;
-    public TextView resutlText;
-    public TextView resutlText2;
+    public TextView headerCell1;
+    public TextView headerCell2;
     public Button secondBtn_tb;
     public TextView tebibyteLabel;
     public TextView tebibyteResult;
@@ -342,20 +342,20 @@ public class Data_Unit_Converter extends BaseActivity {
         this.packetResult = (TextView) findViewById(R.id.lable_12);
         this.blockResult = (TextView) findViewById(R.id.lable_13);
         this.blockResult.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        this.resutlText = (TextView) findViewById(R.id.header_2);
-        this.resutlText.setBackgroundColor(Color.parseColor("#455E42"));
-        this.resutlText2 = (TextView) findViewById(R.id.lable_14);
-        this.resutlText2.setBackgroundColor(Color.parseColor("#455E42"));
+        this.headerCell1 = (TextView) findViewById(R.id.header_2);
+        this.headerCell1.setBackgroundColor(Color.parseColor("#455E42"));
+        this.headerCell2 = (TextView) findViewById(R.id.lable_14);
+        this.headerCell2.setBackgroundColor(Color.parseColor("#455E42"));
         this.et = (EditText) findViewById(R.id.edTxt1);
         // The text is set before the watcher is attached, so this initial value does not trigger a
         // calculation by itself.
         this.et.setText("1");
         this.et.addTextChangedListener(this.watcher);
         this.etResult = (TextView) findViewById(R.id.editText);
-        this.lable1 = (TextView) findViewById(R.id.lable1);
-        this.lable1.setText("Data    ");
-        this.lable2 = (TextView) findViewById(R.id.lable2);
-        this.lable2.setText(this.resources.getString(R.string.equal_to));
+        this.inputLabel = (TextView) findViewById(R.id.lable1);
+        this.inputLabel.setText("Data    ");
+        this.equalsLabel = (TextView) findViewById(R.id.lable2);
+        this.equalsLabel.setText(this.resources.getString(R.string.equal_to));
         this.btn = (Button) findViewById(R.id.btn1);
         this.megabyteLabel = (TextView) findViewById(R.id.lable_0_r);
         this.megabyteLabel.setText("MB");
@@ -519,17 +519,17 @@ public class Data_Unit_Converter extends BaseActivity {
             public void onClick(View v) {
                 // The share text is read from the views, so it reflects the last successful
                 // calculation, not necessarily the current input.
-                String textlength = Data_Unit_Converter.this.et.getText().toString();
-                if (Data_Unit_Converter.this.isEmptyLength(textlength.length())) {
+                String inputText = Data_Unit_Converter.this.et.getText().toString();
+                if (Data_Unit_Converter.this.isEmptyLength(inputText.length())) {
                     Toast.makeText(Data_Unit_Converter.this, Data_Unit_Converter.this.resources.getString(R.string.enter_the_bullet_size_can_not_be_empty), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Each row is written as "value : unit label" in the same order as the on-screen
                 // table.
-                String all = "Calculation Of Data Conversion : \nData : " + Data_Unit_Converter.this.et.getText().toString() + " : " + Data_Unit_Converter.this.spnTbFrom.getSelectedItem().toString() + "\nResult : " + Data_Unit_Converter.this.etResult.getText().toString() + " : " + Data_Unit_Converter.this.spnTbTo.getSelectedItem().toString() + "\n\t\t\t\tResults With Different\t\t\n" + Data_Unit_Converter.this.megabyteResult.getText().toString() + " : " + Data_Unit_Converter.this.megabyteLabel.getText().toString() + "\n" + Data_Unit_Converter.this.bitResult.getText().toString() + " : " + Data_Unit_Converter.this.bitLabel.getText().toString() + "\n" + Data_Unit_Converter.this.byteResult.getText().toString() + " : " + Data_Unit_Converter.this.byteLabel.getText().toString() + "\n" + Data_Unit_Converter.this.kilobyteResult.getText().toString() + " : " + Data_Unit_Converter.this.kilobyteLabel.getText().toString() + "\n" + Data_Unit_Converter.this.kibibyteResult.getText().toString() + " : " + Data_Unit_Converter.this.kibibyteLabel.getText().toString() + "\n" + Data_Unit_Converter.this.mebibyteResult.getText().toString() + " : " + Data_Unit_Converter.this.mebibyteLabel.getText().toString() + "\n" + Data_Unit_Converter.this.gibibyteResult.getText().toString() + " : " + Data_Unit_Converter.this.gibibyteLabel.getText().toString() + "\n" + Data_Unit_Converter.this.tebibyteResult.getText().toString() + " : " + Data_Unit_Converter.this.tebibyteLabel.getText().toString() + "\n" + Data_Unit_Converter.this.pebibyteResult.getText().toString() + " : " + Data_Unit_Converter.this.pebibyteLabel.getText().toString() + "\n" + Data_Unit_Converter.this.kilobitPerSecResult.getText().toString() + " : " + Data_Unit_Converter.this.kilobitPerSecLabel.getText().toString() + "\n" + Data_Unit_Converter.this.megabitPerSecResult.getText().toString() + " : " + Data_Unit_Converter.this.megabitPerSecLabel.getText().toString() + "\n" + Data_Unit_Converter.this.gigabitPerSecResult.getText().toString() + " : " + Data_Unit_Converter.this.gigabitPerSecLabel.getText().toString() + "\n" + Data_Unit_Converter.this.packetResult.getText().toString() + " : " + Data_Unit_Converter.this.packetLabel.getText().toString() + "\n" + Data_Unit_Converter.this.blockResult.getText().toString() + " : " + Data_Unit_Converter.this.blockLabel.getText().toString() + "\n\t\t\t\t \t\t\n" + Data_Unit_Converter.this.resources.getString(R.string.check_more_app) + " \nhttps://play.google.com/store/apps/details?id=" + Data_Unit_Converter.this.getPackageName() + "\n\n";
+                String shareText = "Calculation Of Data Conversion : \nData : " + Data_Unit_Converter.this.et.getText().toString() + " : " + Data_Unit_Converter.this.spnTbFrom.getSelectedItem().toString() + "\nResult : " + Data_Unit_Converter.this.etResult.getText().toString() + " : " + Data_Unit_Converter.this.spnTbTo.getSelectedItem().toString() + "\n\t\t\t\tResults With Different\t\t\n" + Data_Unit_Converter.this.megabyteResult.getText().toString() + " : " + Data_Unit_Converter.this.megabyteLabel.getText().toString() + "\n" + Data_Unit_Converter.this.bitResult.getText().toString() + " : " + Data_Unit_Converter.this.bitLabel.getText().toString() + "\n" + Data_Unit_Converter.this.byteResult.getText().toString() + " : " + Data_Unit_Converter.this.byteLabel.getText().toString() + "\n" + Data_Unit_Converter.this.kilobyteResult.getText().toString() + " : " + Data_Unit_Converter.this.kilobyteLabel.getText().toString() + "\n" + Data_Unit_Converter.this.kibibyteResult.getText().toString() + " : " + Data_Unit_Converter.this.kibibyteLabel.getText().toString() + "\n" + Data_Unit_Converter.this.mebibyteResult.getText().toString() + " : " + Data_Unit_Converter.this.mebibyteLabel.getText().toString() + "\n" + Data_Unit_Converter.this.gibibyteResult.getText().toString() + " : " + Data_Unit_Converter.this.gibibyteLabel.getText().toString() + "\n" + Data_Unit_Converter.this.tebibyteResult.getText().toString() + " : " + Data_Unit_Converter.this.tebibyteLabel.getText().toString() + "\n" + Data_Unit_Converter.this.pebibyteResult.getText().toString() + " : " + Data_Unit_Converter.this.pebibyteLabel.getText().toString() + "\n" + Data_Unit_Converter.this.kilobitPerSecResult.getText().toString() + " : " + Data_Unit_Converter.this.kilobitPerSecLabel.getText().toString() + "\n" + Data_Unit_Converter.this.megabitPerSecResult.getText().toString() + " : " + Data_Unit_Converter.this.megabitPerSecLabel.getText().toString() + "\n" + Data_Unit_Converter.this.gigabitPerSecResult.getText().toString() + " : " + Data_Unit_Converter.this.gigabitPerSecLabel.getText().toString() + "\n" + Data_Unit_Converter.this.packetResult.getText().toString() + " : " + Data_Unit_Converter.this.packetLabel.getText().toString() + "\n" + Data_Unit_Converter.this.blockResult.getText().toString() + " : " + Data_Unit_Converter.this.blockLabel.getText().toString() + "\n\t\t\t\t \t\t\n" + Data_Unit_Converter.this.resources.getString(R.string.check_more_app) + " \nhttps://play.google.com/store/apps/details?id=" + Data_Unit_Converter.this.getPackageName() + "\n\n";
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
-                shareIntent.putExtra(Intent.EXTRA_TEXT, all);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 shareIntent.setType("text/plain");
                 Data_Unit_Converter.this.startActivity(shareIntent);
             }
