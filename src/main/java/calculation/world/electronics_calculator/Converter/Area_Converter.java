@@ -122,8 +122,8 @@ public class Area_Converter extends BaseActivity {
         resultSquareMicrometres = (TextView) findViewById(ResourceIds.ViewIds.result_square_micrometres);
 
         // Both column headers share one colour, distinct from the row striping.
-        TextView linear = (TextView) findViewById(ResourceIds.ViewIds.unit_header);
-        linear.setBackgroundColor(Color.parseColor("#455E42"));
+        TextView unitHeader = (TextView) findViewById(ResourceIds.ViewIds.unit_header);
+        unitHeader.setBackgroundColor(Color.parseColor("#455E42"));
         TextView resultHeader = (TextView) findViewById(ResourceIds.ViewIds.result_header);
         resultHeader.setBackgroundColor(Color.parseColor("#455E42"));
 
@@ -203,59 +203,59 @@ public class Area_Converter extends BaseActivity {
         fromUnitSpinner = (Spinner) findViewById(ResourceIds.ViewIds.from_unit_spinner);
         // Position in this list indexes inputRates in both the click handler and inputWatcher.
         // Adding, removing or reordering a unit here needs the same change in both arrays.
-        List<CharSequence> input = new ArrayList<>();
-        input.add("m\u00B2");
-        input.add("mm\u00B2");
-        input.add("cm\u00B2");
-        input.add("in\u00B2");
-        input.add("ft\u00B2");
-        input.add("yd\u00B2");
-        input.add("acre");
-        input.add("kanal");
-        input.add("marla");
-        input.add("km\u00B2");
-        input.add("ha");
-        input.add("a");
-        input.add("mi\u00B2");
-        input.add("ch\u00B2");
-        input.add("\u03BCm\u00B2");
+        List<CharSequence> fromUnitItems = new ArrayList<>();
+        fromUnitItems.add("m\u00B2");
+        fromUnitItems.add("mm\u00B2");
+        fromUnitItems.add("cm\u00B2");
+        fromUnitItems.add("in\u00B2");
+        fromUnitItems.add("ft\u00B2");
+        fromUnitItems.add("yd\u00B2");
+        fromUnitItems.add("acre");
+        fromUnitItems.add("kanal");
+        fromUnitItems.add("marla");
+        fromUnitItems.add("km\u00B2");
+        fromUnitItems.add("ha");
+        fromUnitItems.add("a");
+        fromUnitItems.add("mi\u00B2");
+        fromUnitItems.add("ch\u00B2");
+        fromUnitItems.add("\u03BCm\u00B2");
 
-        ArrayAdapter<CharSequence> inputAdapter =
+        ArrayAdapter<CharSequence> fromUnitAdapter =
                 new ArrayAdapter<>(
                         this,
                         ResourceIds.LayoutIds.spinner_item,
-                        input);
-        inputAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
-        fromUnitSpinner.setAdapter(inputAdapter);
+                        fromUnitItems);
+        fromUnitAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+        fromUnitSpinner.setAdapter(fromUnitAdapter);
 
 
         toUnitSpinner = (Spinner) findViewById(ResourceIds.ViewIds.to_unit_spinner);
         // This list puts cm² first and m² third, unlike fromUnitSpinner. outputRates is ordered to
         // match, so reordering this list means reordering outputRates in both handlers.
-        List<CharSequence> input1 = new ArrayList<>();
-        input1.add("cm\u00B2");
-        input1.add("mm\u00B2");
-        input1.add("m\u00B2");
-        input1.add("in\u00B2");
-        input1.add("ft\u00B2");
-        input1.add("yd\u00B2");
-        input1.add("acre");
-        input1.add("kanal");
-        input1.add("marla");
-        input1.add("km\u00B2");
-        input1.add("ha");
-        input1.add("a");
-        input1.add("mi\u00B2");
-        input1.add("ch\u00B2");
-        input1.add("\u03BCm\u00B2");
+        List<CharSequence> toUnitItems = new ArrayList<>();
+        toUnitItems.add("cm\u00B2");
+        toUnitItems.add("mm\u00B2");
+        toUnitItems.add("m\u00B2");
+        toUnitItems.add("in\u00B2");
+        toUnitItems.add("ft\u00B2");
+        toUnitItems.add("yd\u00B2");
+        toUnitItems.add("acre");
+        toUnitItems.add("kanal");
+        toUnitItems.add("marla");
+        toUnitItems.add("km\u00B2");
+        toUnitItems.add("ha");
+        toUnitItems.add("a");
+        toUnitItems.add("mi\u00B2");
+        toUnitItems.add("ch\u00B2");
+        toUnitItems.add("\u03BCm\u00B2");
 
-        ArrayAdapter<CharSequence> inputAdapter1 =
+        ArrayAdapter<CharSequence> toUnitAdapter =
                 new ArrayAdapter<>(
                         this,
                         ResourceIds.LayoutIds.spinner_item,
-                        input1);
-        inputAdapter1.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
-        toUnitSpinner.setAdapter(inputAdapter1);
+                        toUnitItems);
+        toUnitAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+        toUnitSpinner.setAdapter(toUnitAdapter);
 
         AdapterView.OnItemSelectedListener fromItemSelectedListener = new AdapterView.OnItemSelectedListener() {
             @Override
@@ -300,9 +300,9 @@ public class Area_Converter extends BaseActivity {
                             // An empty field leaves every result view showing its previous text.
                             if (!amountInput.getText().toString().equals("")) {
                                 String value = amountInput.getText().toString();
-                                double doubleValue = Double.parseDouble(amountInput.getText().toString());
-                                int position1 = fromUnitSpinner.getSelectedItemPosition();
-                                int position2 = toUnitSpinner.getSelectedItemPosition();
+                                double amount = Double.parseDouble(amountInput.getText().toString());
+                                int fromUnitIndex = fromUnitSpinner.getSelectedItemPosition();
+                                int toUnitIndex = toUnitSpinner.getSelectedItemPosition();
 
                                 // Each rate is how many of that unit make one square metre, listed
                                 // in fromUnitSpinner order. Dividing by the rate converts the
@@ -316,89 +316,89 @@ public class Area_Converter extends BaseActivity {
                                 double[] outputRates = {10000, 1e6, 1, 1550.003145, 10.7639123, 1.195992, 0.0002471054, 0.00197724, 0.039537, 1e-6, 1e-4, 1e-2, 3.86e-7, 0.002471054, 1e12};
 
                                 // Selected conversion
-                                double B = (doubleValue / inputRates[position1]);
+                                double B = (amount / inputRates[fromUnitIndex]);
                                 double C = B * 1.0;
-                                double D = C * outputRates[position2];
+                                double D = C * outputRates[toUnitIndex];
 
                                 // Example: 5 with ft² → cm² selected shows "4,645.152".
                                 selectedResultView.setText(formatNumber(D));
 
                                 // SquareMetres
-                                double doubleValue1 = doubleValue / inputRates[position1];
-                                double result = doubleValue1 * 1;
+                                double squareMetres1 = amount / inputRates[fromUnitIndex];
+                                double result = squareMetres1 * 1;
                                 resultSquareMetres.setText(formatNumber(result));
 
                                 // Square Millimetres
-                                double doubleValue2 = doubleValue / inputRates[position1];
+                                double squareMetres2 = amount / inputRates[fromUnitIndex];
                                 // Each row multiplies the square-metre value by that unit's rate.
                                 // The constants repeat inputRates in fromUnitSpinner order, so a
                                 // rate change must be made here as well as in both arrays.
-                                double result2 = doubleValue2 * 1e6;
+                                double result2 = squareMetres2 * 1e6;
                                 resultSquareMillimetres.setText(formatNumber(result2));
 
                                 // Square Centimetres
-                                double doubleValue3 = doubleValue / inputRates[position1];
-                                double result3 = doubleValue3 * 10000;
+                                double squareMetres3 = amount / inputRates[fromUnitIndex];
+                                double result3 = squareMetres3 * 10000;
                                 resultSquareCentimetres.setText(formatNumber(result3));
 
                                 // Square inches
-                                double doubleValue4 = doubleValue / inputRates[position1];
-                                double result4 = doubleValue4 * 1550.003145;
+                                double squareMetres4 = amount / inputRates[fromUnitIndex];
+                                double result4 = squareMetres4 * 1550.003145;
                                 resultSquareInches.setText(formatNumber(result4));
 
                                 // Square feet
-                                double doubleValue5 = doubleValue / inputRates[position1];
-                                double result5 = doubleValue5 * 10.7639123;
+                                double squareMetres5 = amount / inputRates[fromUnitIndex];
+                                double result5 = squareMetres5 * 10.7639123;
                                 resultSquareFeet.setText(formatNumber(result5));
 
                                 // Square yards
-                                double doubleValue6 = doubleValue / inputRates[position1];
-                                double result6 = doubleValue6 * 1.195992;
+                                double squareMetres6 = amount / inputRates[fromUnitIndex];
+                                double result6 = squareMetres6 * 1.195992;
                                 resultSquareYards.setText(formatNumber(result6));
 
                                 // Acres
-                                double doubleValue7 = doubleValue / inputRates[position1];
-                                double result7 = doubleValue7 * 0.0002471054;
+                                double squareMetres7 = amount / inputRates[fromUnitIndex];
+                                double result7 = squareMetres7 * 0.0002471054;
                                 resultAcres.setText(formatNumber(result7));
 
                                 // Kanals
-                                double doubleValue8 = doubleValue / inputRates[position1];
-                                double result8 = doubleValue8 * 0.00197724;
+                                double squareMetres8 = amount / inputRates[fromUnitIndex];
+                                double result8 = squareMetres8 * 0.00197724;
                                 resultKanal.setText(formatNumber(result8));
 
                                 // Marla
-                                double doubleValue9 = doubleValue / inputRates[position1];
-                                double result9 = doubleValue9 * 0.039537;
+                                double squareMetres9 = amount / inputRates[fromUnitIndex];
+                                double result9 = squareMetres9 * 0.039537;
                                 resultMarla.setText(formatNumber(result9));
 
                                 // Square Kilometres
-                                double doubleValue10 = doubleValue / inputRates[position1];
-                                double result10 = doubleValue10 * 1e-6;
+                                double squareMetres10 = amount / inputRates[fromUnitIndex];
+                                double result10 = squareMetres10 * 1e-6;
                                 resultSquareKilometres.setText(formatNumber(result10));
 
                                 // Hectares
-                                double doubleValue11 = doubleValue / inputRates[position1];
-                                double result11 = doubleValue11 * 1e-4;
+                                double squareMetres11 = amount / inputRates[fromUnitIndex];
+                                double result11 = squareMetres11 * 1e-4;
                                 resultHectares.setText(formatNumber(result11));
 
                                 // Are
-                                double doubleValue12 = doubleValue / inputRates[position1];
-                                double result12 = doubleValue12 * 1e-2;
+                                double squareMetres12 = amount / inputRates[fromUnitIndex];
+                                double result12 = squareMetres12 * 1e-2;
                                 resultAre.setText(formatNumber(result12));
 
                                 // Square miles
-                                double doubleValue13 = doubleValue / inputRates[position1];
-                                double result13 = doubleValue13 * 3.86e-7;
+                                double squareMetres13 = amount / inputRates[fromUnitIndex];
+                                double result13 = squareMetres13 * 3.86e-7;
                                 resultSquareMiles.setText(formatNumber(result13));
 
                                 // Square chains
-                                double doubleValue14 = doubleValue / inputRates[position1];
-                                double result14 = doubleValue14 * 0.002471054;
+                                double squareMetres14 = amount / inputRates[fromUnitIndex];
+                                double result14 = squareMetres14 * 0.002471054;
                                 resultSquareChains.setText(formatNumber(result14));
 
                                 // Square micrometres
-                                double doubleValue15 = doubleValue / inputRates[position1];
-                                double result15 = doubleValue15 * 1e12;
+                                double squareMetres15 = amount / inputRates[fromUnitIndex];
+                                double result15 = squareMetres15 * 1e12;
                                 resultSquareMicrometres.setText(formatNumber(result15));
 
                             }
@@ -407,10 +407,10 @@ public class Area_Converter extends BaseActivity {
                     }
                 });
 
-        TextView textDialog = (TextView) findViewById(ResourceIds.ViewIds.title_text);
-        textDialog.setText(resources.getString(ResourceIds.StringIds.area_converter_title));
-        ImageView generateImage = (ImageView) findViewById(ResourceIds.ViewIds.share_button);
-        generateImage.setOnClickListener(new View.OnClickListener() {
+        TextView titleText = (TextView) findViewById(ResourceIds.ViewIds.title_text);
+        titleText.setText(resources.getString(ResourceIds.StringIds.area_converter_title));
+        ImageView shareButton = (ImageView) findViewById(ResourceIds.ViewIds.share_button);
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isEmptyLength(amountInput.getText().toString().length())) {
@@ -419,7 +419,7 @@ public class Area_Converter extends BaseActivity {
                 }
                 // Built from the text already on screen rather than recomputed. It reflects the
                 // last conversion that succeeded.
-                String TextForShare = "Calculation Of Area Conversion : \n" +
+                String shareText = "Calculation Of Area Conversion : \n" +
                         resources.getString(ResourceIds.StringIds.input_value) + " : " + amountInput.getText().toString() + " : " + fromUnitSpinner.getSelectedItem().toString() + "\n" +
                         "Result : " + selectedResultView.getText().toString() + " : " + toUnitSpinner.getSelectedItem().toString() + "\n" +
                         "\t\t\t\tResults With Different\t\t\n" +
@@ -445,7 +445,7 @@ public class Area_Converter extends BaseActivity {
                 // app's package name.
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
-                shareIntent.putExtra(Intent.EXTRA_TEXT, TextForShare);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 shareIntent.setType("text/plain");
                 startActivity(shareIntent);
             }
@@ -613,93 +613,93 @@ public class Area_Converter extends BaseActivity {
             try {
                 if (!amountInput.getText().toString().equals("")) {
                     String value = amountInput.getText().toString();
-                    double doubleValue = Double.parseDouble(amountInput.getText().toString());
-                    int position1 = fromUnitSpinner.getSelectedItemPosition();
-                    int position2 = toUnitSpinner.getSelectedItemPosition();
+                    double amount = Double.parseDouble(amountInput.getText().toString());
+                    int fromUnitIndex = fromUnitSpinner.getSelectedItemPosition();
+                    int toUnitIndex = toUnitSpinner.getSelectedItemPosition();
 
                     double[] inputRates = {1, 1e6, 10000, 1550.003145, 10.7639123, 1.195992, 0.0002471054, 0.00197724, 0.039537, 1e-6, 1e-4, 1e-2, 3.86e-7, 0.002471054, 1e12};
                     double[] outputRates = {10000, 1e6, 1, 1550.003145, 10.7639123, 1.195992, 0.0002471054, 0.00197724, 0.039537, 1e-6, 1e-4, 1e-2, 3.86e-7, 0.002471054, 1e12};
 
                     // Selected conversion
-                    double B = (doubleValue / inputRates[position1]);
+                    double B = (amount / inputRates[fromUnitIndex]);
                     double C = B * 1.0;
-                    double D = C * outputRates[position2];
+                    double D = C * outputRates[toUnitIndex];
 
                     selectedResultView.setText(formatNumber(D));
 
                     // SquareMetres
-                    double doubleValue1 = doubleValue / inputRates[position1];
-                    double result = doubleValue1 * 1;
+                    double squareMetres1 = amount / inputRates[fromUnitIndex];
+                    double result = squareMetres1 * 1;
                     resultSquareMetres.setText(formatNumber(result));
 
                     // Square Millimetres
-                    double doubleValue2 = doubleValue / inputRates[position1];
-                    double result2 = doubleValue2 * 1e6;
+                    double squareMetres2 = amount / inputRates[fromUnitIndex];
+                    double result2 = squareMetres2 * 1e6;
                     resultSquareMillimetres.setText(formatNumber(result2));
 
                     // Square Centimetres
-                    double doubleValue3 = doubleValue / inputRates[position1];
-                    double result3 = doubleValue3 * 10000;
+                    double squareMetres3 = amount / inputRates[fromUnitIndex];
+                    double result3 = squareMetres3 * 10000;
                     resultSquareCentimetres.setText(formatNumber(result3));
 
                     // Square inches
-                    double doubleValue4 = doubleValue / inputRates[position1];
-                    double result4 = doubleValue4 * 1550.003145;
+                    double squareMetres4 = amount / inputRates[fromUnitIndex];
+                    double result4 = squareMetres4 * 1550.003145;
                     resultSquareInches.setText(formatNumber(result4));
 
                     // Square feet
-                    double doubleValue5 = doubleValue / inputRates[position1];
-                    double result5 = doubleValue5 * 10.7639123;
+                    double squareMetres5 = amount / inputRates[fromUnitIndex];
+                    double result5 = squareMetres5 * 10.7639123;
                     resultSquareFeet.setText(formatNumber(result5));
 
                     // Square yards
-                    double doubleValue6 = doubleValue / inputRates[position1];
-                    double result6 = doubleValue6 * 1.195992;
+                    double squareMetres6 = amount / inputRates[fromUnitIndex];
+                    double result6 = squareMetres6 * 1.195992;
                     resultSquareYards.setText(formatNumber(result6));
 
                     // Acres
-                    double doubleValue7 = doubleValue / inputRates[position1];
-                    double result7 = doubleValue7 * 0.0002471054;
+                    double squareMetres7 = amount / inputRates[fromUnitIndex];
+                    double result7 = squareMetres7 * 0.0002471054;
                     resultAcres.setText(formatNumber(result7));
 
                     // Kanals
-                    double doubleValue8 = doubleValue / inputRates[position1];
-                    double result8 = doubleValue8 * 0.00197724;
+                    double squareMetres8 = amount / inputRates[fromUnitIndex];
+                    double result8 = squareMetres8 * 0.00197724;
                     resultKanal.setText(formatNumber(result8));
 
                     // Marla
-                    double doubleValue9 = doubleValue / inputRates[position1];
-                    double result9 = doubleValue9 * 0.039537;
+                    double squareMetres9 = amount / inputRates[fromUnitIndex];
+                    double result9 = squareMetres9 * 0.039537;
                     resultMarla.setText(formatNumber(result9));
 
                     // Square Kilometres
-                    double doubleValue10 = doubleValue / inputRates[position1];
-                    double result10 = doubleValue10 * 1e-6;
+                    double squareMetres10 = amount / inputRates[fromUnitIndex];
+                    double result10 = squareMetres10 * 1e-6;
                     resultSquareKilometres.setText(formatNumber(result10));
 
                     // Hectares
-                    double doubleValue11 = doubleValue / inputRates[position1];
-                    double result11 = doubleValue11 * 1e-4;
+                    double squareMetres11 = amount / inputRates[fromUnitIndex];
+                    double result11 = squareMetres11 * 1e-4;
                     resultHectares.setText(formatNumber(result11));
 
                     // Are
-                    double doubleValue12 = doubleValue / inputRates[position1];
-                    double result12 = doubleValue12 * 1e-2;
+                    double squareMetres12 = amount / inputRates[fromUnitIndex];
+                    double result12 = squareMetres12 * 1e-2;
                     resultAre.setText(formatNumber(result12));
 
                     // Square miles
-                    double doubleValue13 = doubleValue / inputRates[position1];
-                    double result13 = doubleValue13 * 3.86e-7;
+                    double squareMetres13 = amount / inputRates[fromUnitIndex];
+                    double result13 = squareMetres13 * 3.86e-7;
                     resultSquareMiles.setText(formatNumber(result13));
 
                     // Square chains
-                    double doubleValue14 = doubleValue / inputRates[position1];
-                    double result14 = doubleValue14 * 0.002471054;
+                    double squareMetres14 = amount / inputRates[fromUnitIndex];
+                    double result14 = squareMetres14 * 0.002471054;
                     resultSquareChains.setText(formatNumber(result14));
 
                     // Square micrometres
-                    double doubleValue15 = doubleValue / inputRates[position1];
-                    double result15 = doubleValue15 * 1e12;
+                    double squareMetres15 = amount / inputRates[fromUnitIndex];
+                    double result15 = squareMetres15 * 1e12;
                     resultSquareMicrometres.setText(formatNumber(result15));
 
                 }
