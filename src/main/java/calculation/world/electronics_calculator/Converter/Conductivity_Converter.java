@@ -317,10 +317,10 @@ public class Conductivity_Converter extends BaseActivity {
         btn_convert = (Button) findViewById(ResourceIds.ViewIds.convert_button);
 
         hs = (Spinner) findViewById(ResourceIds.ViewIds.from_unit_spinner);
-        height1();
+        fillFromUnitSpinner();
 
         rs = (Spinner) findViewById(ResourceIds.ViewIds.to_unit_spinner);
-        height2();
+        fillToUnitSpinner();
 
         // Selecting a unit in either spinner recalculates at once. Android reports the initial
         // selection after layout, which fills the results without a tap.
@@ -355,31 +355,31 @@ public class Conductivity_Converter extends BaseActivity {
                     // place.
                     if (!height_edit.getText().toString().equals("")) {
                         height_edit.getText().toString();
-                        double tech = Double.parseDouble(height_edit.getText().toString());
-                        int height = hs.getSelectedItemPosition();
-                        int area = rs.getSelectedItemPosition();
+                        double inputValue = Double.parseDouble(height_edit.getText().toString());
+                        int fromUnitIndex = hs.getSelectedItemPosition();
+                        int toUnitIndex = rs.getSelectedItemPosition();
                         // Factors relative to siemens/meter, in the order of each spinner's units
-                        double covertedHeight = new double[]{1.0, 1e-11, 1e-09, 0.01,
-                                1E12, 0.01, 1.0, 8.98752432402E09, 8.98752432402E11}[height];
-                        double convertedArea = new double[]{1e-11, 1.0, 1e-09, 0.01,
-                                1E12, 0.01, 1.0, 8.98752432402E09, 8.98752432402E11}[area];
+                        double fromFactor = new double[]{1.0, 1e-11, 1e-09, 0.01,
+                                1E12, 0.01, 1.0, 8.98752432402E09, 8.98752432402E11}[fromUnitIndex];
+                        double toFactor = new double[]{1e-11, 1.0, 1e-09, 0.01,
+                                1E12, 0.01, 1.0, 8.98752432402E09, 8.98752432402E11}[toUnitIndex];
                         // The input is divided by the source factor to get siemens/meter, then
                         // multiplied by the target factor. Example: 2 in S/cm (factor 0.01) is 200
                         // S/m, and converting it to pS/m gives 2×10¹⁴. No factor is zero, so the
                         // division cannot fail.
-                        double heightVal = (tech / covertedHeight) * convertedArea;
-                        result.setText(formatConductivity(heightVal));
+                        double convertedValue = (inputValue / fromFactor) * toFactor;
+                        result.setText(formatConductivity(convertedValue));
                         // Every row starts from the same siemens/meter value and applies that
                         // row's target factor. The factors match the entries of the target table.
-                        mhoMeterValue.setText(formatConductivity(tech / covertedHeight * 1.0)); // mho/meter,
-                        abmhoCmValue.setText(formatConductivity(tech / covertedHeight * 1e-11)); // abmho/centimeter,
-                        abmhoMeterValue.setText(formatConductivity(tech / covertedHeight * 1e-09)); // abmho/meter,
-                        mhoCmValue.setText(formatConductivity(tech / covertedHeight * 0.01)); //mho/centimeter,
-                        picosiemensMeterValue.setText(formatConductivity(tech / covertedHeight * 1E12)); //picosiemens/meter,
-                        siemensCmValue.setText(formatConductivity(tech / covertedHeight * 0.01)); // siemens/centimeter,
-                        siemensMeterValue.setText(formatConductivity(tech / covertedHeight * 1.0)); //siemens/meter,
-                        statmhoCmValue.setText(formatConductivity(tech / covertedHeight * 8.98752432402E09)); //statmho/centimeter,
-                        statmhoMeterValue.setText(formatConductivity(tech / covertedHeight * 8.98752432402E11)); //statmho/meter,
+                        mhoMeterValue.setText(formatConductivity(inputValue / fromFactor * 1.0)); // mho/meter,
+                        abmhoCmValue.setText(formatConductivity(inputValue / fromFactor * 1e-11)); // abmho/centimeter,
+                        abmhoMeterValue.setText(formatConductivity(inputValue / fromFactor * 1e-09)); // abmho/meter,
+                        mhoCmValue.setText(formatConductivity(inputValue / fromFactor * 0.01)); //mho/centimeter,
+                        picosiemensMeterValue.setText(formatConductivity(inputValue / fromFactor * 1E12)); //picosiemens/meter,
+                        siemensCmValue.setText(formatConductivity(inputValue / fromFactor * 0.01)); // siemens/centimeter,
+                        siemensMeterValue.setText(formatConductivity(inputValue / fromFactor * 1.0)); //siemens/meter,
+                        statmhoCmValue.setText(formatConductivity(inputValue / fromFactor * 8.98752432402E09)); //statmho/centimeter,
+                        statmhoMeterValue.setText(formatConductivity(inputValue / fromFactor * 8.98752432402E11)); //statmho/meter,
                     }
 
                 } catch (Exception e) {
@@ -432,7 +432,7 @@ public class Conductivity_Converter extends BaseActivity {
     }
 
     // Units of the source spinner
-    private void height1() {
+    private void fillFromUnitSpinner() {
 
         List<String> category = new ArrayList<String>();
         category.add("\u2127/m");
@@ -451,7 +451,7 @@ public class Conductivity_Converter extends BaseActivity {
     }
 
     // Units of the target spinner
-    private void height2() {
+    private void fillToUnitSpinner() {
         List<String> category = new ArrayList<String>();
         category.add("ab\u2127/cm");
         category.add("\u2127/m");
