@@ -39,11 +39,11 @@ public class Conductivity_Converter extends BaseActivity {
     public TextView mhoMeterValue, abmhoCmValue, abmhoMeterValue, mhoCmValue, picosiemensMeterValue, siemensCmValue,
             siemensMeterValue, statmhoCmValue, statmhoMeterValue, equalSymbol, meterValue, kilometerValue, decimeterValue,
             multiSymbol, product_unit, Widget_Name, widget_header_lable, result;
-    public Spinner hs, rs;
-    public Button btn_convert;
-    public EditText height_edit;
-    public TextView f1Value, f2Value, f3Value, f4Value, f5Value, f6Value, f7Value, f8Value, f9Value,
-            input_height_label, f10Value, f11Value, f12Value, f13Value, f14Value;
+    public Spinner fromUnitSpinner, toUnitSpinner;
+    public Button convertButton;
+    public EditText inputEdit;
+    public TextView mhoMeterUnit, abmhoCmUnit, abmhoMeterUnit, mhoCmUnit, picosiemensMeterUnit, siemensCmUnit,
+            siemensMeterUnit, statmhoCmUnit, statmhoMeterUnit, inputLabel, f10Value, f11Value, f12Value, f13Value, f14Value;
     public Context hostContext;
     public Resources resources;
     public String defaultValue = "10";
@@ -61,7 +61,7 @@ public class Conductivity_Converter extends BaseActivity {
     }
 
     public Conductivity_Converter() {
-        // The watcher is built before onCreate runs. It reads btn_convert only when text changes,
+        // The watcher is built before onCreate runs. It reads convertButton only when text changes,
         // so it sees the button assigned later. Every edit recalculates all results.
         this.inputWatcher = new TextWatcher() {
 
@@ -77,7 +77,7 @@ public class Conductivity_Converter extends BaseActivity {
                 try {
                     // This can throw if a text change arrives before the button field is set. The
                     // catch swallows that case.
-                    btn_convert.performClick();
+                    convertButton.performClick();
                 } catch (Exception e) {
                 }
             }
@@ -267,66 +267,66 @@ public class Conductivity_Converter extends BaseActivity {
         statmhoCmValue.setBackgroundColor(Color.parseColor("#D9DBE6"));
         statmhoMeterValue = (TextView) findViewById(ResourceIds.ViewIds.statmho_meter_value);
 
-        input_height_label = (TextView) findViewById(ResourceIds.ViewIds.input_label);
-        input_height_label.setBackgroundColor(Color.parseColor("#455E42"));
+        inputLabel = (TextView) findViewById(ResourceIds.ViewIds.input_label);
+        inputLabel.setBackgroundColor(Color.parseColor("#455E42"));
         equalSymbol = (TextView) findViewById(ResourceIds.ViewIds.equal_symbol);
         equalSymbol.setBackgroundColor(Color.parseColor("#455E42"));
 
-        f1Value = (TextView) findViewById(ResourceIds.ViewIds.mho_meter_unit);
-        f1Value.setText("mho/meter");
+        mhoMeterUnit = (TextView) findViewById(ResourceIds.ViewIds.mho_meter_unit);
+        mhoMeterUnit.setText("mho/meter");
 
-        f2Value = (TextView) findViewById(ResourceIds.ViewIds.abmho_cm_unit);
-        f2Value.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        f2Value.setText("abmho/centimeter");
+        abmhoCmUnit = (TextView) findViewById(ResourceIds.ViewIds.abmho_cm_unit);
+        abmhoCmUnit.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        abmhoCmUnit.setText("abmho/centimeter");
 
-        f3Value = (TextView) findViewById(ResourceIds.ViewIds.abmho_meter_unit);
-        f3Value.setText("abmho/meter");
+        abmhoMeterUnit = (TextView) findViewById(ResourceIds.ViewIds.abmho_meter_unit);
+        abmhoMeterUnit.setText("abmho/meter");
 
-        f4Value = (TextView) findViewById(ResourceIds.ViewIds.mho_cm_unit);
-        f4Value.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        f4Value.setText("mho/centimeter");
+        mhoCmUnit = (TextView) findViewById(ResourceIds.ViewIds.mho_cm_unit);
+        mhoCmUnit.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        mhoCmUnit.setText("mho/centimeter");
 
-        f5Value = (TextView) findViewById(ResourceIds.ViewIds.picosiemens_meter_unit);
-        f5Value.setText("picosiemens/meter");
+        picosiemensMeterUnit = (TextView) findViewById(ResourceIds.ViewIds.picosiemens_meter_unit);
+        picosiemensMeterUnit.setText("picosiemens/meter");
 
-        f6Value = (TextView) findViewById(ResourceIds.ViewIds.siemens_cm_unit);
-        f6Value.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        f6Value.setText("siemens/centimeter");
+        siemensCmUnit = (TextView) findViewById(ResourceIds.ViewIds.siemens_cm_unit);
+        siemensCmUnit.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        siemensCmUnit.setText("siemens/centimeter");
 
-        f7Value = (TextView) findViewById(ResourceIds.ViewIds.siemens_meter_unit);
-        f7Value.setText("siemens/meter");
+        siemensMeterUnit = (TextView) findViewById(ResourceIds.ViewIds.siemens_meter_unit);
+        siemensMeterUnit.setText("siemens/meter");
 
-        f8Value = (TextView) findViewById(ResourceIds.ViewIds.statmho_cm_unit);
-        f8Value.setBackgroundColor(Color.parseColor("#D9DBE6"));
-        f8Value.setText("statmho/centimeter");
+        statmhoCmUnit = (TextView) findViewById(ResourceIds.ViewIds.statmho_cm_unit);
+        statmhoCmUnit.setBackgroundColor(Color.parseColor("#D9DBE6"));
+        statmhoCmUnit.setText("statmho/centimeter");
 
-        f9Value = (TextView) findViewById(ResourceIds.ViewIds.statmho_meter_unit);
-        f9Value.setText("statmho/meter");
+        statmhoMeterUnit = (TextView) findViewById(ResourceIds.ViewIds.statmho_meter_unit);
+        statmhoMeterUnit.setText("statmho/meter");
         // input value
-        height_edit = (EditText) findViewById(ResourceIds.ViewIds.input_value);
+        inputEdit = (EditText) findViewById(ResourceIds.ViewIds.input_value);
         // The starting text is set before the watcher is attached. This way it does not trigger a
-        // click while btn_convert is still unassigned.
-        height_edit.setText("1");
-        height_edit.addTextChangedListener(this.inputWatcher);
+        // click while convertButton is still unassigned.
+        inputEdit.setText("1");
+        inputEdit.addTextChangedListener(this.inputWatcher);
 
         result = (TextView) findViewById(ResourceIds.ViewIds.result_value);
         Widget_Name = (TextView) findViewById(ResourceIds.ViewIds.widget_name);
         Widget_Name.setText("Conductivity ");
           widget_header_lable = (TextView) findViewById(ResourceIds.ViewIds.widget_header_label);
           widget_header_lable.setText(resources.getString(ResourceIds.StringIds.conductivity_header));
-        btn_convert = (Button) findViewById(ResourceIds.ViewIds.convert_button);
+        convertButton = (Button) findViewById(ResourceIds.ViewIds.convert_button);
 
-        hs = (Spinner) findViewById(ResourceIds.ViewIds.from_unit_spinner);
+        fromUnitSpinner = (Spinner) findViewById(ResourceIds.ViewIds.from_unit_spinner);
         fillFromUnitSpinner();
 
-        rs = (Spinner) findViewById(ResourceIds.ViewIds.to_unit_spinner);
+        toUnitSpinner = (Spinner) findViewById(ResourceIds.ViewIds.to_unit_spinner);
         fillToUnitSpinner();
 
         // Selecting a unit in either spinner recalculates at once. Android reports the initial
         // selection after layout, which fills the results without a tap.
-        hs.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        fromUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
-                btn_convert.performClick();
+                convertButton.performClick();
 
             }
 
@@ -335,9 +335,9 @@ public class Conductivity_Converter extends BaseActivity {
             }
         });
 
-        rs.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        toUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
-                btn_convert.performClick();
+                convertButton.performClick();
 
             }
 
@@ -346,18 +346,18 @@ public class Conductivity_Converter extends BaseActivity {
             }
         });
 
-        btn_convert.setOnClickListener(new View.OnClickListener() {
+        convertButton.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 try {
                     // An empty field leaves every result as it was. Text that does not parse, such
                     // as "-" or ".", throws, and the catch below also leaves the old results in
                     // place.
-                    if (!height_edit.getText().toString().equals("")) {
-                        height_edit.getText().toString();
-                        double inputValue = Double.parseDouble(height_edit.getText().toString());
-                        int fromUnitIndex = hs.getSelectedItemPosition();
-                        int toUnitIndex = rs.getSelectedItemPosition();
+                    if (!inputEdit.getText().toString().equals("")) {
+                        inputEdit.getText().toString();
+                        double inputValue = Double.parseDouble(inputEdit.getText().toString());
+                        int fromUnitIndex = fromUnitSpinner.getSelectedItemPosition();
+                        int toUnitIndex = toUnitSpinner.getSelectedItemPosition();
                         // Factors relative to siemens/meter, in the order of each spinner's units
                         double fromFactor = new double[]{1.0, 1e-11, 1e-09, 0.01,
                                 1E12, 0.01, 1.0, 8.98752432402E09, 8.98752432402E11}[fromUnitIndex];
@@ -393,25 +393,25 @@ public class Conductivity_Converter extends BaseActivity {
         ((ImageView) findViewById(ResourceIds.ViewIds.share_button)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // An empty field shows a message and nothing is shared.
-                if (isLengthEmpty(height_edit.getText().toString().length())) {
+                if (isLengthEmpty(inputEdit.getText().toString().length())) {
                     Toast.makeText(Conductivity_Converter.this, resources.getString(ResourceIds.StringIds.empty_input_message), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // Each value view is paired with the unit label of the same row, f1Value to
-                // f9Value in display order. Reordering rows means reordering both.
+                // Each value view is paired with the unit label of the same row, mhoMeterUnit to
+                // statmhoMeterUnit in display order. Reordering rows means reordering both.
                 String shareBody = "Calculation Of Conductivity Conversion : \n" +
-                        "Conductivity : " + height_edit.getText().toString() + " : "
-                        + hs.getSelectedItem().toString() + "\n" + "Result : " + result.getText().toString() + " : "
-                        + rs.getSelectedItem().toString() + "\n\t\t\t\tResults With Different\t\t\n" + mhoMeterValue.getText().toString()
-                        + " : " + f1Value.getText().toString() + "\n" + abmhoCmValue.getText().toString()
-                        + " : " + f2Value.getText().toString() + "\n" + abmhoMeterValue.getText().toString()
-                        + " : " + f3Value.getText().toString() + "\n" + mhoCmValue.getText().toString()
-                        + " : " + f4Value.getText().toString() + "\n" + picosiemensMeterValue.getText().toString()
-                        + " : " + f5Value.getText().toString() + "\n" + siemensCmValue.getText().toString()
-                        + " : " + f6Value.getText().toString() + "\n" + siemensMeterValue.getText().toString()
-                        + " : " + f7Value.getText().toString() + "\n" + statmhoCmValue.getText().toString()
-                        + " : " + f8Value.getText().toString() + "\n" + statmhoMeterValue.getText().toString()
-                        + " : " + f9Value.getText().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(ResourceIds.StringIds.share_footer) + " \n" + "https://play.google.com/store/apps/details?id=" + getPackageName()
+                        "Conductivity : " + inputEdit.getText().toString() + " : "
+                        + fromUnitSpinner.getSelectedItem().toString() + "\n" + "Result : " + result.getText().toString() + " : "
+                        + toUnitSpinner.getSelectedItem().toString() + "\n\t\t\t\tResults With Different\t\t\n" + mhoMeterValue.getText().toString()
+                        + " : " + mhoMeterUnit.getText().toString() + "\n" + abmhoCmValue.getText().toString()
+                        + " : " + abmhoCmUnit.getText().toString() + "\n" + abmhoMeterValue.getText().toString()
+                        + " : " + abmhoMeterUnit.getText().toString() + "\n" + mhoCmValue.getText().toString()
+                        + " : " + mhoCmUnit.getText().toString() + "\n" + picosiemensMeterValue.getText().toString()
+                        + " : " + picosiemensMeterUnit.getText().toString() + "\n" + siemensCmValue.getText().toString()
+                        + " : " + siemensCmUnit.getText().toString() + "\n" + siemensMeterValue.getText().toString()
+                        + " : " + siemensMeterUnit.getText().toString() + "\n" + statmhoCmValue.getText().toString()
+                        + " : " + statmhoCmUnit.getText().toString() + "\n" + statmhoMeterValue.getText().toString()
+                        + " : " + statmhoMeterUnit.getText().toString() + "\n\t\t\t\t \t\t\n" + resources.getString(ResourceIds.StringIds.share_footer) + " \n" + "https://play.google.com/store/apps/details?id=" + getPackageName()
                         + "\n\n";
                 // No chooser is built, so the system resolves the plain-text send itself.
                 Intent sharingIntent = new Intent();
@@ -447,7 +447,7 @@ public class Conductivity_Converter extends BaseActivity {
         // Creating adapter for spinner
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, category);
         dataAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
-        hs.setAdapter(dataAdapter);
+        fromUnitSpinner.setAdapter(dataAdapter);
     }
 
     // Units of the target spinner
@@ -467,7 +467,7 @@ public class Conductivity_Converter extends BaseActivity {
         // Creating adapter for spinner
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, category);
         dataAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
-        rs.setAdapter(dataAdapter);
+        toUnitSpinner.setAdapter(dataAdapter);
     }
 
 }
