@@ -169,27 +169,27 @@ public class Current_Unit_Converter extends BaseActivity {
         // Mantissas always use English symbols, while the two DecimalFormat patterns take the
         // device's default locale. Grouping and decimal marks can therefore differ between plain
         // and scientific results.
-        NumberFormat instance = NumberFormat.getInstance(Locale.ENGLISH);
-        instance.setMinimumFractionDigits(1);
-        DecimalFormat decimalFormat = new DecimalFormat("#,###.####");
-        DecimalFormat decimalFormat2 = new DecimalFormat("#,###.#######");
+        NumberFormat mantissaFormat = NumberFormat.getInstance(Locale.ENGLISH);
+        mantissaFormat.setMinimumFractionDigits(1);
+        DecimalFormat fourDecimals = new DecimalFormat("#,###.####");
+        DecimalFormat sevenDecimals = new DecimalFormat("#,###.#######");
         // Zero must be handled before the range checks. Otherwise it would fall into the
         // scientific branch, where log10(0) is negative infinity and the mantissa becomes 0/0.
         if (d == 0.0d) {
-            return decimalFormat.format(d);
+            return fourDecimals.format(d);
         }
         // Magnitudes below 1e-6 and above 100000 go to scientific notation, 1e-6 to 0.1 keeps
         // seven decimals, and 0.1 to 100000 keeps four. Exactly 100000 reaches the last branch and
         // prints "100,000", and exactly -100000 goes through the four-decimal format. Example:
         // 0.00123456789 gives "0.0012346" and 1234.56789 gives "1,234.5679".
-        if (d < -100000.0d) return convertToScientificNotationWithFormat(d, instance);
-        else if (d < -0.1d) return decimalFormat.format(d);
-        else if (d < -1.0E-6d) return decimalFormat2.format(d);
-        else if (d < 1.0E-6d) return convertToScientificNotationWithFormat(d, instance);
-        else if (d < 0.1d) return decimalFormat2.format(d);
-        else if (d < 100000.0d) return decimalFormat.format(d);
-        else if (d > 100000.0d) return convertToScientificNotationWithFormat(d, instance);
-        else return decimalFormat2.format(d);
+        if (d < -100000.0d) return convertToScientificNotationWithFormat(d, mantissaFormat);
+        else if (d < -0.1d) return fourDecimals.format(d);
+        else if (d < -1.0E-6d) return sevenDecimals.format(d);
+        else if (d < 1.0E-6d) return convertToScientificNotationWithFormat(d, mantissaFormat);
+        else if (d < 0.1d) return sevenDecimals.format(d);
+        else if (d < 100000.0d) return fourDecimals.format(d);
+        else if (d > 100000.0d) return convertToScientificNotationWithFormat(d, mantissaFormat);
+        else return sevenDecimals.format(d);
     }
 
     private static String convertToScientificNotationWithFormat(double value, NumberFormat nf) {
@@ -323,33 +323,33 @@ public class Current_Unit_Converter extends BaseActivity {
         this.fromUnitSpinner = (Spinner) findViewById(ResourceIds.ViewIds.ci);
         // This order fixes the fromFactors indexes. Reordering or adding a unit means changing the
         // factor arrays in both the watcher and the button listener.
-        List arrayList = new ArrayList();
-        arrayList.add("A");
-        arrayList.add("KA");
-        arrayList.add("MA");
-        arrayList.add("GA");
-        arrayList.add("mA");
-        arrayList.add("μA");
-        arrayList.add("nA");
-        arrayList.add("pA");
-        ArrayAdapter<CharSequence> arrayAdapter = new ArrayAdapter<CharSequence>(this, ResourceIds.LayoutIds.L, arrayList);
-        arrayAdapter.setDropDownViewResource(ResourceIds.LayoutIds.K);
-        this.fromUnitSpinner.setAdapter(arrayAdapter);
+        List fromUnitItems = new ArrayList();
+        fromUnitItems.add("A");
+        fromUnitItems.add("KA");
+        fromUnitItems.add("MA");
+        fromUnitItems.add("GA");
+        fromUnitItems.add("mA");
+        fromUnitItems.add("μA");
+        fromUnitItems.add("nA");
+        fromUnitItems.add("pA");
+        ArrayAdapter<CharSequence> fromUnitAdapter = new ArrayAdapter<CharSequence>(this, ResourceIds.LayoutIds.L, fromUnitItems);
+        fromUnitAdapter.setDropDownViewResource(ResourceIds.LayoutIds.K);
+        this.fromUnitSpinner.setAdapter(fromUnitAdapter);
 
         this.toUnitSpinner = (Spinner) findViewById(ResourceIds.ViewIds.di);
         // Starts with KA, then A, unlike the source list; toFactors mirrors this order.
-        List arrayList2 = new ArrayList();
-        arrayList2.add("KA");
-        arrayList2.add("A");
-        arrayList2.add("MA");
-        arrayList2.add("GA");
-        arrayList2.add("mA");
-        arrayList2.add("μA");
-        arrayList2.add("nA");
-        arrayList2.add("pA");
-        ArrayAdapter<CharSequence> arrayAdapter2 = new ArrayAdapter<CharSequence>(this, ResourceIds.LayoutIds.L, arrayList2);
-        arrayAdapter2.setDropDownViewResource(ResourceIds.LayoutIds.K);
-        this.toUnitSpinner.setAdapter(arrayAdapter2);
+        List toUnitItems = new ArrayList();
+        toUnitItems.add("KA");
+        toUnitItems.add("A");
+        toUnitItems.add("MA");
+        toUnitItems.add("GA");
+        toUnitItems.add("mA");
+        toUnitItems.add("μA");
+        toUnitItems.add("nA");
+        toUnitItems.add("pA");
+        ArrayAdapter<CharSequence> toUnitAdapter = new ArrayAdapter<CharSequence>(this, ResourceIds.LayoutIds.L, toUnitItems);
+        toUnitAdapter.setDropDownViewResource(ResourceIds.LayoutIds.K);
+        this.toUnitSpinner.setAdapter(toUnitAdapter);
 
         // Selecting a unit reruns the conversion through the button's listener.
         this.fromUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
