@@ -118,42 +118,42 @@ public class Current_Unit_Converter extends BaseActivity {
                     // 0.000005. The two arrays differ only in their first two entries because the
                     // target spinner lists KA before A. Each array must stay in the same order as
                     // its spinner's list.
-                    double d1 = inputValue / fromFactors[fromIndex] * 1.0d * toFactors[toIndex];
+                    double converted = inputValue / fromFactors[fromIndex] * 1.0d * toFactors[toIndex];
 
-                    resultView.setText(formatValue(d1));
+                    resultView.setText(formatValue(converted));
                     TextView ampereView = resultAmpere;
 
                     // The table rows depend only on the source unit; the target spinner affects
                     // only resultText.
-                    double d2 = inputValue / fromFactors[fromIndex] * 1.0d;
+                    double amperes = inputValue / fromFactors[fromIndex] * 1.0d;
 
-                    ampereView.setText(formatValue(d2));
+                    ampereView.setText(formatValue(amperes));
                     TextView kiloampereView = resultKiloampere;
 
-                    double d3 = inputValue / fromFactors[fromIndex] * 0.001d;
+                    double kiloamperes = inputValue / fromFactors[fromIndex] * 0.001d;
 
-                    kiloampereView.setText(formatValue(d3));
+                    kiloampereView.setText(formatValue(kiloamperes));
                     TextView megaampereView = resultMegaampere;
-                    double d4 = inputValue / fromFactors[fromIndex] * 1.0E-6d;
-                    megaampereView.setText(formatValue(d4));
+                    double megaamperes = inputValue / fromFactors[fromIndex] * 1.0E-6d;
+                    megaampereView.setText(formatValue(megaamperes));
                     TextView gigaampereView = resultGigaampere;
-                    double d5 = inputValue / fromFactors[fromIndex] * 1.0E-9d;
-                    gigaampereView.setText(formatValue(d5));
+                    double gigaamperes = inputValue / fromFactors[fromIndex] * 1.0E-9d;
+                    gigaampereView.setText(formatValue(gigaamperes));
                     TextView milliampereView = resultMilliampere;
-                    double d6 = inputValue / fromFactors[fromIndex] * 1000.0d;
-                    milliampereView.setText(formatValue(d6));
+                    double milliamperes = inputValue / fromFactors[fromIndex] * 1000.0d;
+                    milliampereView.setText(formatValue(milliamperes));
                     TextView microampereView = resultMicroampere;
 
-                    double d7 = inputValue / fromFactors[fromIndex] * 1000000.0d;
-                    microampereView.setText(formatValue(d7));
+                    double microamperes = inputValue / fromFactors[fromIndex] * 1000000.0d;
+                    microampereView.setText(formatValue(microamperes));
                     TextView nanoampereView = resultNanoampere;
 
-                    double d8 = inputValue / fromFactors[fromIndex] * 1.0E9d;
+                    double nanoamperes = inputValue / fromFactors[fromIndex] * 1.0E9d;
 
-                    nanoampereView.setText(formatValue(d8));
+                    nanoampereView.setText(formatValue(nanoamperes));
                     TextView picoampereView = resultPicoampere;
-                    double d9 = inputValue / fromFactors[fromIndex] * 1.0E12d;
-                    picoampereView.setText(formatValue(d9));
+                    double picoamperes = inputValue / fromFactors[fromIndex] * 1.0E12d;
+                    picoampereView.setText(formatValue(picoamperes));
 
                 }
             } catch (Exception unused) {
@@ -384,38 +384,38 @@ public class Current_Unit_Converter extends BaseActivity {
 
                         // Same arithmetic as the text watcher. Unit spinner changes reach here
                         // through performClick.
-                        double d1 = inputValue / fromFactors[fromIndex] * 1.0d;
-                        double d2 = toFactors[toIndex];
-                        resultView.setText(formatValue(d1 * d2));
+                        double inputAmperes = inputValue / fromFactors[fromIndex] * 1.0d;
+                        double toFactor = toFactors[toIndex];
+                        resultView.setText(formatValue(inputAmperes * toFactor));
                         TextView ampereView = resultAmpere;
 
-                        double d3 = inputValue / fromFactors[fromIndex] * 1.0d;
-                        ampereView.setText(formatValue(d3));
+                        double amperes = inputValue / fromFactors[fromIndex] * 1.0d;
+                        ampereView.setText(formatValue(amperes));
                         TextView kiloampereView = resultKiloampere;
 
-                        double d4 = inputValue / fromFactors[fromIndex] * 0.001d;
-                        kiloampereView.setText(formatValue(d4));
+                        double kiloamperes = inputValue / fromFactors[fromIndex] * 0.001d;
+                        kiloampereView.setText(formatValue(kiloamperes));
                         TextView megaampereView = resultMegaampere;
-                        double d5 = inputValue / fromFactors[fromIndex] * 1.0E-6d;
-                        megaampereView.setText(formatValue(d5));
+                        double megaamperes = inputValue / fromFactors[fromIndex] * 1.0E-6d;
+                        megaampereView.setText(formatValue(megaamperes));
                         TextView gigaampereView = resultGigaampere;
-                        double d6 = inputValue / fromFactors[fromIndex] * 1.0E-9d;
-                        gigaampereView.setText(formatValue(d6));
+                        double gigaamperes = inputValue / fromFactors[fromIndex] * 1.0E-9d;
+                        gigaampereView.setText(formatValue(gigaamperes));
                         TextView milliampereView = resultMilliampere;
-                        double d7 = inputValue / fromFactors[fromIndex] * 1000.0d;
-                        milliampereView.setText(formatValue(d7));
+                        double milliamperes = inputValue / fromFactors[fromIndex] * 1000.0d;
+                        milliampereView.setText(formatValue(milliamperes));
                         TextView microampereView = resultMicroampere;
 
-                        double d8 = inputValue / fromFactors[fromIndex] * 1000000.0d;
-                        microampereView.setText(formatValue(d8));
+                        double microamperes = inputValue / fromFactors[fromIndex] * 1000000.0d;
+                        microampereView.setText(formatValue(microamperes));
                         TextView nanoampereView = resultNanoampere;
 
-                        double d9 = inputValue / fromFactors[fromIndex] * 1.0E9d;
+                        double nanoamperes = inputValue / fromFactors[fromIndex] * 1.0E9d;
 
-                        nanoampereView.setText(formatValue(d9));
+                        nanoampereView.setText(formatValue(nanoamperes));
                         TextView picoampereView = resultPicoampere;
-                        double d10 = inputValue / fromFactors[fromIndex] * 1.0E12d;
-                        picoampereView.setText(formatValue(d10));
+                        double picoamperes = inputValue / fromFactors[fromIndex] * 1.0E12d;
+                        picoampereView.setText(formatValue(picoamperes));
 
                     }
                 } catch (Exception unused) {
