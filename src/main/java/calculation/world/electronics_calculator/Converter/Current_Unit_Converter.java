@@ -111,7 +111,6 @@ public class Current_Unit_Converter extends BaseActivity {
                     double[] fromFactors = {1.0d, 0.001d, 1.0E-6d, 1.0E-9d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d};
                     // Factors from amperes, in the order of the target spinner
                     double[] toFactors = {0.001d, 1.0d, 1.0E-6d, 1.0E-9d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d};
-                    TextView resultView = resultText;
 
                     // Dividing by the source factor gives amperes, and multiplying by the target
                     // factor gives the target unit. Example: 5 mA to KA is 5 / 1000 * 0.001 =
@@ -120,40 +119,32 @@ public class Current_Unit_Converter extends BaseActivity {
                     // its spinner's list.
                     double converted = inputValue / fromFactors[fromIndex] * 1.0d * toFactors[toIndex];
 
-                    resultView.setText(formatValue(converted));
-                    TextView ampereView = resultAmpere;
+                    resultText.setText(formatValue(converted));
 
                     // The table rows depend only on the source unit; the target spinner affects
                     // only resultText.
                     double amperes = inputValue / fromFactors[fromIndex] * 1.0d;
 
-                    ampereView.setText(formatValue(amperes));
-                    TextView kiloampereView = resultKiloampere;
+                    resultAmpere.setText(formatValue(amperes));
 
                     double kiloamperes = inputValue / fromFactors[fromIndex] * 0.001d;
 
-                    kiloampereView.setText(formatValue(kiloamperes));
-                    TextView megaampereView = resultMegaampere;
+                    resultKiloampere.setText(formatValue(kiloamperes));
                     double megaamperes = inputValue / fromFactors[fromIndex] * 1.0E-6d;
-                    megaampereView.setText(formatValue(megaamperes));
-                    TextView gigaampereView = resultGigaampere;
+                    resultMegaampere.setText(formatValue(megaamperes));
                     double gigaamperes = inputValue / fromFactors[fromIndex] * 1.0E-9d;
-                    gigaampereView.setText(formatValue(gigaamperes));
-                    TextView milliampereView = resultMilliampere;
+                    resultGigaampere.setText(formatValue(gigaamperes));
                     double milliamperes = inputValue / fromFactors[fromIndex] * 1000.0d;
-                    milliampereView.setText(formatValue(milliamperes));
-                    TextView microampereView = resultMicroampere;
+                    resultMilliampere.setText(formatValue(milliamperes));
 
                     double microamperes = inputValue / fromFactors[fromIndex] * 1000000.0d;
-                    microampereView.setText(formatValue(microamperes));
-                    TextView nanoampereView = resultNanoampere;
+                    resultMicroampere.setText(formatValue(microamperes));
 
                     double nanoamperes = inputValue / fromFactors[fromIndex] * 1.0E9d;
 
-                    nanoampereView.setText(formatValue(nanoamperes));
-                    TextView picoampereView = resultPicoampere;
+                    resultNanoampere.setText(formatValue(nanoamperes));
                     double picoamperes = inputValue / fromFactors[fromIndex] * 1.0E12d;
-                    picoampereView.setText(formatValue(picoamperes));
+                    resultPicoampere.setText(formatValue(picoamperes));
 
                 }
             } catch (Exception unused) {
@@ -380,42 +371,33 @@ public class Current_Unit_Converter extends BaseActivity {
                         double[] fromFactors = {1.0d, 0.001d, 1.0E-6d, 1.0E-9d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d};
                         // Factors from amperes, in the order of the target spinner
                         double[] toFactors = {0.001d, 1.0d, 1.0E-6d, 1.0E-9d, 1000.0d, 1000000.0d, 1.0E9d, 1.0E12d};
-                        TextView resultView = resultText;
 
                         // Same arithmetic as the text watcher. Unit spinner changes reach here
                         // through performClick.
                         double inputAmperes = inputValue / fromFactors[fromIndex] * 1.0d;
                         double toFactor = toFactors[toIndex];
-                        resultView.setText(formatValue(inputAmperes * toFactor));
-                        TextView ampereView = resultAmpere;
+                        resultText.setText(formatValue(inputAmperes * toFactor));
 
                         double amperes = inputValue / fromFactors[fromIndex] * 1.0d;
-                        ampereView.setText(formatValue(amperes));
-                        TextView kiloampereView = resultKiloampere;
+                        resultAmpere.setText(formatValue(amperes));
 
                         double kiloamperes = inputValue / fromFactors[fromIndex] * 0.001d;
-                        kiloampereView.setText(formatValue(kiloamperes));
-                        TextView megaampereView = resultMegaampere;
+                        resultKiloampere.setText(formatValue(kiloamperes));
                         double megaamperes = inputValue / fromFactors[fromIndex] * 1.0E-6d;
-                        megaampereView.setText(formatValue(megaamperes));
-                        TextView gigaampereView = resultGigaampere;
+                        resultMegaampere.setText(formatValue(megaamperes));
                         double gigaamperes = inputValue / fromFactors[fromIndex] * 1.0E-9d;
-                        gigaampereView.setText(formatValue(gigaamperes));
-                        TextView milliampereView = resultMilliampere;
+                        resultGigaampere.setText(formatValue(gigaamperes));
                         double milliamperes = inputValue / fromFactors[fromIndex] * 1000.0d;
-                        milliampereView.setText(formatValue(milliamperes));
-                        TextView microampereView = resultMicroampere;
+                        resultMilliampere.setText(formatValue(milliamperes));
 
                         double microamperes = inputValue / fromFactors[fromIndex] * 1000000.0d;
-                        microampereView.setText(formatValue(microamperes));
-                        TextView nanoampereView = resultNanoampere;
+                        resultMicroampere.setText(formatValue(microamperes));
 
                         double nanoamperes = inputValue / fromFactors[fromIndex] * 1.0E9d;
 
-                        nanoampereView.setText(formatValue(nanoamperes));
-                        TextView picoampereView = resultPicoampere;
+                        resultNanoampere.setText(formatValue(nanoamperes));
                         double picoamperes = inputValue / fromFactors[fromIndex] * 1.0E12d;
-                        picoampereView.setText(formatValue(picoamperes));
+                        resultPicoampere.setText(formatValue(picoamperes));
 
                     }
                 } catch (Exception unused) {
