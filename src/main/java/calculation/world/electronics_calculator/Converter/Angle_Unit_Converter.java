@@ -486,31 +486,31 @@ public class Angle_Unit_Converter extends BaseActivity {
         fromUnitSpinner = (Spinner) findViewById(AppResources.ViewIds.fromUnitSpinner);
 
         // Positions in this list are the indexes into toDeg. Keep the two in the same order.
-        List<String> list = new ArrayList<String>();
-        list.add("deg");
-        list.add("Rad");
-        list.add("Grad");
-        list.add("sec");
-        list.add("min");
-        list.add("%");
-        list.add(resources.getString(AppResources.StringIds.unitLabel));
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, AppResources.LayoutIds.spinnerItem, list);
-        dataAdapter.setDropDownViewResource(AppResources.LayoutIds.spinnerDropdownItem);
-        fromUnitSpinner.setAdapter(dataAdapter);
+        List<String> fromUnitItems = new ArrayList<String>();
+        fromUnitItems.add("deg");
+        fromUnitItems.add("Rad");
+        fromUnitItems.add("Grad");
+        fromUnitItems.add("sec");
+        fromUnitItems.add("min");
+        fromUnitItems.add("%");
+        fromUnitItems.add(resources.getString(AppResources.StringIds.unitLabel));
+        ArrayAdapter<String> fromUnitAdapter = new ArrayAdapter<String>(this, AppResources.LayoutIds.spinnerItem, fromUnitItems);
+        fromUnitAdapter.setDropDownViewResource(AppResources.LayoutIds.spinnerDropdownItem);
+        fromUnitSpinner.setAdapter(fromUnitAdapter);
         //second output spinner
         toUnitSpinner = (Spinner) findViewById(AppResources.ViewIds.toUnitSpinner);
         // Positions in this list are the indexes into fromDeg. Here Rad comes before deg.
-        List<String> list1 = new ArrayList<String>();
-        list1.add("Rad");
-        list1.add("deg");
-        list1.add("Grad");
-        list1.add("sec");
-        list1.add("min");
-        list1.add("%");
-        list1.add(resources.getString(AppResources.StringIds.unitLabel));
-        ArrayAdapter<String> dataAdapter1 = new ArrayAdapter<String>(this, AppResources.LayoutIds.spinnerItem, list1);
-        dataAdapter1.setDropDownViewResource(AppResources.LayoutIds.spinnerDropdownItem);
-        toUnitSpinner.setAdapter(dataAdapter1);
+        List<String> toUnitItems = new ArrayList<String>();
+        toUnitItems.add("Rad");
+        toUnitItems.add("deg");
+        toUnitItems.add("Grad");
+        toUnitItems.add("sec");
+        toUnitItems.add("min");
+        toUnitItems.add("%");
+        toUnitItems.add(resources.getString(AppResources.StringIds.unitLabel));
+        ArrayAdapter<String> toUnitAdapter = new ArrayAdapter<String>(this, AppResources.LayoutIds.spinnerItem, toUnitItems);
+        toUnitAdapter.setDropDownViewResource(AppResources.LayoutIds.spinnerDropdownItem);
+        toUnitSpinner.setAdapter(toUnitAdapter);
 
         fromUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 

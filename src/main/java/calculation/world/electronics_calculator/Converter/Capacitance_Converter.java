@@ -401,57 +401,57 @@ public class Capacitance_Converter extends BaseActivity {
         s1 = (Spinner) findViewById(R.id.spinner);
         // Display order defines the indexes into CF; adding or moving a unit needs the same change
         // in CF and in the table.
-        List<String> list = new ArrayList<String>();
+        List<String> fromUnitItems = new ArrayList<String>();
 
-        list.add("F");
-        list.add("abF");
-        list.add("A/s.v");
-        list.add("C/v");
-        list.add("jar");
-        list.add("kF");
-        list.add("MF");
-        list.add("μF");
-        list.add("mF");
-        list.add("nF");
-        list.add("PF");
-        list.add("pF");
-        list.add("puff");
-        list.add("s/Ω");
-        list.add("statF");
+        fromUnitItems.add("F");
+        fromUnitItems.add("abF");
+        fromUnitItems.add("A/s.v");
+        fromUnitItems.add("C/v");
+        fromUnitItems.add("jar");
+        fromUnitItems.add("kF");
+        fromUnitItems.add("MF");
+        fromUnitItems.add("μF");
+        fromUnitItems.add("mF");
+        fromUnitItems.add("nF");
+        fromUnitItems.add("PF");
+        fromUnitItems.add("pF");
+        fromUnitItems.add("puff");
+        fromUnitItems.add("s/Ω");
+        fromUnitItems.add("statF");
 
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, R.layout.spinner_layout, list);
+        ArrayAdapter<String> fromUnitAdapter = new ArrayAdapter<String>(this, R.layout.spinner_layout, fromUnitItems);
 
-        dataAdapter.setDropDownViewResource(R.layout.spinner_list_layout);
+        fromUnitAdapter.setDropDownViewResource(R.layout.spinner_list_layout);
 
         // attaching data adapter to spinner
-        s1.setAdapter(dataAdapter);
+        s1.setAdapter(fromUnitAdapter);
         s2 = (Spinner) findViewById(R.id.spinner1);
         // The first two entries are swapped relative to s1, and d1 swaps its first two factors to
         // match. The default pair is therefore F → abF.
-        List<String> list1 = new ArrayList<String>();
-        list1.add("abF");
-        list1.add("F");
-        list1.add("A/s.v");
-        list1.add("C/v");
-        list1.add("jar");
-        list1.add("kF");
-        list1.add("MF");
-        list1.add("μF");
-        list1.add("mF");
-        list1.add("nF");
-        list1.add("PF");
-        list1.add("pF");
-        list1.add("puff");
-        list1.add("s/Ω");
-        list1.add("statF");
+        List<String> toUnitItems = new ArrayList<String>();
+        toUnitItems.add("abF");
+        toUnitItems.add("F");
+        toUnitItems.add("A/s.v");
+        toUnitItems.add("C/v");
+        toUnitItems.add("jar");
+        toUnitItems.add("kF");
+        toUnitItems.add("MF");
+        toUnitItems.add("μF");
+        toUnitItems.add("mF");
+        toUnitItems.add("nF");
+        toUnitItems.add("PF");
+        toUnitItems.add("pF");
+        toUnitItems.add("puff");
+        toUnitItems.add("s/Ω");
+        toUnitItems.add("statF");
 
 
-        ArrayAdapter<String> dataAdapter1 = new ArrayAdapter<String>(this, R.layout.spinner_layout, list1);
+        ArrayAdapter<String> toUnitAdapter = new ArrayAdapter<String>(this, R.layout.spinner_layout, toUnitItems);
 
-        dataAdapter1.setDropDownViewResource(R.layout.spinner_list_layout);
+        toUnitAdapter.setDropDownViewResource(R.layout.spinner_list_layout);
 
         // attaching data adapter to spinner
-        s2.setAdapter(dataAdapter1);
+        s2.setAdapter(toUnitAdapter);
 
 
         // A Spinner reports its initial selection once laid out, so the results for the starting

@@ -354,58 +354,58 @@ public class Conductance_Converter extends BaseActivity {
 		fromUnitSpinner = (Spinner) findViewById(AppResources.ViewIds.from_unit_spinner);
 		
 		// This order must match toFirst index for index. Position 0 is mho.
-		List<String> list2 = new ArrayList<String>();
-		list2.add("℧");
-		list2.add("ab℧");
-		list2.add("A/v");
-		list2.add("gem ℧");
-		list2.add("kS");
-		list2.add("MS");
-		list2.add("\u03bc℧");
-		list2.add("\u03bcS");
-		list2.add("m℧");
-		list2.add("mS");
-		list2.add("s/H");
-		list2.add("S");
-		list2.add("stat ℧");
+		List<String> fromUnitItems = new ArrayList<String>();
+		fromUnitItems.add("℧");
+		fromUnitItems.add("ab℧");
+		fromUnitItems.add("A/v");
+		fromUnitItems.add("gem ℧");
+		fromUnitItems.add("kS");
+		fromUnitItems.add("MS");
+		fromUnitItems.add("\u03bc℧");
+		fromUnitItems.add("\u03bcS");
+		fromUnitItems.add("m℧");
+		fromUnitItems.add("mS");
+		fromUnitItems.add("s/H");
+		fromUnitItems.add("S");
+		fromUnitItems.add("stat ℧");
 
 
 
-		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this,
-				AppResources.LayoutIds.spinner_item, list2);
+		ArrayAdapter<String> fromUnitAdapter = new ArrayAdapter<String>(this,
+				AppResources.LayoutIds.spinner_item, fromUnitItems);
 
 		
 
-		adapter2.setDropDownViewResource(AppResources.LayoutIds.spinner_dropdown_item);
+		fromUnitAdapter.setDropDownViewResource(AppResources.LayoutIds.spinner_dropdown_item);
 
-		fromUnitSpinner.setAdapter(adapter2);
+		fromUnitSpinner.setAdapter(fromUnitAdapter);
 
 		toUnitSpinner = (Spinner) findViewById(AppResources.ViewIds.to_unit_spinner);
 
-		// The first two entries are swapped compared with list2. newToInputValue swaps its first
+		// The first two entries are swapped compared with fromUnitItems. newToInputValue swaps its first
 		// two factors to match. By default the source is ℧ and the target is ab℧.
-		List<String> list = new ArrayList<String>();
-		list.add("ab℧");
-		list.add("℧");
-		list.add("A/v");
-		list.add("gem ℧");
-		list.add("kS");
-		list.add("MS");
-		list.add("\u03bc℧");
-		list.add("\u03bcS");
-		list.add("m℧");
-		list.add("mS");
-		list.add("s/H");
-		list.add("S");
-		list.add("stat ℧");
+		List<String> toUnitItems = new ArrayList<String>();
+		toUnitItems.add("ab℧");
+		toUnitItems.add("℧");
+		toUnitItems.add("A/v");
+		toUnitItems.add("gem ℧");
+		toUnitItems.add("kS");
+		toUnitItems.add("MS");
+		toUnitItems.add("\u03bc℧");
+		toUnitItems.add("\u03bcS");
+		toUnitItems.add("m℧");
+		toUnitItems.add("mS");
+		toUnitItems.add("s/H");
+		toUnitItems.add("S");
+		toUnitItems.add("stat ℧");
 
 
 
 
-		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-				AppResources.LayoutIds.spinner_item, list);
-		adapter.setDropDownViewResource(AppResources.LayoutIds.spinner_dropdown_item);
-		toUnitSpinner.setAdapter(adapter);
+		ArrayAdapter<String> toUnitAdapter = new ArrayAdapter<String>(this,
+				AppResources.LayoutIds.spinner_item, toUnitItems);
+		toUnitAdapter.setDropDownViewResource(AppResources.LayoutIds.spinner_dropdown_item);
+		toUnitSpinner.setAdapter(toUnitAdapter);
 
 
 		// Any selection change, including the initial one, recomputes all results.

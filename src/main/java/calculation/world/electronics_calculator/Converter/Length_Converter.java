@@ -474,64 +474,64 @@ public class Length_Converter extends BaseActivity {
         fromUnitSpinner = findViewById(R.id.input_value_photoId);
 
         /* create list for input spinner*/
-        List<String> list = new ArrayList<String>();
+        List<String> fromUnitItems = new ArrayList<String>();
         // This order must match convertTometer index for index.
-        list.add("meter");
-        list.add("feet");
-        list.add("yard");
-        list.add("inch");
-        list.add("kilometer");
-        list.add("millimeter");
-        list.add("centimeter");
-        list.add("chain");
-        list.add("decimeter");
-        list.add("dekameter");
-        list.add("league");
-        list.add("mile");
-        list.add("Nautical Mile");
-        list.add("cubit");
-        list.add("A");
+        fromUnitItems.add("meter");
+        fromUnitItems.add("feet");
+        fromUnitItems.add("yard");
+        fromUnitItems.add("inch");
+        fromUnitItems.add("kilometer");
+        fromUnitItems.add("millimeter");
+        fromUnitItems.add("centimeter");
+        fromUnitItems.add("chain");
+        fromUnitItems.add("decimeter");
+        fromUnitItems.add("dekameter");
+        fromUnitItems.add("league");
+        fromUnitItems.add("mile");
+        fromUnitItems.add("Nautical Mile");
+        fromUnitItems.add("cubit");
+        fromUnitItems.add("A");
 
         /* creating adapter for spinner */
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item, list);
+        ArrayAdapter<String> fromUnitAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item, fromUnitItems);
 
         /* set drop down layout for spinner */
-        dataAdapter.setDropDownViewResource(R.layout.spinner_item_list);
+        fromUnitAdapter.setDropDownViewResource(R.layout.spinner_item_list);
 
         /* set adapter on spinner */
-        fromUnitSpinner.setAdapter(dataAdapter);
+        fromUnitSpinner.setAdapter(fromUnitAdapter);
 
         toUnitSpinner = findViewById(R.id.result_value_photoId);
 
 
         /* create list for result unit spinner*/
-        List<String> list1 = new ArrayList<String>();
+        List<String> toUnitItems = new ArrayList<String>();
         // Feet comes first and meter second in this list, so the target spinner starts on feet.
         // convertFinalUnit swaps its first two factors to match.
-        list1.add("feet");
-        list1.add("meter");
-        list1.add("yard");
-        list1.add("inch");
-        list1.add("kilometer");
-        list1.add("millimeter");
-        list1.add("centimeter");
-        list1.add("chain");
-        list1.add("decimeter");
-        list1.add("dekameter");
-        list1.add("league");
-        list1.add("mile");
-        list1.add("Nautical Mile");
-        list1.add("cubit");
-        list1.add("A");
+        toUnitItems.add("feet");
+        toUnitItems.add("meter");
+        toUnitItems.add("yard");
+        toUnitItems.add("inch");
+        toUnitItems.add("kilometer");
+        toUnitItems.add("millimeter");
+        toUnitItems.add("centimeter");
+        toUnitItems.add("chain");
+        toUnitItems.add("decimeter");
+        toUnitItems.add("dekameter");
+        toUnitItems.add("league");
+        toUnitItems.add("mile");
+        toUnitItems.add("Nautical Mile");
+        toUnitItems.add("cubit");
+        toUnitItems.add("A");
 
         /* creating adapter for result unit spinner */
-        ArrayAdapter<String> dataAdapter1 = new ArrayAdapter<String>(this, R.layout.spinner_item, list1);
+        ArrayAdapter<String> toUnitAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item, toUnitItems);
 
         /* set drop down layout for spinner */
-        dataAdapter1.setDropDownViewResource(R.layout.spinner_item_list);
+        toUnitAdapter.setDropDownViewResource(R.layout.spinner_item_list);
 
         /* attaching data adapter to spinner */
-        toUnitSpinner.setAdapter(dataAdapter1);
+        toUnitSpinner.setAdapter(toUnitAdapter);
 
 
         // set listener for from unit spinner

@@ -401,38 +401,38 @@ public class Linear_Current_Density_Converter extends  BaseActivity {
         convertButton = (Button)findViewById( ResourceIds.ViewIds.convert_button);
 
         inputUnitSpinner = (Spinner)findViewById( ResourceIds.ViewIds.input_unit_spinner);
-        List<String> spinnerArray = new ArrayList<String>();
-        spinnerArray.add("A/m");
-        spinnerArray.add("abA/cm");
-        spinnerArray.add("abA/in");
-        spinnerArray.add("abA/m");
-        spinnerArray.add("A/cm");
-        spinnerArray.add("A/in");
-        spinnerArray.add("gb/cm");
-        spinnerArray.add("orest");
-        spinnerArray.add("orest");
-        ArrayAdapter<String> adapter =
-                new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, spinnerArray);
+        List<String> inputUnitItems = new ArrayList<String>();
+        inputUnitItems.add("A/m");
+        inputUnitItems.add("abA/cm");
+        inputUnitItems.add("abA/in");
+        inputUnitItems.add("abA/m");
+        inputUnitItems.add("A/cm");
+        inputUnitItems.add("A/in");
+        inputUnitItems.add("gb/cm");
+        inputUnitItems.add("orest");
+        inputUnitItems.add("orest");
+        ArrayAdapter<String> inputUnitAdapter =
+                new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, inputUnitItems);
 
-        adapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
-        inputUnitSpinner.setAdapter(adapter);
+        inputUnitAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+        inputUnitSpinner.setAdapter(inputUnitAdapter);
 
         outputUnitSpinner = (Spinner)findViewById( ResourceIds.ViewIds.output_unit_spinner);
-        List<String> spinnerArray2 = new ArrayList<String>();
-        spinnerArray2.add("abA/cm");
-        spinnerArray2.add("A/m");
-        spinnerArray2.add("abA/in");
-        spinnerArray2.add("abA/m");
-        spinnerArray2.add("A/cm");
-        spinnerArray2.add("A/in");
-        spinnerArray2.add("gb/cm");
-        spinnerArray2.add("orest");
-        spinnerArray2.add("orest");
-        ArrayAdapter<String> adapter2 =
-                new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, spinnerArray2);
+        List<String> outputUnitItems = new ArrayList<String>();
+        outputUnitItems.add("abA/cm");
+        outputUnitItems.add("A/m");
+        outputUnitItems.add("abA/in");
+        outputUnitItems.add("abA/m");
+        outputUnitItems.add("A/cm");
+        outputUnitItems.add("A/in");
+        outputUnitItems.add("gb/cm");
+        outputUnitItems.add("orest");
+        outputUnitItems.add("orest");
+        ArrayAdapter<String> outputUnitAdapter =
+                new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, outputUnitItems);
 
-        adapter2.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
-        outputUnitSpinner.setAdapter(adapter2);
+        outputUnitAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+        outputUnitSpinner.setAdapter(outputUnitAdapter);
 
         // Changing either unit recalculates. Spinners also report their first selection after
         // layout, which fills the results for the starting input.

@@ -430,9 +430,9 @@ public class Moment_Of_Inertia_Converter extends BaseActivity {
         spinnerArray_From.add("sg.ft\u00b2");
 
         //create the adapter by passing array from above
-        ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this, R.layout.spinner_row, spinnerArray_From);
-        adapter1.setDropDownViewResource(R.layout.spinner_dropdown_row);
-        fromUnitSpinner.setAdapter(adapter1);
+        ArrayAdapter<String> fromUnitAdapter = new ArrayAdapter<String>(this, R.layout.spinner_row, spinnerArray_From);
+        fromUnitAdapter.setDropDownViewResource(R.layout.spinner_dropdown_row);
+        fromUnitSpinner.setAdapter(fromUnitAdapter);
 
         toUnitSpinner = (Spinner) findViewById(R.id.spinner_to);
 
@@ -455,9 +455,9 @@ public class Moment_Of_Inertia_Converter extends BaseActivity {
         spinnerArray_To.add("sg.ft\u00b2");
 
         //create the adapter by passing array from above
-        ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this, R.layout.spinner_row, spinnerArray_To);
-        adapter2.setDropDownViewResource(R.layout.spinner_dropdown_row);
-        toUnitSpinner.setAdapter(adapter2);
+        ArrayAdapter<String> toUnitAdapter = new ArrayAdapter<String>(this, R.layout.spinner_row, spinnerArray_To);
+        toUnitAdapter.setDropDownViewResource(R.layout.spinner_dropdown_row);
+        toUnitSpinner.setAdapter(toUnitAdapter);
 
         // Spinner reports its initial selection once it is laid out. This listener therefore fills
         // in the results for the starting input "1" without the button being pressed.

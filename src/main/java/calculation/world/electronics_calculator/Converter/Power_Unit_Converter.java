@@ -216,51 +216,51 @@ public class Power_Unit_Converter extends BaseActivity {
         fromUnitSpinner = findViewById(R.id.spinfrom);
         // Order must match baseValue in both conversion blocks, because the selected position
         // indexes that array directly.
-        List<String> list = new ArrayList<>();
-        list.add("W");
-        list.add("KW");
-        list.add("MW");
-        list.add("Kcal/s");
-        list.add("Kcal/h");
-        list.add("HP");
-        list.add("PS");
-        list.add("BTU/h");
-        list.add("TR");
-        list.add("BHP");
-        list.add("dBm");
-        list.add("EW");
-        list.add("PW");
-        list.add("mW");
-        list.add("μW");
+        List<String> fromUnitItems = new ArrayList<>();
+        fromUnitItems.add("W");
+        fromUnitItems.add("KW");
+        fromUnitItems.add("MW");
+        fromUnitItems.add("Kcal/s");
+        fromUnitItems.add("Kcal/h");
+        fromUnitItems.add("HP");
+        fromUnitItems.add("PS");
+        fromUnitItems.add("BTU/h");
+        fromUnitItems.add("TR");
+        fromUnitItems.add("BHP");
+        fromUnitItems.add("dBm");
+        fromUnitItems.add("EW");
+        fromUnitItems.add("PW");
+        fromUnitItems.add("mW");
+        fromUnitItems.add("μW");
 
-        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(this, R.layout.spinner_textcolour, list);
-        spinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        fromUnitSpinner.setAdapter(spinnerArrayAdapter);
+        ArrayAdapter<String> fromUnitAdapter = new ArrayAdapter<>(this, R.layout.spinner_textcolour, fromUnitItems);
+        fromUnitAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        fromUnitSpinner.setAdapter(fromUnitAdapter);
 
 
         toUnitSpinner = findViewById(R.id.spinto);
         // KW comes before W here, unlike the "from" list. ratioValue is ordered the same way, so
         // index 0 is KW and index 1 is W.
-        List<String> list2 = new ArrayList<>();
-        list2.add("KW");
-        list2.add("W");
-        list2.add("MW");
-        list2.add("Kcal/s");
-        list2.add("Kcal/h");
-        list2.add("HP");
-        list2.add("PS");
-        list2.add("BTU/h");
-        list2.add("TR");
-        list2.add("BHP");
-        list2.add("dBm");
-        list2.add("EW");
-        list2.add("PW");
-        list2.add("mW");
-        list2.add("μW");
+        List<String> toUnitItems = new ArrayList<>();
+        toUnitItems.add("KW");
+        toUnitItems.add("W");
+        toUnitItems.add("MW");
+        toUnitItems.add("Kcal/s");
+        toUnitItems.add("Kcal/h");
+        toUnitItems.add("HP");
+        toUnitItems.add("PS");
+        toUnitItems.add("BTU/h");
+        toUnitItems.add("TR");
+        toUnitItems.add("BHP");
+        toUnitItems.add("dBm");
+        toUnitItems.add("EW");
+        toUnitItems.add("PW");
+        toUnitItems.add("mW");
+        toUnitItems.add("μW");
 
-        ArrayAdapter<String> spinnerArrayAdapter2 = new ArrayAdapter<>(this, R.layout.spinner_textcolour, list2);
-        spinnerArrayAdapter2.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        toUnitSpinner.setAdapter(spinnerArrayAdapter2);
+        ArrayAdapter<String> toUnitAdapter = new ArrayAdapter<>(this, R.layout.spinner_textcolour, toUnitItems);
+        toUnitAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        toUnitSpinner.setAdapter(toUnitAdapter);
 
 
         // convert automatically when a unit is selected

@@ -300,30 +300,30 @@ public class Temperature_Unit_Converter extends AppCompatActivity {
         fromUnitSpinner = (Spinner) findViewById(ViewIds.from_unit_spinner);
         // This order must match the conversionFactors arrays: 0 K, 1 °C, 2 °F, 3 °R, 4 °r, 5
         // Triple pt.
-        List list = new ArrayList<>();
-        list.add("K");
-        list.add("°C");
-        list.add("°F");
-        list.add("°R");
-        list.add("°r");
-        list.add("Triple pt");
+        List fromUnitItems = new ArrayList<>();
+        fromUnitItems.add("K");
+        fromUnitItems.add("°C");
+        fromUnitItems.add("°F");
+        fromUnitItems.add("°R");
+        fromUnitItems.add("°r");
+        fromUnitItems.add("Triple pt");
 
-        ArrayAdapter adapter = new ArrayAdapter(this, LayoutIds.spinner_item, list);
-        adapter.setDropDownViewResource(LayoutIds.spinner_dropdown_item);
-        fromUnitSpinner.setAdapter(adapter);
+        ArrayAdapter fromUnitAdapter = new ArrayAdapter(this, LayoutIds.spinner_item, fromUnitItems);
+        fromUnitAdapter.setDropDownViewResource(LayoutIds.spinner_dropdown_item);
+        fromUnitSpinner.setAdapter(fromUnitAdapter);
         toUnitSpinner = (Spinner) findViewById(ViewIds.to_unit_spinner);
         // This order must match the resultFactors arrays. °C is index 0 here, so the default "to"
         // unit is Celsius, and K is index 1.
-        List list2 = new ArrayList();
-        list2.add("°C");
-        list2.add("K");
-        list2.add("°F");
-        list2.add("°R");
-        list2.add("°r");
-        list2.add("Triple pt");
-        ArrayAdapter adapter2 = new ArrayAdapter(this, LayoutIds.spinner_item, list2);
-        adapter2.setDropDownViewResource(LayoutIds.spinner_dropdown_item);
-        toUnitSpinner.setAdapter(adapter2);
+        List toUnitItems = new ArrayList();
+        toUnitItems.add("°C");
+        toUnitItems.add("K");
+        toUnitItems.add("°F");
+        toUnitItems.add("°R");
+        toUnitItems.add("°r");
+        toUnitItems.add("Triple pt");
+        ArrayAdapter toUnitAdapter = new ArrayAdapter(this, LayoutIds.spinner_item, toUnitItems);
+        toUnitAdapter.setDropDownViewResource(LayoutIds.spinner_dropdown_item);
+        toUnitSpinner.setAdapter(toUnitAdapter);
         fromUnitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(android.widget.AdapterView<?> adapterView, View view, int i, long j) {
                 // Either spinner change reruns the conversion through the button's click handler.

@@ -160,48 +160,48 @@ public class Weight_Unit_Converter extends BaseActivity {
         // The index of each entry here is used directly as an index into factors. Reordering,
         // adding or removing a unit means changing factors in both the click handler and
         // amountWatcher.
-        List<String> list = new ArrayList<>();
-        list.add("kg");
-        list.add("mg");
-        list.add("g");
-        list.add("lb");
-        list.add("oz");
-        list.add("ozt");
-        list.add("grain");
-        list.add("tonne");
-        list.add("ton UK");
-        list.add("ton US");
-        list.add("stone UK");
-        list.add("cwt");
-        list.add("carat");
-        list.add("stone US");
-        list.add("μg");
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(this, AppResources.LayoutIds.spinnerItem, list);
-        dataAdapter.setDropDownViewResource(AppResources.LayoutIds.spinnerDropdownItem);
-        fromSpinner.setAdapter(dataAdapter);
+        List<String> fromUnitItems = new ArrayList<>();
+        fromUnitItems.add("kg");
+        fromUnitItems.add("mg");
+        fromUnitItems.add("g");
+        fromUnitItems.add("lb");
+        fromUnitItems.add("oz");
+        fromUnitItems.add("ozt");
+        fromUnitItems.add("grain");
+        fromUnitItems.add("tonne");
+        fromUnitItems.add("ton UK");
+        fromUnitItems.add("ton US");
+        fromUnitItems.add("stone UK");
+        fromUnitItems.add("cwt");
+        fromUnitItems.add("carat");
+        fromUnitItems.add("stone US");
+        fromUnitItems.add("μg");
+        ArrayAdapter<String> fromUnitAdapter = new ArrayAdapter<>(this, AppResources.LayoutIds.spinnerItem, fromUnitItems);
+        fromUnitAdapter.setDropDownViewResource(AppResources.LayoutIds.spinnerDropdownItem);
+        fromSpinner.setAdapter(fromUnitAdapter);
 
         toSpinner = findViewById(AppResources.ViewIds.toSpinner);
         // Same units as the source list, but with mg first so the screen opens as kg to mg.
         // factors1 swaps its first two entries to match; keep the two in step.
-        List<String> list1 = new ArrayList<>();
-        list1.add("mg");
-        list1.add("kg");
-        list1.add("g");
-        list1.add("lb");
-        list1.add("oz");
-        list1.add("ozt");
-        list1.add("grain");
-        list1.add("tonne");
-        list1.add("ton UK");
-        list1.add("ton US");
-        list1.add("stone UK");
-        list1.add("cwt");
-        list1.add("carat");
-        list1.add("stone US");
-        list1.add("μg");
-        ArrayAdapter<String> dataAdapter1 = new ArrayAdapter<>(this, AppResources.LayoutIds.spinnerItem, list1);
-        dataAdapter1.setDropDownViewResource(AppResources.LayoutIds.spinnerDropdownItem);
-        toSpinner.setAdapter(dataAdapter1);
+        List<String> toUnitItems = new ArrayList<>();
+        toUnitItems.add("mg");
+        toUnitItems.add("kg");
+        toUnitItems.add("g");
+        toUnitItems.add("lb");
+        toUnitItems.add("oz");
+        toUnitItems.add("ozt");
+        toUnitItems.add("grain");
+        toUnitItems.add("tonne");
+        toUnitItems.add("ton UK");
+        toUnitItems.add("ton US");
+        toUnitItems.add("stone UK");
+        toUnitItems.add("cwt");
+        toUnitItems.add("carat");
+        toUnitItems.add("stone US");
+        toUnitItems.add("μg");
+        ArrayAdapter<String> toUnitAdapter = new ArrayAdapter<>(this, AppResources.LayoutIds.spinnerItem, toUnitItems);
+        toUnitAdapter.setDropDownViewResource(AppResources.LayoutIds.spinnerDropdownItem);
+        toSpinner.setAdapter(toUnitAdapter);
 
         // A selection change re-runs the conversion by clicking convertButton. Android also
         // reports the initial selection, which fills the results when the screen first shows.

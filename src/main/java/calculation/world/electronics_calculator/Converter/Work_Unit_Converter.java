@@ -500,50 +500,50 @@ public class Work_Unit_Converter extends BaseActivity {
 
         fromSpinner = (Spinner) findViewById(R.id.unittypefrom);
         // Order must match ToJoules index for index.
-        List<String> categories = new ArrayList<String>();
-        categories.add("J");
-        categories.add("kJ");
-        categories.add("cal");
-        categories.add("kcal");
-        categories.add("kW.h");
-        categories.add("Kgf.m");
-        categories.add("in.lbf");
-        categories.add("ft.lbf");
-        categories.add("BTU");
-        categories.add("mJ");
-        categories.add("μJ");
-        categories.add("nJ");
-        categories.add("aJ");
-        categories.add("eV");
-        categories.add("KeV");
+        List<String> fromUnitItems = new ArrayList<String>();
+        fromUnitItems.add("J");
+        fromUnitItems.add("kJ");
+        fromUnitItems.add("cal");
+        fromUnitItems.add("kcal");
+        fromUnitItems.add("kW.h");
+        fromUnitItems.add("Kgf.m");
+        fromUnitItems.add("in.lbf");
+        fromUnitItems.add("ft.lbf");
+        fromUnitItems.add("BTU");
+        fromUnitItems.add("mJ");
+        fromUnitItems.add("μJ");
+        fromUnitItems.add("nJ");
+        fromUnitItems.add("aJ");
+        fromUnitItems.add("eV");
+        fromUnitItems.add("KeV");
 
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, R.layout.fromto_text, categories);
-        dataAdapter.setDropDownViewResource(R.layout.fromto_dropdown);
-        fromSpinner.setAdapter(dataAdapter);
+        ArrayAdapter<String> fromUnitAdapter = new ArrayAdapter<String>(this, R.layout.fromto_text, fromUnitItems);
+        fromUnitAdapter.setDropDownViewResource(R.layout.fromto_dropdown);
+        fromSpinner.setAdapter(fromUnitAdapter);
 
         toSpinner = (Spinner) findViewById(R.id.unittypeto);
         // The first two entries are swapped compared with fromSpinner. ConvertToAnything mirrors
         // this swap, so the two must change together.
-        List<String> categories1 = new ArrayList<String>();
-        categories1.add("kJ");
-        categories1.add("J");
-        categories1.add("cal");
-        categories1.add("kcal");
-        categories1.add("kW.h");
-        categories1.add("Kgf.m");
-        categories1.add("in.lbf");
-        categories1.add("ft.lbf");
-        categories1.add("BTU");
-        categories1.add("mJ");
-        categories1.add("μJ");
-        categories1.add("nJ");
-        categories1.add("aJ");
-        categories1.add("eV");
-        categories1.add("KeV");
+        List<String> toUnitItems = new ArrayList<String>();
+        toUnitItems.add("kJ");
+        toUnitItems.add("J");
+        toUnitItems.add("cal");
+        toUnitItems.add("kcal");
+        toUnitItems.add("kW.h");
+        toUnitItems.add("Kgf.m");
+        toUnitItems.add("in.lbf");
+        toUnitItems.add("ft.lbf");
+        toUnitItems.add("BTU");
+        toUnitItems.add("mJ");
+        toUnitItems.add("μJ");
+        toUnitItems.add("nJ");
+        toUnitItems.add("aJ");
+        toUnitItems.add("eV");
+        toUnitItems.add("KeV");
 
-        ArrayAdapter<String> dataAdapter1 = new ArrayAdapter<String>(this, R.layout.fromto_text, categories1);
-        dataAdapter1.setDropDownViewResource(R.layout.fromto_dropdown);
-        toSpinner.setAdapter(dataAdapter1);
+        ArrayAdapter<String> toUnitAdapter = new ArrayAdapter<String>(this, R.layout.fromto_text, toUnitItems);
+        toUnitAdapter.setDropDownViewResource(R.layout.fromto_dropdown);
+        toSpinner.setAdapter(toUnitAdapter);
 
         fromSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
