@@ -70,14 +70,14 @@ public class Conductance_Converter extends BaseActivity {
 		// DecimalFormat built from a pattern takes the device locale's symbols. The mantissa
 		// formatter above is pinned to English symbols, so separators can differ between the two
 		// styles.
-		DecimalFormat decimalFormat = new DecimalFormat("#,###.####");
-		DecimalFormat decimalFormat2 = new DecimalFormat("#,###.#######");
+		DecimalFormat fourDecimals = new DecimalFormat("#,###.####");
+		DecimalFormat sevenDecimals = new DecimalFormat("#,###.#######");
 
 
 		// Zero is handled first. Otherwise it would fall into the tiny-magnitude band, and
 		// log10(0) would make the exponent negative infinity.
 		if (d == 0) {
-			return(decimalFormat.format(d));
+			return(fourDecimals.format(d));
 		}
 
 		else if (d < -tol2) {
@@ -125,10 +125,10 @@ public class Conductance_Converter extends BaseActivity {
 
 		}
 		else if (d < -0.1) {
-			return(decimalFormat.format(d));
+			return(fourDecimals.format(d));
 		}
 		else if (d < -tol) {
-			return(decimalFormat2.format(d));
+			return(sevenDecimals.format(d));
 		}
 		else if (d < tol) {
 			if (d.isInfinite() || d.isNaN()) {
@@ -169,10 +169,10 @@ public class Conductance_Converter extends BaseActivity {
 			}
 		}
 		else if (d < 0.1) {
-			return(decimalFormat2.format(d));
+			return(sevenDecimals.format(d));
 		}
 		else if (d < tol2) {
-			return(decimalFormat.format(d));
+			return(fourDecimals.format(d));
 		}
 		else if (d > tol2) {
 			if (d.isInfinite() || d.isNaN()) {
@@ -217,7 +217,7 @@ public class Conductance_Converter extends BaseActivity {
 		}
 
 		// Reached only by NaN and by exactly 1e5, because every other double matches a band above.
-		return(decimalFormat2.format(d));
+		return(sevenDecimals.format(d));
 	}
 
 

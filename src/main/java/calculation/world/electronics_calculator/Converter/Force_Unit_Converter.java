@@ -443,13 +443,13 @@ public class Force_Unit_Converter extends BaseActivity {
 
         // Groups thousands with commas and drops trailing zeros. These use the default locale's
         // separators, unlike the mantissa formatter above.
-        DecimalFormat greaterOrEqualdec1 = new DecimalFormat("#,###.####");
-        DecimalFormat greaterOrEqualdec2 = new DecimalFormat("#,###.#######");
+        DecimalFormat fourDecimals = new DecimalFormat("#,###.####");
+        DecimalFormat sevenDecimals = new DecimalFormat("#,###.#######");
 
         // Handled first because log10(0) is -Infinity, so zero must never reach the scientific
         // branches. -0.0 also compares equal here.
         if (isecond == 0) {
-            iresponse = greaterOrEqualdec1.format(isecond);
+            iresponse = fourDecimals.format(isecond);
         } else if (isecond < -1e5) {
             if (Double.isInfinite(isecond) || Double.isNaN(isecond)) {
                 iresponse = formatter.format(isecond);
@@ -483,9 +483,9 @@ public class Force_Unit_Converter extends BaseActivity {
                 iresponse = scientificNotationBuilder.toString();
             }
         } else if (isecond < -0.1) {
-            iresponse = greaterOrEqualdec1.format(isecond) ;
+            iresponse = fourDecimals.format(isecond) ;
         } else if (isecond < -1e-6) {
-            iresponse = greaterOrEqualdec2.format(isecond);
+            iresponse = sevenDecimals.format(isecond);
         } else if (isecond < 1e-6) {
             if (Double.isInfinite(isecond) || Double.isNaN(isecond)) {
                 iresponse = formatter.format(isecond);
@@ -511,9 +511,9 @@ public class Force_Unit_Converter extends BaseActivity {
                 iresponse = scientificNotationBuilder.toString();
             }
         } else if (isecond < 0.1) {
-            iresponse = greaterOrEqualdec2.format(isecond) ;
+            iresponse = sevenDecimals.format(isecond) ;
         } else if (isecond < 1e5) {
-            iresponse = greaterOrEqualdec1.format(isecond);
+            iresponse = fourDecimals.format(isecond);
         } else if (isecond > 1e5) {
             if (Double.isInfinite(isecond) || Double.isNaN(isecond)) {
                 iresponse = formatter.format(isecond);
@@ -540,7 +540,7 @@ public class Force_Unit_Converter extends BaseActivity {
             }
         }else {
             // Reached by exactly 1e5, and by NaN, which fails every comparison above.
-            iresponse = greaterOrEqualdec2.format(isecond);
+            iresponse = sevenDecimals.format(isecond);
         }
 
         return iresponse;

@@ -110,13 +110,13 @@ public class Linear_Charge_Density_Converter extends BaseActivity {
         numberFormat.setMinimumFractionDigits(1);
         // These two patterns use the device's default locale symbols, so plain results may show
         // different separators from the English mantissa.
-        DecimalFormat decimalFormat = new DecimalFormat("#,###.####");
-        DecimalFormat decimalFormat1 = new DecimalFormat("#,###.#######");
+        DecimalFormat fourDecimals = new DecimalFormat("#,###.####");
+        DecimalFormat sevenDecimals = new DecimalFormat("#,###.#######");
         String superTextString = "";
 
         // If the number is 0, return "0"
         if (number == 0.0) {
-            superTextString= decimalFormat.format(number);
+            superTextString= fourDecimals.format(number);
 
         }
         // If the number is less than -100000, return scientific notation (e.g., -2 x 10^6)
@@ -169,11 +169,11 @@ public class Linear_Charge_Density_Converter extends BaseActivity {
         }
         // If the number is less than -0.1, return the regular decimal format (e.g., -0.1234)
         else if (number < -0.1) {
-            superTextString= decimalFormat.format(number);
+            superTextString= fourDecimals.format(number);
         }
         // If the number is less than -1.0E-6, return the decimal format with more precision (e.g., -0.000001234)
         else if (number < -1e-6) {
-            superTextString= decimalFormat1.format(number);
+            superTextString= sevenDecimals.format(number);
         }
         // If the number is less than 1.0E-6, return scientific notation (e.g., 5 x 10^-7)
         else if (number < 1.0E-6) {
@@ -223,11 +223,11 @@ public class Linear_Charge_Density_Converter extends BaseActivity {
         }
         // If the number is less than 0.1, return the decimal format with more precision (e.g., 0.0001234)
         else if (number < 0.1) {
-            superTextString= decimalFormat1.format(number);
+            superTextString= sevenDecimals.format(number);
         }
         // If the number is less than 100000, return the regular decimal format (e.g., 1234.5678)
         else if (number < 100000.0) {
-            superTextString= decimalFormat.format(number);
+            superTextString= fourDecimals.format(number);
         }
         // If the number is greater than 100000, return scientific notation (e.g., 2 x 10^6)
         else if (number > 100000.0) {
@@ -282,7 +282,7 @@ public class Linear_Charge_Density_Converter extends BaseActivity {
         } else {
             // Reached by exactly 100000, which prints "100,000", and by NaN, which fails every
             // comparison above.
-            superTextString= decimalFormat1.format(number);
+            superTextString= sevenDecimals.format(number);
         }
         return superTextString;
     }

@@ -81,11 +81,11 @@ public class Linear_Current_Density_Converter extends  BaseActivity {
         // The default three-digit maximum still applies, so a whole coefficient reads like "5.0"
         // rather than "5".
         nf.setMinimumFractionDigits(1);
-        Format form = new DecimalFormat("#,###.####");
-        Format form2 = new DecimalFormat("#,###.#######");
+        Format fourDecimals = new DecimalFormat("#,###.####");
+        Format sevenDecimals = new DecimalFormat("#,###.#######");
 
         if (d == 0.000) {
-            returnString = form.format(d);
+            returnString = fourDecimals.format(d);
         }
         else if (d < -100000) {
             if (Double.isInfinite(d) || Double.isNaN(d))
@@ -142,11 +142,11 @@ public class Linear_Current_Density_Converter extends  BaseActivity {
         }
         else if (d < -0.1)
         {
-            returnString = form.format(d);
+            returnString = fourDecimals.format(d);
         }
         else if (d < -0.000001)
         {
-            returnString = form2.format(d);
+            returnString = sevenDecimals.format(d);
         }
         else if(d < 0.000001)
         {
@@ -196,11 +196,11 @@ public class Linear_Current_Density_Converter extends  BaseActivity {
         }
         else if(d < 0.1)
         {
-            returnString = form2.format(d);
+            returnString = sevenDecimals.format(d);
         }
         else if (d < 100000)
         {
-            returnString = form.format(d);
+            returnString = fourDecimals.format(d);
         }
         else if (d > 100000)
         {
@@ -251,7 +251,7 @@ public class Linear_Current_Density_Converter extends  BaseActivity {
         else
         {
             // exactly 100000 or NaN
-            returnString = form2.format(d);
+            returnString = sevenDecimals.format(d);
         }
         return returnString;
     }

@@ -111,15 +111,15 @@ public class Moment_Of_Inertia_Converter extends BaseActivity {
     public static String formatNumber(Double d) {
         NumberFormat f = NumberFormat.getInstance(Locale.ENGLISH);
         f.setMinimumFractionDigits(1);
-        DecimalFormat df = new DecimalFormat("#,###.####");
-        DecimalFormat df2 = new DecimalFormat("#,###.#######");
+        DecimalFormat fourDecimals = new DecimalFormat("#,###.####");
+        DecimalFormat sevenDecimals = new DecimalFormat("#,###.#######");
 
         String resText;
 
         // Zero has to be caught before the small-magnitude branch, because log10(0) is negative
         // infinity and the exponent would be meaningless.
         if (d == 0) {
-            resText = df.format(d);
+            resText = fourDecimals.format(d);
         } else {
 
             // Large negative values get the same scientific layout as large positive ones; the
@@ -179,10 +179,10 @@ public class Moment_Of_Inertia_Converter extends BaseActivity {
                 return result.toString();
             } else {
                 if (d < -0.1) {
-                    resText = df.format(d);
+                    resText = fourDecimals.format(d);
                 } else {
                     if (d < -0.000001) {
-                        resText = df2.format(d);
+                        resText = sevenDecimals.format(d);
                     } else {
                         // Any nonzero value with magnitude under 0.000001 lands here. For example,
                         // 0.0000005 has floor(log10) = -7 and mantissa 5, so it prints as
@@ -236,10 +236,10 @@ public class Moment_Of_Inertia_Converter extends BaseActivity {
                             // Positive values from 0.000001 up to 0.1 keep up to 7 decimals, so
                             // small factors such as 0.0002 still show their digits.
                             if (d < 0.1) {
-                                resText = df2.format(d);
+                                resText = sevenDecimals.format(d);
                             } else {
                                 if (d < 100000) {
-                                    resText = df.format(d);
+                                    resText = fourDecimals.format(d);
                                 } else {
 // greater than 100000
                                     if (d > 100000) {
@@ -292,7 +292,7 @@ public class Moment_Of_Inertia_Converter extends BaseActivity {
                                     } else {
                                         // Only exactly 100000 reaches this branch, and it prints
                                         // in plain grouped form, as "100,000".
-                                        resText = df2.format(d);
+                                        resText = sevenDecimals.format(d);
                                     }
                                 }
                             }

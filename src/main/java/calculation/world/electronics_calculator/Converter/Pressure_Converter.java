@@ -57,7 +57,7 @@ public class Pressure_Converter extends BaseActivity {
     //Function to format the result
    public static String formatValue(Double result){
 
-        // Chooses a notation by range. Exactly zero uses decimalFormat. From 0.1 up to just under
+        // Chooses a notation by range. Exactly zero uses fourDecimals. From 0.1 up to just under
         // 100000, and from just under -0.1 down to -100000, use 4 fraction digits. From 0.000001
         // up to just under 0.1, and from -0.1 itself down to just under -0.000001, use 7.
         // Everything else that is finite becomes scientific: below -100000, above 100000, and
@@ -65,12 +65,12 @@ public class Pressure_Converter extends BaseActivity {
         // because unboxing at the first comparison would throw.
         NumberFormat nf = NumberFormat.getInstance(Locale.ENGLISH);
         nf.setMinimumFractionDigits(1);
-        DecimalFormat decimalFormat = new DecimalFormat("#,###.####");
-        DecimalFormat decimalFormat1 = new DecimalFormat("#,###.#######");
+        DecimalFormat fourDecimals = new DecimalFormat("#,###.####");
+        DecimalFormat sevenDecimals = new DecimalFormat("#,###.#######");
         String output;
 
         if(result == 0.0){
-            output = decimalFormat.format(result);
+            output = fourDecimals.format(result);
         }
         else {
             if (result < -100000) {
@@ -116,9 +116,9 @@ public class Pressure_Converter extends BaseActivity {
                 }
             } else {
                 if (result < -0.1) {
-                    output = decimalFormat.format(result);
+                    output = fourDecimals.format(result);
                 } else if (result < -0.000001) {
-                    output = decimalFormat1.format(result);
+                    output = sevenDecimals.format(result);
                 } else {
                     if (result < 0.000001) {
                          if (!Double.isInfinite(result) && !Double.isNaN(result)) {
@@ -157,9 +157,9 @@ public class Pressure_Converter extends BaseActivity {
                          }
                     } else {
                         if (result < 0.1) {
-                            output = decimalFormat1.format(result);
+                            output = sevenDecimals.format(result);
                         } else if (result < 100000) {
-                            output = decimalFormat.format(result);
+                            output = fourDecimals.format(result);
                         } else {
                             if (result > 100000) {
                                 // Positive infinity reaches this branch and is printed by nf
@@ -198,7 +198,7 @@ public class Pressure_Converter extends BaseActivity {
                             } else {
                                 // Reached only by exactly 100000 and by NaN, since NaN fails every
                                 // comparison above.
-                                output = decimalFormat1.format(result);
+                                output = sevenDecimals.format(result);
                             }
                         }
                     }

@@ -155,12 +155,12 @@ public class Voltage_Unit_Converter extends BaseActivity {
         numberFormat.setMinimumFractionDigits(1);
         // These patterns take separators from the device's default locale, unlike the mantissa
         // above. Example: 0.00012345678 with the 7-digit pattern gives "0.0001235".
-        DecimalFormat decimalFormat1 = new DecimalFormat("#,###.####");
-        DecimalFormat decimalFormat2 = new DecimalFormat("#,###.#######");
+        DecimalFormat fourDecimals = new DecimalFormat("#,###.####");
+        DecimalFormat sevenDecimals = new DecimalFormat("#,###.#######");
         // Zero must be handled before the scientific branches, because log10(0) is -Infinity and
         // would produce a meaningless power.
         if (value == 0.0) {
-            formattedValue = decimalFormat1.format(value);
+            formattedValue = fourDecimals.format(value);
         } else if (value < -100000) {
             if (!Double.isInfinite(value) && !Double.isNaN(value)) {
                 // Example: 2.5E7 has log10 ≈ 7.40, so the power is 7 and the mantissa is 2.5E7 /
@@ -204,9 +204,9 @@ public class Voltage_Unit_Converter extends BaseActivity {
                 formattedValue = numberFormat.format(value);
             }
         } else if (value < -0.1) {
-            formattedValue = decimalFormat1.format(value);
+            formattedValue = fourDecimals.format(value);
         } else if (value < -1E-6) {
-            formattedValue = decimalFormat2.format(value);
+            formattedValue = sevenDecimals.format(value);
         } else if (value < 1E-6) {
             if (!Double.isInfinite(value) && !Double.isNaN(value)) {
                 double power = Math.floor(Math.log10(Math.abs(value)));
@@ -246,9 +246,9 @@ public class Voltage_Unit_Converter extends BaseActivity {
                 formattedValue = numberFormat.format(value);
             }
         } else if (value < 0.1) {
-            formattedValue = decimalFormat2.format(value);
+            formattedValue = sevenDecimals.format(value);
         } else if (value < 100000) {
-            formattedValue = decimalFormat1.format(value);
+            formattedValue = fourDecimals.format(value);
         } else if (value > 100000) {
             // +Infinity passes the comparison above and is written by numberFormat in the else
             // branch.
@@ -292,7 +292,7 @@ public class Voltage_Unit_Converter extends BaseActivity {
         } else {
             // Reached only by exactly 100000, which matches neither "< 100000" nor "> 100000", and
             // by NaN, which fails every comparison. 100000 prints as "100,000".
-            formattedValue = decimalFormat2.format(value);
+            formattedValue = sevenDecimals.format(value);
         }
 
         return formattedValue;

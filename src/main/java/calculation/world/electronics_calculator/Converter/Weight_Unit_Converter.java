@@ -396,13 +396,13 @@ public class Weight_Unit_Converter extends BaseActivity {
         nf.setMinimumFractionDigits(1);
 
         // grouped formats with up to 4 and up to 7 fraction digits
-        DecimalFormat df = new DecimalFormat("#,###.####");
+        DecimalFormat fourDecimals = new DecimalFormat("#,###.####");
         // Unlike nf, both DecimalFormat instances use the device default locale, so their grouping
         // and decimal separators can differ from the English-formatted mantissa.
-        DecimalFormat dfProc = new DecimalFormat("#,###.#######");
+        DecimalFormat sevenDecimals = new DecimalFormat("#,###.#######");
 
         if (d == 0) {
-            return df.format(d);
+            return fourDecimals.format(d);
         } else {
 
             // Negative values below -100000 go to scientific notation, for example -156800 becomes
@@ -449,13 +449,13 @@ public class Weight_Unit_Converter extends BaseActivity {
                 // Example: -12345.6789 prints as "-12,345.6789".
                 if (d < -0.1) {
                     // показати кількість у стилі: -12,345.6789
-                    return df.format(d);
+                    return fourDecimals.format(d);
 
                 } else {
                     // Covers -0.1 down to -0.000001 with 7 decimals. Example: -0.0123457.
                     if (d < -0.000001) {
                         // показати кількість у стилі: -0.0123457
-                        return dfProc.format(d);
+                        return sevenDecimals.format(d);
                     } else {
                         // Reached only for values strictly between -0.000001 and 0.000001,
                         // excluding 0, which was handled earlier. Example: 0.0000005 has exp -7,
@@ -490,11 +490,11 @@ public class Weight_Unit_Converter extends BaseActivity {
                         } else {
                             // показати кількість у стилі: 0.0123457
                             if (d < 0.1) {
-                                return dfProc.format(d);
+                                return sevenDecimals.format(d);
                             } else {
                                 // показати кількість у стилі: 12,345.6789
                                 if (d < 100000) {
-                                    return df.format(d);
+                                    return fourDecimals.format(d);
                                 } else {
                                     // Exactly 100000 fails both this test and d < 100000, so it
                                     // skips every branch and is formatted at the end of the
@@ -538,7 +538,7 @@ public class Weight_Unit_Converter extends BaseActivity {
         }
         // Reached by exactly 100000, which prints as "100,000", and by NaN, since every comparison
         // with NaN is false.
-        return dfProc.format(d);
+        return sevenDecimals.format(d);
     }
     /**
      * This field is created when the instance is constructed, before onCreate runs. It reads the
