@@ -320,10 +320,10 @@ public class Moment_Of_Inertia_Converter extends BaseActivity {
     }
 
     // Units per kg·m², indexed by the position in the "from" spinner
-    private double[] value = {1, 10000, 1000000, 10000000, 1000000000, 0.1019716213, 54674.74983, 141.6119312,
+    private double[] fromUnitFactors = {1, 10000, 1000000, 10000000, 1000000000, 0.1019716213, 54674.74983, 141.6119312,
             23.73036040423, 0.7375621419, 3417.171898209, 8.850745703, 0.7375621419};
     // Units per kg·m², indexed by the position in the "to" spinner
-    private double[] results = {10000, 1, 1000000, 10000000, 1000000000, 0.1019716213, 54674.74983, 141.6119312,
+    private double[] toUnitFactors = {10000, 1, 1000000, 10000000, 1000000000, 0.1019716213, 54674.74983, 141.6119312,
             23.73036040423, 0.7375621419, 3417.171898209, 8.850745703, 0.7375621419};
 
     @Override
@@ -414,7 +414,7 @@ public class Moment_Of_Inertia_Converter extends BaseActivity {
 
         //create the list of items for the spinner
         List<String> spinnerArray_From = new ArrayList<String>();
-        // Positions here index the value array, so the order must match that array.
+        // Positions here index the fromUnitFactors array, so the order must match that array.
         spinnerArray_From.add("kg.m\u00b2" );
         spinnerArray_From.add("kg.cm\u00b2" );
         spinnerArray_From.add("kg.mm\u00b2");
@@ -438,7 +438,7 @@ public class Moment_Of_Inertia_Converter extends BaseActivity {
 
         //create the list of items for the spinner
         List<String> spinnerArray_To = new ArrayList<String>();
-        // The first two entries are in the reverse order from the "from" list. The results array
+        // The first two entries are in the reverse order from the "from" list. The toUnitFactors array
         // follows this order, which makes kg·cm² the default target.
         spinnerArray_To.add("kg.cm\u00b2" );
         spinnerArray_To.add("kg.m\u00b2" );
@@ -490,36 +490,36 @@ public class Moment_Of_Inertia_Converter extends BaseActivity {
                 try {
                     // An empty field skips conversion entirely, so the old results stay on screen.
                     if (!inputValue.getText().toString().equals("")) {
-                        String selectedFromUnit = inputValue.getText().toString();
+                        String inputText = inputValue.getText().toString();
                         // parseDouble throws on partial input such as "-" or ".", and the outer
                         // catch then leaves the previously shown results unchanged.
                         Double inputValueNumber = Double.parseDouble(inputValue.getText().toString());
-                        int selected1 = fromUnitSpinner.getSelectedItemPosition();
-                        int selected2 = toUnitSpinner.getSelectedItemPosition();
+                        int fromUnitIndex = fromUnitSpinner.getSelectedItemPosition();
+                        int toUnitIndex = toUnitSpinner.getSelectedItemPosition();
 
                         // The input is first divided by the "from" unit's factor, which gives
                         // kg·m², and then multiplied by the "to" unit's factor. For example, 5000
                         // kg·cm² (from position 1, factor 10000) gives 0.5 kg·m², and to position
-                        // 0 (kg·cm², factor 10000) gives back 5000. value follows the order of the
-                        // "from" list and results the order of the "to" list, so both arrays must
+                        // 0 (kg·cm², factor 10000) gives back 5000. fromUnitFactors follows the order of the
+                        // "from" list and toUnitFactors the order of the "to" list, so both arrays must
                         // change whenever a list changes.
-                        resultText.setText(formatNumber(((inputValueNumber / value[selected1]) * results[selected2])));
+                        resultText.setText(formatNumber(((inputValueNumber / fromUnitFactors[fromUnitIndex]) * toUnitFactors[toUnitIndex])));
                         // Each fixed row multiplies the kg·m² amount by a literal factor. These
-                        // literals match the entries of value for the same unit and must be kept
+                        // literals match the entries of fromUnitFactors for the same unit and must be kept
                         // in step with it.
-                        resultKgM2.setText(formatNumber((inputValueNumber / value[selected1] * 1)));
-                        resultKgCm2.setText(formatNumber((inputValueNumber / value[selected1] * 10000)));
-                        resultKgMm2.setText(formatNumber((inputValueNumber / value[selected1] * 1000000)));
-                        resultGCm2.setText(formatNumber((inputValueNumber / value[selected1] * 10000000)));
-                        resultGMm2.setText(formatNumber((inputValueNumber / value[selected1] * 1000000000)));
-                        resultKgfMS2.setText(formatNumber((inputValueNumber / value[selected1] * 0.1019716213)));
-                        resultOzIn2.setText(formatNumber((inputValueNumber / value[selected1] * 54674.74983)));
-                        resultOzfInS2.setText(formatNumber((inputValueNumber / value[selected1] * 141.6119312)));
-                        resultLbFt2.setText(formatNumber((inputValueNumber / value[selected1] * 23.73036040423)));
-                        resultLbfFtS2.setText(formatNumber((inputValueNumber / value[selected1] * 0.7375621419)));
-                        resultLbIn2.setText(formatNumber((inputValueNumber / value[selected1] * 3417.171898209)));
-                        resultLbfInS2.setText(formatNumber((inputValueNumber / value[selected1] * 8.850745703)));
-                        resultSgFt2.setText(formatNumber((inputValueNumber / value[selected1] * 0.7375621419)));
+                        resultKgM2.setText(formatNumber((inputValueNumber / fromUnitFactors[fromUnitIndex] * 1)));
+                        resultKgCm2.setText(formatNumber((inputValueNumber / fromUnitFactors[fromUnitIndex] * 10000)));
+                        resultKgMm2.setText(formatNumber((inputValueNumber / fromUnitFactors[fromUnitIndex] * 1000000)));
+                        resultGCm2.setText(formatNumber((inputValueNumber / fromUnitFactors[fromUnitIndex] * 10000000)));
+                        resultGMm2.setText(formatNumber((inputValueNumber / fromUnitFactors[fromUnitIndex] * 1000000000)));
+                        resultKgfMS2.setText(formatNumber((inputValueNumber / fromUnitFactors[fromUnitIndex] * 0.1019716213)));
+                        resultOzIn2.setText(formatNumber((inputValueNumber / fromUnitFactors[fromUnitIndex] * 54674.74983)));
+                        resultOzfInS2.setText(formatNumber((inputValueNumber / fromUnitFactors[fromUnitIndex] * 141.6119312)));
+                        resultLbFt2.setText(formatNumber((inputValueNumber / fromUnitFactors[fromUnitIndex] * 23.73036040423)));
+                        resultLbfFtS2.setText(formatNumber((inputValueNumber / fromUnitFactors[fromUnitIndex] * 0.7375621419)));
+                        resultLbIn2.setText(formatNumber((inputValueNumber / fromUnitFactors[fromUnitIndex] * 3417.171898209)));
+                        resultLbfInS2.setText(formatNumber((inputValueNumber / fromUnitFactors[fromUnitIndex] * 8.850745703)));
+                        resultSgFt2.setText(formatNumber((inputValueNumber / fromUnitFactors[fromUnitIndex] * 0.7375621419)));
 
 
                     }

@@ -182,7 +182,7 @@ public class Weight_Unit_Converter extends BaseActivity {
 
         toSpinner = findViewById(AppResources.ViewIds.toSpinner);
         // Same units as the source list, but with mg first so the screen opens as kg to mg.
-        // factors1 swaps its first two entries to match; keep the two in step.
+        // toUnitFactors swaps its first two entries to match; keep the two in step.
         List<String> toUnitItems = new ArrayList<>();
         toUnitItems.add("mg");
         toUnitItems.add("kg");
@@ -244,53 +244,53 @@ public class Weight_Unit_Converter extends BaseActivity {
                         // entry like "-" throws and ends up in the catch.
                         double inputValue = Double.parseDouble(amountInput.getText().toString());
 
-                        int inputChoice = fromSpinner.getSelectedItemPosition();
-                        int optionChoice = toSpinner.getSelectedItemPosition();
+                        int fromUnitIndex = fromSpinner.getSelectedItemPosition();
+                        int toUnitIndex = toSpinner.getSelectedItemPosition();
 
                         // units per kilogram, in the order of the source spinner
                         double[] factors = {1, 1000000, 1000, 2.204623, 35.273963, 32.150748, 15432.3584, 0.001, 0.000984, 0.001102, 0.157473, 0.019684, 5000, 0.17636981, 1000000000};
                         // the same factors in the order of the target spinner (mg first)
-                        double[] factors1 ={1000000, 1, 1000, 2.204623, 35.273963, 32.150748, 15432.3584, 0.001, 0.000984, 0.001102, 0.157473, 0.019684, 5000, 0.17636981, 1000000000};
+                        double[] toUnitFactors ={1000000, 1, 1000, 2.204623, 35.273963, 32.150748, 15432.3584, 0.001, 0.000984, 0.001102, 0.157473, 0.019684, 5000, 0.17636981, 1000000000};
 
                         // Dividing by the source factor gives kilograms. Example: 2 lb / 2.204623
-                        // ≈ 0.907185 kg, and multiplying by factors1[2] = 1000 gives ≈ 907.185 g.
-                        double baseValue = (inputValue / factors[inputChoice]) * 1.0;
-                        double finalValue = baseValue * factors1[optionChoice];
+                        // ≈ 0.907185 kg, and multiplying by toUnitFactors[2] = 1000 gives ≈ 907.185 g.
+                        double baseValue = (inputValue / factors[fromUnitIndex]) * 1.0;
+                        double finalValue = baseValue * toUnitFactors[toUnitIndex];
 
                         resultText.setText(formatNumber(finalValue));
                         // This is the same value as baseValue; every per-unit field below
                         // multiplies it by that unit's factor. These factors repeat the factors
                         // arrays and the amountWatcher copy, so all four places must agree.
-                        double Kilogram = (inputValue / factors[inputChoice]) * 1.0;
+                        double Kilogram = (inputValue / factors[fromUnitIndex]) * 1.0;
                         kgResult.setText(formatNumber(Kilogram));
-                        double Milligram = (inputValue / factors[inputChoice]) * 1000000;
+                        double Milligram = (inputValue / factors[fromUnitIndex]) * 1000000;
                         mgResult.setText(formatNumber(Milligram));
-                        double Gram = (inputValue / factors[inputChoice]) * 1000;
+                        double Gram = (inputValue / factors[fromUnitIndex]) * 1000;
                         gResult.setText(formatNumber(Gram));
-                        double Pound = (inputValue / factors[inputChoice]) * 2.204623;
+                        double Pound = (inputValue / factors[fromUnitIndex]) * 2.204623;
                         lbResult.setText(formatNumber(Pound));
-                        double Once = (inputValue / factors[inputChoice]) * 35.273963;
+                        double Once = (inputValue / factors[fromUnitIndex]) * 35.273963;
                         ozResult.setText(formatNumber(Once));
-                        double troyOnce = (inputValue / factors[inputChoice]) * 32.150748;
+                        double troyOnce = (inputValue / factors[fromUnitIndex]) * 32.150748;
                         ozTroyResult.setText(formatNumber(troyOnce));
-                        double Grain = (inputValue / factors[inputChoice]) * 15432.3584;
+                        double Grain = (inputValue / factors[fromUnitIndex]) * 15432.3584;
                         grainResult.setText(formatNumber(Grain));
-                        double Tonnes = (inputValue / factors[inputChoice]) * 0.001;
+                        double Tonnes = (inputValue / factors[fromUnitIndex]) * 0.001;
                         tonneResult.setText(formatNumber(Tonnes));
-                        double UKtonnes = (inputValue / factors[inputChoice]) * 0.000984;
+                        double UKtonnes = (inputValue / factors[fromUnitIndex]) * 0.000984;
                         tonUkResult.setText(formatNumber(UKtonnes));
-                        double UStonnes = (inputValue / factors[inputChoice]) * 0.001102;
+                        double UStonnes = (inputValue / factors[fromUnitIndex]) * 0.001102;
                         tonUsResult.setText(formatNumber(UStonnes));
-                        double Stone = (inputValue / factors[inputChoice]) * 0.157473;
+                        double Stone = (inputValue / factors[fromUnitIndex]) * 0.157473;
                         stoneUkResult.setText(formatNumber(Stone));
-                        double US = (inputValue / factors[inputChoice]) * 0.019684;
+                        double US = (inputValue / factors[fromUnitIndex]) * 0.019684;
                         cwtResult.setText(formatNumber(US));
 
-                        double Carat = (inputValue / factors[inputChoice]) * 5000;
+                        double Carat = (inputValue / factors[fromUnitIndex]) * 5000;
                         caratResult.setText(formatNumber(Carat));
-                        double USstone = (inputValue / factors[inputChoice]) * 0.17636981;
+                        double USstone = (inputValue / factors[fromUnitIndex]) * 0.17636981;
                         stoneUsResult.setText(formatNumber(USstone));
-                        double microgram = (inputValue / factors[inputChoice]) * 1000000000;
+                        double microgram = (inputValue / factors[fromUnitIndex]) * 1000000000;
                         microgramResult.setText(formatNumber(microgram));
 
                     }
@@ -566,51 +566,51 @@ public class Weight_Unit_Converter extends BaseActivity {
                     String inputString = amountInput.getText().toString();
                     double inputValue = Double.parseDouble(amountInput.getText().toString());
 
-                    int inputChoice = fromSpinner.getSelectedItemPosition();
-                    int optionChoice = toSpinner.getSelectedItemPosition();
+                    int fromUnitIndex = fromSpinner.getSelectedItemPosition();
+                    int toUnitIndex = toSpinner.getSelectedItemPosition();
 
                     // units per kilogram, in the order of the source spinner
                     double[] factors = {1, 1000000, 1000, 2.204623, 35.273963, 32.150748, 15432.3584, 0.001, 0.000984, 0.001102, 0.157473, 0.019684, 5000, 0.17636981, 1000000000};
                     // the same factors in the order of the target spinner (mg first)
-                    double[] factors1 ={1000000, 1, 1000, 2.204623, 35.273963, 32.150748, 15432.3584, 0.001, 0.000984, 0.001102, 0.157473, 0.019684, 5000, 0.17636981, 1000000000};
+                    double[] toUnitFactors ={1000000, 1, 1000, 2.204623, 35.273963, 32.150748, 15432.3584, 0.001, 0.000984, 0.001102, 0.157473, 0.019684, 5000, 0.17636981, 1000000000};
 
 
 
-                    double baseValue = (inputValue / factors[inputChoice]) * 1.0;
-                    double finalValue = baseValue * factors1[optionChoice];
+                    double baseValue = (inputValue / factors[fromUnitIndex]) * 1.0;
+                    double finalValue = baseValue * toUnitFactors[toUnitIndex];
 
 
                     resultText.setText(formatNumber(finalValue));
-                    double Kilogram = (inputValue / factors[inputChoice]) * 1.0;
+                    double Kilogram = (inputValue / factors[fromUnitIndex]) * 1.0;
                     kgResult.setText(formatNumber(Kilogram));
-                    double Milligram = (inputValue / factors[inputChoice]) * 1000000;
+                    double Milligram = (inputValue / factors[fromUnitIndex]) * 1000000;
                     mgResult.setText(formatNumber(Milligram));
-                    double Gram = (inputValue / factors[inputChoice]) * 1000;
+                    double Gram = (inputValue / factors[fromUnitIndex]) * 1000;
                     gResult.setText(formatNumber(Gram));
-                    double Pound = (inputValue / factors[inputChoice]) * 2.204623;
+                    double Pound = (inputValue / factors[fromUnitIndex]) * 2.204623;
                     lbResult.setText(formatNumber(Pound));
-                    double Once = (inputValue / factors[inputChoice]) * 35.273963;
+                    double Once = (inputValue / factors[fromUnitIndex]) * 35.273963;
                     ozResult.setText(formatNumber(Once));
-                    double troyOnce = (inputValue / factors[inputChoice]) * 32.150748;
+                    double troyOnce = (inputValue / factors[fromUnitIndex]) * 32.150748;
                     ozTroyResult.setText(formatNumber(troyOnce));
-                    double Grain = (inputValue / factors[inputChoice]) * 15432.3584;
+                    double Grain = (inputValue / factors[fromUnitIndex]) * 15432.3584;
                     grainResult.setText(formatNumber(Grain));
-                    double Tonnes = (inputValue / factors[inputChoice]) * 0.001;
+                    double Tonnes = (inputValue / factors[fromUnitIndex]) * 0.001;
                     tonneResult.setText(formatNumber(Tonnes));
-                    double UKtonnes = (inputValue / factors[inputChoice]) * 0.000984;
+                    double UKtonnes = (inputValue / factors[fromUnitIndex]) * 0.000984;
                     tonUkResult.setText(formatNumber(UKtonnes));
-                    double UStonnes = (inputValue / factors[inputChoice]) * 0.001102;
+                    double UStonnes = (inputValue / factors[fromUnitIndex]) * 0.001102;
                     tonUsResult.setText(formatNumber(UStonnes));
-                    double Stone = (inputValue / factors[inputChoice]) * 0.157473;
+                    double Stone = (inputValue / factors[fromUnitIndex]) * 0.157473;
                     stoneUkResult.setText(formatNumber(Stone));
-                    double US = (inputValue / factors[inputChoice]) * 0.019684;
+                    double US = (inputValue / factors[fromUnitIndex]) * 0.019684;
                     cwtResult.setText(formatNumber(US));
 
-                    double Carat = (inputValue / factors[inputChoice]) * 5000;
+                    double Carat = (inputValue / factors[fromUnitIndex]) * 5000;
                     caratResult.setText(formatNumber(Carat));
-                    double USstone = (inputValue / factors[inputChoice]) * 0.17636981;
+                    double USstone = (inputValue / factors[fromUnitIndex]) * 0.17636981;
                     stoneUsResult.setText(formatNumber(USstone));
-                    double microgram = (inputValue / factors[inputChoice]) * 1000000000;
+                    double microgram = (inputValue / factors[fromUnitIndex]) * 1000000000;
                     microgramResult.setText(formatNumber(microgram));
 
                 }

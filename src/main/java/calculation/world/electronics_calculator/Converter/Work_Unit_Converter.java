@@ -87,10 +87,10 @@ public class Work_Unit_Converter extends BaseActivity {
                     double value = Double.parseDouble(et.getText().toString());
 
                     //Getting index
-                    int index = fromSpinner.getSelectedItemPosition();
+                    int fromUnitIndex = fromSpinner.getSelectedItemPosition();
                     // These indexes go straight into the factor arrays. Both spinners therefore
                     // need exactly fifteen entries, in the same order as the arrays.
-                    int index2 = toSpinner.getSelectedItemPosition();
+                    int toUnitIndex = toSpinner.getSelectedItemPosition();
 
                     //Converting every thing to Joules
                     Double[] ToJoules = {1.0,0.001,0.2390061,0.000239,2.777812e-07,0.101972,8.850746,0.737562,0.000948,1000.0,1000000.0,1000000000.0,1000000000000000000.0,6.242E18,6.2415093432602E15};
@@ -98,55 +98,55 @@ public class Work_Unit_Converter extends BaseActivity {
                     // before J, so index 0 here means kJ (0.001) and index 1 means J (1.0).
                     double[] ConvertToAnything = {0.001,1.0,0.2390061,0.000239,2.777812e-07,0.101972,8.850746,0.737562,0.000948,1000.0,1000000.0,1000000000.0,1000000000000000000.0,6.242E18,6.2415093432602E15};
                     // Example: 1 kJ to cal is (1 / 0.001) * 0.2390061 = 239.0061.
-                    double re = (value/ToJoules[index]) * 1.0 * ConvertToAnything[index2];
+                    double re = (value/ToJoules[fromUnitIndex]) * 1.0 * ConvertToAnything[toUnitIndex];
                     tx9.setText(formatNumber(re));
 
                     // The per-row factors below repeat the ToJoules values in the order of the
                     // labels m1..m15. tx is the joule row, T1 is kJ, T8 is BTU and T10 is mJ;
                     // there is no T9. A row reads wrong if its factor and its label drift apart.
-                    double re0 = (value/ToJoules[index]) * 1.0;
+                    double re0 = (value/ToJoules[fromUnitIndex]) * 1.0;
                     tx.setText(formatNumber(re0));
 
-                    double re1 = (value/ToJoules[index]) * 0.001;
+                    double re1 = (value/ToJoules[fromUnitIndex]) * 0.001;
                     T1.setText(formatNumber(re1));
 
-                    double re2 = (value/ToJoules[index]) * 0.2390061;
+                    double re2 = (value/ToJoules[fromUnitIndex]) * 0.2390061;
                     T2.setText(formatNumber(re2));
 
-                    double re3 = (value/ToJoules[index]) * 0.000239;
+                    double re3 = (value/ToJoules[fromUnitIndex]) * 0.000239;
                     T3.setText(formatNumber(re3));
 
-                    double re4 = (value/ToJoules[index]) * 2.777812e-07;
+                    double re4 = (value/ToJoules[fromUnitIndex]) * 2.777812e-07;
                     T4.setText(formatNumber(re4));
 
-                    double re5 = (value/ToJoules[index]) * 0.101972;
+                    double re5 = (value/ToJoules[fromUnitIndex]) * 0.101972;
                     T5.setText(formatNumber(re5));
 
-                    double re6 = (value/ToJoules[index]) * 8.850746;
+                    double re6 = (value/ToJoules[fromUnitIndex]) * 8.850746;
                     T6.setText(formatNumber(re6));
 
-                    double re7 = (value/ToJoules[index]) * 0.737562;
+                    double re7 = (value/ToJoules[fromUnitIndex]) * 0.737562;
                     T7.setText(formatNumber(re7));
 
-                    double re8 = (value/ToJoules[index]) * 0.000948;
+                    double re8 = (value/ToJoules[fromUnitIndex]) * 0.000948;
                     T8.setText(formatNumber(re8));
 
-                    double re10 = (value/ToJoules[index]) * 1000.0;
+                    double re10 = (value/ToJoules[fromUnitIndex]) * 1000.0;
                     T10.setText(formatNumber(re10));
 
-                    double re11 = (value/ToJoules[index]) * 1000000.0;
+                    double re11 = (value/ToJoules[fromUnitIndex]) * 1000000.0;
                     T11.setText(formatNumber(re11));
 
-                    double re12 = (value/ToJoules[index]) * 1000000000.0;
+                    double re12 = (value/ToJoules[fromUnitIndex]) * 1000000000.0;
                     T12.setText(formatNumber(re12));
 
-                    double re13 = (value/ToJoules[index]) * 1000000000000000000.0;
+                    double re13 = (value/ToJoules[fromUnitIndex]) * 1000000000000000000.0;
                     T13.setText(formatNumber(re13));
 
-                    double re14 = (value/ToJoules[index]) * 6.242E18;
+                    double re14 = (value/ToJoules[fromUnitIndex]) * 6.242E18;
                     T14.setText(formatNumber(re14));
 
-                   double re15 = (value/ToJoules[index]) * 6.2415093432602E15;
+                   double re15 = (value/ToJoules[fromUnitIndex]) * 6.2415093432602E15;
                     T15.setText(formatNumber(re15));
                 }
 
@@ -587,60 +587,60 @@ public class Work_Unit_Converter extends BaseActivity {
                         double value = Double.parseDouble(et.getText().toString());
 
                         //Getting index
-                        int index = fromSpinner.getSelectedItemPosition();
-                        int index2 = toSpinner.getSelectedItemPosition();
+                        int fromUnitIndex = fromSpinner.getSelectedItemPosition();
+                        int toUnitIndex = toSpinner.getSelectedItemPosition();
 
                         // Must stay identical to the tables in the text watcher.
                         Double[] ToJoules = {1.0,0.001,0.2390061,0.000239,2.777812e-07,0.101972,8.850746,0.737562,0.000948,1000.0,1000000.0,1000000000.0,1000000000000000000.0,6.242E18,6.2415093432602E15};
                         double[] ConvertToAnything = {0.001,1.0,0.2390061,0.000239,2.777812e-07,0.101972,8.850746,0.737562,0.000948,1000.0,1000000.0,1000000000.0,1000000000000000000.0,6.242E18,6.2415093432602E15};
 
                         // Example: 1 J (index 0) to kJ (index 0) is (1 / 1.0) * 0.001 = 0.001.
-                        double re = (value/ToJoules[index]) * 1.0 * ConvertToAnything[index2];
+                        double re = (value/ToJoules[fromUnitIndex]) * 1.0 * ConvertToAnything[toUnitIndex];
                         tx9.setText(formatNumber(re));
 
-                        double re0 = (value/ToJoules[index]) * 1.0;
+                        double re0 = (value/ToJoules[fromUnitIndex]) * 1.0;
                         tx.setText(formatNumber(re0));
 
-                        double re1 = (value/ToJoules[index]) * 0.001;
+                        double re1 = (value/ToJoules[fromUnitIndex]) * 0.001;
                         T1.setText(formatNumber(re1));
 
-                        double re2 = (value/ToJoules[index]) * 0.2390061;
+                        double re2 = (value/ToJoules[fromUnitIndex]) * 0.2390061;
                         T2.setText(formatNumber(re2));
 
-                        double re3 = (value/ToJoules[index]) * 0.000239;
+                        double re3 = (value/ToJoules[fromUnitIndex]) * 0.000239;
                         T3.setText(formatNumber(re3));
 
-                        double re4 = (value/ToJoules[index]) * 2.777812e-07;
+                        double re4 = (value/ToJoules[fromUnitIndex]) * 2.777812e-07;
                         T4.setText(formatNumber(re4));
 
-                        double re5 = (value/ToJoules[index]) * 0.101972;
+                        double re5 = (value/ToJoules[fromUnitIndex]) * 0.101972;
                         T5.setText(formatNumber(re5));
 
-                        double re6 = (value/ToJoules[index]) * 8.850746;
+                        double re6 = (value/ToJoules[fromUnitIndex]) * 8.850746;
                         T6.setText(formatNumber(re6));
 
-                        double re7 = (value/ToJoules[index]) * 0.737562;
+                        double re7 = (value/ToJoules[fromUnitIndex]) * 0.737562;
                         T7.setText(formatNumber(re7));
 
-                        double re8 = (value/ToJoules[index]) * 0.000948;
+                        double re8 = (value/ToJoules[fromUnitIndex]) * 0.000948;
                         T8.setText(formatNumber(re8));
 
-                        double re10 = (value/ToJoules[index]) * 1000.0;
+                        double re10 = (value/ToJoules[fromUnitIndex]) * 1000.0;
                         T10.setText(formatNumber(re10));
 
-                        double re11 = (value/ToJoules[index]) * 1000000.0;
+                        double re11 = (value/ToJoules[fromUnitIndex]) * 1000000.0;
                         T11.setText(formatNumber(re11));
 
-                        double re12 = (value/ToJoules[index]) * 1000000000.0;
+                        double re12 = (value/ToJoules[fromUnitIndex]) * 1000000000.0;
                         T12.setText(formatNumber(re12));
 
-                        double re13 = (value/ToJoules[index]) * 1000000000000000000.0;
+                        double re13 = (value/ToJoules[fromUnitIndex]) * 1000000000000000000.0;
                         T13.setText(formatNumber(re13));
 
-                        double re14 = (value/ToJoules[index]) * 6.242E18;
+                        double re14 = (value/ToJoules[fromUnitIndex]) * 6.242E18;
                         T14.setText(formatNumber(re14));
 
-                        double re15 = (value/ToJoules[index]) * 6.2415093432602E15;
+                        double re15 = (value/ToJoules[fromUnitIndex]) * 6.2415093432602E15;
                         T15.setText(formatNumber(re15));
 
 
