@@ -261,39 +261,39 @@ public class Force_Unit_Converter extends BaseActivity {
                         // Every row below starts from the same newton value and multiplies by a
                         // fixed factor. These factors match the targetModifiers entry for the same
                         // unit.
-                        double newtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)1.0;
+                        double newtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1.0;
                         newtonResult.setText(formatValue(newtonResultval));
-                        double dynResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)100000.0;
+                        double dynResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 100000.0;
                         dynResult.setText(formatValue(dynResultval));
-                        double daNResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)0.10000;
+                        double daNResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.10000;
                         daNResult.setText(formatValue(daNResultval));
-                        double kNResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)0.0010000;
+                        double kNResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.0010000;
                         kNResult.setText(formatValue(kNResultval));
                         // Converts the newton value to kilogram-force. For example, 49.033 N *
                         // 0.1019721 ≈ 5 kgf.
-                        double kgfResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)0.1019721;
+                        double kgfResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.1019721;
                         kgfResult.setText(formatValue(kgfResultval));
-                        double lbfResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)0.2248091;
+                        double lbfResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.2248091;
                         lbfResult.setText(formatValue(lbfResultval));
-                        double kipResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)0.000225;
+                        double kipResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.000225;
                         kipResult.setText(formatValue(kipResultval));
-                        double milliNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)1000.0000;
+                        double milliNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1000.0000;
                         milliNewtonResult.setText(formatValue(milliNewtonResultval));
-                        double microNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)1000000.0;
+                        double microNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1000000.0;
                         microNewtonResult.setText(formatValue(microNewtonResultval));
-                        double nanoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)1000000000.0;
+                        double nanoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1000000000.0;
                         nanoNewtonResult.setText(formatValue(nanoNewtonResultval));
-                        double picoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)1.0E12;
+                        double picoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1.0E12;
                         picoNewtonResult.setText(formatValue(picoNewtonResultval));
-                        double femtoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)1.0E15;
+                        double femtoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1.0E15;
                         femtoNewtonResult.setText(formatValue(femtoNewtonResultval));
-                        double attoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)1.0E18;
+                        double attoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1.0E18;
                         attoNewtonResult.setText(formatValue(attoNewtonResultval));
-                        double jPerMeterResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)1.0;
+                        double jPerMeterResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1.0;
                         jPerMeterResult.setText(formatValue(jPerMeterResultval));
                         // Same newton base multiplied by 0.01. For example, 2 N gives 0.02 in this
                         // row.
-                        double jPerCentimeterResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)0.01;
+                        double jPerCentimeterResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.01;
                         jPerCentimeterResult.setText(formatValue(jPerCentimeterResultval));
 
                     }
@@ -388,35 +388,35 @@ public class Force_Unit_Converter extends BaseActivity {
                     result = ((sourceInput / sourceModifiers[sourceUnitValue])) * targetModifiers[targetUnitValue];
                     resultValue.setText(formatValue(result));
 
-                    double NweArresult = (sourceInput / sourceModifiers[sourceUnitValue]) * (double) 1;
+                    double NweArresult = (sourceInput / sourceModifiers[sourceUnitValue]) * 1;
                     newtonResult.setText(formatValue(NweArresult));
-                    double dynResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)100000.0;
+                    double dynResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 100000.0;
                     dynResult.setText(formatValue(dynResultval));
-                    double daNResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)0.10000;
+                    double daNResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.10000;
                     daNResult.setText(formatValue(daNResultval));
-                    double kNResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)0.0010000;
+                    double kNResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.0010000;
                     kNResult.setText(formatValue(kNResultval));
-                    double kgfResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)0.1019721;
+                    double kgfResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.1019721;
                     kgfResult.setText(formatValue(kgfResultval));
-                    double lbfResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)0.2248091;
+                    double lbfResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.2248091;
                     lbfResult.setText(formatValue(lbfResultval));
-                    double kipResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)0.000225;
+                    double kipResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.000225;
                     kipResult.setText(formatValue(kipResultval));
-                    double milliNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)1000.0000;
+                    double milliNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1000.0000;
                     milliNewtonResult.setText(formatValue(milliNewtonResultval));
-                    double microNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)1000000.0;
+                    double microNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1000000.0;
                     microNewtonResult.setText(formatValue(microNewtonResultval));
-                    double nanoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)1000000000.0;
+                    double nanoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1000000000.0;
                     nanoNewtonResult.setText(formatValue(nanoNewtonResultval));
-                    double picoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)1.0E12;
+                    double picoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1.0E12;
                     picoNewtonResult.setText(formatValue(picoNewtonResultval));
-                    double femtoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)1.0E15;
+                    double femtoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1.0E15;
                     femtoNewtonResult.setText(formatValue(femtoNewtonResultval));
-                    double attoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)1.0E18;
+                    double attoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1.0E18;
                     attoNewtonResult.setText(formatValue(attoNewtonResultval));
-                    double jPerMeterResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)1.0;
+                    double jPerMeterResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1.0;
                     jPerMeterResult.setText(formatValue(jPerMeterResultval));
-                    double jPerCentimeterResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * (double)0.01;
+                    double jPerCentimeterResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.01;
                     jPerCentimeterResult.setText(formatValue(jPerCentimeterResultval));
                 }
             }
