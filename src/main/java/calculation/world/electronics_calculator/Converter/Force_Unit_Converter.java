@@ -239,8 +239,8 @@ public class Force_Unit_Converter extends BaseActivity {
 
                         // Positions index straight into the factor arrays. A position of -1
                         // (nothing selected) throws inside the try, and no result is shown.
-                        int sourceUnitValue = sourceUnitSpinner.getSelectedItemPosition();
-                        int targetUnitValue = targetUnitSpinner.getSelectedItemPosition();
+                        int sourceUnitIndex = sourceUnitSpinner.getSelectedItemPosition();
+                        int targetUnitIndex = targetUnitSpinner.getSelectedItemPosition();
                         // Factors are in units per newton, indexed in the same order as
                         // sourceUnitList, so dividing by one gives newtons. Reordering or adding a
                         // unit in that list needs the same change here. They are float, so each
@@ -255,45 +255,45 @@ public class Force_Unit_Converter extends BaseActivity {
                         // Converts via newtons: value / source factor * target factor. For
                         // example, 5 kgf to lbf is 5 / 0.1019721 ≈ 49.033 N, and 49.033 *
                         // 0.2248091 ≈ 11.023 lbf.
-                        result = ((sourceInput / sourceModifiers[sourceUnitValue]) )* targetModifiers[targetUnitValue];
+                        result = ((sourceInput / sourceModifiers[sourceUnitIndex]) )* targetModifiers[targetUnitIndex];
                         resultValue.setText(formatValue(result));
 
                         // Every row below starts from the same newton value and multiplies by a
                         // fixed factor. These factors match the targetModifiers entry for the same
                         // unit.
-                        double newtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1.0;
+                        double newtonResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 1.0;
                         newtonResult.setText(formatValue(newtonResultval));
-                        double dynResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 100000.0;
+                        double dynResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 100000.0;
                         dynResult.setText(formatValue(dynResultval));
-                        double daNResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.10000;
+                        double daNResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 0.10000;
                         daNResult.setText(formatValue(daNResultval));
-                        double kNResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.0010000;
+                        double kNResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 0.0010000;
                         kNResult.setText(formatValue(kNResultval));
                         // Converts the newton value to kilogram-force. For example, 49.033 N *
                         // 0.1019721 ≈ 5 kgf.
-                        double kgfResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.1019721;
+                        double kgfResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 0.1019721;
                         kgfResult.setText(formatValue(kgfResultval));
-                        double lbfResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.2248091;
+                        double lbfResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 0.2248091;
                         lbfResult.setText(formatValue(lbfResultval));
-                        double kipResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.000225;
+                        double kipResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 0.000225;
                         kipResult.setText(formatValue(kipResultval));
-                        double milliNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1000.0000;
+                        double milliNewtonResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 1000.0000;
                         milliNewtonResult.setText(formatValue(milliNewtonResultval));
-                        double microNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1000000.0;
+                        double microNewtonResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 1000000.0;
                         microNewtonResult.setText(formatValue(microNewtonResultval));
-                        double nanoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1000000000.0;
+                        double nanoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 1000000000.0;
                         nanoNewtonResult.setText(formatValue(nanoNewtonResultval));
-                        double picoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1.0E12;
+                        double picoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 1.0E12;
                         picoNewtonResult.setText(formatValue(picoNewtonResultval));
-                        double femtoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1.0E15;
+                        double femtoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 1.0E15;
                         femtoNewtonResult.setText(formatValue(femtoNewtonResultval));
-                        double attoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1.0E18;
+                        double attoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 1.0E18;
                         attoNewtonResult.setText(formatValue(attoNewtonResultval));
-                        double jPerMeterResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1.0;
+                        double jPerMeterResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 1.0;
                         jPerMeterResult.setText(formatValue(jPerMeterResultval));
                         // Same newton base multiplied by 0.01. For example, 2 N gives 0.02 in this
                         // row.
-                        double jPerCentimeterResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.01;
+                        double jPerCentimeterResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 0.01;
                         jPerCentimeterResult.setText(formatValue(jPerCentimeterResultval));
 
                     }
@@ -380,43 +380,43 @@ public class Force_Unit_Converter extends BaseActivity {
                     double sourceInput = Double.parseDouble(valueInput.getText().toString());
                     double result;
 
-                    int sourceUnitValue = sourceUnitSpinner.getSelectedItemPosition();
-                    int targetUnitValue = targetUnitSpinner.getSelectedItemPosition();
+                    int sourceUnitIndex = sourceUnitSpinner.getSelectedItemPosition();
+                    int targetUnitIndex = targetUnitSpinner.getSelectedItemPosition();
                     float[] sourceModifiers = {1.0f, 100000.0f, 0.1f, 0.001f, 0.1019721f, 0.2248091f, 0.000225f, 1000.0f, 1.0E6f,
                             1.0E9f, 1.0E12f, 1.0E15f, 1.0E18f, 1.0f, 0.01f};
                     double[] targetModifiers = {100000.0, 1.0, 0.1, 0.001, 0.1019721, 0.2248091, 0.000225, 1000.0, 1000000.0, 1000000000.0, 1000000000000.0, 1.0E15, 1.0E18, 1.0, 0.01};
-                    result = ((sourceInput / sourceModifiers[sourceUnitValue])) * targetModifiers[targetUnitValue];
+                    result = ((sourceInput / sourceModifiers[sourceUnitIndex])) * targetModifiers[targetUnitIndex];
                     resultValue.setText(formatValue(result));
 
-                    double NweArresult = (sourceInput / sourceModifiers[sourceUnitValue]) * 1;
-                    newtonResult.setText(formatValue(NweArresult));
-                    double dynResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 100000.0;
+                    double newtonResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 1;
+                    newtonResult.setText(formatValue(newtonResultval));
+                    double dynResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 100000.0;
                     dynResult.setText(formatValue(dynResultval));
-                    double daNResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.10000;
+                    double daNResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 0.10000;
                     daNResult.setText(formatValue(daNResultval));
-                    double kNResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.0010000;
+                    double kNResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 0.0010000;
                     kNResult.setText(formatValue(kNResultval));
-                    double kgfResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.1019721;
+                    double kgfResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 0.1019721;
                     kgfResult.setText(formatValue(kgfResultval));
-                    double lbfResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.2248091;
+                    double lbfResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 0.2248091;
                     lbfResult.setText(formatValue(lbfResultval));
-                    double kipResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.000225;
+                    double kipResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 0.000225;
                     kipResult.setText(formatValue(kipResultval));
-                    double milliNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1000.0000;
+                    double milliNewtonResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 1000.0000;
                     milliNewtonResult.setText(formatValue(milliNewtonResultval));
-                    double microNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1000000.0;
+                    double microNewtonResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 1000000.0;
                     microNewtonResult.setText(formatValue(microNewtonResultval));
-                    double nanoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1000000000.0;
+                    double nanoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 1000000000.0;
                     nanoNewtonResult.setText(formatValue(nanoNewtonResultval));
-                    double picoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1.0E12;
+                    double picoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 1.0E12;
                     picoNewtonResult.setText(formatValue(picoNewtonResultval));
-                    double femtoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1.0E15;
+                    double femtoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 1.0E15;
                     femtoNewtonResult.setText(formatValue(femtoNewtonResultval));
-                    double attoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1.0E18;
+                    double attoNewtonResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 1.0E18;
                     attoNewtonResult.setText(formatValue(attoNewtonResultval));
-                    double jPerMeterResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 1.0;
+                    double jPerMeterResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 1.0;
                     jPerMeterResult.setText(formatValue(jPerMeterResultval));
-                    double jPerCentimeterResultval = (sourceInput / sourceModifiers[sourceUnitValue]) * 0.01;
+                    double jPerCentimeterResultval = (sourceInput / sourceModifiers[sourceUnitIndex]) * 0.01;
                     jPerCentimeterResult.setText(formatValue(jPerCentimeterResultval));
                 }
             }
@@ -432,8 +432,8 @@ public class Force_Unit_Converter extends BaseActivity {
      * superscript exponent. The argument is a boxed Double, so null throws when it is unboxed for
      * the first comparison.
      */
-    public static String formatValue(Double isecond) {
-        String iresponse;
+    public static String formatValue(Double value) {
+        String formatted;
 
         // Fixed to English so the mantissa always uses '.' as its decimal point. At least one
         // decimal is kept: a mantissa of 3 prints as "3.0". The default cap of three fraction
@@ -448,17 +448,17 @@ public class Force_Unit_Converter extends BaseActivity {
 
         // Handled first because log10(0) is -Infinity, so zero must never reach the scientific
         // branches. -0.0 also compares equal here.
-        if (isecond == 0) {
-            iresponse = fourDecimals.format(isecond);
-        } else if (isecond < -1e5) {
-            if (Double.isInfinite(isecond) || Double.isNaN(isecond)) {
-                iresponse = formatter.format(isecond);
+        if (value == 0) {
+            formatted = fourDecimals.format(value);
+        } else if (value < -1e5) {
+            if (Double.isInfinite(value) || Double.isNaN(value)) {
+                formatted = formatter.format(value);
             } else {
                 // The exponent is the power of ten of the leading digit. For -2.5e6, the exponent
                 // is 6 and the mantissa is -2.5, giving "-2.5×10⁶". The sign stays on the
                 // mantissa.
-                double exponent = Math.floor(Math.log10(Math.abs(isecond)));
-                double mantissa = isecond / Math.pow(10, exponent);
+                double exponent = Math.floor(Math.log10(Math.abs(value)));
+                double mantissa = value / Math.pow(10, exponent);
                 String exponentStr = String.valueOf((long) exponent);
                 StringBuilder scientificNotationBuilder = new StringBuilder();
                 scientificNotationBuilder.append(formatter.format(mantissa));
@@ -480,18 +480,18 @@ public class Force_Unit_Converter extends BaseActivity {
                         default: scientificNotationBuilder.append((char) (digit + 8256)); break;
                     }
                 }
-                iresponse = scientificNotationBuilder.toString();
+                formatted = scientificNotationBuilder.toString();
             }
-        } else if (isecond < -0.1) {
-            iresponse = fourDecimals.format(isecond) ;
-        } else if (isecond < -1e-6) {
-            iresponse = sevenDecimals.format(isecond);
-        } else if (isecond < 1e-6) {
-            if (Double.isInfinite(isecond) || Double.isNaN(isecond)) {
-                iresponse = formatter.format(isecond);
+        } else if (value < -0.1) {
+            formatted = fourDecimals.format(value) ;
+        } else if (value < -1e-6) {
+            formatted = sevenDecimals.format(value);
+        } else if (value < 1e-6) {
+            if (Double.isInfinite(value) || Double.isNaN(value)) {
+                formatted = formatter.format(value);
             } else {
-                double exponent = Math.floor(Math.log10(Math.abs(isecond)));
-                double mantissa = isecond / Math.pow(10, exponent);
+                double exponent = Math.floor(Math.log10(Math.abs(value)));
+                double mantissa = value / Math.pow(10, exponent);
                 String exponentStr = String.valueOf((long) exponent);
                 StringBuilder scientificNotationBuilder = new StringBuilder();
                 scientificNotationBuilder.append(formatter.format(mantissa));
@@ -508,18 +508,18 @@ public class Force_Unit_Converter extends BaseActivity {
                         default: scientificNotationBuilder.append((char) (digit + 8256)); break;
                     }
                 }
-                iresponse = scientificNotationBuilder.toString();
+                formatted = scientificNotationBuilder.toString();
             }
-        } else if (isecond < 0.1) {
-            iresponse = sevenDecimals.format(isecond) ;
-        } else if (isecond < 1e5) {
-            iresponse = fourDecimals.format(isecond);
-        } else if (isecond > 1e5) {
-            if (Double.isInfinite(isecond) || Double.isNaN(isecond)) {
-                iresponse = formatter.format(isecond);
+        } else if (value < 0.1) {
+            formatted = sevenDecimals.format(value) ;
+        } else if (value < 1e5) {
+            formatted = fourDecimals.format(value);
+        } else if (value > 1e5) {
+            if (Double.isInfinite(value) || Double.isNaN(value)) {
+                formatted = formatter.format(value);
             } else {
-                double exponent = Math.floor(Math.log10(Math.abs(isecond)));
-                double mantissa = isecond / Math.pow(10, exponent);
+                double exponent = Math.floor(Math.log10(Math.abs(value)));
+                double mantissa = value / Math.pow(10, exponent);
                 String exponentStr = String.valueOf((long) exponent);
                 StringBuilder scientificNotationBuilder = new StringBuilder();
                 scientificNotationBuilder.append(formatter.format(mantissa));
@@ -536,14 +536,14 @@ public class Force_Unit_Converter extends BaseActivity {
                         default: scientificNotationBuilder.append((char) (digit + 8256)); break;
                     }
                 }
-                iresponse = scientificNotationBuilder.toString();
+                formatted = scientificNotationBuilder.toString();
             }
         }else {
             // Reached by exactly 1e5, and by NaN, which fails every comparison above.
-            iresponse = sevenDecimals.format(isecond);
+            formatted = sevenDecimals.format(value);
         }
 
-        return iresponse;
+        return formatted;
     }
     /**
      * True only for an empty value.
