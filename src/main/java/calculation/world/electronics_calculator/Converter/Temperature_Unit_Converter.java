@@ -115,27 +115,27 @@ public class Temperature_Unit_Converter extends AppCompatActivity {
                     long exponent = (long) Math.floor(Math.log10(Math.abs(d)));
                     double mantissa = d / Math.pow(10.0d, (double) exponent);
                     String exponentText = String.valueOf(exponent);
-                    StringBuilder sb5 = new StringBuilder();
-                    sb5.append(mantissaFormat.format(mantissa));
-                    sb5.append("×10");
-                    for (int i3 = 0; i3 < exponentText.length(); i3++) {
-                        char digit = exponentText.charAt(i3);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(mantissaFormat.format(mantissa));
+                    sb.append("×10");
+                    for (int i = 0; i < exponentText.length(); i++) {
+                        char digit = exponentText.charAt(i);
                         // '¹', '²' and '³' sit in Latin-1 rather than at the U+2070 offset, so
                         // they need their own cases. Digit '5' plus 8256 gives '⁵'.
                         if (digit == '-') {
-                            sb5.append('⁻');
+                            sb.append('⁻');
                         } else if (digit == '1') {
-                            sb5.append('¹');
+                            sb.append('¹');
                         } else if (digit == '2') {
-                            sb5.append('²');
+                            sb.append('²');
                         } else if (digit == '3') {
-                            sb5.append('³');
+                            sb.append('³');
                         } else {
                             // '0' and '4'..'9' map onto the superscript block at U+2070
-                            sb5.append((char) (digit + 8256));
+                            sb.append((char) (digit + 8256));
                         }
                     }
-                    return sb5.toString();
+                    return sb.toString();
                 }
                 return sevenDecimals.format(d);
             } else if (Double.isInfinite(d) || Double.isNaN(d)) {
@@ -149,23 +149,21 @@ public class Temperature_Unit_Converter extends AppCompatActivity {
                 StringBuilder sb = new StringBuilder();
                 sb.append(mantissaFormat.format(mantissa));
                 sb.append("×10");
-                StringBuilder sb2 = sb;
                 int i = 0;
                 while (i < exponentText.length()) {
                     char digit = exponentText.charAt(i);
                     if (digit == '-') {
-                        sb2.append('⁻');
+                        sb.append('⁻');
                     } else if (digit == '1') {
-                        sb2.append('¹');
+                        sb.append('¹');
                     } else if (digit == '2') {
-                        sb2.append('²');
+                        sb.append('²');
                     } else if (digit == '3') {
-                        sb2.append('³');
+                        sb.append('³');
                     } else {
-                        sb2.append((char) (digit + 8256));
+                        sb.append((char) (digit + 8256));
                     }
                     i++;
-                    sb = sb2;
                 }
                 return sb.toString();
             }
@@ -177,28 +175,26 @@ public class Temperature_Unit_Converter extends AppCompatActivity {
             long exponent = (long) Math.floor(Math.log10(Math.abs(d)));
             double mantissa = d / Math.pow(10.0d, (double) exponent);
             String exponentText = String.valueOf(exponent);
-            StringBuilder sb3 = new StringBuilder();
-            sb3.append(mantissaFormat.format(mantissa));
-            sb3.append("×10");
-            StringBuilder sb4 = sb3;
-            int i2 = 0;
-            while (i2 < exponentText.length()) {
-                char digit = exponentText.charAt(i2);
+            StringBuilder sb = new StringBuilder();
+            sb.append(mantissaFormat.format(mantissa));
+            sb.append("×10");
+            int i = 0;
+            while (i < exponentText.length()) {
+                char digit = exponentText.charAt(i);
                 if (digit == '-') {
-                    sb4.append('⁻');
+                    sb.append('⁻');
                 } else if (digit == '1') {
-                    sb4.append('¹');
+                    sb.append('¹');
                 } else if (digit == '2') {
-                    sb4.append('²');
+                    sb.append('²');
                 } else if (digit == '3') {
-                    sb4.append('³');
+                    sb.append('³');
                 } else {
-                    sb4.append((char) (digit + 8256));
+                    sb.append((char) (digit + 8256));
                 }
-                i2++;
-                sb3 = sb4;
+                i++;
             }
-            return sb3.toString();
+            return sb.toString();
         }
     }
 
