@@ -155,17 +155,17 @@ public class Air_Core_Inductor_Calculation extends AppCompatActivity {
         resultValue5 = (EditText) findViewById(R.id.Lg);
         resultUnitSpinner = (Spinner) findViewById(R.id.mi);
 
-        List<String> list5 = new ArrayList<>();
-        list5.add("F");
-        list5.add("mF");
-        list5.add("µF");
-        list5.add("nF");
-        list5.add("pF");
-        list5.add("KF");
-        list5.add("MF");
-        list5.add("GF");
-        ArrayAdapter<CharSequence> dataAdapter5 = new ArrayAdapter(this, R.layout.L, list5);
-        dataAdapter5.setDropDownViewResource(R.layout.K);
+        List<String> faradUnits = new ArrayList<>();
+        faradUnits.add("F");
+        faradUnits.add("mF");
+        faradUnits.add("µF");
+        faradUnits.add("nF");
+        faradUnits.add("pF");
+        faradUnits.add("KF");
+        faradUnits.add("MF");
+        faradUnits.add("GF");
+        ArrayAdapter<CharSequence> faradAdapter = new ArrayAdapter(this, R.layout.L, faradUnits);
+        faradAdapter.setDropDownViewResource(R.layout.K);
 
         List<String> list6 = new ArrayList<>();
         list6.add(appResources.getString(R.string.yf));
@@ -178,36 +178,36 @@ public class Air_Core_Inductor_Calculation extends AppCompatActivity {
         ArrayAdapter<CharSequence> dataAdapter6 = new ArrayAdapter(this, R.layout.L, list6);
         dataAdapter6.setDropDownViewResource(R.layout.K);
 
-        List<String> list7 = new ArrayList<>();
-        list7.add("cm²");
-        list7.add("mm²");
-        list7.add("m²");
-        list7.add("ft²");
-        list7.add("in²");
-        ArrayAdapter<CharSequence> dataAdapter7 = new ArrayAdapter(this, R.layout.L, list7);
-        dataAdapter7.setDropDownViewResource(R.layout.K);
+        List<String> areaUnits = new ArrayList<>();
+        areaUnits.add("cm²");
+        areaUnits.add("mm²");
+        areaUnits.add("m²");
+        areaUnits.add("ft²");
+        areaUnits.add("in²");
+        ArrayAdapter<CharSequence> areaAdapter = new ArrayAdapter(this, R.layout.L, areaUnits);
+        areaAdapter.setDropDownViewResource(R.layout.K);
 
-        List<String> list8 = new ArrayList<>();
-        list8.add("mm");
-        list8.add("cm");
-        list8.add("m");
-        list8.add("ft");
-        list8.add("in");
-        ArrayAdapter<CharSequence> adapter1 = new ArrayAdapter(this, R.layout.L, list8);
-        adapter1.setDropDownViewResource(R.layout.K);
+        List<String> lengthUnits = new ArrayList<>();
+        lengthUnits.add("mm");
+        lengthUnits.add("cm");
+        lengthUnits.add("m");
+        lengthUnits.add("ft");
+        lengthUnits.add("in");
+        ArrayAdapter<CharSequence> lengthAdapter = new ArrayAdapter(this, R.layout.L, lengthUnits);
+        lengthAdapter.setDropDownViewResource(R.layout.K);
 
-        List<String> list9 = new ArrayList<>();
-        list9.add("H/m");
-        ArrayAdapter<CharSequence> dataAdapter9 = new ArrayAdapter(this, R.layout.L, list9);
-        dataAdapter9.setDropDownViewResource(R.layout.K);
-        List<String> list10 = new ArrayList<>();
-        list10.add("m");
-        list10.add("mm");
-        list10.add("cm");
-        list10.add("ft");
-        list10.add("in");
-        ArrayAdapter<CharSequence> dataAdapter10 = new ArrayAdapter(this, R.layout.L, list10);
-        dataAdapter10.setDropDownViewResource(R.layout.K);
+        List<String> permeabilityUnits = new ArrayList<>();
+        permeabilityUnits.add("H/m");
+        ArrayAdapter<CharSequence> permeabilityAdapter = new ArrayAdapter(this, R.layout.L, permeabilityUnits);
+        permeabilityAdapter.setDropDownViewResource(R.layout.K);
+        List<String> metreFirstLengthUnits = new ArrayList<>();
+        metreFirstLengthUnits.add("m");
+        metreFirstLengthUnits.add("mm");
+        metreFirstLengthUnits.add("cm");
+        metreFirstLengthUnits.add("ft");
+        metreFirstLengthUnits.add("in");
+        ArrayAdapter<CharSequence> metreFirstLengthAdapter = new ArrayAdapter(this, R.layout.L, metreFirstLengthUnits);
+        metreFirstLengthAdapter.setDropDownViewResource(R.layout.K);
 
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -303,131 +303,131 @@ public class Air_Core_Inductor_Calculation extends AppCompatActivity {
             public void onClick(View v) {
             }
         });
-        List<String> list4 = new ArrayList<>();
-        list4.add("");
-        ArrayAdapter<CharSequence> arrayAdapter8 = new ArrayAdapter(this, R.layout.L, list4);
-        arrayAdapter8.setDropDownViewResource(R.layout.K);
-        List<String> list = new ArrayList<>();
-        list.add("F");
-        list.add("mF");
-        list.add("µF");
-        list.add("nF");
-        list.add("pF");
-        list.add("KF");
-        list.add("MF");
-        list.add("GF");
-        ArrayAdapter<CharSequence> arrayAdapterf = new ArrayAdapter(this, R.layout.L, list);
-        arrayAdapterf.setDropDownViewResource(R.layout.K);
-        List<String> list2 = new ArrayList<>();
-        list2.add("J");
-        list2.add("mJ");
-        list2.add("µJ");
-        list2.add("nJ");
-        list2.add("pJ");
-        list2.add("KJ");
-        list2.add("MJ");
-        list2.add("GJ");
-        ArrayAdapter<CharSequence> arrayAdaptere = new ArrayAdapter(this, R.layout.L, list2);
-        arrayAdaptere.setDropDownViewResource(R.layout.K);
-        List<String> listv = new ArrayList<>();
-        listv.add("J/m³");
-        listv.add("mJ/m³");
-        listv.add("µJ/m³");
-        listv.add("nJ/m³");
-        listv.add("pJ/m³");
-        listv.add("KJ/m³");
-        listv.add("MJ/m³");
-        listv.add("GJ/m³");
-        ArrayAdapter<CharSequence> arrayAdapterd = new ArrayAdapter(this, R.layout.L, listv);
-        arrayAdapterd.setDropDownViewResource(R.layout.K);
-        List<String> list3 = new ArrayList<>();
-        list3.add("C");
-        list3.add("mC");
-        list3.add("µC");
-        list3.add("nC");
-        list3.add("pC");
-        list3.add("KC");
-        list3.add("MC");
-        list3.add("GC");
-        ArrayAdapter<CharSequence> arrayAdapterg = new ArrayAdapter(this, R.layout.L, list3);
-        arrayAdapterg.setDropDownViewResource(R.layout.K);
-        List<String> listb = new ArrayList<>();
-        listb.add("s");
-        listb.add("ms");
-        listb.add("µs");
-        listb.add("ns");
-        listb.add("ps");
-        listb.add("Ks");
-        listb.add("Ms");
-        listb.add("Gs");
-        ArrayAdapter<CharSequence> arrayAdapterh = new ArrayAdapter(this, R.layout.L, listb);
-        arrayAdapterh.setDropDownViewResource(R.layout.K);
-        List<String> listbi = new ArrayList<>();
-        listbi.add("Ω");
-        listbi.add("mΩ");
-        listbi.add("µΩ");
-        listbi.add("nΩ");
-        listbi.add("pΩ");
-        listbi.add("KΩ");
-        listbi.add("MΩ");
-        listbi.add("GΩ");
-        ArrayAdapter<CharSequence> arrayAdapteri = new ArrayAdapter(this, R.layout.L, listbi);
-        arrayAdapteri.setDropDownViewResource(R.layout.K);
-        List<String> listbis = new ArrayList<>();
-        listbis.add("V");
-        listbis.add("mV");
-        listbis.add("µV");
-        listbis.add("nV");
-        listbis.add("pV");
-        listbis.add("KV");
-        listbis.add("MV");
-        listbis.add("GV");
-        ArrayAdapter<CharSequence> arrayAdapterj = new ArrayAdapter(this, R.layout.L, listbis);
-        arrayAdapterj.setDropDownViewResource(R.layout.K);
-        List<String> listbihz = new ArrayList<>();
-        listbihz.add("HZ");
-        listbihz.add("mHZ");
-        listbihz.add("µHZ");
-        listbihz.add("nHZ");
-        listbihz.add("pHZ");
-        listbihz.add("KHZ");
-        listbihz.add("MHZ");
-        listbihz.add("GHZ");
-        ArrayAdapter<CharSequence> arrayAdapterzh = new ArrayAdapter(this, R.layout.L, listbihz);
-        arrayAdapterzh.setDropDownViewResource(R.layout.K);
-        List<String> listbies = new ArrayList<>();
-        listbies.add("A");
-        listbies.add("mA");
-        listbies.add("µA");
-        listbies.add("nA");
-        listbies.add("pA");
-        listbies.add("KA");
-        listbies.add("MA");
-        listbies.add("GA");
-        ArrayAdapter<CharSequence> arrayAdaptea = new ArrayAdapter(this, R.layout.L, listbies);
-        arrayAdaptea.setDropDownViewResource(R.layout.K);
-        List<String> listbh = new ArrayList<>();
-        listbh.add("H");
-        listbh.add("mH");
-        listbh.add("µH");
-        listbh.add("nH");
-        listbh.add("pH");
-        listbh.add("KH");
-        listbh.add("MH");
-        listbh.add("GH");
-        ArrayAdapter<CharSequence> arrayAdapterk = new ArrayAdapter(this, R.layout.L, listbh);
-        arrayAdapterk.setDropDownViewResource(R.layout.K);
-        List<String> listi = new ArrayList<>();
-        listi.add("W");
-        listi.add("mW");
-        listi.add("µW");
-        listi.add("nW");
-        listi.add("pW");
-        listi.add("KW");
-        listi.add("MW");
-        listi.add("GW");
-        ArrayAdapter<CharSequence> arrayAdapterl = new ArrayAdapter(this, R.layout.L, listi);
-        arrayAdapterl.setDropDownViewResource(R.layout.K);
+        List<String> blankItems = new ArrayList<>();
+        blankItems.add("");
+        ArrayAdapter<CharSequence> blankAdapter = new ArrayAdapter(this, R.layout.L, blankItems);
+        blankAdapter.setDropDownViewResource(R.layout.K);
+        List<String> faradUnits2 = new ArrayList<>();
+        faradUnits2.add("F");
+        faradUnits2.add("mF");
+        faradUnits2.add("µF");
+        faradUnits2.add("nF");
+        faradUnits2.add("pF");
+        faradUnits2.add("KF");
+        faradUnits2.add("MF");
+        faradUnits2.add("GF");
+        ArrayAdapter<CharSequence> faradAdapter2 = new ArrayAdapter(this, R.layout.L, faradUnits2);
+        faradAdapter2.setDropDownViewResource(R.layout.K);
+        List<String> jouleUnits = new ArrayList<>();
+        jouleUnits.add("J");
+        jouleUnits.add("mJ");
+        jouleUnits.add("µJ");
+        jouleUnits.add("nJ");
+        jouleUnits.add("pJ");
+        jouleUnits.add("KJ");
+        jouleUnits.add("MJ");
+        jouleUnits.add("GJ");
+        ArrayAdapter<CharSequence> jouleAdapter = new ArrayAdapter(this, R.layout.L, jouleUnits);
+        jouleAdapter.setDropDownViewResource(R.layout.K);
+        List<String> energyDensityUnits = new ArrayList<>();
+        energyDensityUnits.add("J/m³");
+        energyDensityUnits.add("mJ/m³");
+        energyDensityUnits.add("µJ/m³");
+        energyDensityUnits.add("nJ/m³");
+        energyDensityUnits.add("pJ/m³");
+        energyDensityUnits.add("KJ/m³");
+        energyDensityUnits.add("MJ/m³");
+        energyDensityUnits.add("GJ/m³");
+        ArrayAdapter<CharSequence> energyDensityAdapter = new ArrayAdapter(this, R.layout.L, energyDensityUnits);
+        energyDensityAdapter.setDropDownViewResource(R.layout.K);
+        List<String> coulombUnits = new ArrayList<>();
+        coulombUnits.add("C");
+        coulombUnits.add("mC");
+        coulombUnits.add("µC");
+        coulombUnits.add("nC");
+        coulombUnits.add("pC");
+        coulombUnits.add("KC");
+        coulombUnits.add("MC");
+        coulombUnits.add("GC");
+        ArrayAdapter<CharSequence> coulombAdapter = new ArrayAdapter(this, R.layout.L, coulombUnits);
+        coulombAdapter.setDropDownViewResource(R.layout.K);
+        List<String> timeUnits = new ArrayList<>();
+        timeUnits.add("s");
+        timeUnits.add("ms");
+        timeUnits.add("µs");
+        timeUnits.add("ns");
+        timeUnits.add("ps");
+        timeUnits.add("Ks");
+        timeUnits.add("Ms");
+        timeUnits.add("Gs");
+        ArrayAdapter<CharSequence> timeAdapter = new ArrayAdapter(this, R.layout.L, timeUnits);
+        timeAdapter.setDropDownViewResource(R.layout.K);
+        List<String> ohmUnits = new ArrayList<>();
+        ohmUnits.add("Ω");
+        ohmUnits.add("mΩ");
+        ohmUnits.add("µΩ");
+        ohmUnits.add("nΩ");
+        ohmUnits.add("pΩ");
+        ohmUnits.add("KΩ");
+        ohmUnits.add("MΩ");
+        ohmUnits.add("GΩ");
+        ArrayAdapter<CharSequence> ohmAdapter = new ArrayAdapter(this, R.layout.L, ohmUnits);
+        ohmAdapter.setDropDownViewResource(R.layout.K);
+        List<String> voltUnits = new ArrayList<>();
+        voltUnits.add("V");
+        voltUnits.add("mV");
+        voltUnits.add("µV");
+        voltUnits.add("nV");
+        voltUnits.add("pV");
+        voltUnits.add("KV");
+        voltUnits.add("MV");
+        voltUnits.add("GV");
+        ArrayAdapter<CharSequence> voltAdapter = new ArrayAdapter(this, R.layout.L, voltUnits);
+        voltAdapter.setDropDownViewResource(R.layout.K);
+        List<String> hertzUnits = new ArrayList<>();
+        hertzUnits.add("HZ");
+        hertzUnits.add("mHZ");
+        hertzUnits.add("µHZ");
+        hertzUnits.add("nHZ");
+        hertzUnits.add("pHZ");
+        hertzUnits.add("KHZ");
+        hertzUnits.add("MHZ");
+        hertzUnits.add("GHZ");
+        ArrayAdapter<CharSequence> hertzAdapter = new ArrayAdapter(this, R.layout.L, hertzUnits);
+        hertzAdapter.setDropDownViewResource(R.layout.K);
+        List<String> ampereUnits = new ArrayList<>();
+        ampereUnits.add("A");
+        ampereUnits.add("mA");
+        ampereUnits.add("µA");
+        ampereUnits.add("nA");
+        ampereUnits.add("pA");
+        ampereUnits.add("KA");
+        ampereUnits.add("MA");
+        ampereUnits.add("GA");
+        ArrayAdapter<CharSequence> ampereAdapter = new ArrayAdapter(this, R.layout.L, ampereUnits);
+        ampereAdapter.setDropDownViewResource(R.layout.K);
+        List<String> henryUnits = new ArrayList<>();
+        henryUnits.add("H");
+        henryUnits.add("mH");
+        henryUnits.add("µH");
+        henryUnits.add("nH");
+        henryUnits.add("pH");
+        henryUnits.add("KH");
+        henryUnits.add("MH");
+        henryUnits.add("GH");
+        ArrayAdapter<CharSequence> henryAdapter = new ArrayAdapter(this, R.layout.L, henryUnits);
+        henryAdapter.setDropDownViewResource(R.layout.K);
+        List<String> wattUnits = new ArrayList<>();
+        wattUnits.add("W");
+        wattUnits.add("mW");
+        wattUnits.add("µW");
+        wattUnits.add("nW");
+        wattUnits.add("pW");
+        wattUnits.add("KW");
+        wattUnits.add("MW");
+        wattUnits.add("GW");
+        ArrayAdapter<CharSequence> wattAdapter = new ArrayAdapter(this, R.layout.L, wattUnits);
+        wattAdapter.setDropDownViewResource(R.layout.K);
 
         unitSpinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -567,16 +567,16 @@ public class Air_Core_Inductor_Calculation extends AppCompatActivity {
         // Listeners are attached before the adapters. A Spinner reports its initial selection once
         // it is laid out, so these listeners also fire at start. By then resetTrigger has its
         // listener, so each of those events triggers one more calculation.
-        resultUnitSpinner.setAdapter(arrayAdapterk);
-        unitSpinner1.setAdapter(adapter1);
-        unitSpinner2.setAdapter(adapter1);
-        // unitSpinner3 and extraSpinner1 to extraSpinner4 share arrayAdapter8, whose only item is
+        resultUnitSpinner.setAdapter(henryAdapter);
+        unitSpinner1.setAdapter(lengthAdapter);
+        unitSpinner2.setAdapter(lengthAdapter);
+        // unitSpinner3 and extraSpinner1 to extraSpinner4 share blankAdapter, whose only item is
         // "". They always report position 0 and display an empty unit.
-        unitSpinner3.setAdapter(arrayAdapter8);
-        extraSpinner1.setAdapter(arrayAdapter8);
-        extraSpinner2.setAdapter(arrayAdapter8);
-        extraSpinner3.setAdapter(arrayAdapter8);
-        extraSpinner4.setAdapter(arrayAdapter8);
+        unitSpinner3.setAdapter(blankAdapter);
+        extraSpinner1.setAdapter(blankAdapter);
+        extraSpinner2.setAdapter(blankAdapter);
+        extraSpinner3.setAdapter(blankAdapter);
+        extraSpinner4.setAdapter(blankAdapter);
         calculateInductance();
         // The listener is set after the direct call above, so the first calculation comes from
         // that call. From this point on, every performClick on resetTrigger recomputes.
@@ -696,20 +696,20 @@ public class Air_Core_Inductor_Calculation extends AppCompatActivity {
                 int indexf = unitSpinner2.getSelectedItemPosition();
                 int indexl = unitSpinner3.getSelectedItemPosition();
                 int indexresult = resultUnitSpinner.getSelectedItemPosition();
-                // Only index 0 of this table is ever read. unitSpinner3 holds arrayAdapter8, whose
+                // Only index 0 of this table is ever read. unitSpinner3 holds blankAdapter, whose
                 // single entry is "", so indexl is always 0 and the third input enters the formula
                 // exactly as typed.
                 double[] unitm = {l_mm, l_mm / 1000, l_mm / 1000000, l_mm / 1000000000, l_mm / 1000000000000D, l_mm / 1E-3, l_mm / 1E-6, l_mm / 1E-9};
                 double[] unitf = {f_mhz, f_mhz / 0.1, f_mhz / 0.001, f_mhz / 0.00328084, f_mhz / 0.0394};
-                // This table and unitf both follow the mm, cm, m, ft, in order of adapter1. Index
+                // This table and unitf both follow the mm, cm, m, ft, in order of lengthAdapter. Index
                 // 1 multiplies by 10 and index 2 by 1000, so 2 entered with the second unit
-                // reaches the formula as 20. Changing adapter1's order means changing both tables
+                // reaches the formula as 20. Changing lengthAdapter's order means changing both tables
                 // to match.
                 double[] unitd = {d_mm, d_mm / 0.1, d_mm / 0.001, d_mm / 0.00328084, d_mm / 0.0394};
 
                 // Wheeler's d²n² / (18d + 40l) µH in inches, taken in mm (18 and 40 × 25.4), then µH to H
                 double f = unitd[indexd] * unitd[indexd] * unitm[indexl] * unitm[indexl] / (unitd[indexd] * 457.2 + unitf[indexf] * 1016) * 1E-6;
-                // These factors follow the order of the result list in arrayAdapterk (H, mH, µH,
+                // These factors follow the order of the result list in henryAdapter (H, mH, µH,
                 // nH, pH, KH, MH, GH). Index 1 multiplies by 1000 and index 5 by 0.001. Reordering
                 // either list without the other scales every result by the wrong power of ten, and
                 // nothing reports it.
