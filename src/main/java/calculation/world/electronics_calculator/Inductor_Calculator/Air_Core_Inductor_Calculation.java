@@ -685,43 +685,41 @@ public class Air_Core_Inductor_Calculation extends AppCompatActivity {
                 } catch (Exception e) {
 
                 }
-                // The local names do not follow the labels. d_mm reads input 1 (label d), f_mhz
-                // reads input 2 (label l) and l_mm reads input 3 (label n). Text that
-                // Double.parseDouble rejects, such as a lone "." or "-", throws into the outer
-                // catch, which puts resultValue1 back to "-".
-                double d_mm = Double.parseDouble(valueInput1.getText().toString());
-                double f_mhz = Double.parseDouble(valueInput2.getText().toString());
-                double l_mm = Double.parseDouble(valueInput3.getText().toString());
-                int indexd = unitSpinner1.getSelectedItemPosition();
-                int indexf = unitSpinner2.getSelectedItemPosition();
-                int indexl = unitSpinner3.getSelectedItemPosition();
-                int indexresult = resultUnitSpinner.getSelectedItemPosition();
+                // Text that Double.parseDouble rejects, such as a lone "." or "-", throws into the
+                // outer catch, which puts resultValue1 back to "-".
+                double diameter = Double.parseDouble(valueInput1.getText().toString());
+                double length = Double.parseDouble(valueInput2.getText().toString());
+                double turns = Double.parseDouble(valueInput3.getText().toString());
+                int diameterUnitIndex = unitSpinner1.getSelectedItemPosition();
+                int lengthUnitIndex = unitSpinner2.getSelectedItemPosition();
+                int turnsUnitIndex = unitSpinner3.getSelectedItemPosition();
+                int resultUnitIndex = resultUnitSpinner.getSelectedItemPosition();
                 // Only index 0 of this table is ever read. unitSpinner3 holds blankAdapter, whose
-                // single entry is "", so indexl is always 0 and the third input enters the formula
+                // single entry is "", so turnsUnitIndex is always 0 and the third input enters the formula
                 // exactly as typed.
-                double[] unitm = {l_mm, l_mm / 1000, l_mm / 1000000, l_mm / 1000000000, l_mm / 1000000000000D, l_mm / 1E-3, l_mm / 1E-6, l_mm / 1E-9};
-                double[] unitf = {f_mhz, f_mhz / 0.1, f_mhz / 0.001, f_mhz / 0.00328084, f_mhz / 0.0394};
-                // This table and unitf both follow the mm, cm, m, ft, in order of lengthAdapter. Index
+                double[] turnsByUnit = {turns, turns / 1000, turns / 1000000, turns / 1000000000, turns / 1000000000000D, turns / 1E-3, turns / 1E-6, turns / 1E-9};
+                double[] lengthByUnit = {length, length / 0.1, length / 0.001, length / 0.00328084, length / 0.0394};
+                // This table and lengthByUnit both follow the mm, cm, m, ft, in order of lengthAdapter. Index
                 // 1 multiplies by 10 and index 2 by 1000, so 2 entered with the second unit
                 // reaches the formula as 20. Changing lengthAdapter's order means changing both tables
                 // to match.
-                double[] unitd = {d_mm, d_mm / 0.1, d_mm / 0.001, d_mm / 0.00328084, d_mm / 0.0394};
+                double[] diameterByUnit = {diameter, diameter / 0.1, diameter / 0.001, diameter / 0.00328084, diameter / 0.0394};
 
                 // Wheeler's d²n² / (18d + 40l) µH in inches, taken in mm (18 and 40 × 25.4), then µH to H
-                double f = unitd[indexd] * unitd[indexd] * unitm[indexl] * unitm[indexl] / (unitd[indexd] * 457.2 + unitf[indexf] * 1016) * 1E-6;
+                double inductance = diameterByUnit[diameterUnitIndex] * diameterByUnit[diameterUnitIndex] * turnsByUnit[turnsUnitIndex] * turnsByUnit[turnsUnitIndex] / (diameterByUnit[diameterUnitIndex] * 457.2 + lengthByUnit[lengthUnitIndex] * 1016) * 1E-6;
                 // These factors follow the order of the result list in henryAdapter (H, mH, µH,
                 // nH, pH, KH, MH, GH). Index 1 multiplies by 1000 and index 5 by 0.001. Reordering
                 // either list without the other scales every result by the wrong power of ten, and
                 // nothing reports it.
-                double[] secondUnit = {1, 1000, 1000000, 1000000000, 1000000000000D, 0.001, 1E-6, 1E-9};
+                double[] resultUnitFactors = {1, 1000, 1000000, 1000000000, 1000000000000D, 0.001, 1E-6, 1E-9};
                 // Worked example with every spinner at index 0: d = 10, l = 20, n = 10 gives 10000
                 // / (10 × 457.2 + 20 × 1016) = 10000 / 24892 ≈ 0.4017 µH = 4.017e-7 H. formatValue
                 // prints that in its ×10 superscript form, because it falls below 1e-6.
-                double l_nano_unit = f * secondUnit[indexresult];
+                double inductanceInResultUnit = inductance * resultUnitFactors[resultUnitIndex];
                 // When d and l are both 0 the expression is 0/0 and gives NaN. NaN fails every
                 // comparison in formatValue and is formatted by its last else branch. When n is 0
                 // the result is exactly 0 and prints as "0".
-                resultValue1.setText(formatValue(l_nano_unit));
+                resultValue1.setText(formatValue(inductanceInResultUnit));
             }
         } catch (Exception e) {
             resultValue1.setText("-");
