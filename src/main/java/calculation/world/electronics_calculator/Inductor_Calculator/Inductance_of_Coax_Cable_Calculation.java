@@ -197,17 +197,17 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
                 double length=  (Double.parseDouble(lengthInput.getText().toString()));
                 double permeability=  (Double.parseDouble(permeabilityInput.getText().toString()));
 
-                int sp1 = outerDiameterUnit.getSelectedItemPosition();
-                int sp2= innerDiameterUnit.getSelectedItemPosition();
-                int sp3=lengthUnit.getSelectedItemPosition();
-                int sp4=permeabilityUnit.getSelectedItemPosition();
+                int outerDiameterUnitIndex = outerDiameterUnit.getSelectedItemPosition();
+                int innerDiameterUnitIndex= innerDiameterUnit.getSelectedItemPosition();
+                int lengthUnitIndex=lengthUnit.getSelectedItemPosition();
+                int permeabilityUnitIndex=permeabilityUnit.getSelectedItemPosition();
 
-                int resultSp =resultUnit.getSelectedItemPosition();
+                int resultUnitIndex =resultUnit.getSelectedItemPosition();
 
                 // The permeability spinner gets a one-entry "H/m" adapter in onCreate, so only
                 // position 0, the value as typed, is read here; the other entries come into play
                 // only if more units are added to that list in this order.
-                double[] Multiplier =new double[] {
+                double[] permeabilityByUnit =new double[] {
                         permeability,
                         permeability/1000,
                         permeability/1000000,
@@ -222,7 +222,7 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
                 // Only the ratio D/d reaches the formula, so when both spinners show the same unit
                 // the factor cancels: 10 cm and 2 cm give 100 / 20 = 5, the same ratio as the raw
                 // inputs.
-                double[] Multiplierd =new double[] {
+                double[] outerDiameterByUnit =new double[] {
 
                         outerDiameter,
                         outerDiameter/0.1,
@@ -231,9 +231,9 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
                         outerDiameter/0.0394
 
                 };
-                // Same positions and factors as Multiplierd; the two tables have to stay in step,
+                // Same positions and factors as outerDiameterByUnit; the two tables have to stay in step,
                 // or D/d would change with the unit choice alone.
-                double[] Multiplierd2 =new double[] {
+                double[] innerDiameterByUnit =new double[] {
 
                         innerDiameter,
                         innerDiameter/0.1,
@@ -245,7 +245,7 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
                 // Positions follow the m, mm, cm, ft, in list attached to lengthUnit, which has a
                 // different order from the diameter list. Each entry converts to metres, e.g. 250
                 // cm at index 2 becomes 2.5.
-                double[] Multiplierl =new double[] {
+                double[] lengthByUnit =new double[] {
 
                         length,
                         length/1000,
@@ -260,10 +260,10 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
                 // A spinner with no selection reports position -1, which throws out of these
                 // lookups; the early return then leaves the previous result on screen.
                 try {
-                    outerDiameterInMeter = Multiplierd[sp1];
-                    innerDiameterInMeter = Multiplierd2[sp2];
-                    lengthInMeter = Multiplierl[sp3];
-                    permeabilityInHenryPerMeter = Multiplier[sp4];
+                    outerDiameterInMeter = outerDiameterByUnit[outerDiameterUnitIndex];
+                    innerDiameterInMeter = innerDiameterByUnit[innerDiameterUnitIndex];
+                    lengthInMeter = lengthByUnit[lengthUnitIndex];
+                    permeabilityInHenryPerMeter = permeabilityByUnit[permeabilityUnitIndex];
 
                     // Positions follow the H, mH, µH, nH, pH, KH, MH, GH list attached to
                     // resultUnit, so index 2 turns henries into µH by multiplying by 1E06. Worked
@@ -271,7 +271,7 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
                     // ln 5 ≈ 3.219e-07 H, which is 0.3219 at index 2. D equal to d gives ln 1 = 0
                     // and a result of 0; D smaller than d gives a negative result; d = 0 with the
                     // other inputs positive makes the ratio, and so the result, infinite.
-                    double[] ResultMultiplier = new double[]{
+                    double[] resultUnitFactors = new double[]{
                             1.0,
                             1000.0,
                             1E06,
@@ -284,7 +284,7 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
                     };
 
                     // L = µ0 · µr · l / (2π) · ln(D / d)
-                    resultCapacitance = permeabilityInHenryPerMeter * 1.2568e-06 * lengthInMeter / (2 * Math.PI) * Math.log(outerDiameterInMeter / innerDiameterInMeter) * ResultMultiplier[resultSp];
+                    resultCapacitance = permeabilityInHenryPerMeter * 1.2568e-06 * lengthInMeter / (2 * Math.PI) * Math.log(outerDiameterInMeter / innerDiameterInMeter) * resultUnitFactors[resultUnitIndex];
                 }catch (Exception e)
                 {
                     return;
@@ -692,7 +692,7 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
         areaUnitAdapter
                 .setDropDownViewResource(R.layout.myspinner_inside);
 
-        // This order is the index contract for Multiplierd and Multiplierd2: position 0 is mm, 1
+        // This order is the index contract for outerDiameterByUnit and innerDiameterByUnit: position 0 is mm, 1
         // cm, 2 m, 3 ft, 4 in.
         List<String> dimension = new ArrayList<>();
         dimension.add("mm");
@@ -713,7 +713,7 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
         dielectricUnitAdapter
                 .setDropDownViewResource(R.layout.myspinner_inside);
 
-        // This order is the index contract for Multiplierl, with metres first, unlike the diameter
+        // This order is the index contract for lengthByUnit, with metres first, unlike the diameter
         // list.
         List<String> dimension1 = new ArrayList<>();
         dimension1.add("m");
