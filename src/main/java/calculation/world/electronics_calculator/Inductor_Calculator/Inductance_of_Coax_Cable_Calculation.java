@@ -255,13 +255,13 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
 
                 };
 
-                double outerDiameterInMeter, innerDiameterInMeter,lengthInMeter,permeabilityInHenryPerMeter,resultCapacitance;
+                double outerDiameterInMm, innerDiameterInMm,lengthInMeter,permeabilityInHenryPerMeter,inductance;
 
                 // A spinner with no selection reports position -1, which throws out of these
                 // lookups; the early return then leaves the previous result on screen.
                 try {
-                    outerDiameterInMeter = outerDiameterByUnit[outerDiameterUnitIndex];
-                    innerDiameterInMeter = innerDiameterByUnit[innerDiameterUnitIndex];
+                    outerDiameterInMm = outerDiameterByUnit[outerDiameterUnitIndex];
+                    innerDiameterInMm = innerDiameterByUnit[innerDiameterUnitIndex];
                     lengthInMeter = lengthByUnit[lengthUnitIndex];
                     permeabilityInHenryPerMeter = permeabilityByUnit[permeabilityUnitIndex];
 
@@ -284,12 +284,12 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
                     };
 
                     // L = µ0 · µr · l / (2π) · ln(D / d)
-                    resultCapacitance = permeabilityInHenryPerMeter * 1.2568e-06 * lengthInMeter / (2 * Math.PI) * Math.log(outerDiameterInMeter / innerDiameterInMeter) * resultUnitFactors[resultUnitIndex];
+                    inductance = permeabilityInHenryPerMeter * 1.2568e-06 * lengthInMeter / (2 * Math.PI) * Math.log(outerDiameterInMm / innerDiameterInMm) * resultUnitFactors[resultUnitIndex];
                 }catch (Exception e)
                 {
                     return;
                 }
-                resultInductance.setText(formatValue(resultCapacitance));
+                resultInductance.setText(formatValue(inductance));
             }
             else {
                 resultInductance.setText("-");
