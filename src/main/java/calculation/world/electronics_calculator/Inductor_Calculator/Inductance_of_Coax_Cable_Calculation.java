@@ -694,36 +694,36 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
 
         // This order is the index contract for outerDiameterByUnit and innerDiameterByUnit: position 0 is mm, 1
         // cm, 2 m, 3 ft, 4 in.
-        List<String> dimension = new ArrayList<>();
-        dimension.add("mm");
-        dimension.add("cm");
-        dimension.add("m");
-        dimension.add("ft");
-        dimension.add("in");
-        ArrayAdapter<String> dataAdapter1 = new ArrayAdapter<String>(this,
-                R.layout.myspinner, dimension);
-        dataAdapter1
+        List<String> diameterUnits = new ArrayList<>();
+        diameterUnits.add("mm");
+        diameterUnits.add("cm");
+        diameterUnits.add("m");
+        diameterUnits.add("ft");
+        diameterUnits.add("in");
+        ArrayAdapter<String> diameterUnitAdapter = new ArrayAdapter<String>(this,
+                R.layout.myspinner, diameterUnits);
+        diameterUnitAdapter
                 .setDropDownViewResource(R.layout.myspinner_inside);
 
         // Single entry, so permeabilityUnit always reports position 0.
-        List<String> dielectricConstUnit = new ArrayList<>();
-        dielectricConstUnit.add("H/m");
-        ArrayAdapter<String> dielectricUnitAdapter = new ArrayAdapter<String>(this,
-                R.layout.myspinner, dielectricConstUnit);
-        dielectricUnitAdapter
+        List<String> permeabilityUnits = new ArrayList<>();
+        permeabilityUnits.add("H/m");
+        ArrayAdapter<String> permeabilityUnitAdapter = new ArrayAdapter<String>(this,
+                R.layout.myspinner, permeabilityUnits);
+        permeabilityUnitAdapter
                 .setDropDownViewResource(R.layout.myspinner_inside);
 
         // This order is the index contract for lengthByUnit, with metres first, unlike the diameter
         // list.
-        List<String> dimension1 = new ArrayList<>();
-        dimension1.add("m");
-        dimension1.add("mm");
-        dimension1.add("cm");
-        dimension1.add("ft");
-        dimension1.add("in");
-        ArrayAdapter<String> dataAdapter11 = new ArrayAdapter<String>(this,
-                R.layout.myspinner, dimension1);
-        dataAdapter11
+        List<String> lengthUnits = new ArrayList<>();
+        lengthUnits.add("m");
+        lengthUnits.add("mm");
+        lengthUnits.add("cm");
+        lengthUnits.add("ft");
+        lengthUnits.add("in");
+        ArrayAdapter<String> lengthUnitAdapter = new ArrayAdapter<String>(this,
+                R.layout.myspinner, lengthUnits);
+        lengthUnitAdapter
                 .setDropDownViewResource(R.layout.myspinner_inside);
 
         // hiddenTrigger runs first so the share text reads a freshly computed resultInductance.
@@ -834,10 +834,10 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
         });
         // Spare spinners get a single blank entry. The calculation never reads them; their
         // listeners only trigger a recompute.
-        List<String> spl=new ArrayList<>();
-        spl.add("");
+        List<String> blankItems=new ArrayList<>();
+        blankItems.add("");
         ArrayAdapter<String> blankAdapter = new ArrayAdapter<String>(this,
-                R.layout.myspinner, spl);
+                R.layout.myspinner, blankItems);
         blankAdapter
                 .setDropDownViewResource(R.layout.myspinner_inside);
 
@@ -864,9 +864,9 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
         intElecUnit.add("KJ");
         intElecUnit.add("MJ");
         intElecUnit.add("GJ");
-        ArrayAdapter<String> dataAdapter12 = new ArrayAdapter<String>(this,
+        ArrayAdapter<String> intElecUnitAdapter = new ArrayAdapter<String>(this,
                 R.layout.myspinner, intElecUnit);
-        dataAdapter12
+        intElecUnitAdapter
                 .setDropDownViewResource(R.layout.myspinner_inside);
 
         List<String> intElecDenUnit = new ArrayList<>();
@@ -1168,10 +1168,10 @@ public class Inductance_of_Coax_Cable_Calculation extends BaseActivity {
         // The listeners were attached above, before these adapters, so any selection reported for
         // the new adapters also goes through hiddenTrigger.
         resultUnit.setAdapter(inductanceUnitAdapter1);
-        outerDiameterUnit.setAdapter(dataAdapter1);
-        innerDiameterUnit.setAdapter(dataAdapter1);
-        lengthUnit.setAdapter(dataAdapter11);
-        permeabilityUnit.setAdapter(dielectricUnitAdapter);
+        outerDiameterUnit.setAdapter(diameterUnitAdapter);
+        innerDiameterUnit.setAdapter(diameterUnitAdapter);
+        lengthUnit.setAdapter(lengthUnitAdapter);
+        permeabilityUnit.setAdapter(permeabilityUnitAdapter);
         spareSpinnerA.setAdapter(blankAdapter);
         spareSpinnerB.setAdapter(blankAdapter);
         spareSpinnerC.setAdapter(blankAdapter);
