@@ -333,7 +333,7 @@ public class Coil_Inductance_Calculation extends BaseActivity {
                 }
                 double coilDiameter = 0, wireDiameter = 0, turns = 0, permeability = 0, inductance = 0;
                 double[] turnArray, muArray, lengthArray, wireDiaArray, inductanceArray;
-                int diameterPos = 0, wireDiaPos = 0, turnsPos = 0, muPos = 0, l_uPos = 0;
+                int diameterPos = 0, wireDiaPos = 0, turnsPos = 0, muPos = 0, inductanceUnitPos = 0;
 
 
                 // parseDouble throws NumberFormatException on text such as a lone "." or "-". The
@@ -346,7 +346,7 @@ public class Coil_Inductance_Calculation extends BaseActivity {
                 wireDiaPos = wireUnitSpinner.getSelectedItemPosition();
                 turnsPos = turnsUnitSpinner.getSelectedItemPosition();
                 muPos = permeabilityUnitSpinner.getSelectedItemPosition();
-                l_uPos = inductanceUnitSpinner.getSelectedItemPosition();
+                inductanceUnitPos = inductanceUnitSpinner.getSelectedItemPosition();
 
                 // turnsUnitSpinner gets the one-entry dummy adapter and permeabilityUnitSpinner
                 // the one-entry "H/m" adapter. Their position is therefore 0, and the raw value is
@@ -389,7 +389,7 @@ public class Coil_Inductance_Calculation extends BaseActivity {
                 // inductanceArray follows list_L (H, mH, µH, nH, pH, KH, MH, GH), the adapter set
                 // on inductanceUnitSpinner. For example, 1.5e-3 at position 1 becomes 1.5.
                 // Reordering either one without the other scales the result wrongly.
-                inductance = inductance * inductanceArray[l_uPos];
+                inductance = inductance * inductanceArray[inductanceUnitPos];
                 inductanceResult.setText(formatValue(inductance));
 
                 return;
