@@ -466,8 +466,8 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
         List<String>encergyDensityUnitList=new ArrayList<>(Arrays.asList(encergyDensityUnits));
         ArrayAdapter<String>encergyDensityUnitAdapter=new ArrayAdapter<>(this,R.layout.list_large,encergyDensityUnitList);
         encergyDensityUnitAdapter.setDropDownViewResource(R.layout.list_small);
-        // This order (H, mH, µH, nH, pH, KH, MH, GH) is the index order that the multipliers and
-        // aux tables in every calculate method assume. Reordering or inserting an entry changes
+        // This order (H, mH, µH, nH, pH, KH, MH, GH) is the index order that the resultUnitFactors and
+        // henryByUnit1 tables in every calculate method assume. Reordering or inserting an entry changes
         // what each selected position means.
         String[] energyUnits={"H","mH","µH","nH","pH","KH","MH","GH"};
         List<String>energyUnitList=new ArrayList<>(Arrays.asList(energyUnits));
@@ -850,14 +850,14 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                 int resultUnitIndex = resultUnitSpinner.getSelectedItemPosition();
 
 
-                // multipliers[i] turns henries into unit i of the list H, mH, µH, nH, pH, KH, MH,
+                // resultUnitFactors[i] turns henries into unit i of the list H, mH, µH, nH, pH, KH, MH,
                 // GH, so mH is ×1000 and KH is ×0.001. The L on 1000000000000 is required because
                 // that literal does not fit in an int.
-                double[] multipliers = new double[]{1, 1000, 1000000, 1000000000, 1000000000000L, 0.001, 0.000001, 0.000000001};
-                // aux[i] is the reverse step: value1 read as unit i and expressed in henries. 5 mH
-                // is aux[1] = 0.005 H, and 2 KH is aux[5] = 2 / 0.001 = 2000 H. The long divisors
+                double[] resultUnitFactors = new double[]{1, 1000, 1000000, 1000000000, 1000000000000L, 0.001, 0.000001, 0.000000001};
+                // henryByUnit1[i] is the reverse step: value1 read as unit i and expressed in henries. 5 mH
+                // is henryByUnit1[1] = 0.005 H, and 2 KH is henryByUnit1[5] = 2 / 0.001 = 2000 H. The long divisors
                 // are promoted to double, so no integer division takes place.
-                double[] aux = {
+                double[] henryByUnit1 = {
                         value1,
                         value1 / 1000,
                         value1 / 1000000L,
@@ -867,7 +867,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                         value1 / 0.000001,
                         value1 / 0.000000001
                 };
-                double[] aux1 = {
+                double[] henryByUnit2 = {
                         value2,
                         value2 / 1000,
                         value2 / 1000000L,
@@ -877,13 +877,13 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                         value2 / 0.000001,
                         value2 / 0.000000001
                 };
-                double convertedValue1 = aux[unitIndex1];
-                double convertedValue2 = aux1[unitIndex2];
+                double convertedValue1 = henryByUnit1[unitIndex1];
+                double convertedValue2 = henryByUnit2[unitIndex2];
                 // Series inductances add directly. Example: 2 mH and 3 µH give 0.002 + 0.000003 =
                 // 0.002003 H. With the result unit set to µH this becomes 0.002003 × 1000000 =
                 // 2003, shown as "2,003".
                 double parallelValue = convertedValue1 + convertedValue2;
-                double finalValue = parallelValue * multipliers[resultUnitIndex];
+                double finalValue = parallelValue * resultUnitFactors[resultUnitIndex];
 
                 resultTotal.setText(formatValue(finalValue));
             } else {
@@ -952,8 +952,8 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                 int unitIndex2 = unitSpinner2.getSelectedItemPosition();
                 int unitIndex3 = unitSpinner3.getSelectedItemPosition();
                 int resultUnitIndex = resultUnitSpinner.getSelectedItemPosition();
-                double[] multipliers = new double[]{1, 1000, 1000000, 1000000000, 1000000000000L, 0.001, 0.000001, 0.000000001};
-                double[] aux = {
+                double[] resultUnitFactors = new double[]{1, 1000, 1000000, 1000000000, 1000000000000L, 0.001, 0.000001, 0.000000001};
+                double[] henryByUnit1 = {
                         value1,
                         value1 / 1000,
                         value1 / 1000000L,
@@ -963,7 +963,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                         value1 / 0.000001,
                         value1 / 0.000000001
                 };
-                double[] aux1 = {
+                double[] henryByUnit2 = {
                         value2,
                         value2 / 1000,
                         value2 / 1000000L,
@@ -973,7 +973,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                         value2 / 0.000001,
                         value2 / 0.000000001
                 };
-                double[] aux2= {
+                double[] henryByUnit3= {
                         value3,
                         value3 / 1000,
                         value3 / 1000000L,
@@ -991,15 +991,15 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                 // result is touched. The effect is the same as the outer catch at the other
                 // counts.
                 try {
-                    convertedValue1 = aux[unitIndex1];
-                    convertedValue2 = aux1[unitIndex2];
-                    convertedValue3 = aux2[unitIndex3];
+                    convertedValue1 = henryByUnit1[unitIndex1];
+                    convertedValue2 = henryByUnit2[unitIndex2];
+                    convertedValue3 = henryByUnit3[unitIndex3];
                     parallelValue = convertedValue1 + convertedValue2 + convertedValue3;
                 }catch (Exception e ){
                     return;
                 }
 
-                double finalValue = parallelValue * multipliers[resultUnitIndex];
+                double finalValue = parallelValue * resultUnitFactors[resultUnitIndex];
                 resultTotal.setText(formatValue(finalValue));
             } else {
                 if (TextUtils.isEmpty(inputInductor1.getText().toString())) {
@@ -1074,8 +1074,8 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                 int unitIndex3 = unitSpinner3.getSelectedItemPosition();
                 int unitIndex4 = unitSpinner4.getSelectedItemPosition();
                 int resultUnitIndex = resultUnitSpinner.getSelectedItemPosition();
-                double[] multipliers = new double[]{1, 1000, 1000000, 1000000000, 1000000000000L, 0.001, 0.000001, 0.000000001};
-                double[] aux = {
+                double[] resultUnitFactors = new double[]{1, 1000, 1000000, 1000000000, 1000000000000L, 0.001, 0.000001, 0.000000001};
+                double[] henryByUnit1 = {
                         value1,
                         value1 / 1000,
                         value1 / 1000000L,
@@ -1085,7 +1085,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                         value1 / 0.000001,
                         value1 / 0.000000001
                 };
-                double[] aux1 = {
+                double[] henryByUnit2 = {
                         value2,
                         value2 / 1000,
                         value2 / 1000000L,
@@ -1095,7 +1095,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                         value2 / 0.000001,
                         value2 / 0.000000001
                 };
-                double[] aux2= {
+                double[] henryByUnit3= {
                         value3,
                         value3 / 1000,
                         value3 / 1000000L,
@@ -1105,7 +1105,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                         value3 / 0.000001,
                         value3 / 0.000000001
                 };
-                double[] aux3 = {
+                double[] henryByUnit4 = {
                         value4,
                         value4 / 1000,
                         value4 / 1000000L,
@@ -1115,13 +1115,13 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                         value4 / 0.000001,
                         value4 / 0.000000001
                 };
-                double convertedValue1 = aux[unitIndex1];
-                double convertedValue2 = aux1[unitIndex2];
-                double convertedValue3 = aux2[unitIndex3];
-                double convertedValue4 = aux3[unitIndex4];
+                double convertedValue1 = henryByUnit1[unitIndex1];
+                double convertedValue2 = henryByUnit2[unitIndex2];
+                double convertedValue3 = henryByUnit3[unitIndex3];
+                double convertedValue4 = henryByUnit4[unitIndex4];
                 double parallelValue = convertedValue1 + convertedValue2 + convertedValue3 + convertedValue4;
 
-                double finalValue = parallelValue * multipliers[resultUnitIndex];
+                double finalValue = parallelValue * resultUnitFactors[resultUnitIndex];
                 resultTotal.setText(formatValue(finalValue));
             } else {
                 if (TextUtils.isEmpty(inputInductor1.getText().toString())) {
@@ -1201,8 +1201,8 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                 int unitIndex4 = unitSpinner4.getSelectedItemPosition();
                 int unitIndex5 = unitSpinner5.getSelectedItemPosition();
                 int resultUnitIndex = resultUnitSpinner.getSelectedItemPosition();
-                double[] multipliers = new double[]{1, 1000, 1000000, 1000000000, 1000000000000L, 0.001, 0.000001, 0.000000001};
-                double[] aux = {
+                double[] resultUnitFactors = new double[]{1, 1000, 1000000, 1000000000, 1000000000000L, 0.001, 0.000001, 0.000000001};
+                double[] henryByUnit1 = {
                         value1,
                         value1 / 1000,
                         value1 / 1000000L,
@@ -1212,7 +1212,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                         value1 / 0.000001,
                         value1 / 0.000000001
                 };
-                double[] aux1 = {
+                double[] henryByUnit2 = {
                         value2,
                         value2 / 1000,
                         value2 / 1000000L,
@@ -1222,7 +1222,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                         value2 / 0.000001,
                         value2 / 0.000000001
                 };
-                double[] aux2= {
+                double[] henryByUnit3= {
                         value3,
                         value3 / 1000,
                         value3 / 1000000L,
@@ -1232,7 +1232,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                         value3 / 0.000001,
                         value3 / 0.000000001
                 };
-                double[] aux3 = {
+                double[] henryByUnit4 = {
                         value4,
                         value4 / 1000,
                         value4 / 1000000L,
@@ -1242,7 +1242,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                         value4 / 0.000001,
                         value4 / 0.000000001
                 };
-                double[] aux4 = {
+                double[] henryByUnit5 = {
                         value5,
                         value5 / 1000,
                         value5 / 1000000L,
@@ -1252,13 +1252,13 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                         value5 / 0.000001,
                         value5 / 0.000000001
                 };
-                double convertedValue1 = aux[unitIndex1];
-                double convertedValue2 = aux1[unitIndex2];
-                double convertedValue3 = aux2[unitIndex3];
-                double convertedValue4 = aux3[unitIndex4];
-                double convertedValue5 = aux4[unitIndex5];
+                double convertedValue1 = henryByUnit1[unitIndex1];
+                double convertedValue2 = henryByUnit2[unitIndex2];
+                double convertedValue3 = henryByUnit3[unitIndex3];
+                double convertedValue4 = henryByUnit4[unitIndex4];
+                double convertedValue5 = henryByUnit5[unitIndex5];
                 double parallelValue = convertedValue1 + convertedValue2 + convertedValue3 + convertedValue4 + convertedValue5;
-                double finalValue = parallelValue * multipliers[resultUnitIndex];
+                double finalValue = parallelValue * resultUnitFactors[resultUnitIndex];
                 resultTotal.setText(formatValue(finalValue));
             } else {
                 if (TextUtils.isEmpty(inputInductor1.getText().toString())) {
@@ -1347,8 +1347,8 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                 int unitIndex6 = unitSpinner6.getSelectedItemPosition();
 
                 int resultUnitIndex = resultUnitSpinner.getSelectedItemPosition();
-                double[] multipliers = new double[]{1, 1000, 1000000, 1000000000, 1000000000000L, 0.001, 0.000001, 0.000000001};
-                double[] aux = {
+                double[] resultUnitFactors = new double[]{1, 1000, 1000000, 1000000000, 1000000000000L, 0.001, 0.000001, 0.000000001};
+                double[] henryByUnit1 = {
                         value1,
                         value1 / 1000,
                         value1 / 1000000L,
@@ -1358,7 +1358,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                         value1 / 0.000001,
                         value1 / 0.000000001
                 };
-                double[] aux1 = {
+                double[] henryByUnit2 = {
                         value2,
                         value2 / 1000,
                         value2 / 1000000L,
@@ -1368,7 +1368,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                         value2 / 0.000001,
                         value2 / 0.000000001
                 };
-                double[] aux2= {
+                double[] henryByUnit3= {
                         value3,
                         value3 / 1000,
                         value3 / 1000000L,
@@ -1378,7 +1378,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                         value3 / 0.000001,
                         value3 / 0.000000001
                 };
-                double[] aux3 = {
+                double[] henryByUnit4 = {
                         value4,
                         value4 / 1000,
                         value4 / 1000000L,
@@ -1388,7 +1388,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                         value4 / 0.000001,
                         value4 / 0.000000001
                 };
-                double[] aux4 = {
+                double[] henryByUnit5 = {
                         value5,
                         value5 / 1000,
                         value5 / 1000000L,
@@ -1398,7 +1398,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                         value5 / 0.000001,
                         value5 / 0.000000001
                 };
-                double[] aux5 = {
+                double[] henryByUnit6 = {
                         value6,
                         value6 / 1000,
                         value6 / 1000000L,
@@ -1408,15 +1408,15 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                         value6 / 0.000001,
                         value6 / 0.000000001
                 };
-                double convertedValue1 = aux[unitIndex1];
-                double convertedValue2 = aux1[unitIndex2];
-                double convertedValue3 = aux2[unitIndex3];
-                double convertedValue4 = aux3[unitIndex4];
-                double convertedValue5 = aux4[unitIndex5];
-                double convertedValue6 = aux5[unitIndex6];
+                double convertedValue1 = henryByUnit1[unitIndex1];
+                double convertedValue2 = henryByUnit2[unitIndex2];
+                double convertedValue3 = henryByUnit3[unitIndex3];
+                double convertedValue4 = henryByUnit4[unitIndex4];
+                double convertedValue5 = henryByUnit5[unitIndex5];
+                double convertedValue6 = henryByUnit6[unitIndex6];
                 double parallelValue = convertedValue1 + convertedValue2 + convertedValue3 + convertedValue4 + convertedValue5 + convertedValue6;
 
-                double finalValue = parallelValue * multipliers[resultUnitIndex];
+                double finalValue = parallelValue * resultUnitFactors[resultUnitIndex];
                 resultTotal.setText(formatValue(finalValue));
             } else {
                 if (TextUtils.isEmpty(inputInductor1.getText().toString())) {
