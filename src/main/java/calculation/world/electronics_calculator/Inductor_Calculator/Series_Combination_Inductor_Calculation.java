@@ -882,8 +882,8 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                 // Series inductances add directly. Example: 2 mH and 3 µH give 0.002 + 0.000003 =
                 // 0.002003 H. With the result unit set to µH this becomes 0.002003 × 1000000 =
                 // 2003, shown as "2,003".
-                double parallelValue = convertedValue1 + convertedValue2;
-                double finalValue = parallelValue * resultUnitFactors[resultUnitIndex];
+                double seriesValue = convertedValue1 + convertedValue2;
+                double finalValue = seriesValue * resultUnitFactors[resultUnitIndex];
 
                 resultTotal.setText(formatValue(finalValue));
             } else {
@@ -986,7 +986,7 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                 double convertedValue1=0;
                 double convertedValue2=0;
                 double convertedValue3=0;
-                double parallelValue=0;
+                double seriesValue=0;
                 // At this count, a bad unit index is caught here and ends the method before the
                 // result is touched. The effect is the same as the outer catch at the other
                 // counts.
@@ -994,12 +994,12 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                     convertedValue1 = henryByUnit1[unitIndex1];
                     convertedValue2 = henryByUnit2[unitIndex2];
                     convertedValue3 = henryByUnit3[unitIndex3];
-                    parallelValue = convertedValue1 + convertedValue2 + convertedValue3;
+                    seriesValue = convertedValue1 + convertedValue2 + convertedValue3;
                 }catch (Exception e ){
                     return;
                 }
 
-                double finalValue = parallelValue * resultUnitFactors[resultUnitIndex];
+                double finalValue = seriesValue * resultUnitFactors[resultUnitIndex];
                 resultTotal.setText(formatValue(finalValue));
             } else {
                 if (TextUtils.isEmpty(inputInductor1.getText().toString())) {
@@ -1119,9 +1119,9 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                 double convertedValue2 = henryByUnit2[unitIndex2];
                 double convertedValue3 = henryByUnit3[unitIndex3];
                 double convertedValue4 = henryByUnit4[unitIndex4];
-                double parallelValue = convertedValue1 + convertedValue2 + convertedValue3 + convertedValue4;
+                double seriesValue = convertedValue1 + convertedValue2 + convertedValue3 + convertedValue4;
 
-                double finalValue = parallelValue * resultUnitFactors[resultUnitIndex];
+                double finalValue = seriesValue * resultUnitFactors[resultUnitIndex];
                 resultTotal.setText(formatValue(finalValue));
             } else {
                 if (TextUtils.isEmpty(inputInductor1.getText().toString())) {
@@ -1257,8 +1257,8 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                 double convertedValue3 = henryByUnit3[unitIndex3];
                 double convertedValue4 = henryByUnit4[unitIndex4];
                 double convertedValue5 = henryByUnit5[unitIndex5];
-                double parallelValue = convertedValue1 + convertedValue2 + convertedValue3 + convertedValue4 + convertedValue5;
-                double finalValue = parallelValue * resultUnitFactors[resultUnitIndex];
+                double seriesValue = convertedValue1 + convertedValue2 + convertedValue3 + convertedValue4 + convertedValue5;
+                double finalValue = seriesValue * resultUnitFactors[resultUnitIndex];
                 resultTotal.setText(formatValue(finalValue));
             } else {
                 if (TextUtils.isEmpty(inputInductor1.getText().toString())) {
@@ -1414,9 +1414,9 @@ public class Series_Combination_Inductor_Calculation extends AppCompatActivity {
                 double convertedValue4 = henryByUnit4[unitIndex4];
                 double convertedValue5 = henryByUnit5[unitIndex5];
                 double convertedValue6 = henryByUnit6[unitIndex6];
-                double parallelValue = convertedValue1 + convertedValue2 + convertedValue3 + convertedValue4 + convertedValue5 + convertedValue6;
+                double seriesValue = convertedValue1 + convertedValue2 + convertedValue3 + convertedValue4 + convertedValue5 + convertedValue6;
 
-                double finalValue = parallelValue * resultUnitFactors[resultUnitIndex];
+                double finalValue = seriesValue * resultUnitFactors[resultUnitIndex];
                 resultTotal.setText(formatValue(finalValue));
             } else {
                 if (TextUtils.isEmpty(inputInductor1.getText().toString())) {
