@@ -184,7 +184,7 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
 
                 double In_value1, In_value2, In_value3, In_value4;
                 double Out_value1, Out_value2, Out_value3;
-                double fraction1, fraction2, fraction3, fraction4,fraction5,fraction6,fraction7;
+                double input1InBase, input2InBase, input3InBase, input4InBase,resultFactor1,resultFactor2,resultFactor3;
                 // Double.parseDouble throws on text such as "-" or ".". That ends the method
                 // through the outer catch without touching the results.
                 In_value1 = Double.parseDouble(inputOne.getText().toString());
@@ -193,36 +193,36 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
                 In_value4 = Double.parseDouble(inputFour.getText().toString());
 
                 // each input converted for every unit prefix, indexed by spinner position
-                double[] array1={In_value1,In_value1/1000,In_value1/1000000, In_value1/1000000000,In_value1/1000000000000.0,In_value1/0.001,In_value1/0.000001,In_value1/0.000000001};
-                double[] array2={In_value2,In_value2/1000,In_value2/1000000, In_value2/1000000000,In_value2/1000000000000.0,In_value2/0.001,In_value2/0.000001,In_value2/0.000000001};
-                double[] array3={In_value3,In_value3/1000,In_value3/1000000, In_value3/1000000000,In_value3/1000000000000.0,In_value3/0.001,In_value3/0.000001,In_value3/0.000000001};
-                double[] array4={In_value4,In_value4/1000,In_value4/1000000, In_value4/1000000000,In_value4/1000000000000.0,In_value4/0.001,In_value4/0.000001,In_value4/0.000000001};
+                double[] input1ByUnit={In_value1,In_value1/1000,In_value1/1000000, In_value1/1000000000,In_value1/1000000000000.0,In_value1/0.001,In_value1/0.000001,In_value1/0.000000001};
+                double[] input2ByUnit={In_value2,In_value2/1000,In_value2/1000000, In_value2/1000000000,In_value2/1000000000000.0,In_value2/0.001,In_value2/0.000001,In_value2/0.000000001};
+                double[] input3ByUnit={In_value3,In_value3/1000,In_value3/1000000, In_value3/1000000000,In_value3/1000000000000.0,In_value3/0.001,In_value3/0.000001,In_value3/0.000000001};
+                double[] input4ByUnit={In_value4,In_value4/1000,In_value4/1000000, In_value4/1000000000,In_value4/1000000000000.0,In_value4/0.001,In_value4/0.000001,In_value4/0.000000001};
                 // Display factors for results. Multiplying a base-unit value by the entry at a
                 // spinner position expresses it in that prefix. Example: 0.0025 V at position 1
                 // shows as 0.0025 × 1000 = 2.5, and at position 5 shows as 0.0000025. This is the
                 // inverse of the input tables, so the same position means the same prefix on both
                 // sides.
-                double[] array5={1,1000,1000000, 1000000000,1000000000000.0,0.001,0.000001,0.000000001};
+                double[] resultUnitFactors={1,1000,1000000, 1000000000,1000000000000.0,0.001,0.000001,0.000000001};
 
                 // The input tables hold the same typed value converted to base units for each
                 // spinner position. Position 0 keeps it, positions 1 to 4 divide by 1000, 10⁶, 10⁹
                 // and 10¹², and positions 5 to 7 multiply by 1000, 10⁶ and 10⁹. Example: 4.7 at
                 // position 5 becomes 4700 and 10 at position 2 becomes 0.00001. A position outside
                 // 0 to 7 throws, and the outer catch swallows it.
-                fraction1 = array1[unitSpinner1.getSelectedItemPosition()];
-                fraction2 = array2[unitSpinner2.getSelectedItemPosition()];
-                fraction3 = array3[unitSpinner3.getSelectedItemPosition()];
-                fraction4 = array4[unitSpinner4.getSelectedItemPosition()];
-                fraction5 = array5[unitSpinner9.getSelectedItemPosition()];
-                fraction6 = array5[unitSpinner10.getSelectedItemPosition()];
-                fraction7 = array5[unitSpinner11.getSelectedItemPosition()];
+                input1InBase = input1ByUnit[unitSpinner1.getSelectedItemPosition()];
+                input2InBase = input2ByUnit[unitSpinner2.getSelectedItemPosition()];
+                input3InBase = input3ByUnit[unitSpinner3.getSelectedItemPosition()];
+                input4InBase = input4ByUnit[unitSpinner4.getSelectedItemPosition()];
+                resultFactor1 = resultUnitFactors[unitSpinner9.getSelectedItemPosition()];
+                resultFactor2 = resultUnitFactors[unitSpinner10.getSelectedItemPosition()];
+                resultFactor3 = resultUnitFactors[unitSpinner11.getSelectedItemPosition()];
 
                 // 6.283185307179586 is 2π, so this is f = 1/(2πRC) with R and C in base units.
                 // Example: R1 = 1 kΩ and C1 = 1 µF give 1 / (2π × 0.001) ≈ 159.15 Hz. A zero
                 // resistance or capacitance gives Infinity rather than an exception, and
                 // formatValue prints that directly.
-                Out_value1 = 1/(6.283185307179586*fraction1*fraction3);
-                Out_value2 = 1/(6.283185307179586*fraction2*fraction4);
+                Out_value1 = 1/(6.283185307179586*input1InBase*input3InBase);
+                Out_value2 = 1/(6.283185307179586*input2InBase*input4InBase);
                 // Geometric mean of the two cutoffs. Example: 100 Hz and 10 kHz give √1,000,000 =
                 // 1 kHz.
                 Out_value3 = Math.sqrt(Out_value1*Out_value2);
@@ -231,9 +231,9 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
 
                 // Each result is scaled by the display factor of its own spinner before
                 // formatting, so changing a result unit needs a recalculation, not a text edit.
-                resultOne.setText(formatValue(Out_value1*fraction5));
-                resultTwo.setText(formatValue(Out_value2*fraction6));
-                resultThree.setText(formatValue(Out_value3*fraction7));
+                resultOne.setText(formatValue(Out_value1*resultFactor1));
+                resultTwo.setText(formatValue(Out_value2*resultFactor2));
+                resultThree.setText(formatValue(Out_value3*resultFactor3));
             }
         }  catch (Exception e) {
         }
@@ -317,36 +317,36 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
 
                 double In_value1, In_value2, In_value3, In_value4;
                 double Out_value1, Out_value2, Out_value3;
-                double fraction1, fraction2, fraction3, fraction4,fraction5,fraction6,fraction7;
+                double input1InBase, input2InBase, input3InBase, input4InBase,resultFactor1,resultFactor2,resultFactor3;
                 In_value1 = Double.parseDouble(inputOne.getText().toString());
                 In_value2 = Double.parseDouble(inputTwo.getText().toString());
                 In_value3 = Double.parseDouble(inputThree.getText().toString());
                 In_value4 = Double.parseDouble(inputFour.getText().toString());
 
                 // each input converted for every unit prefix, indexed by spinner position
-                double[] array1={In_value1,In_value1/1000,In_value1/1000000, In_value1/1000000000,In_value1/1000000000000.0,In_value1/0.001,In_value1/0.000001,In_value1/0.000000001};
-                double[] array2={In_value2,In_value2/1000,In_value2/1000000, In_value2/1000000000,In_value2/1000000000000.0,In_value2/0.001,In_value2/0.000001,In_value2/0.000000001};
-                double[] array3={In_value3,In_value3/1000,In_value3/1000000, In_value3/1000000000,In_value3/1000000000000.0,In_value3/0.001,In_value3/0.000001,In_value3/0.000000001};
-                double[] array4={In_value4,In_value4/1000,In_value4/1000000, In_value4/1000000000,In_value4/1000000000000.0,In_value4/0.001,In_value4/0.000001,In_value4/0.000000001};
-                double[] array5={1,1000,1000000, 1000000000,1000000000000.0,0.001,0.000001,0.000000001};
+                double[] input1ByUnit={In_value1,In_value1/1000,In_value1/1000000, In_value1/1000000000,In_value1/1000000000000.0,In_value1/0.001,In_value1/0.000001,In_value1/0.000000001};
+                double[] input2ByUnit={In_value2,In_value2/1000,In_value2/1000000, In_value2/1000000000,In_value2/1000000000000.0,In_value2/0.001,In_value2/0.000001,In_value2/0.000000001};
+                double[] input3ByUnit={In_value3,In_value3/1000,In_value3/1000000, In_value3/1000000000,In_value3/1000000000000.0,In_value3/0.001,In_value3/0.000001,In_value3/0.000000001};
+                double[] input4ByUnit={In_value4,In_value4/1000,In_value4/1000000, In_value4/1000000000,In_value4/1000000000000.0,In_value4/0.001,In_value4/0.000001,In_value4/0.000000001};
+                double[] resultUnitFactors={1,1000,1000000, 1000000000,1000000000000.0,0.001,0.000001,0.000000001};
 
-                fraction1 = array1[unitSpinner1.getSelectedItemPosition()];
-                fraction2 = array2[unitSpinner2.getSelectedItemPosition()];
-                fraction3 = array3[unitSpinner3.getSelectedItemPosition()];
-                fraction4 = array4[unitSpinner4.getSelectedItemPosition()];
-                fraction5 = array5[unitSpinner9.getSelectedItemPosition()];
-                fraction6 = array5[unitSpinner10.getSelectedItemPosition()];
-                fraction7 = array5[unitSpinner11.getSelectedItemPosition()];
+                input1InBase = input1ByUnit[unitSpinner1.getSelectedItemPosition()];
+                input2InBase = input2ByUnit[unitSpinner2.getSelectedItemPosition()];
+                input3InBase = input3ByUnit[unitSpinner3.getSelectedItemPosition()];
+                input4InBase = input4ByUnit[unitSpinner4.getSelectedItemPosition()];
+                resultFactor1 = resultUnitFactors[unitSpinner9.getSelectedItemPosition()];
+                resultFactor2 = resultUnitFactors[unitSpinner10.getSelectedItemPosition()];
+                resultFactor3 = resultUnitFactors[unitSpinner11.getSelectedItemPosition()];
 
-                Out_value1 = 1/(6.283185307179586*fraction1*fraction3);
-                Out_value2 = 1/(6.283185307179586*fraction2*fraction4);
+                Out_value1 = 1/(6.283185307179586*input1InBase*input3InBase);
+                Out_value2 = 1/(6.283185307179586*input2InBase*input4InBase);
                 Out_value3 = Math.sqrt(Out_value1*Out_value2);
 
 
 
-                resultOne.setText(formatValue(Out_value1*fraction5));
-                resultTwo.setText(formatValue(Out_value2*fraction6));
-                resultThree.setText(formatValue(Out_value3*fraction7));
+                resultOne.setText(formatValue(Out_value1*resultFactor1));
+                resultTwo.setText(formatValue(Out_value2*resultFactor2));
+                resultThree.setText(formatValue(Out_value3*resultFactor3));
             }
         }  catch (Exception e) {
         }
@@ -609,68 +609,68 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
 
                 double In_value1, In_value2, In_value3, In_value4;
                 double Out_value1, Out_value2, Out_value3, Out_value4, Out_value5, Out_value6, Out_value7;
-                double fraction1, fraction2, fraction3, fraction4, fraction5, fraction6, fraction7, fraction8, fraction9, fraction10, fraction11;
+                double input1InBase, input2InBase, input3InBase, input4InBase, resultFactor1, resultFactor2, resultFactor3, resultFactor4, resultFactor5, resultFactor6, resultFactor7;
                 In_value1 = Double.parseDouble(inputOne.getText().toString());
                 In_value2 = Double.parseDouble(inputTwo.getText().toString());
                 In_value3 = Double.parseDouble(inputThree.getText().toString());
                 In_value4 = Double.parseDouble(inputFour.getText().toString());
 
                 // each input converted for every unit prefix, indexed by spinner position
-                double[] array1 = {In_value1, In_value1 / 1000, In_value1 / 1000000, In_value1 / 1000000000, In_value1 / 1000000000000.0, In_value1 / 0.001, In_value1 / 0.000001, In_value1 / 0.000000001};
-                double[] array2 = {In_value2, In_value2 / 1000, In_value2 / 1000000, In_value2 / 1000000000, In_value2 / 1000000000000.0, In_value2 / 0.001, In_value2 / 0.000001, In_value2 / 0.000000001};
-                double[] array3 = {In_value3, In_value3 / 1000, In_value3 / 1000000, In_value3 / 1000000000, In_value3 / 1000000000000.0, In_value3 / 0.001, In_value3 / 0.000001, In_value3 / 0.000000001};
-                double[] array4 = {In_value4, In_value4 / 1000, In_value4 / 1000000, In_value4 / 1000000000, In_value4 / 1000000000000.0, In_value4 / 0.001, In_value4 / 0.000001, In_value4 / 0.000000001};
-                double[] array5 = {1, 1000, 1000000, 1000000000, 1000000000000.0, 0.001, 0.000001, 0.000000001};
+                double[] input1ByUnit = {In_value1, In_value1 / 1000, In_value1 / 1000000, In_value1 / 1000000000, In_value1 / 1000000000000.0, In_value1 / 0.001, In_value1 / 0.000001, In_value1 / 0.000000001};
+                double[] input2ByUnit = {In_value2, In_value2 / 1000, In_value2 / 1000000, In_value2 / 1000000000, In_value2 / 1000000000000.0, In_value2 / 0.001, In_value2 / 0.000001, In_value2 / 0.000000001};
+                double[] input3ByUnit = {In_value3, In_value3 / 1000, In_value3 / 1000000, In_value3 / 1000000000, In_value3 / 1000000000000.0, In_value3 / 0.001, In_value3 / 0.000001, In_value3 / 0.000000001};
+                double[] input4ByUnit = {In_value4, In_value4 / 1000, In_value4 / 1000000, In_value4 / 1000000000, In_value4 / 1000000000000.0, In_value4 / 0.001, In_value4 / 0.000001, In_value4 / 0.000000001};
+                double[] resultUnitFactors = {1, 1000, 1000000, 1000000000, 1000000000000.0, 0.001, 0.000001, 0.000000001};
 
                 // Positions come from the adapters attached by the mode switch. Those adapters are
                 // replaced before this method runs, so every index is read against the current
                 // unit lists.
-                fraction1 = array1[unitSpinner1.getSelectedItemPosition()];
-                fraction2 = array2[unitSpinner2.getSelectedItemPosition()];
-                fraction3 = array3[unitSpinner3.getSelectedItemPosition()];
-                fraction4 = array4[unitSpinner4.getSelectedItemPosition()];
-                fraction5 = array5[unitSpinner9.getSelectedItemPosition()];
-                fraction6 = array5[unitSpinner10.getSelectedItemPosition()];
-                fraction7 = array5[unitSpinner11.getSelectedItemPosition()];
-                fraction8 = array5[unitSpinner12.getSelectedItemPosition()];
-                fraction9 = array5[unitSpinner13.getSelectedItemPosition()];
-                fraction10 = array5[unitSpinner14.getSelectedItemPosition()];
-                fraction11 = array5[unitSpinner15.getSelectedItemPosition()];
+                input1InBase = input1ByUnit[unitSpinner1.getSelectedItemPosition()];
+                input2InBase = input2ByUnit[unitSpinner2.getSelectedItemPosition()];
+                input3InBase = input3ByUnit[unitSpinner3.getSelectedItemPosition()];
+                input4InBase = input4ByUnit[unitSpinner4.getSelectedItemPosition()];
+                resultFactor1 = resultUnitFactors[unitSpinner9.getSelectedItemPosition()];
+                resultFactor2 = resultUnitFactors[unitSpinner10.getSelectedItemPosition()];
+                resultFactor3 = resultUnitFactors[unitSpinner11.getSelectedItemPosition()];
+                resultFactor4 = resultUnitFactors[unitSpinner12.getSelectedItemPosition()];
+                resultFactor5 = resultUnitFactors[unitSpinner13.getSelectedItemPosition()];
+                resultFactor6 = resultUnitFactors[unitSpinner14.getSelectedItemPosition()];
+                resultFactor7 = resultUnitFactors[unitSpinner15.getSelectedItemPosition()];
 
                 // ω = 2πf, and ratio is ωRC, which equals f/fc for a first-order RC stage.
                 // Example: f = 1 kHz, R = 1 kΩ and C = 1 µF give ω ≈ 6283.19 rad/s and ratio ≈
                 // 6.283.
-                double angularFrequency = fraction2 * 6.283185307179586;
-                double ratio = angularFrequency * fraction3 * fraction4;
+                double angularFrequency = input2InBase * 6.283185307179586;
+                double ratio = angularFrequency * input3InBase * input4InBase;
                 double ratioSquaredPlusOne = ratio * ratio + 1;
                 // Output voltage Vin·ωRC/√((ωRC)² + 1). Continuing the example with Vin = 1 V:
                 // 6.283 / √40.48 ≈ 0.9876 V. The output approaches Vin as f rises above the
                 // cutoff.
-                Out_value1 = ratio / Math.sqrt(ratioSquaredPlusOne) * fraction1;
+                Out_value1 = ratio / Math.sqrt(ratioSquaredPlusOne) * input1InBase;
                 // Cutoff 1/(2πRC), which is ≈ 159.15 Hz for the example parts. The example ratio
                 // 6.283 is 1000 / 159.15.
-                Out_value2 = 1 / (6.283185307179586 * fraction3 * fraction4);
+                Out_value2 = 1 / (6.283185307179586 * input3InBase * input4InBase);
                 Out_value3 = Math.log10(ratio / Math.sqrt(ratioSquaredPlusOne)) * 20;
                 // Capacitive reactance 1/(ωC). The example gives 1 / (6283.19 × 0.000001) ≈ 159.15
                 // Ω, equal to R only at the cutoff frequency.
-                Out_value4 = 1 / (angularFrequency * fraction4);
+                Out_value4 = 1 / (angularFrequency * input4InBase);
                 // Magnitude of the series impedance √(Xc² + R²). The example gives √(159.15² +
                 // 1000²) ≈ 1012.6 Ω.
-                Out_value5 = Math.sqrt((Out_value4 * Out_value4) + (fraction3 * fraction3));
+                Out_value5 = Math.sqrt((Out_value4 * Out_value4) + (input3InBase * input3InBase));
                 // With the example values, Out_value6 is 1 / 1012.6 ≈ 0.000988, and
                 // Out_value7 is that times 159.15 ≈ 0.157.
-                Out_value6 = (fraction1 / Out_value5);
+                Out_value6 = (input1InBase / Out_value5);
                 Out_value7 = (Out_value4 * Out_value6);
 
-                // The dB spinner has a single item, so fraction7 is always 1 and the third result
+                // The dB spinner has a single item, so resultFactor3 is always 1 and the third result
                 // is never rescaled.
-                resultOne.setText(formatValue(Out_value1 * fraction5));
-                resultTwo.setText(formatValue(Out_value2 * fraction6));
-                resultThree.setText(formatValue(Out_value3 * fraction7));
-                resultFour.setText(formatValue(Out_value4 * fraction8));
-                resultFive.setText(formatValue(Out_value5 * fraction9));
-                resultSix.setText(formatValue(Out_value6 * fraction10));
-                resultSeven.setText(formatValue(Out_value7 * fraction11));
+                resultOne.setText(formatValue(Out_value1 * resultFactor1));
+                resultTwo.setText(formatValue(Out_value2 * resultFactor2));
+                resultThree.setText(formatValue(Out_value3 * resultFactor3));
+                resultFour.setText(formatValue(Out_value4 * resultFactor4));
+                resultFive.setText(formatValue(Out_value5 * resultFactor5));
+                resultSix.setText(formatValue(Out_value6 * resultFactor6));
+                resultSeven.setText(formatValue(Out_value7 * resultFactor7));
             }
         }  catch (Exception e) {
             resultOne.setText("-");
@@ -769,49 +769,49 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
 
                 double In_value1, In_value2, In_value3, In_value4;
                 double Out_value1, Out_value2, Out_value3, Out_value4,Out_value5,Out_value6;
-                double fraction1, fraction2, fraction3, fraction4,fraction5,fraction6,fraction7,fraction8,fraction9,fraction10,fraction11;
+                double input1InBase, input2InBase, input3InBase, input4InBase,resultFactor1,resultFactor2,resultFactor3,resultFactor4,resultFactor5,resultFactor6,resultFactor7;
                 In_value1 = Double.parseDouble(inputOne.getText().toString());
                 In_value2 = Double.parseDouble(inputTwo.getText().toString());
                 In_value3 = Double.parseDouble(inputThree.getText().toString());
                 In_value4 = Double.parseDouble(inputFour.getText().toString());
 
                 // each input converted for every unit prefix, indexed by spinner position
-                double[] array1={In_value1,In_value1/1000,In_value1/1000000, In_value1/1000000000,In_value1/1000000000000.0,In_value1/0.001,In_value1/0.000001,In_value1/0.000000001};
-                double[] array2={In_value2,In_value2/1000,In_value2/1000000, In_value2/1000000000,In_value2/1000000000000.0,In_value2/0.001,In_value2/0.000001,In_value2/0.000000001};
-                double[] array3={In_value3,In_value3/1000,In_value3/1000000, In_value3/1000000000,In_value3/1000000000000.0,In_value3/0.001,In_value3/0.000001,In_value3/0.000000001};
-                double[] array4={In_value4,In_value4/1000,In_value4/1000000, In_value4/1000000000,In_value4/1000000000000.0,In_value4/0.001,In_value4/0.000001,In_value4/0.000000001};
-                double[] array5={1,1000,1000000, 1000000000,1000000000000.0,0.001,0.000001,0.000000001};
+                double[] input1ByUnit={In_value1,In_value1/1000,In_value1/1000000, In_value1/1000000000,In_value1/1000000000000.0,In_value1/0.001,In_value1/0.000001,In_value1/0.000000001};
+                double[] input2ByUnit={In_value2,In_value2/1000,In_value2/1000000, In_value2/1000000000,In_value2/1000000000000.0,In_value2/0.001,In_value2/0.000001,In_value2/0.000000001};
+                double[] input3ByUnit={In_value3,In_value3/1000,In_value3/1000000, In_value3/1000000000,In_value3/1000000000000.0,In_value3/0.001,In_value3/0.000001,In_value3/0.000000001};
+                double[] input4ByUnit={In_value4,In_value4/1000,In_value4/1000000, In_value4/1000000000,In_value4/1000000000000.0,In_value4/0.001,In_value4/0.000001,In_value4/0.000000001};
+                double[] resultUnitFactors={1,1000,1000000, 1000000000,1000000000000.0,0.001,0.000001,0.000000001};
 
-                fraction1 = array1[unitSpinner1.getSelectedItemPosition()];
-                fraction2 = array2[unitSpinner2.getSelectedItemPosition()];
-                fraction3 = array3[unitSpinner3.getSelectedItemPosition()];
-                fraction4 = array4[unitSpinner4.getSelectedItemPosition()];
-                fraction5 = array5[unitSpinner9.getSelectedItemPosition()];
-                fraction6 = array5[unitSpinner10.getSelectedItemPosition()];
-                fraction7 = array5[unitSpinner11.getSelectedItemPosition()];
-                fraction8 = array5[unitSpinner12.getSelectedItemPosition()];
-                fraction9 = array5[unitSpinner13.getSelectedItemPosition()];
-                fraction10 = array5[unitSpinner14.getSelectedItemPosition()];
-                fraction11 = array5[unitSpinner15.getSelectedItemPosition()];
+                input1InBase = input1ByUnit[unitSpinner1.getSelectedItemPosition()];
+                input2InBase = input2ByUnit[unitSpinner2.getSelectedItemPosition()];
+                input3InBase = input3ByUnit[unitSpinner3.getSelectedItemPosition()];
+                input4InBase = input4ByUnit[unitSpinner4.getSelectedItemPosition()];
+                resultFactor1 = resultUnitFactors[unitSpinner9.getSelectedItemPosition()];
+                resultFactor2 = resultUnitFactors[unitSpinner10.getSelectedItemPosition()];
+                resultFactor3 = resultUnitFactors[unitSpinner11.getSelectedItemPosition()];
+                resultFactor4 = resultUnitFactors[unitSpinner12.getSelectedItemPosition()];
+                resultFactor5 = resultUnitFactors[unitSpinner13.getSelectedItemPosition()];
+                resultFactor6 = resultUnitFactors[unitSpinner14.getSelectedItemPosition()];
+                resultFactor7 = resultUnitFactors[unitSpinner15.getSelectedItemPosition()];
 
-                double angularFrequency = fraction2*6.283185307179586;
-                double ratio = angularFrequency*fraction3*fraction4;
+                double angularFrequency = input2InBase*6.283185307179586;
+                double ratio = angularFrequency*input3InBase*input4InBase;
                 // ratio is ωRC as in calculateRcHighPass. The output uses 1 in the numerator where
                 // that method uses ratio.
-                Out_value1 = 1/Math.sqrt(ratio*ratio+1)*fraction1;
-                Out_value2 = 1/(6.283185307179586*fraction3*fraction4);
+                Out_value1 = 1/Math.sqrt(ratio*ratio+1)*input1InBase;
+                Out_value2 = 1/(6.283185307179586*input3InBase*input4InBase);
                 Out_value3 = Math.log(1/Math.sqrt(ratio*ratio+1))*20;
-                Out_value4 = 1/(angularFrequency*fraction4);
-                Out_value5 = Math.sqrt((Out_value4*Out_value4) + (fraction3*fraction3));
+                Out_value4 = 1/(angularFrequency*input4InBase);
+                Out_value5 = Math.sqrt((Out_value4*Out_value4) + (input3InBase*input3InBase));
                 Out_value6 = Out_value1/Out_value5;
 
-                resultOne.setText(formatValue(Out_value1*fraction5));
-                resultTwo.setText(formatValue(Out_value2*fraction6));
-                resultThree.setText(formatValue(Out_value3*fraction7));
-                resultFour.setText(formatValue(Out_value4*fraction8));
-                resultFive.setText(formatValue(Out_value5*fraction9));
-                resultSix.setText(formatValue(Out_value6*fraction10));
-                resultSeven.setText(formatValue(fraction3*Out_value6*fraction11));
+                resultOne.setText(formatValue(Out_value1*resultFactor1));
+                resultTwo.setText(formatValue(Out_value2*resultFactor2));
+                resultThree.setText(formatValue(Out_value3*resultFactor3));
+                resultFour.setText(formatValue(Out_value4*resultFactor4));
+                resultFive.setText(formatValue(Out_value5*resultFactor5));
+                resultSix.setText(formatValue(Out_value6*resultFactor6));
+                resultSeven.setText(formatValue(input3InBase*Out_value6*resultFactor7));
             }
         }  catch (Exception e) {
         }
@@ -900,48 +900,48 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
 
                 double In_value1, In_value2, In_value3, In_value4;
                 double Out_value1, Out_value2, Out_value3, Out_value4;
-                double fraction1, fraction2, fraction3, fraction4,fraction5,fraction6,fraction7,fraction8;
+                double input1InBase, input2InBase, input3InBase, input4InBase,resultFactor1,resultFactor2,resultFactor3,resultFactor4;
                 In_value1 = Double.parseDouble(inputOne.getText().toString());
                 In_value2 = Double.parseDouble(inputTwo.getText().toString());
                 In_value3 = Double.parseDouble(inputThree.getText().toString());
                 In_value4 = Double.parseDouble(inputFour.getText().toString());
 
                 // each input converted for every unit prefix, indexed by spinner position
-                double[] array1={In_value1,In_value1/1000,In_value1/1000000, In_value1/1000000000,In_value1/1000000000000.0,In_value1/0.001,In_value1/0.000001,In_value1/0.000000001};
-                double[] array2={In_value2,In_value2/1000,In_value2/1000000, In_value2/1000000000,In_value2/1000000000000.0,In_value2/0.001,In_value2/0.000001,In_value2/0.000000001};
-                double[] array3={In_value3,In_value3/1000,In_value3/1000000, In_value3/1000000000,In_value3/1000000000000.0,In_value3/0.001,In_value3/0.000001,In_value3/0.000000001};
-                double[] array4={In_value4,In_value4/1000,In_value4/1000000, In_value4/1000000000,In_value4/1000000000000.0,In_value4/0.001,In_value4/0.000001,In_value4/0.000000001};
-                double[] array5={1,1000,1000000, 1000000000,1000000000000.0,0.001,0.000001,0.000000001};
+                double[] input1ByUnit={In_value1,In_value1/1000,In_value1/1000000, In_value1/1000000000,In_value1/1000000000000.0,In_value1/0.001,In_value1/0.000001,In_value1/0.000000001};
+                double[] input2ByUnit={In_value2,In_value2/1000,In_value2/1000000, In_value2/1000000000,In_value2/1000000000000.0,In_value2/0.001,In_value2/0.000001,In_value2/0.000000001};
+                double[] input3ByUnit={In_value3,In_value3/1000,In_value3/1000000, In_value3/1000000000,In_value3/1000000000000.0,In_value3/0.001,In_value3/0.000001,In_value3/0.000000001};
+                double[] input4ByUnit={In_value4,In_value4/1000,In_value4/1000000, In_value4/1000000000,In_value4/1000000000000.0,In_value4/0.001,In_value4/0.000001,In_value4/0.000000001};
+                double[] resultUnitFactors={1,1000,1000000, 1000000000,1000000000000.0,0.001,0.000001,0.000000001};
 
                 // Only four display spinners are read here. unitSpinner13 to unitSpinner15 keep
                 // their previous adapters and play no part in this mode.
-                fraction1 = array1[unitSpinner1.getSelectedItemPosition()];
-                fraction2 = array2[unitSpinner2.getSelectedItemPosition()];
-                fraction3 = array3[unitSpinner3.getSelectedItemPosition()];
-                fraction4 = array4[unitSpinner4.getSelectedItemPosition()];
-                fraction5 = array5[unitSpinner9.getSelectedItemPosition()];
-                fraction6 = array5[unitSpinner10.getSelectedItemPosition()];
-                fraction7 = array5[unitSpinner11.getSelectedItemPosition()];
-                fraction8 = array5[unitSpinner12.getSelectedItemPosition()];
+                input1InBase = input1ByUnit[unitSpinner1.getSelectedItemPosition()];
+                input2InBase = input2ByUnit[unitSpinner2.getSelectedItemPosition()];
+                input3InBase = input3ByUnit[unitSpinner3.getSelectedItemPosition()];
+                input4InBase = input4ByUnit[unitSpinner4.getSelectedItemPosition()];
+                resultFactor1 = resultUnitFactors[unitSpinner9.getSelectedItemPosition()];
+                resultFactor2 = resultUnitFactors[unitSpinner10.getSelectedItemPosition()];
+                resultFactor3 = resultUnitFactors[unitSpinner11.getSelectedItemPosition()];
+                resultFactor4 = resultUnitFactors[unitSpinner12.getSelectedItemPosition()];
                 // Inductive reactance XL = 2πfL. Example: f = 10 kHz and L = 10 mH give ≈ 628.3 Ω.
-                double inductiveReactance = fraction2*6.283185307179586*fraction4;
+                double inductiveReactance = input2InBase*6.283185307179586*input4InBase;
                 // Vout = Vin·XL/√(R² + XL²). With R = 1 kΩ and Vin = 1 V: 628.3 / √(1,000,000 +
                 // 394,784) ≈ 628.3 / 1181.0 ≈ 0.532 V.
-                Out_value1 = fraction1*(inductiveReactance/(Math.sqrt((fraction3*fraction3)+(inductiveReactance*inductiveReactance))));
+                Out_value1 = input1InBase*(inductiveReactance/(Math.sqrt((input3InBase*input3InBase)+(inductiveReactance*inductiveReactance))));
                 // Cutoff R/(2πL). The example gives 1000 / 0.06283 ≈ 15915 Hz.
-                Out_value2 = fraction3/(fraction4*6.283185307179586);
-                Out_value3 = Math.log10(Out_value1/fraction1)*20;
+                Out_value2 = input3InBase/(input4InBase*6.283185307179586);
+                Out_value3 = Math.log10(Out_value1/input1InBase)*20;
                 // atan returns radians between -90° and 90°, converted here to degrees. The
                 // example gives atan(1000 / 628.3) ≈ 57.9°. A frequency of 0 makes XL zero and the
                 // quotient infinite, so the angle becomes 90° instead of throwing.
-                Out_value4 = Math.toDegrees(Math.atan(fraction3/inductiveReactance));
+                Out_value4 = Math.toDegrees(Math.atan(input3InBase/inductiveReactance));
 
-                resultOne.setText(formatValue(Out_value1*fraction5));
-                resultTwo.setText(formatValue(Out_value2*fraction6));
-                resultThree.setText(formatValue(Out_value3*fraction7));
-                // In this mode unitSpinner12 holds the single empty item, so fraction8 is 1. The
+                resultOne.setText(formatValue(Out_value1*resultFactor1));
+                resultTwo.setText(formatValue(Out_value2*resultFactor2));
+                resultThree.setText(formatValue(Out_value3*resultFactor3));
+                // In this mode unitSpinner12 holds the single empty item, so resultFactor4 is 1. The
                 // angle is shown unscaled with a degree sign appended after formatting.
-                resultFour.setText(formatValue(Out_value4*fraction8)+"\u00B0");
+                resultFour.setText(formatValue(Out_value4*resultFactor4)+"\u00B0");
             }
         }  catch (Exception e) {
             resultOne.setText("-");
@@ -1031,42 +1031,42 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
 
                 double In_value1, In_value2, In_value3, In_value4;
                 double Out_value1, Out_value2, Out_value3, Out_value4;
-                double fraction1, fraction2, fraction3, fraction4,fraction5,fraction6,fraction7,fraction8;
+                double input1InBase, input2InBase, input3InBase, input4InBase,resultFactor1,resultFactor2,resultFactor3,resultFactor4;
                 In_value1 = Double.parseDouble(inputOne.getText().toString());
                 In_value2 = Double.parseDouble(inputTwo.getText().toString());
                 In_value3 = Double.parseDouble(inputThree.getText().toString());
                 In_value4 = Double.parseDouble(inputFour.getText().toString());
 
                 // each input converted for every unit prefix, indexed by spinner position
-                double[] array1={In_value1,In_value1/1000,In_value1/1000000, In_value1/1000000000,In_value1/1000000000000.0,In_value1/0.001,In_value1/0.000001,In_value1/0.000000001};
-                double[] array2={In_value2,In_value2/1000,In_value2/1000000, In_value2/1000000000,In_value2/1000000000000.0,In_value2/0.001,In_value2/0.000001,In_value2/0.000000001};
-                double[] array3={In_value3,In_value3/1000,In_value3/1000000, In_value3/1000000000,In_value3/1000000000000.0,In_value3/0.001,In_value3/0.000001,In_value3/0.000000001};
-                double[] array4={In_value4,In_value4/1000,In_value4/1000000, In_value4/1000000000,In_value4/1000000000000.0,In_value4/0.001,In_value4/0.000001,In_value4/0.000000001};
-                double[] array5={1,1000,1000000, 1000000000,1000000000000.0,0.001,0.000001,0.000000001};
+                double[] input1ByUnit={In_value1,In_value1/1000,In_value1/1000000, In_value1/1000000000,In_value1/1000000000000.0,In_value1/0.001,In_value1/0.000001,In_value1/0.000000001};
+                double[] input2ByUnit={In_value2,In_value2/1000,In_value2/1000000, In_value2/1000000000,In_value2/1000000000000.0,In_value2/0.001,In_value2/0.000001,In_value2/0.000000001};
+                double[] input3ByUnit={In_value3,In_value3/1000,In_value3/1000000, In_value3/1000000000,In_value3/1000000000000.0,In_value3/0.001,In_value3/0.000001,In_value3/0.000000001};
+                double[] input4ByUnit={In_value4,In_value4/1000,In_value4/1000000, In_value4/1000000000,In_value4/1000000000000.0,In_value4/0.001,In_value4/0.000001,In_value4/0.000000001};
+                double[] resultUnitFactors={1,1000,1000000, 1000000000,1000000000000.0,0.001,0.000001,0.000000001};
 
-                fraction1 = array1[unitSpinner1.getSelectedItemPosition()];
-                fraction2 = array2[unitSpinner2.getSelectedItemPosition()];
-                fraction3 = array3[unitSpinner3.getSelectedItemPosition()];
-                fraction4 = array4[unitSpinner4.getSelectedItemPosition()];
-                fraction5 = array5[unitSpinner9.getSelectedItemPosition()];
-                fraction6 = array5[unitSpinner10.getSelectedItemPosition()];
-                fraction7 = array5[unitSpinner11.getSelectedItemPosition()];
-                fraction8 = array5[unitSpinner12.getSelectedItemPosition()];
-                double angularFrequency = fraction2*6.283185307179586;
-                double inductiveReactance = angularFrequency*fraction4;
+                input1InBase = input1ByUnit[unitSpinner1.getSelectedItemPosition()];
+                input2InBase = input2ByUnit[unitSpinner2.getSelectedItemPosition()];
+                input3InBase = input3ByUnit[unitSpinner3.getSelectedItemPosition()];
+                input4InBase = input4ByUnit[unitSpinner4.getSelectedItemPosition()];
+                resultFactor1 = resultUnitFactors[unitSpinner9.getSelectedItemPosition()];
+                resultFactor2 = resultUnitFactors[unitSpinner10.getSelectedItemPosition()];
+                resultFactor3 = resultUnitFactors[unitSpinner11.getSelectedItemPosition()];
+                resultFactor4 = resultUnitFactors[unitSpinner12.getSelectedItemPosition()];
+                double angularFrequency = input2InBase*6.283185307179586;
+                double inductiveReactance = angularFrequency*input4InBase;
                 // The output is taken across R: Vin·R/√(R² + XL²). With the example parts: 1000 /
                 // 1181.0 ≈ 0.847 V.
-                Out_value1 = fraction1*(fraction3/(Math.sqrt((fraction3*fraction3)+(inductiveReactance*inductiveReactance))));
-                Out_value2 = fraction3/(6.283185307179586*fraction4);
+                Out_value1 = input1InBase*(input3InBase/(Math.sqrt((input3InBase*input3InBase)+(inductiveReactance*inductiveReactance))));
+                Out_value2 = input3InBase/(6.283185307179586*input4InBase);
                 Out_value3 = Math.log(Out_value1)*20;
                 // This evaluates left to right as (L/R)·ω, that is XL/R. With the example parts it
                 // gives atan(0.6283) ≈ 32.1°.
-                Out_value4 = Math.toDegrees(Math.atan(fraction4/fraction3*angularFrequency));
+                Out_value4 = Math.toDegrees(Math.atan(input4InBase/input3InBase*angularFrequency));
 
-                resultOne.setText(formatValue(Out_value1*fraction5));
-                resultTwo.setText(formatValue(Out_value2*fraction6));
-                resultThree.setText(formatValue(Out_value3*fraction7));
-                resultFour.setText(formatValue(Out_value4*fraction8)+"\u00B0");
+                resultOne.setText(formatValue(Out_value1*resultFactor1));
+                resultTwo.setText(formatValue(Out_value2*resultFactor2));
+                resultThree.setText(formatValue(Out_value3*resultFactor3));
+                resultFour.setText(formatValue(Out_value4*resultFactor4)+"\u00B0");
             }
         }  catch (Exception e) {
         }
