@@ -182,21 +182,21 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
                 catch (Exception e) {
                 }
 
-                double In_value1, In_value2, In_value3, In_value4;
-                double Out_value1, Out_value2, Out_value3;
+                double input1, input2, input3, input4;
+                double output1, output2, output3;
                 double input1InBase, input2InBase, input3InBase, input4InBase,resultFactor1,resultFactor2,resultFactor3;
                 // Double.parseDouble throws on text such as "-" or ".". That ends the method
                 // through the outer catch without touching the results.
-                In_value1 = Double.parseDouble(inputOne.getText().toString());
-                In_value2 = Double.parseDouble(inputTwo.getText().toString());
-                In_value3 = Double.parseDouble(inputThree.getText().toString());
-                In_value4 = Double.parseDouble(inputFour.getText().toString());
+                input1 = Double.parseDouble(inputOne.getText().toString());
+                input2 = Double.parseDouble(inputTwo.getText().toString());
+                input3 = Double.parseDouble(inputThree.getText().toString());
+                input4 = Double.parseDouble(inputFour.getText().toString());
 
                 // each input converted for every unit prefix, indexed by spinner position
-                double[] input1ByUnit={In_value1,In_value1/1000,In_value1/1000000, In_value1/1000000000,In_value1/1000000000000.0,In_value1/0.001,In_value1/0.000001,In_value1/0.000000001};
-                double[] input2ByUnit={In_value2,In_value2/1000,In_value2/1000000, In_value2/1000000000,In_value2/1000000000000.0,In_value2/0.001,In_value2/0.000001,In_value2/0.000000001};
-                double[] input3ByUnit={In_value3,In_value3/1000,In_value3/1000000, In_value3/1000000000,In_value3/1000000000000.0,In_value3/0.001,In_value3/0.000001,In_value3/0.000000001};
-                double[] input4ByUnit={In_value4,In_value4/1000,In_value4/1000000, In_value4/1000000000,In_value4/1000000000000.0,In_value4/0.001,In_value4/0.000001,In_value4/0.000000001};
+                double[] input1ByUnit={input1,input1/1000,input1/1000000, input1/1000000000,input1/1000000000000.0,input1/0.001,input1/0.000001,input1/0.000000001};
+                double[] input2ByUnit={input2,input2/1000,input2/1000000, input2/1000000000,input2/1000000000000.0,input2/0.001,input2/0.000001,input2/0.000000001};
+                double[] input3ByUnit={input3,input3/1000,input3/1000000, input3/1000000000,input3/1000000000000.0,input3/0.001,input3/0.000001,input3/0.000000001};
+                double[] input4ByUnit={input4,input4/1000,input4/1000000, input4/1000000000,input4/1000000000000.0,input4/0.001,input4/0.000001,input4/0.000000001};
                 // Display factors for results. Multiplying a base-unit value by the entry at a
                 // spinner position expresses it in that prefix. Example: 0.0025 V at position 1
                 // shows as 0.0025 × 1000 = 2.5, and at position 5 shows as 0.0000025. This is the
@@ -221,19 +221,19 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
                 // Example: R1 = 1 kΩ and C1 = 1 µF give 1 / (2π × 0.001) ≈ 159.15 Hz. A zero
                 // resistance or capacitance gives Infinity rather than an exception, and
                 // formatValue prints that directly.
-                Out_value1 = 1/(6.283185307179586*input1InBase*input3InBase);
-                Out_value2 = 1/(6.283185307179586*input2InBase*input4InBase);
+                output1 = 1/(6.283185307179586*input1InBase*input3InBase);
+                output2 = 1/(6.283185307179586*input2InBase*input4InBase);
                 // Geometric mean of the two cutoffs. Example: 100 Hz and 10 kHz give √1,000,000 =
                 // 1 kHz.
-                Out_value3 = Math.sqrt(Out_value1*Out_value2);
+                output3 = Math.sqrt(output1*output2);
 
 
 
                 // Each result is scaled by the display factor of its own spinner before
                 // formatting, so changing a result unit needs a recalculation, not a text edit.
-                resultOne.setText(formatValue(Out_value1*resultFactor1));
-                resultTwo.setText(formatValue(Out_value2*resultFactor2));
-                resultThree.setText(formatValue(Out_value3*resultFactor3));
+                resultOne.setText(formatValue(output1*resultFactor1));
+                resultTwo.setText(formatValue(output2*resultFactor2));
+                resultThree.setText(formatValue(output3*resultFactor3));
             }
         }  catch (Exception e) {
         }
@@ -315,19 +315,19 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
                 catch (Exception e) {
                 }
 
-                double In_value1, In_value2, In_value3, In_value4;
-                double Out_value1, Out_value2, Out_value3;
+                double input1, input2, input3, input4;
+                double output1, output2, output3;
                 double input1InBase, input2InBase, input3InBase, input4InBase,resultFactor1,resultFactor2,resultFactor3;
-                In_value1 = Double.parseDouble(inputOne.getText().toString());
-                In_value2 = Double.parseDouble(inputTwo.getText().toString());
-                In_value3 = Double.parseDouble(inputThree.getText().toString());
-                In_value4 = Double.parseDouble(inputFour.getText().toString());
+                input1 = Double.parseDouble(inputOne.getText().toString());
+                input2 = Double.parseDouble(inputTwo.getText().toString());
+                input3 = Double.parseDouble(inputThree.getText().toString());
+                input4 = Double.parseDouble(inputFour.getText().toString());
 
                 // each input converted for every unit prefix, indexed by spinner position
-                double[] input1ByUnit={In_value1,In_value1/1000,In_value1/1000000, In_value1/1000000000,In_value1/1000000000000.0,In_value1/0.001,In_value1/0.000001,In_value1/0.000000001};
-                double[] input2ByUnit={In_value2,In_value2/1000,In_value2/1000000, In_value2/1000000000,In_value2/1000000000000.0,In_value2/0.001,In_value2/0.000001,In_value2/0.000000001};
-                double[] input3ByUnit={In_value3,In_value3/1000,In_value3/1000000, In_value3/1000000000,In_value3/1000000000000.0,In_value3/0.001,In_value3/0.000001,In_value3/0.000000001};
-                double[] input4ByUnit={In_value4,In_value4/1000,In_value4/1000000, In_value4/1000000000,In_value4/1000000000000.0,In_value4/0.001,In_value4/0.000001,In_value4/0.000000001};
+                double[] input1ByUnit={input1,input1/1000,input1/1000000, input1/1000000000,input1/1000000000000.0,input1/0.001,input1/0.000001,input1/0.000000001};
+                double[] input2ByUnit={input2,input2/1000,input2/1000000, input2/1000000000,input2/1000000000000.0,input2/0.001,input2/0.000001,input2/0.000000001};
+                double[] input3ByUnit={input3,input3/1000,input3/1000000, input3/1000000000,input3/1000000000000.0,input3/0.001,input3/0.000001,input3/0.000000001};
+                double[] input4ByUnit={input4,input4/1000,input4/1000000, input4/1000000000,input4/1000000000000.0,input4/0.001,input4/0.000001,input4/0.000000001};
                 double[] resultUnitFactors={1,1000,1000000, 1000000000,1000000000000.0,0.001,0.000001,0.000000001};
 
                 input1InBase = input1ByUnit[unitSpinner1.getSelectedItemPosition()];
@@ -338,15 +338,15 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
                 resultFactor2 = resultUnitFactors[unitSpinner10.getSelectedItemPosition()];
                 resultFactor3 = resultUnitFactors[unitSpinner11.getSelectedItemPosition()];
 
-                Out_value1 = 1/(6.283185307179586*input1InBase*input3InBase);
-                Out_value2 = 1/(6.283185307179586*input2InBase*input4InBase);
-                Out_value3 = Math.sqrt(Out_value1*Out_value2);
+                output1 = 1/(6.283185307179586*input1InBase*input3InBase);
+                output2 = 1/(6.283185307179586*input2InBase*input4InBase);
+                output3 = Math.sqrt(output1*output2);
 
 
 
-                resultOne.setText(formatValue(Out_value1*resultFactor1));
-                resultTwo.setText(formatValue(Out_value2*resultFactor2));
-                resultThree.setText(formatValue(Out_value3*resultFactor3));
+                resultOne.setText(formatValue(output1*resultFactor1));
+                resultTwo.setText(formatValue(output2*resultFactor2));
+                resultThree.setText(formatValue(output3*resultFactor3));
             }
         }  catch (Exception e) {
         }
@@ -607,19 +607,19 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
                 } catch (Exception e) {
                 }
 
-                double In_value1, In_value2, In_value3, In_value4;
-                double Out_value1, Out_value2, Out_value3, Out_value4, Out_value5, Out_value6, Out_value7;
+                double input1, input2, input3, input4;
+                double output1, output2, output3, output4, output5, output6, output7;
                 double input1InBase, input2InBase, input3InBase, input4InBase, resultFactor1, resultFactor2, resultFactor3, resultFactor4, resultFactor5, resultFactor6, resultFactor7;
-                In_value1 = Double.parseDouble(inputOne.getText().toString());
-                In_value2 = Double.parseDouble(inputTwo.getText().toString());
-                In_value3 = Double.parseDouble(inputThree.getText().toString());
-                In_value4 = Double.parseDouble(inputFour.getText().toString());
+                input1 = Double.parseDouble(inputOne.getText().toString());
+                input2 = Double.parseDouble(inputTwo.getText().toString());
+                input3 = Double.parseDouble(inputThree.getText().toString());
+                input4 = Double.parseDouble(inputFour.getText().toString());
 
                 // each input converted for every unit prefix, indexed by spinner position
-                double[] input1ByUnit = {In_value1, In_value1 / 1000, In_value1 / 1000000, In_value1 / 1000000000, In_value1 / 1000000000000.0, In_value1 / 0.001, In_value1 / 0.000001, In_value1 / 0.000000001};
-                double[] input2ByUnit = {In_value2, In_value2 / 1000, In_value2 / 1000000, In_value2 / 1000000000, In_value2 / 1000000000000.0, In_value2 / 0.001, In_value2 / 0.000001, In_value2 / 0.000000001};
-                double[] input3ByUnit = {In_value3, In_value3 / 1000, In_value3 / 1000000, In_value3 / 1000000000, In_value3 / 1000000000000.0, In_value3 / 0.001, In_value3 / 0.000001, In_value3 / 0.000000001};
-                double[] input4ByUnit = {In_value4, In_value4 / 1000, In_value4 / 1000000, In_value4 / 1000000000, In_value4 / 1000000000000.0, In_value4 / 0.001, In_value4 / 0.000001, In_value4 / 0.000000001};
+                double[] input1ByUnit = {input1, input1 / 1000, input1 / 1000000, input1 / 1000000000, input1 / 1000000000000.0, input1 / 0.001, input1 / 0.000001, input1 / 0.000000001};
+                double[] input2ByUnit = {input2, input2 / 1000, input2 / 1000000, input2 / 1000000000, input2 / 1000000000000.0, input2 / 0.001, input2 / 0.000001, input2 / 0.000000001};
+                double[] input3ByUnit = {input3, input3 / 1000, input3 / 1000000, input3 / 1000000000, input3 / 1000000000000.0, input3 / 0.001, input3 / 0.000001, input3 / 0.000000001};
+                double[] input4ByUnit = {input4, input4 / 1000, input4 / 1000000, input4 / 1000000000, input4 / 1000000000000.0, input4 / 0.001, input4 / 0.000001, input4 / 0.000000001};
                 double[] resultUnitFactors = {1, 1000, 1000000, 1000000000, 1000000000000.0, 0.001, 0.000001, 0.000000001};
 
                 // Positions come from the adapters attached by the mode switch. Those adapters are
@@ -646,31 +646,31 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
                 // Output voltage Vin·ωRC/√((ωRC)² + 1). Continuing the example with Vin = 1 V:
                 // 6.283 / √40.48 ≈ 0.9876 V. The output approaches Vin as f rises above the
                 // cutoff.
-                Out_value1 = ratio / Math.sqrt(ratioSquaredPlusOne) * input1InBase;
+                output1 = ratio / Math.sqrt(ratioSquaredPlusOne) * input1InBase;
                 // Cutoff 1/(2πRC), which is ≈ 159.15 Hz for the example parts. The example ratio
                 // 6.283 is 1000 / 159.15.
-                Out_value2 = 1 / (6.283185307179586 * input3InBase * input4InBase);
-                Out_value3 = Math.log10(ratio / Math.sqrt(ratioSquaredPlusOne)) * 20;
+                output2 = 1 / (6.283185307179586 * input3InBase * input4InBase);
+                output3 = Math.log10(ratio / Math.sqrt(ratioSquaredPlusOne)) * 20;
                 // Capacitive reactance 1/(ωC). The example gives 1 / (6283.19 × 0.000001) ≈ 159.15
                 // Ω, equal to R only at the cutoff frequency.
-                Out_value4 = 1 / (angularFrequency * input4InBase);
+                output4 = 1 / (angularFrequency * input4InBase);
                 // Magnitude of the series impedance √(Xc² + R²). The example gives √(159.15² +
                 // 1000²) ≈ 1012.6 Ω.
-                Out_value5 = Math.sqrt((Out_value4 * Out_value4) + (input3InBase * input3InBase));
-                // With the example values, Out_value6 is 1 / 1012.6 ≈ 0.000988, and
-                // Out_value7 is that times 159.15 ≈ 0.157.
-                Out_value6 = (input1InBase / Out_value5);
-                Out_value7 = (Out_value4 * Out_value6);
+                output5 = Math.sqrt((output4 * output4) + (input3InBase * input3InBase));
+                // With the example values, output6 is 1 / 1012.6 ≈ 0.000988, and
+                // output7 is that times 159.15 ≈ 0.157.
+                output6 = (input1InBase / output5);
+                output7 = (output4 * output6);
 
                 // The dB spinner has a single item, so resultFactor3 is always 1 and the third result
                 // is never rescaled.
-                resultOne.setText(formatValue(Out_value1 * resultFactor1));
-                resultTwo.setText(formatValue(Out_value2 * resultFactor2));
-                resultThree.setText(formatValue(Out_value3 * resultFactor3));
-                resultFour.setText(formatValue(Out_value4 * resultFactor4));
-                resultFive.setText(formatValue(Out_value5 * resultFactor5));
-                resultSix.setText(formatValue(Out_value6 * resultFactor6));
-                resultSeven.setText(formatValue(Out_value7 * resultFactor7));
+                resultOne.setText(formatValue(output1 * resultFactor1));
+                resultTwo.setText(formatValue(output2 * resultFactor2));
+                resultThree.setText(formatValue(output3 * resultFactor3));
+                resultFour.setText(formatValue(output4 * resultFactor4));
+                resultFive.setText(formatValue(output5 * resultFactor5));
+                resultSix.setText(formatValue(output6 * resultFactor6));
+                resultSeven.setText(formatValue(output7 * resultFactor7));
             }
         }  catch (Exception e) {
             resultOne.setText("-");
@@ -684,7 +684,7 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
     }
     /**
      * Variant of calculateRcHighPass that uses the same inputs, unit spinners and validation. Its
-     * output is Vin/√((ωRC)² + 1), and resultSeven is R times Out_value6. With the example parts
+     * output is Vin/√((ωRC)² + 1), and resultSeven is R times output6. With the example parts
      * (R = 1 kΩ, C = 1 µF, f = 1 kHz), the output is 1 / 6.362 ≈ 0.157 of Vin.
      */
     private void calculateGainMagnitude() {
@@ -767,19 +767,19 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
                 catch (Exception e) {
                 }
 
-                double In_value1, In_value2, In_value3, In_value4;
-                double Out_value1, Out_value2, Out_value3, Out_value4,Out_value5,Out_value6;
+                double input1, input2, input3, input4;
+                double output1, output2, output3, output4,output5,output6;
                 double input1InBase, input2InBase, input3InBase, input4InBase,resultFactor1,resultFactor2,resultFactor3,resultFactor4,resultFactor5,resultFactor6,resultFactor7;
-                In_value1 = Double.parseDouble(inputOne.getText().toString());
-                In_value2 = Double.parseDouble(inputTwo.getText().toString());
-                In_value3 = Double.parseDouble(inputThree.getText().toString());
-                In_value4 = Double.parseDouble(inputFour.getText().toString());
+                input1 = Double.parseDouble(inputOne.getText().toString());
+                input2 = Double.parseDouble(inputTwo.getText().toString());
+                input3 = Double.parseDouble(inputThree.getText().toString());
+                input4 = Double.parseDouble(inputFour.getText().toString());
 
                 // each input converted for every unit prefix, indexed by spinner position
-                double[] input1ByUnit={In_value1,In_value1/1000,In_value1/1000000, In_value1/1000000000,In_value1/1000000000000.0,In_value1/0.001,In_value1/0.000001,In_value1/0.000000001};
-                double[] input2ByUnit={In_value2,In_value2/1000,In_value2/1000000, In_value2/1000000000,In_value2/1000000000000.0,In_value2/0.001,In_value2/0.000001,In_value2/0.000000001};
-                double[] input3ByUnit={In_value3,In_value3/1000,In_value3/1000000, In_value3/1000000000,In_value3/1000000000000.0,In_value3/0.001,In_value3/0.000001,In_value3/0.000000001};
-                double[] input4ByUnit={In_value4,In_value4/1000,In_value4/1000000, In_value4/1000000000,In_value4/1000000000000.0,In_value4/0.001,In_value4/0.000001,In_value4/0.000000001};
+                double[] input1ByUnit={input1,input1/1000,input1/1000000, input1/1000000000,input1/1000000000000.0,input1/0.001,input1/0.000001,input1/0.000000001};
+                double[] input2ByUnit={input2,input2/1000,input2/1000000, input2/1000000000,input2/1000000000000.0,input2/0.001,input2/0.000001,input2/0.000000001};
+                double[] input3ByUnit={input3,input3/1000,input3/1000000, input3/1000000000,input3/1000000000000.0,input3/0.001,input3/0.000001,input3/0.000000001};
+                double[] input4ByUnit={input4,input4/1000,input4/1000000, input4/1000000000,input4/1000000000000.0,input4/0.001,input4/0.000001,input4/0.000000001};
                 double[] resultUnitFactors={1,1000,1000000, 1000000000,1000000000000.0,0.001,0.000001,0.000000001};
 
                 input1InBase = input1ByUnit[unitSpinner1.getSelectedItemPosition()];
@@ -798,20 +798,20 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
                 double ratio = angularFrequency*input3InBase*input4InBase;
                 // ratio is ωRC as in calculateRcHighPass. The output uses 1 in the numerator where
                 // that method uses ratio.
-                Out_value1 = 1/Math.sqrt(ratio*ratio+1)*input1InBase;
-                Out_value2 = 1/(6.283185307179586*input3InBase*input4InBase);
-                Out_value3 = Math.log(1/Math.sqrt(ratio*ratio+1))*20;
-                Out_value4 = 1/(angularFrequency*input4InBase);
-                Out_value5 = Math.sqrt((Out_value4*Out_value4) + (input3InBase*input3InBase));
-                Out_value6 = Out_value1/Out_value5;
+                output1 = 1/Math.sqrt(ratio*ratio+1)*input1InBase;
+                output2 = 1/(6.283185307179586*input3InBase*input4InBase);
+                output3 = Math.log(1/Math.sqrt(ratio*ratio+1))*20;
+                output4 = 1/(angularFrequency*input4InBase);
+                output5 = Math.sqrt((output4*output4) + (input3InBase*input3InBase));
+                output6 = output1/output5;
 
-                resultOne.setText(formatValue(Out_value1*resultFactor1));
-                resultTwo.setText(formatValue(Out_value2*resultFactor2));
-                resultThree.setText(formatValue(Out_value3*resultFactor3));
-                resultFour.setText(formatValue(Out_value4*resultFactor4));
-                resultFive.setText(formatValue(Out_value5*resultFactor5));
-                resultSix.setText(formatValue(Out_value6*resultFactor6));
-                resultSeven.setText(formatValue(input3InBase*Out_value6*resultFactor7));
+                resultOne.setText(formatValue(output1*resultFactor1));
+                resultTwo.setText(formatValue(output2*resultFactor2));
+                resultThree.setText(formatValue(output3*resultFactor3));
+                resultFour.setText(formatValue(output4*resultFactor4));
+                resultFive.setText(formatValue(output5*resultFactor5));
+                resultSix.setText(formatValue(output6*resultFactor6));
+                resultSeven.setText(formatValue(input3InBase*output6*resultFactor7));
             }
         }  catch (Exception e) {
         }
@@ -898,19 +898,19 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
                 catch (Exception e) {
                 }
 
-                double In_value1, In_value2, In_value3, In_value4;
-                double Out_value1, Out_value2, Out_value3, Out_value4;
+                double input1, input2, input3, input4;
+                double output1, output2, output3, output4;
                 double input1InBase, input2InBase, input3InBase, input4InBase,resultFactor1,resultFactor2,resultFactor3,resultFactor4;
-                In_value1 = Double.parseDouble(inputOne.getText().toString());
-                In_value2 = Double.parseDouble(inputTwo.getText().toString());
-                In_value3 = Double.parseDouble(inputThree.getText().toString());
-                In_value4 = Double.parseDouble(inputFour.getText().toString());
+                input1 = Double.parseDouble(inputOne.getText().toString());
+                input2 = Double.parseDouble(inputTwo.getText().toString());
+                input3 = Double.parseDouble(inputThree.getText().toString());
+                input4 = Double.parseDouble(inputFour.getText().toString());
 
                 // each input converted for every unit prefix, indexed by spinner position
-                double[] input1ByUnit={In_value1,In_value1/1000,In_value1/1000000, In_value1/1000000000,In_value1/1000000000000.0,In_value1/0.001,In_value1/0.000001,In_value1/0.000000001};
-                double[] input2ByUnit={In_value2,In_value2/1000,In_value2/1000000, In_value2/1000000000,In_value2/1000000000000.0,In_value2/0.001,In_value2/0.000001,In_value2/0.000000001};
-                double[] input3ByUnit={In_value3,In_value3/1000,In_value3/1000000, In_value3/1000000000,In_value3/1000000000000.0,In_value3/0.001,In_value3/0.000001,In_value3/0.000000001};
-                double[] input4ByUnit={In_value4,In_value4/1000,In_value4/1000000, In_value4/1000000000,In_value4/1000000000000.0,In_value4/0.001,In_value4/0.000001,In_value4/0.000000001};
+                double[] input1ByUnit={input1,input1/1000,input1/1000000, input1/1000000000,input1/1000000000000.0,input1/0.001,input1/0.000001,input1/0.000000001};
+                double[] input2ByUnit={input2,input2/1000,input2/1000000, input2/1000000000,input2/1000000000000.0,input2/0.001,input2/0.000001,input2/0.000000001};
+                double[] input3ByUnit={input3,input3/1000,input3/1000000, input3/1000000000,input3/1000000000000.0,input3/0.001,input3/0.000001,input3/0.000000001};
+                double[] input4ByUnit={input4,input4/1000,input4/1000000, input4/1000000000,input4/1000000000000.0,input4/0.001,input4/0.000001,input4/0.000000001};
                 double[] resultUnitFactors={1,1000,1000000, 1000000000,1000000000000.0,0.001,0.000001,0.000000001};
 
                 // Only four display spinners are read here. unitSpinner13 to unitSpinner15 keep
@@ -927,21 +927,21 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
                 double inductiveReactance = input2InBase*6.283185307179586*input4InBase;
                 // Vout = Vin·XL/√(R² + XL²). With R = 1 kΩ and Vin = 1 V: 628.3 / √(1,000,000 +
                 // 394,784) ≈ 628.3 / 1181.0 ≈ 0.532 V.
-                Out_value1 = input1InBase*(inductiveReactance/(Math.sqrt((input3InBase*input3InBase)+(inductiveReactance*inductiveReactance))));
+                output1 = input1InBase*(inductiveReactance/(Math.sqrt((input3InBase*input3InBase)+(inductiveReactance*inductiveReactance))));
                 // Cutoff R/(2πL). The example gives 1000 / 0.06283 ≈ 15915 Hz.
-                Out_value2 = input3InBase/(input4InBase*6.283185307179586);
-                Out_value3 = Math.log10(Out_value1/input1InBase)*20;
+                output2 = input3InBase/(input4InBase*6.283185307179586);
+                output3 = Math.log10(output1/input1InBase)*20;
                 // atan returns radians between -90° and 90°, converted here to degrees. The
                 // example gives atan(1000 / 628.3) ≈ 57.9°. A frequency of 0 makes XL zero and the
                 // quotient infinite, so the angle becomes 90° instead of throwing.
-                Out_value4 = Math.toDegrees(Math.atan(input3InBase/inductiveReactance));
+                output4 = Math.toDegrees(Math.atan(input3InBase/inductiveReactance));
 
-                resultOne.setText(formatValue(Out_value1*resultFactor1));
-                resultTwo.setText(formatValue(Out_value2*resultFactor2));
-                resultThree.setText(formatValue(Out_value3*resultFactor3));
+                resultOne.setText(formatValue(output1*resultFactor1));
+                resultTwo.setText(formatValue(output2*resultFactor2));
+                resultThree.setText(formatValue(output3*resultFactor3));
                 // In this mode unitSpinner12 holds the single empty item, so resultFactor4 is 1. The
                 // angle is shown unscaled with a degree sign appended after formatting.
-                resultFour.setText(formatValue(Out_value4*resultFactor4)+"\u00B0");
+                resultFour.setText(formatValue(output4*resultFactor4)+"\u00B0");
             }
         }  catch (Exception e) {
             resultOne.setText("-");
@@ -1029,19 +1029,19 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
                 catch (Exception e) {
                 }
 
-                double In_value1, In_value2, In_value3, In_value4;
-                double Out_value1, Out_value2, Out_value3, Out_value4;
+                double input1, input2, input3, input4;
+                double output1, output2, output3, output4;
                 double input1InBase, input2InBase, input3InBase, input4InBase,resultFactor1,resultFactor2,resultFactor3,resultFactor4;
-                In_value1 = Double.parseDouble(inputOne.getText().toString());
-                In_value2 = Double.parseDouble(inputTwo.getText().toString());
-                In_value3 = Double.parseDouble(inputThree.getText().toString());
-                In_value4 = Double.parseDouble(inputFour.getText().toString());
+                input1 = Double.parseDouble(inputOne.getText().toString());
+                input2 = Double.parseDouble(inputTwo.getText().toString());
+                input3 = Double.parseDouble(inputThree.getText().toString());
+                input4 = Double.parseDouble(inputFour.getText().toString());
 
                 // each input converted for every unit prefix, indexed by spinner position
-                double[] input1ByUnit={In_value1,In_value1/1000,In_value1/1000000, In_value1/1000000000,In_value1/1000000000000.0,In_value1/0.001,In_value1/0.000001,In_value1/0.000000001};
-                double[] input2ByUnit={In_value2,In_value2/1000,In_value2/1000000, In_value2/1000000000,In_value2/1000000000000.0,In_value2/0.001,In_value2/0.000001,In_value2/0.000000001};
-                double[] input3ByUnit={In_value3,In_value3/1000,In_value3/1000000, In_value3/1000000000,In_value3/1000000000000.0,In_value3/0.001,In_value3/0.000001,In_value3/0.000000001};
-                double[] input4ByUnit={In_value4,In_value4/1000,In_value4/1000000, In_value4/1000000000,In_value4/1000000000000.0,In_value4/0.001,In_value4/0.000001,In_value4/0.000000001};
+                double[] input1ByUnit={input1,input1/1000,input1/1000000, input1/1000000000,input1/1000000000000.0,input1/0.001,input1/0.000001,input1/0.000000001};
+                double[] input2ByUnit={input2,input2/1000,input2/1000000, input2/1000000000,input2/1000000000000.0,input2/0.001,input2/0.000001,input2/0.000000001};
+                double[] input3ByUnit={input3,input3/1000,input3/1000000, input3/1000000000,input3/1000000000000.0,input3/0.001,input3/0.000001,input3/0.000000001};
+                double[] input4ByUnit={input4,input4/1000,input4/1000000, input4/1000000000,input4/1000000000000.0,input4/0.001,input4/0.000001,input4/0.000000001};
                 double[] resultUnitFactors={1,1000,1000000, 1000000000,1000000000000.0,0.001,0.000001,0.000000001};
 
                 input1InBase = input1ByUnit[unitSpinner1.getSelectedItemPosition()];
@@ -1056,17 +1056,17 @@ public class High_Pass_Filter_Calculation extends AppCompatActivity {
                 double inductiveReactance = angularFrequency*input4InBase;
                 // The output is taken across R: Vin·R/√(R² + XL²). With the example parts: 1000 /
                 // 1181.0 ≈ 0.847 V.
-                Out_value1 = input1InBase*(input3InBase/(Math.sqrt((input3InBase*input3InBase)+(inductiveReactance*inductiveReactance))));
-                Out_value2 = input3InBase/(6.283185307179586*input4InBase);
-                Out_value3 = Math.log(Out_value1)*20;
+                output1 = input1InBase*(input3InBase/(Math.sqrt((input3InBase*input3InBase)+(inductiveReactance*inductiveReactance))));
+                output2 = input3InBase/(6.283185307179586*input4InBase);
+                output3 = Math.log(output1)*20;
                 // This evaluates left to right as (L/R)·ω, that is XL/R. With the example parts it
                 // gives atan(0.6283) ≈ 32.1°.
-                Out_value4 = Math.toDegrees(Math.atan(input4InBase/input3InBase*angularFrequency));
+                output4 = Math.toDegrees(Math.atan(input4InBase/input3InBase*angularFrequency));
 
-                resultOne.setText(formatValue(Out_value1*resultFactor1));
-                resultTwo.setText(formatValue(Out_value2*resultFactor2));
-                resultThree.setText(formatValue(Out_value3*resultFactor3));
-                resultFour.setText(formatValue(Out_value4*resultFactor4)+"\u00B0");
+                resultOne.setText(formatValue(output1*resultFactor1));
+                resultTwo.setText(formatValue(output2*resultFactor2));
+                resultThree.setText(formatValue(output3*resultFactor3));
+                resultFour.setText(formatValue(output4*resultFactor4)+"\u00B0");
             }
         }  catch (Exception e) {
         }
