@@ -281,41 +281,41 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                 // Spinner positions index the conversion tables, so every unit spinner must list
                 // its entries in table order and hold at most eight. Position -1 (no selection) or
                 // 8 and above throws, the catch absorbs it, and the outputs stay as they were.
-                int b1 = unitSpinner1.getSelectedItemPosition();
-                int b2 = unitSpinner2.getSelectedItemPosition();
-                int b3 = unitSpinner3.getSelectedItemPosition();
-                int b4 = unitSpinner4.getSelectedItemPosition();
+                int unitIndex1 = unitSpinner1.getSelectedItemPosition();
+                int unitIndex2 = unitSpinner2.getSelectedItemPosition();
+                int unitIndex3 = unitSpinner3.getSelectedItemPosition();
+                int unitIndex4 = unitSpinner4.getSelectedItemPosition();
 
-                int b5 = outputUnitSpinner1.getSelectedItemPosition();
-                int b6 = outputUnitSpinner2.getSelectedItemPosition();
-                int b7 = outputUnitSpinner3.getSelectedItemPosition();
+                int outputUnitIndex1 = outputUnitSpinner1.getSelectedItemPosition();
+                int outputUnitIndex2 = outputUnitSpinner2.getSelectedItemPosition();
+                int outputUnitIndex3 = outputUnitSpinner3.getSelectedItemPosition();
 
 
                 // Entry i is the typed number divided by the factor for unit position i. The
                 // factors are 1, 1000, 1E6, 1E9, 1E12, 0.001, 1E-6, 1E-9. Example: 4.7 at position
                 // 5 gives 4.7 / 0.001 = 4700, and at position 2 it gives 4.7E-6.
-                double[] value1 = {v1, (v1 / 1000), (v1 / 1E6), (v1 / 1E9), (v1 / 1E12), (v1 / 0.001), (v1 / 1E-6), (v1 / 1E-9),};
-                double[] value2 = {v2, (v2 / 1000), (v2 / 1E6), (v2 / 1E9), (v2 / 1E12), (v2 / 0.001), (v2 / 1E-6), (v2 / 1E-9),};
-                double[] value3 = {v3, (v3 / 1000), (v3 / 1E6), (v3 / 1E9), (v3 / 1E12), (v3 / 0.001), (v3 / 1E-6), (v3 / 1E-9),};
-                double[] value4 = {v4, (v4 / 1000), (v4 / 1E6), (v4 / 1E9), (v4 / 1E12), (v4 / 0.001), (v4 / 1E-6), (v4 / 1E-9),};
+                double[] input1ByUnit = {v1, (v1 / 1000), (v1 / 1E6), (v1 / 1E9), (v1 / 1E12), (v1 / 0.001), (v1 / 1E-6), (v1 / 1E-9),};
+                double[] input2ByUnit = {v2, (v2 / 1000), (v2 / 1E6), (v2 / 1E9), (v2 / 1E12), (v2 / 0.001), (v2 / 1E-6), (v2 / 1E-9),};
+                double[] input3ByUnit = {v3, (v3 / 1000), (v3 / 1E6), (v3 / 1E9), (v3 / 1E12), (v3 / 0.001), (v3 / 1E-6), (v3 / 1E-9),};
+                double[] input4ByUnit = {v4, (v4 / 1000), (v4 / 1E6), (v4 / 1E9), (v4 / 1E12), (v4 / 0.001), (v4 / 1E-6), (v4 / 1E-9),};
 
 
                 // outputs
                 double[] outputConversion = {1, (1000), (1E6), (1E9), (1E12), (0.001), (1E-6), (1E-9),};
 
 
-                double v1New = value1[b1];
-                double v2New = value2[b2];
-                double v3New = value3[b3];
-                double v4New = value4[b4];
+                double v1New = input1ByUnit[unitIndex1];
+                double v2New = input2ByUnit[unitIndex2];
+                double v3New = input3ByUnit[unitIndex3];
+                double v4New = input4ByUnit[unitIndex4];
 
 
                 // Results are multiplied by the factor for the output unit position, which is the
                 // inverse of the input tables. Example: 4700 at position 5 shows 4.7. At position
                 // 1 it becomes 4,700,000, which formatValue writes as 4.7×10⁶.
-                double outputUnit1 = outputConversion[b5];
-                double outputUnit2 = outputConversion[b6];
-                double outputUnit3 = outputConversion[b7];
+                double outputUnit1 = outputConversion[outputUnitIndex1];
+                double outputUnit2 = outputConversion[outputUnitIndex2];
+                double outputUnit3 = outputConversion[outputUnitIndex3];
 
 
                 // Each stage's corner frequency is 1 / (2π·R·C). R1 = 1000 Ω with C1 = 1E-6 F
@@ -419,36 +419,36 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                 double v4 = Double.parseDouble(inputValue4.getText().toString());
 
 
-                int b1 = unitSpinner1.getSelectedItemPosition();
-                int b2 = unitSpinner2.getSelectedItemPosition();
-                int b3 = unitSpinner3.getSelectedItemPosition();
-                int b4 = unitSpinner4.getSelectedItemPosition();
+                int unitIndex1 = unitSpinner1.getSelectedItemPosition();
+                int unitIndex2 = unitSpinner2.getSelectedItemPosition();
+                int unitIndex3 = unitSpinner3.getSelectedItemPosition();
+                int unitIndex4 = unitSpinner4.getSelectedItemPosition();
 
-                int b5 = outputUnitSpinner1.getSelectedItemPosition();
-                int b6 = outputUnitSpinner2.getSelectedItemPosition();
-                int b7 = outputUnitSpinner3.getSelectedItemPosition();
+                int outputUnitIndex1 = outputUnitSpinner1.getSelectedItemPosition();
+                int outputUnitIndex2 = outputUnitSpinner2.getSelectedItemPosition();
+                int outputUnitIndex3 = outputUnitSpinner3.getSelectedItemPosition();
 
 
                 // Same unit tables as calculateLowPass, indexed by the same spinner positions.
-                double[] value1 = {v1, (v1 / 1000), (v1 / 1E6), (v1 / 1E9), (v1 / 1E12), (v1 / 0.001), (v1 / 1E-6), (v1 / 1E-9),};
-                double[] value2 = {v2, (v2 / 1000), (v2 / 1E6), (v2 / 1E9), (v2 / 1E12), (v2 / 0.001), (v2 / 1E-6), (v2 / 1E-9),};
-                double[] value3 = {v3, (v3 / 1000), (v3 / 1E6), (v3 / 1E9), (v3 / 1E12), (v3 / 0.001), (v3 / 1E-6), (v3 / 1E-9),};
-                double[] value4 = {v4, (v4 / 1000), (v4 / 1E6), (v4 / 1E9), (v4 / 1E12), (v4 / 0.001), (v4 / 1E-6), (v4 / 1E-9),};
+                double[] input1ByUnit = {v1, (v1 / 1000), (v1 / 1E6), (v1 / 1E9), (v1 / 1E12), (v1 / 0.001), (v1 / 1E-6), (v1 / 1E-9),};
+                double[] input2ByUnit = {v2, (v2 / 1000), (v2 / 1E6), (v2 / 1E9), (v2 / 1E12), (v2 / 0.001), (v2 / 1E-6), (v2 / 1E-9),};
+                double[] input3ByUnit = {v3, (v3 / 1000), (v3 / 1E6), (v3 / 1E9), (v3 / 1E12), (v3 / 0.001), (v3 / 1E-6), (v3 / 1E-9),};
+                double[] input4ByUnit = {v4, (v4 / 1000), (v4 / 1E6), (v4 / 1E9), (v4 / 1E12), (v4 / 0.001), (v4 / 1E-6), (v4 / 1E-9),};
 
 
                 // outputs
                 double[] outputConversion = {1, (1000), (1E6), (1E9), (1E12), (0.001), (1E-6), (1E-9),};
 
 
-                double v1New = value1[b1];
-                double v2New = value2[b2];
-                double v3New = value3[b3];
-                double v4New = value4[b4];
+                double v1New = input1ByUnit[unitIndex1];
+                double v2New = input2ByUnit[unitIndex2];
+                double v3New = input3ByUnit[unitIndex3];
+                double v4New = input4ByUnit[unitIndex4];
 
 
-                double outputUnit1 = outputConversion[b5];
-                double outputUnit2 = outputConversion[b6];
-                double outputUnit3 = outputConversion[b7];
+                double outputUnit1 = outputConversion[outputUnitIndex1];
+                double outputUnit2 = outputConversion[outputUnitIndex2];
+                double outputUnit3 = outputConversion[outputUnitIndex3];
 
 
                 // Same corner and center formulas as calculateLowPass. R = 1000 Ω with C = 1E-6 F
@@ -726,45 +726,45 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                 double v4 = Double.parseDouble(inputValue4.getText().toString());
 
 
-                int b1 = unitSpinner1.getSelectedItemPosition();
-                int b2 = unitSpinner2.getSelectedItemPosition();
-                int b3 = unitSpinner3.getSelectedItemPosition();
-                int b4 = unitSpinner4.getSelectedItemPosition();
+                int unitIndex1 = unitSpinner1.getSelectedItemPosition();
+                int unitIndex2 = unitSpinner2.getSelectedItemPosition();
+                int unitIndex3 = unitSpinner3.getSelectedItemPosition();
+                int unitIndex4 = unitSpinner4.getSelectedItemPosition();
 
-                int b5 = outputUnitSpinner1.getSelectedItemPosition();
-                int b6 = outputUnitSpinner2.getSelectedItemPosition();
-                int b7 = outputUnitSpinner3.getSelectedItemPosition();
-                int b8 = outputUnitSpinner4.getSelectedItemPosition();
-                int b9 = outputUnitSpinner5.getSelectedItemPosition();
-                int b10 = outputUnitSpinner6.getSelectedItemPosition();
-                int b11 = outputUnitSpinner7.getSelectedItemPosition();
+                int outputUnitIndex1 = outputUnitSpinner1.getSelectedItemPosition();
+                int outputUnitIndex2 = outputUnitSpinner2.getSelectedItemPosition();
+                int outputUnitIndex3 = outputUnitSpinner3.getSelectedItemPosition();
+                int outputUnitIndex4 = outputUnitSpinner4.getSelectedItemPosition();
+                int outputUnitIndex5 = outputUnitSpinner5.getSelectedItemPosition();
+                int outputUnitIndex6 = outputUnitSpinner6.getSelectedItemPosition();
+                int outputUnitIndex7 = outputUnitSpinner7.getSelectedItemPosition();
 
 
                 // Positions follow the adapters mode 0 installs: voltage, frequency, resistance
                 // and capacitance, each in the eight-unit table order.
-                double[] value1 = {v1, (v1 / 1000), (v1 / 1E6), (v1 / 1E9), (v1 / 1E12), (v1 / 0.001), (v1 / 1E-6), (v1 / 1E-9),};
-                double[] value2 = {v2, (v2 / 1000), (v2 / 1E6), (v2 / 1E9), (v2 / 1E12), (v2 / 0.001), (v2 / 1E-6), (v2 / 1E-9),};
-                double[] value3 = {v3, (v3 / 1000), (v3 / 1E6), (v3 / 1E9), (v3 / 1E12), (v3 / 0.001), (v3 / 1E-6), (v3 / 1E-9),};
-                double[] value4 = {v4, (v4 / 1000), (v4 / 1E6), (v4 / 1E9), (v4 / 1E12), (v4 / 0.001), (v4 / 1E-6), (v4 / 1E-9),};
+                double[] input1ByUnit = {v1, (v1 / 1000), (v1 / 1E6), (v1 / 1E9), (v1 / 1E12), (v1 / 0.001), (v1 / 1E-6), (v1 / 1E-9),};
+                double[] input2ByUnit = {v2, (v2 / 1000), (v2 / 1E6), (v2 / 1E9), (v2 / 1E12), (v2 / 0.001), (v2 / 1E-6), (v2 / 1E-9),};
+                double[] input3ByUnit = {v3, (v3 / 1000), (v3 / 1E6), (v3 / 1E9), (v3 / 1E12), (v3 / 0.001), (v3 / 1E-6), (v3 / 1E-9),};
+                double[] input4ByUnit = {v4, (v4 / 1000), (v4 / 1E6), (v4 / 1E9), (v4 / 1E12), (v4 / 0.001), (v4 / 1E-6), (v4 / 1E-9),};
 
 
                 // outputs
                 double[] outputConversion = {1, (1000), (1E6), (1E9), (1E12), (0.001), (1E-6), (1E-9),};
 
 
-                double v1New = value1[b1];
-                double v2New = value2[b2];
-                double v3New = value3[b3];
-                double v4New = value4[b4];
+                double v1New = input1ByUnit[unitIndex1];
+                double v2New = input2ByUnit[unitIndex2];
+                double v3New = input3ByUnit[unitIndex3];
+                double v4New = input4ByUnit[unitIndex4];
 
 
-                double outputUnit1 = outputConversion[b5];
-                double outputUnit2 = outputConversion[b6];
-                double outputUnit3 = outputConversion[b7];
-                double outputUnit4 = outputConversion[b8];
-                double outputUnit5 = outputConversion[b9];
-                double outputUnit6 = outputConversion[b10];
-                double outputUnit7 = outputConversion[b11];
+                double outputUnit1 = outputConversion[outputUnitIndex1];
+                double outputUnit2 = outputConversion[outputUnitIndex2];
+                double outputUnit3 = outputConversion[outputUnitIndex3];
+                double outputUnit4 = outputConversion[outputUnitIndex4];
+                double outputUnit5 = outputConversion[outputUnitIndex5];
+                double outputUnit6 = outputConversion[outputUnitIndex6];
+                double outputUnit7 = outputConversion[outputUnitIndex7];
 
 
                 // calculations
@@ -888,21 +888,21 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                 double v4 = Double.parseDouble(inputValue4.getText().toString());
 
 
-                int b1 = unitSpinner1.getSelectedItemPosition();
-                int b2 = unitSpinner2.getSelectedItemPosition();
-                int b3 = unitSpinner3.getSelectedItemPosition();
-                int b4 = unitSpinner4.getSelectedItemPosition();
+                int unitIndex1 = unitSpinner1.getSelectedItemPosition();
+                int unitIndex2 = unitSpinner2.getSelectedItemPosition();
+                int unitIndex3 = unitSpinner3.getSelectedItemPosition();
+                int unitIndex4 = unitSpinner4.getSelectedItemPosition();
 
-                int b5 = outputUnitSpinner1.getSelectedItemPosition();
-                int b6 = outputUnitSpinner2.getSelectedItemPosition();
-                int b7 = outputUnitSpinner3.getSelectedItemPosition();
-                int b8 = outputUnitSpinner4.getSelectedItemPosition();
-                int b9 = outputUnitSpinner5.getSelectedItemPosition();
-                int b10 = outputUnitSpinner6.getSelectedItemPosition();
-                int b11 = outputUnitSpinner7.getSelectedItemPosition();
+                int outputUnitIndex1 = outputUnitSpinner1.getSelectedItemPosition();
+                int outputUnitIndex2 = outputUnitSpinner2.getSelectedItemPosition();
+                int outputUnitIndex3 = outputUnitSpinner3.getSelectedItemPosition();
+                int outputUnitIndex4 = outputUnitSpinner4.getSelectedItemPosition();
+                int outputUnitIndex5 = outputUnitSpinner5.getSelectedItemPosition();
+                int outputUnitIndex6 = outputUnitSpinner6.getSelectedItemPosition();
+                int outputUnitIndex7 = outputUnitSpinner7.getSelectedItemPosition();
 
 
-                // These are v1 divided by the same factors as the other tables. value1 below must
+                // These are v1 divided by the same factors as the other tables. input1ByUnit below must
                 // list them in table order.
                 double v1000 = v1 / 1000;
                 double v1M = v1 / 1E6;
@@ -917,29 +917,29 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                 // outer catch only sees parsing failures.
                 try {
                     // values
-                    double[] value1 = {v1, (v1000), (v1M), (v1G), (v1T), (vK), (vM), (vN),};
-                    double[] value2 = {v2, (v2 / 1000), (v2 / 1E6), (v2 / 1E9), (v2 / 1E12), (v2 / 0.001), (v2 / 1E-6), (v2 / 1E-9),};
-                    double[] value3 = {v3, (v3 / 1000), (v3 / 1E6), (v3 / 1E9), (v3 / 1E12), (v3 / 0.001), (v3 / 1E-6), (v3 / 1E-9),};
-                    double[] value4 = {v4, (v4 / 1000), (v4 / 1E6), (v4 / 1E9), (v4 / 1E12), (v4 / 0.001), (v4 / 1E-6), (v4 / 1E-9),};
+                    double[] input1ByUnit = {v1, (v1000), (v1M), (v1G), (v1T), (vK), (vM), (vN),};
+                    double[] input2ByUnit = {v2, (v2 / 1000), (v2 / 1E6), (v2 / 1E9), (v2 / 1E12), (v2 / 0.001), (v2 / 1E-6), (v2 / 1E-9),};
+                    double[] input3ByUnit = {v3, (v3 / 1000), (v3 / 1E6), (v3 / 1E9), (v3 / 1E12), (v3 / 0.001), (v3 / 1E-6), (v3 / 1E-9),};
+                    double[] input4ByUnit = {v4, (v4 / 1000), (v4 / 1E6), (v4 / 1E9), (v4 / 1E12), (v4 / 0.001), (v4 / 1E-6), (v4 / 1E-9),};
 
 
                     // outputs
                     double[] outputConversion = {1, (1000), (1E6), (1E9), (1E12), (0.001), (1E-6), (1E-9),};
 
 
-                    double v1New = value1[b1];
-                    double v2New = value2[b2];
-                    double v3New = value3[b3];
-                    double v4New = value4[b4];
+                    double v1New = input1ByUnit[unitIndex1];
+                    double v2New = input2ByUnit[unitIndex2];
+                    double v3New = input3ByUnit[unitIndex3];
+                    double v4New = input4ByUnit[unitIndex4];
 
 
-                    double outputUnit1 = outputConversion[b5];
-                    double outputUnit2 = outputConversion[b6];
-                    double outputUnit3 = outputConversion[b7];
-                    double outputUnit4 = outputConversion[b8];
-                    double outputUnit5 = outputConversion[b9];
-                    double outputUnit6 = outputConversion[b10];
-                    double outputUnit7 = outputConversion[b11];
+                    double outputUnit1 = outputConversion[outputUnitIndex1];
+                    double outputUnit2 = outputConversion[outputUnitIndex2];
+                    double outputUnit3 = outputConversion[outputUnitIndex3];
+                    double outputUnit4 = outputConversion[outputUnitIndex4];
+                    double outputUnit5 = outputConversion[outputUnitIndex5];
+                    double outputUnit6 = outputConversion[outputUnitIndex6];
+                    double outputUnit7 = outputConversion[outputUnitIndex7];
 
 
                     // calculations
@@ -1070,15 +1070,15 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                 double v4 = Double.parseDouble(inputValue4.getText().toString());
 
 
-                int b1 = unitSpinner1.getSelectedItemPosition();
-                int b2 = unitSpinner2.getSelectedItemPosition();
-                int b3 = unitSpinner3.getSelectedItemPosition();
-                int b4 = unitSpinner4.getSelectedItemPosition();
+                int unitIndex1 = unitSpinner1.getSelectedItemPosition();
+                int unitIndex2 = unitSpinner2.getSelectedItemPosition();
+                int unitIndex3 = unitSpinner3.getSelectedItemPosition();
+                int unitIndex4 = unitSpinner4.getSelectedItemPosition();
 
-                int b5 = outputUnitSpinner1.getSelectedItemPosition();
-                int b6 = outputUnitSpinner2.getSelectedItemPosition();
-                int b7 = outputUnitSpinner3.getSelectedItemPosition();
-                int b8 = outputUnitSpinner4.getSelectedItemPosition();
+                int outputUnitIndex1 = outputUnitSpinner1.getSelectedItemPosition();
+                int outputUnitIndex2 = outputUnitSpinner2.getSelectedItemPosition();
+                int outputUnitIndex3 = outputUnitSpinner3.getSelectedItemPosition();
+                int outputUnitIndex4 = outputUnitSpinner4.getSelectedItemPosition();
 
 
                 double v1000 = v1 / 1000;
@@ -1092,28 +1092,28 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
 
                 try {
                     // values
-                    double[] value1 = {v1, (v1000), (v1M), (v1G), (v1T), (vK), (vM), (vN),};
-                    // value4 is indexed by the inductance spinner, whose list follows the same
+                    double[] input1ByUnit = {v1, (v1000), (v1M), (v1G), (v1T), (vK), (vM), (vN),};
+                    // input4ByUnit is indexed by the inductance spinner, whose list follows the same
                     // eight-unit order.
-                    double[] value2 = {v2, (v2 / 1000), (v2 / 1E6), (v2 / 1E9), (v2 / 1E12), (v2 / 0.001), (v2 / 1E-6), (v2 / 1E-9),};
-                    double[] value3 = {v3, (v3 / 1000), (v3 / 1E6), (v3 / 1E9), (v3 / 1E12), (v3 / 0.001), (v3 / 1E-6), (v3 / 1E-9),};
-                    double[] value4 = {v4, (v4 / 1000), (v4 / 1E6), (v4 / 1E9), (v4 / 1E12), (v4 / 0.001), (v4 / 1E-6), (v4 / 1E-9),};
+                    double[] input2ByUnit = {v2, (v2 / 1000), (v2 / 1E6), (v2 / 1E9), (v2 / 1E12), (v2 / 0.001), (v2 / 1E-6), (v2 / 1E-9),};
+                    double[] input3ByUnit = {v3, (v3 / 1000), (v3 / 1E6), (v3 / 1E9), (v3 / 1E12), (v3 / 0.001), (v3 / 1E-6), (v3 / 1E-9),};
+                    double[] input4ByUnit = {v4, (v4 / 1000), (v4 / 1E6), (v4 / 1E9), (v4 / 1E12), (v4 / 0.001), (v4 / 1E-6), (v4 / 1E-9),};
 
 
                     // outputs
                     double[] outputConversion = {1, (1000), (1E6), (1E9), (1E12), (0.001), (1E-6), (1E-9),};
 
 
-                    double v1New = value1[b1];
-                    double v2New = value2[b2];
-                    double v3New = value3[b3];
-                    double v4New = value4[b4];
+                    double v1New = input1ByUnit[unitIndex1];
+                    double v2New = input2ByUnit[unitIndex2];
+                    double v3New = input3ByUnit[unitIndex3];
+                    double v4New = input4ByUnit[unitIndex4];
 
 
-                    double outputUnit1 = outputConversion[b5];
-                    double outputUnit2 = outputConversion[b6];
-                    double outputUnit3 = outputConversion[b7];
-                    double outputUnit4 = outputConversion[b8];
+                    double outputUnit1 = outputConversion[outputUnitIndex1];
+                    double outputUnit2 = outputConversion[outputUnitIndex2];
+                    double outputUnit3 = outputConversion[outputUnitIndex3];
+                    double outputUnit4 = outputConversion[outputUnitIndex4];
 
 
                     // calculations
@@ -1226,15 +1226,15 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
                 double v4 = Double.parseDouble(inputValue4.getText().toString());
 
 
-                int b1 = unitSpinner1.getSelectedItemPosition();
-                int b2 = unitSpinner2.getSelectedItemPosition();
-                int b3 = unitSpinner3.getSelectedItemPosition();
-                int b4 = unitSpinner4.getSelectedItemPosition();
+                int unitIndex1 = unitSpinner1.getSelectedItemPosition();
+                int unitIndex2 = unitSpinner2.getSelectedItemPosition();
+                int unitIndex3 = unitSpinner3.getSelectedItemPosition();
+                int unitIndex4 = unitSpinner4.getSelectedItemPosition();
 
-                int b5 = outputUnitSpinner1.getSelectedItemPosition();
-                int b6 = outputUnitSpinner2.getSelectedItemPosition();
-                int b7 = outputUnitSpinner3.getSelectedItemPosition();
-                int b8 = outputUnitSpinner4.getSelectedItemPosition();
+                int outputUnitIndex1 = outputUnitSpinner1.getSelectedItemPosition();
+                int outputUnitIndex2 = outputUnitSpinner2.getSelectedItemPosition();
+                int outputUnitIndex3 = outputUnitSpinner3.getSelectedItemPosition();
+                int outputUnitIndex4 = outputUnitSpinner4.getSelectedItemPosition();
 
 
                 double v1000 = v1 / 1000;
@@ -1248,26 +1248,26 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
 
                 try {
                     // values
-                    double[] value1 = {v1, (v1000), (v1M), (v1G), (v1T), (vK), (vM), (vN),};
-                    double[] value2 = {v2, (v2 / 1000), (v2 / 1E6), (v2 / 1E9), (v2 / 1E12), (v2 / 0.001), (v2 / 1E-6), (v2 / 1E-9),};
-                    double[] value3 = {v3, (v3 / 1000), (v3 / 1E6), (v3 / 1E9), (v3 / 1E12), (v3 / 0.001), (v3 / 1E-6), (v3 / 1E-9),};
-                    double[] value4 = {v4, (v4 / 1000), (v4 / 1E6), (v4 / 1E9), (v4 / 1E12), (v4 / 0.001), (v4 / 1E-6), (v4 / 1E-9),};
+                    double[] input1ByUnit = {v1, (v1000), (v1M), (v1G), (v1T), (vK), (vM), (vN),};
+                    double[] input2ByUnit = {v2, (v2 / 1000), (v2 / 1E6), (v2 / 1E9), (v2 / 1E12), (v2 / 0.001), (v2 / 1E-6), (v2 / 1E-9),};
+                    double[] input3ByUnit = {v3, (v3 / 1000), (v3 / 1E6), (v3 / 1E9), (v3 / 1E12), (v3 / 0.001), (v3 / 1E-6), (v3 / 1E-9),};
+                    double[] input4ByUnit = {v4, (v4 / 1000), (v4 / 1E6), (v4 / 1E9), (v4 / 1E12), (v4 / 0.001), (v4 / 1E-6), (v4 / 1E-9),};
 
 
                     // outputs
                     double[] outputConversion = {1, (1000), (1E6), (1E9), (1E12), (0.001), (1E-6), (1E-9),};
 
 
-                    double v1New = value1[b1];
-                    double v2New = value2[b2];
-                    double v3New = value3[b3];
-                    double v4New = value4[b4];
+                    double v1New = input1ByUnit[unitIndex1];
+                    double v2New = input2ByUnit[unitIndex2];
+                    double v3New = input3ByUnit[unitIndex3];
+                    double v4New = input4ByUnit[unitIndex4];
 
 
-                    double outputUnit1 = outputConversion[b5];
-                    double outputUnit2 = outputConversion[b6];
-                    double outputUnit3 = outputConversion[b7];
-                    double outputUnit4 = outputConversion[b8];
+                    double outputUnit1 = outputConversion[outputUnitIndex1];
+                    double outputUnit2 = outputConversion[outputUnitIndex2];
+                    double outputUnit3 = outputConversion[outputUnitIndex3];
+                    double outputUnit4 = outputConversion[outputUnitIndex4];
 
 
                     // calculations
