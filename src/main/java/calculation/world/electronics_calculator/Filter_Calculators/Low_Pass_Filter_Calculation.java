@@ -649,10 +649,11 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
     }
 
     /**
-     * Series RC calculation with inputs for input voltage, frequency, resistance and capacitance,
-     * and seven outputs. Labels and row heights are applied before the input check.
+     * RC high-pass calculation, output across R: Vout = Vin·z / sqrt(z² + 1) with z = 2π·f·R·C.
+     * Inputs are input voltage, frequency, resistance and capacitance, with seven outputs. Labels
+     * and row heights are applied before the input check. Nothing calls it.
      */
-    private void               calculateSeriesRlc () {
+    private void               calculateRcHighPass () {
         rowK.getLayoutParams().height = 0;
         ImageView diagramView = findViewById(AppResources.ViewIds.circuit_image);
         diagramView.setImageResource(AppResources.DrawableIds.filter_diagram);
@@ -812,7 +813,7 @@ public class Low_Pass_Filter_Calculation extends BaseActivity {
 
     /**
      * RC low-pass calculation used by spinnerMode position 0 and its refresh listener. It takes
-     * the same inputs as calculateSeriesRlc, uses Vin / sqrt(z² + 1) as the output voltage, and
+     * the same inputs as calculateRcHighPass, uses Vin / sqrt(z² + 1) as the output voltage, and
      * takes output 7 as current times resistance.
      */
     private void                calculateRcLowPass () {
