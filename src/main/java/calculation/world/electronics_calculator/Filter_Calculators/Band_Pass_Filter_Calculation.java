@@ -1473,19 +1473,19 @@ public class Band_Pass_Filter_Calculation extends BaseActivity {
 
 
         resultUnitSpinner1 = (Spinner)findViewById(R.id.result_unit_1);
-        ArrayList<String> list1 = new ArrayList<>();
+        ArrayList<String> faradUnits = new ArrayList<>();
 
-        list1.add("F");
-        list1.add("mF");
-        list1.add("µF");
-        list1.add("nF");
-        list1.add("pF");
-        list1.add("KF");
-        list1.add("MF");
-        list1.add("GF");
+        faradUnits.add("F");
+        faradUnits.add("mF");
+        faradUnits.add("µF");
+        faradUnits.add("nF");
+        faradUnits.add("pF");
+        faradUnits.add("KF");
+        faradUnits.add("MF");
+        faradUnits.add("GF");
 
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item,list1);
-        dataAdapter.setDropDownViewResource(R.layout.capacitive_spinner);
+        ArrayAdapter<String> faradAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item,faradUnits);
+        faradAdapter.setDropDownViewResource(R.layout.capacitive_spinner);
 
         //............................................Spinners for modes.................................
 
@@ -1500,54 +1500,54 @@ public class Band_Pass_Filter_Calculation extends BaseActivity {
         options.add(resources.getString(R.string.ligc_volt));
 
         // Create an ArrayAdapter with the data
-        ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<String>(this, R.layout.spinner_item,options);
+        ArrayAdapter<String> optionsAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item,options);
 
-        dataAdapter2.setDropDownViewResource(R.layout.capacitive_spinner);
+        optionsAdapter.setDropDownViewResource(R.layout.capacitive_spinner);
 
 
-        ArrayList<String> list2 = new ArrayList<>();
+        ArrayList<String> areaUnits = new ArrayList<>();
 
-        list2.add("cm²");
-        list2.add("mm²");
-        list2.add("m²");
-        list2.add("ft²");
-        list2.add("in²");
+        areaUnits.add("cm²");
+        areaUnits.add("mm²");
+        areaUnits.add("m²");
+        areaUnits.add("ft²");
+        areaUnits.add("in²");
 
-        ArrayAdapter<String> dataAdapter3 = new ArrayAdapter<String>(this, R.layout.spinner_item,list2);
+        ArrayAdapter<String> areaAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item,areaUnits);
 
-        dataAdapter3.setDropDownViewResource(R.layout.capacitive_spinner);
+        areaAdapter.setDropDownViewResource(R.layout.capacitive_spinner);
 
-        ArrayList<String> list3 = new ArrayList<>();
+        ArrayList<String> lengthUnits = new ArrayList<>();
 
-        list3.add("mm");
-        list3.add("cm");
-        list3.add("m");
-        list3.add("ft");
-        list3.add("in");
+        lengthUnits.add("mm");
+        lengthUnits.add("cm");
+        lengthUnits.add("m");
+        lengthUnits.add("ft");
+        lengthUnits.add("in");
 
-        ArrayAdapter<String> dataAdapter4 = new ArrayAdapter<String>(this, R.layout.spinner_item,list3);
+        ArrayAdapter<String> lengthAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item,lengthUnits);
 
-        dataAdapter4.setDropDownViewResource(R.layout.capacitive_spinner);
+        lengthAdapter.setDropDownViewResource(R.layout.capacitive_spinner);
 
-        ArrayList<String> list6 = new ArrayList<>();
+        ArrayList<String> permeabilityUnits = new ArrayList<>();
 
-        list6.add("H/m");
+        permeabilityUnits.add("H/m");
 
-        ArrayAdapter<String> dataAdapter6 = new ArrayAdapter<String>(this, R.layout.spinner_item,list6);
+        ArrayAdapter<String> permeabilityAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item,permeabilityUnits);
 
-        dataAdapter6.setDropDownViewResource(R.layout.capacitive_spinner);
+        permeabilityAdapter.setDropDownViewResource(R.layout.capacitive_spinner);
 
-        ArrayList<String> list7 = new ArrayList<>();
+        ArrayList<String> metreFirstLengthUnits = new ArrayList<>();
 
-        list7.add("m");
-        list7.add("mm");
-        list7.add("cm");
-        list7.add("ft");
-        list7.add("in");
+        metreFirstLengthUnits.add("m");
+        metreFirstLengthUnits.add("mm");
+        metreFirstLengthUnits.add("cm");
+        metreFirstLengthUnits.add("ft");
+        metreFirstLengthUnits.add("in");
 
-        ArrayAdapter<String> dataAdapter7 = new ArrayAdapter<String>(this, R.layout.spinner_item,list7);
+        ArrayAdapter<String> metreFirstLengthAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item,metreFirstLengthUnits);
 
-        dataAdapter7.setDropDownViewResource(R.layout.capacitive_spinner);
+        metreFirstLengthAdapter.setDropDownViewResource(R.layout.capacitive_spinner);
 
 
         // Every unit spinner reruns the calculation through hide_click, so changing a prefix
