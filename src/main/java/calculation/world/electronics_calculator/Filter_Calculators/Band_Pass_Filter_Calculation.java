@@ -49,11 +49,11 @@ public class Band_Pass_Filter_Calculation extends BaseActivity {
     public int mode_selected = 0;
     public int option_selected = 1;
     /**
-     * When one of these flags is false, the calculate button runs one share routine: a runs Two, b
-     * Three, c Four, d Five, e Six, f Seven and g Eight. Every mode method in this class sets all
-     * of them true except c.
+     * When one of these flags is false, the calculate button runs the share routine it names
+     * (skipShareTwo runs invokeShareResultsTwo, ...). Every mode method in this class sets all of
+     * them true except skipShareFour.
      */
-    public boolean a,b,c,d,e,f,g;
+    public boolean skipShareTwo,skipShareThree,skipShareFour,skipShareFive,skipShareSix,skipShareSeven,skipShareEight;
     public TextView result_label_1, result_label_2, result_label_3, result_label_4, result_label_5, result_label_6  ,result_label_7 ;
     public EditText valueInput_1, valueInput_2 ,valueInput_3, valueInput_4, valueInput_5, valueInput_6, valueInput_7, valueInput_8, result_Value_1, result_Value_2, result_Value_3, result_Value_4, result_Value_5, result_Value_6, result_Value_7;
     public TextView clearButton,shareButton,hide_click ;
@@ -107,7 +107,7 @@ public class Band_Pass_Filter_Calculation extends BaseActivity {
 
         // Only c is left false here, so after this method runs the calculate button continues into
         // invokeShareResultsFour and skips the other share routines.
-        a=true; b=true; c=false; d=true; e=true; f =true; g = true;
+        skipShareTwo=true; skipShareThree=true; skipShareFour=false; skipShareFive=true; skipShareSix=true; skipShareSeven =true; skipShareEight = true;
         extra_spinner.getLayoutParams().height = 0;
         // Order matters: every optional row is collapsed first, and the rows this mode uses are
         // reopened below. Swapping the two steps would leave rows 3 and 4 hidden. Height 0 hides a
@@ -259,7 +259,7 @@ public class Band_Pass_Filter_Calculation extends BaseActivity {
         ImageView schematicImage = findViewById(R.id.schematic_image);
         schematicImage.setImageResource(R.drawable.frequency_2_gainkoma_volt);
 
-        a=true; b=true; c=false; d=true; e=true; f =true; g = true;
+        skipShareTwo=true; skipShareThree=true; skipShareFour=false; skipShareFive=true; skipShareSix=true; skipShareSeven =true; skipShareEight = true;
         extra_spinner.getLayoutParams().height = 0;
         parameter_3.getLayoutParams().height=0; parameter_4.getLayoutParams().height=0; parameter_5.getLayoutParams().height=0; parameter_6.getLayoutParams().height=0; parameter_7.getLayoutParams().height=0; parameter_8.getLayoutParams().height=0;
         result_1.getLayoutParams().height=0;result_2.getLayoutParams().height=0;result_3.getLayoutParams().height=0;result_4.getLayoutParams().height=0;result_4.getLayoutParams().height=0;result_4.getLayoutParams().height=0;
@@ -537,7 +537,7 @@ public class Band_Pass_Filter_Calculation extends BaseActivity {
         ImageView schematicImage = findViewById(R.id.schematic_image);
         schematicImage.setImageResource(R.drawable.frequency_2_gainkoma_volt);
 
-        a=true; b=true; c=false; d=true; e=true; f =true; g = true;
+        skipShareTwo=true; skipShareThree=true; skipShareFour=false; skipShareFive=true; skipShareSix=true; skipShareSeven =true; skipShareEight = true;
         extra_spinner.getLayoutParams().height = 0;
         parameter_3.getLayoutParams().height=0; parameter_4.getLayoutParams().height=0; parameter_5.getLayoutParams().height=0; parameter_6.getLayoutParams().height=0; parameter_7.getLayoutParams().height=0; parameter_8.getLayoutParams().height=0;
 
@@ -691,7 +691,7 @@ public class Band_Pass_Filter_Calculation extends BaseActivity {
         ImageView schematicImage = findViewById(R.id.schematic_image);
         schematicImage.setImageResource(R.drawable.frequency_2_gainkoma_volt);
 
-        a=true; b=true; c=false; d=true; e=true; f =true; g = true;
+        skipShareTwo=true; skipShareThree=true; skipShareFour=false; skipShareFive=true; skipShareSix=true; skipShareSeven =true; skipShareEight = true;
         extra_spinner.getLayoutParams().height = 0;
         parameter_3.getLayoutParams().height=0; parameter_4.getLayoutParams().height=0; parameter_5.getLayoutParams().height=0; parameter_6.getLayoutParams().height=0; parameter_7.getLayoutParams().height=0; parameter_8.getLayoutParams().height=0;
         result_1.getLayoutParams().height=0;result_2.getLayoutParams().height=0;result_3.getLayoutParams().height=0;result_4.getLayoutParams().height=0;result_4.getLayoutParams().height=0;result_4.getLayoutParams().height=0;
@@ -834,7 +834,7 @@ public class Band_Pass_Filter_Calculation extends BaseActivity {
         ImageView schematicImage = findViewById(R.id.schematic_image);
         schematicImage.setImageResource(R.drawable.frequency_2_gainkoma_volt);
 
-        a=true; b=true; c=false; d=true; e=true; f =true; g = true;
+        skipShareTwo=true; skipShareThree=true; skipShareFour=false; skipShareFive=true; skipShareSix=true; skipShareSeven =true; skipShareEight = true;
         extra_spinner.getLayoutParams().height = 0;
         parameter_3.getLayoutParams().height=0; parameter_4.getLayoutParams().height=0; parameter_5.getLayoutParams().height=0; parameter_6.getLayoutParams().height=0; parameter_7.getLayoutParams().height=0; parameter_8.getLayoutParams().height=0;
         result_1.getLayoutParams().height=0;result_2.getLayoutParams().height=0;result_3.getLayoutParams().height=0;result_4.getLayoutParams().height=0;result_5.getLayoutParams().height=0;result_6.getLayoutParams().height=0;
@@ -963,7 +963,7 @@ public class Band_Pass_Filter_Calculation extends BaseActivity {
         ImageView schematicImage = findViewById(R.id.schematic_image);
         schematicImage.setImageResource(R.drawable.frequency_2_gainkoma_volt);
 
-        a=true; b=true; c=false; d=true; e=true; f =true; g = true;
+        skipShareTwo=true; skipShareThree=true; skipShareFour=false; skipShareFive=true; skipShareSix=true; skipShareSeven =true; skipShareEight = true;
         extra_spinner.getLayoutParams().height = 0;
         parameter_3.getLayoutParams().height=0; parameter_4.getLayoutParams().height=0; parameter_5.getLayoutParams().height=0; parameter_6.getLayoutParams().height=0; parameter_7.getLayoutParams().height=0; parameter_8.getLayoutParams().height=0;
         result_1.getLayoutParams().height=0;result_2.getLayoutParams().height=0;result_3.getLayoutParams().height=0;result_4.getLayoutParams().height=0;result_5.getLayoutParams().height=0;result_6.getLayoutParams().height=0;
@@ -1738,36 +1738,36 @@ public class Band_Pass_Filter_Calculation extends BaseActivity {
         // Calculation button: recalculates, then runs the share routine of each cleared flag
         calculate_button.setOnClickListener(v -> {
             // hide_click runs first, and performClick calls its listener synchronously, so the
-            // mode method has set the flags before they are read below. In dual RC mode only c is
-            // false, so each press recalculates and then runs shareResultsFour.
+            // mode method has set the flags before they are read below. In dual RC mode only
+            // skipShareFour is false, so each press recalculates and then runs shareResultsFour.
             hide_click.performClick();
 
             try {
-                if (!a){
+                if (!skipShareTwo){
                     invokeShareResultsTwo(this);
 
                 }
-                if (!b){
+                if (!skipShareThree){
                     invokeShareResultsThree(this);
 
                 }
-                if (!c){
+                if (!skipShareFour){
                     invokeShareResultsFour(this);
 
                 }
-                if (!d){
+                if (!skipShareFive){
                     invokeShareResultsFive(this);
 
                 }
-                if (!e){
+                if (!skipShareSix){
                     invokeShareResultsSix(this);
 
                 }
-                if (!f){
+                if (!skipShareSeven){
                     invokeShareResultsSeven(this);
 
                 }
-                if (!g){
+                if (!skipShareEight){
                     invokeShareResultsEight(this);
 
                 }
