@@ -669,7 +669,7 @@ public class Tunnel_Diode_Calculation extends AppCompatActivity implements Adapt
                     IP / 0.001D, IP / 0.000001D, IP / 0.000000001D};
 
             // Results go the other way: the base-unit result is multiplied by the factor. A result
-            // of 2.5×10⁶ shown at position 6 (MHZ in dataAdapter15) becomes 2.5.
+            // of 2.5×10⁶ shown at position 6 (MHZ in hertzAdapter) becomes 2.5.
             double[] freqUnits = {1, (double) 1000L, (double) 1000000L, (double) 1000000000L, (double) 1000000000000L,
                     0.001D, 0.000001D, 0.000000001D};
 
@@ -832,17 +832,17 @@ public class Tunnel_Diode_Calculation extends AppCompatActivity implements Adapt
 
         resultUnit1 = findViewById(AppResources.ViewIds.mi);
 
-        List<String> list5 = new ArrayList<String>();
-        list5.add("F");
-        list5.add("mF");
-        list5.add("\u00B5F");
-        list5.add("nF");
-        list5.add("pF");
-        list5.add("KF");
-        list5.add("MF");
-        list5.add("GF");
-        ArrayAdapter<String> dataAdapter5 = new ArrayAdapter<>(this, AppResources.LayoutIds.L, list5);
-        dataAdapter5.setDropDownViewResource(AppResources.LayoutIds.K);
+        List<String> faradUnits2 = new ArrayList<String>();
+        faradUnits2.add("F");
+        faradUnits2.add("mF");
+        faradUnits2.add("\u00B5F");
+        faradUnits2.add("nF");
+        faradUnits2.add("pF");
+        faradUnits2.add("KF");
+        faradUnits2.add("MF");
+        faradUnits2.add("GF");
+        ArrayAdapter<String> faradAdapter2 = new ArrayAdapter<>(this, AppResources.LayoutIds.L, faradUnits2);
+        faradAdapter2.setDropDownViewResource(AppResources.LayoutIds.K);
 
         List<String> list7 = new ArrayList<String>();
         list7.add(resources.getString(AppResources.StringIds.yf));
@@ -856,37 +856,37 @@ public class Tunnel_Diode_Calculation extends AppCompatActivity implements Adapt
         ArrayAdapter<String> dataAdapter7 = new ArrayAdapter<>(this, AppResources.LayoutIds.L, list7);
         dataAdapter7.setDropDownViewResource(AppResources.LayoutIds.K);
 
-        List<String> list8 = new ArrayList<String>();
-        list8.add("cm\u00B2");
-        list8.add("mm\u00B2");
-        list8.add("m\u00B2");
-        list8.add("ft\u00B2");
-        list8.add("in\u00B2");
-        ArrayAdapter<String> dataAdapter8 = new ArrayAdapter<>(this, AppResources.LayoutIds.L, list8);
-        dataAdapter8.setDropDownViewResource(AppResources.LayoutIds.K);
+        List<String> areaUnits = new ArrayList<String>();
+        areaUnits.add("cm\u00B2");
+        areaUnits.add("mm\u00B2");
+        areaUnits.add("m\u00B2");
+        areaUnits.add("ft\u00B2");
+        areaUnits.add("in\u00B2");
+        ArrayAdapter<String> areaAdapter = new ArrayAdapter<>(this, AppResources.LayoutIds.L, areaUnits);
+        areaAdapter.setDropDownViewResource(AppResources.LayoutIds.K);
 
-        List<String> list9 = new ArrayList<String>();
-        list9.add("mm");
-        list9.add("cm");
-        list9.add("m");
-        list9.add("ft");
-        list9.add("in");
-        ArrayAdapter<String> dataAdapter9 = new ArrayAdapter<>(this, AppResources.LayoutIds.L, list9);
-        dataAdapter9.setDropDownViewResource(AppResources.LayoutIds.K);
+        List<String> lengthUnits = new ArrayList<String>();
+        lengthUnits.add("mm");
+        lengthUnits.add("cm");
+        lengthUnits.add("m");
+        lengthUnits.add("ft");
+        lengthUnits.add("in");
+        ArrayAdapter<String> lengthAdapter = new ArrayAdapter<>(this, AppResources.LayoutIds.L, lengthUnits);
+        lengthAdapter.setDropDownViewResource(AppResources.LayoutIds.K);
 
-        List<String> list10 = new ArrayList<String>();
-        list10.add("H/m");
-        ArrayAdapter<String> dataAdapter10 = new ArrayAdapter<>(this, AppResources.LayoutIds.L, list10);
-        dataAdapter10.setDropDownViewResource(AppResources.LayoutIds.K);
+        List<String> permeabilityUnits = new ArrayList<String>();
+        permeabilityUnits.add("H/m");
+        ArrayAdapter<String> permeabilityAdapter = new ArrayAdapter<>(this, AppResources.LayoutIds.L, permeabilityUnits);
+        permeabilityAdapter.setDropDownViewResource(AppResources.LayoutIds.K);
 
-        List<String> list11 = new ArrayList<String>();
-        list11.add("m");
-        list11.add("mm");
-        list11.add("cm");
-        list11.add("ft");
-        list11.add("in");
-        ArrayAdapter<String> dataAdapter11 = new ArrayAdapter<>(this, AppResources.LayoutIds.L, list11);
-        dataAdapter11.setDropDownViewResource(AppResources.LayoutIds.K);
+        List<String> metreFirstLengthUnits = new ArrayList<String>();
+        metreFirstLengthUnits.add("m");
+        metreFirstLengthUnits.add("mm");
+        metreFirstLengthUnits.add("cm");
+        metreFirstLengthUnits.add("ft");
+        metreFirstLengthUnits.add("in");
+        ArrayAdapter<String> metreFirstLengthAdapter = new ArrayAdapter<>(this, AppResources.LayoutIds.L, metreFirstLengthUnits);
+        metreFirstLengthAdapter.setDropDownViewResource(AppResources.LayoutIds.K);
 
         // The share button first recalculates through hiddenButton. performClick runs that
         // listener synchronously, so the flags and result fields are current before the checks
@@ -973,149 +973,149 @@ public class Tunnel_Diode_Calculation extends AppCompatActivity implements Adapt
 
         // A single empty item gives resultUnit3 to resultUnit7 a selected item. The share text can
         // then read getSelectedItem() on them.
-        List<String> list = new ArrayList<String>();
-        list.add("");
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(this, AppResources.LayoutIds.L, list);
-        dataAdapter.setDropDownViewResource(AppResources.LayoutIds.K);
+        List<String> blankItems = new ArrayList<String>();
+        blankItems.add("");
+        ArrayAdapter<String> blankAdapter = new ArrayAdapter<>(this, AppResources.LayoutIds.L, blankItems);
+        blankAdapter.setDropDownViewResource(AppResources.LayoutIds.K);
 
-        List<String> list2 = new ArrayList<String>();
-        list2.add("F");
-        list2.add("mF");
-        list2.add("\u00B5F");
-        list2.add("nF");
-        list2.add("pF");
-        list2.add("KF");
-        list2.add("MF");
-        list2.add("GF");
-        ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<>(this, AppResources.LayoutIds.L, list2);
-        dataAdapter2.setDropDownViewResource(AppResources.LayoutIds.K);
+        List<String> faradUnits = new ArrayList<String>();
+        faradUnits.add("F");
+        faradUnits.add("mF");
+        faradUnits.add("\u00B5F");
+        faradUnits.add("nF");
+        faradUnits.add("pF");
+        faradUnits.add("KF");
+        faradUnits.add("MF");
+        faradUnits.add("GF");
+        ArrayAdapter<String> faradAdapter = new ArrayAdapter<>(this, AppResources.LayoutIds.L, faradUnits);
+        faradAdapter.setDropDownViewResource(AppResources.LayoutIds.K);
 
-        List<String> list3 = new ArrayList<String>();
-        list3.add("J");
-        list3.add("mJ");
-        list3.add("\u00B5J");
-        list3.add("nJ");
-        list3.add("pJ");
-        list3.add("KJ");
-        list3.add("MJ");
-        list3.add("GJ");
-        ArrayAdapter<String> dataAdapter3 = new ArrayAdapter<>(this, AppResources.LayoutIds.L, list3);
-        dataAdapter3.setDropDownViewResource(AppResources.LayoutIds.K);
+        List<String> jouleUnits = new ArrayList<String>();
+        jouleUnits.add("J");
+        jouleUnits.add("mJ");
+        jouleUnits.add("\u00B5J");
+        jouleUnits.add("nJ");
+        jouleUnits.add("pJ");
+        jouleUnits.add("KJ");
+        jouleUnits.add("MJ");
+        jouleUnits.add("GJ");
+        ArrayAdapter<String> jouleAdapter = new ArrayAdapter<>(this, AppResources.LayoutIds.L, jouleUnits);
+        jouleAdapter.setDropDownViewResource(AppResources.LayoutIds.K);
 
-        List<String> list4 = new ArrayList<String>();
-        list4.add("J/m\u00B3");
-        list4.add("mJ/m\u00B3");
-        list4.add("\u00B5J/m\u00B3");
-        list4.add("nJ/m\u00B3");
-        list4.add("pJ/m\u00B3");
-        list4.add("KJ/m\u00B3");
-        list4.add("MJ/m\u00B3");
-        list4.add("GJ/m\u00B3");
-        ArrayAdapter<String> dataAdapter4 = new ArrayAdapter<>(this, AppResources.LayoutIds.L, list4);
-        dataAdapter4.setDropDownViewResource(AppResources.LayoutIds.K);
+        List<String> energyDensityUnits = new ArrayList<String>();
+        energyDensityUnits.add("J/m\u00B3");
+        energyDensityUnits.add("mJ/m\u00B3");
+        energyDensityUnits.add("\u00B5J/m\u00B3");
+        energyDensityUnits.add("nJ/m\u00B3");
+        energyDensityUnits.add("pJ/m\u00B3");
+        energyDensityUnits.add("KJ/m\u00B3");
+        energyDensityUnits.add("MJ/m\u00B3");
+        energyDensityUnits.add("GJ/m\u00B3");
+        ArrayAdapter<String> energyDensityAdapter = new ArrayAdapter<>(this, AppResources.LayoutIds.L, energyDensityUnits);
+        energyDensityAdapter.setDropDownViewResource(AppResources.LayoutIds.K);
 
-        List<String> list6 = new ArrayList<String>();
-        list6.add("C");
-        list6.add("mC");
-        list6.add("\u00B5C");
-        list6.add("nC");
-        list6.add("pC");
-        list6.add("KC");
-        list6.add("MC");
-        list6.add("GC");
+        List<String> coulombUnits = new ArrayList<String>();
+        coulombUnits.add("C");
+        coulombUnits.add("mC");
+        coulombUnits.add("\u00B5C");
+        coulombUnits.add("nC");
+        coulombUnits.add("pC");
+        coulombUnits.add("KC");
+        coulombUnits.add("MC");
+        coulombUnits.add("GC");
 
 
-        ArrayAdapter<String> dataAdapter6 = new ArrayAdapter<>(this, AppResources.LayoutIds.L, list6);
-        dataAdapter6.setDropDownViewResource(AppResources.LayoutIds.K);
+        ArrayAdapter<String> coulombAdapter = new ArrayAdapter<>(this, AppResources.LayoutIds.L, coulombUnits);
+        coulombAdapter.setDropDownViewResource(AppResources.LayoutIds.K);
 
-        List<String> list12 = new ArrayList<String>();
-        list12.add("s");
-        list12.add("ms");
-        list12.add("\u00B5s");
-        list12.add("ns");
-        list12.add("ps");
-        list12.add("Ks");
-        list12.add("Ms");
-        list12.add("Gs");
-        ArrayAdapter<String> dataAdapter12 = new ArrayAdapter<>(this, AppResources.LayoutIds.L, list12);
-        dataAdapter12.setDropDownViewResource(AppResources.LayoutIds.K);
+        List<String> timeUnits = new ArrayList<String>();
+        timeUnits.add("s");
+        timeUnits.add("ms");
+        timeUnits.add("\u00B5s");
+        timeUnits.add("ns");
+        timeUnits.add("ps");
+        timeUnits.add("Ks");
+        timeUnits.add("Ms");
+        timeUnits.add("Gs");
+        ArrayAdapter<String> timeAdapter = new ArrayAdapter<>(this, AppResources.LayoutIds.L, timeUnits);
+        timeAdapter.setDropDownViewResource(AppResources.LayoutIds.K);
 
-        List<String> list13 = new ArrayList<String>();
-        list13.add("\u03A9");
-        list13.add("m\u03A9");
-        list13.add("\u00B5\u03A9");
-        list13.add("n\u03A9");
-        list13.add("p\u03A9");
-        list13.add("K\u03A9");
-        list13.add("M\u03A9");
-        list13.add("G\u03A9");
-        ArrayAdapter<String> dataAdapter13 = new ArrayAdapter<>(this, AppResources.LayoutIds.L, list13);
-        dataAdapter13.setDropDownViewResource(AppResources.LayoutIds.K);
+        List<String> ohmUnits = new ArrayList<String>();
+        ohmUnits.add("\u03A9");
+        ohmUnits.add("m\u03A9");
+        ohmUnits.add("\u00B5\u03A9");
+        ohmUnits.add("n\u03A9");
+        ohmUnits.add("p\u03A9");
+        ohmUnits.add("K\u03A9");
+        ohmUnits.add("M\u03A9");
+        ohmUnits.add("G\u03A9");
+        ArrayAdapter<String> ohmAdapter = new ArrayAdapter<>(this, AppResources.LayoutIds.L, ohmUnits);
+        ohmAdapter.setDropDownViewResource(AppResources.LayoutIds.K);
 
-        List<String> list14 = new ArrayList<String>();
-        list14.add("V");
-        list14.add("mV");
-        list14.add("\u00B5V");
-        list14.add("nV");
-        list14.add("pV");
-        list14.add("KV");
-        list14.add("MV");
-        list14.add("GV");
-        ArrayAdapter<String> dataAdapter14 = new ArrayAdapter<>(this, AppResources.LayoutIds.L, list14);
-        dataAdapter14.setDropDownViewResource(AppResources.LayoutIds.K);
+        List<String> voltUnits = new ArrayList<String>();
+        voltUnits.add("V");
+        voltUnits.add("mV");
+        voltUnits.add("\u00B5V");
+        voltUnits.add("nV");
+        voltUnits.add("pV");
+        voltUnits.add("KV");
+        voltUnits.add("MV");
+        voltUnits.add("GV");
+        ArrayAdapter<String> voltAdapter = new ArrayAdapter<>(this, AppResources.LayoutIds.L, voltUnits);
+        voltAdapter.setDropDownViewResource(AppResources.LayoutIds.K);
 
-        List<String> list15 = new ArrayList<String>();
-        list15.add("HZ");
-        list15.add("mHZ");
-        list15.add("\u00B5HZ");
-        list15.add("nHZ");
-        list15.add("pHZ");
-        list15.add("KHZ");
-        list15.add("MHZ");
-        list15.add("GHZ");
-        ArrayAdapter<String> dataAdapter15 = new ArrayAdapter<>(this, AppResources.LayoutIds.L, list15);
-        dataAdapter15.setDropDownViewResource(AppResources.LayoutIds.K);
+        List<String> hertzUnits = new ArrayList<String>();
+        hertzUnits.add("HZ");
+        hertzUnits.add("mHZ");
+        hertzUnits.add("\u00B5HZ");
+        hertzUnits.add("nHZ");
+        hertzUnits.add("pHZ");
+        hertzUnits.add("KHZ");
+        hertzUnits.add("MHZ");
+        hertzUnits.add("GHZ");
+        ArrayAdapter<String> hertzAdapter = new ArrayAdapter<>(this, AppResources.LayoutIds.L, hertzUnits);
+        hertzAdapter.setDropDownViewResource(AppResources.LayoutIds.K);
 
-        List<String> list16 = new ArrayList<String>();
-        list16.add("A");
-        list16.add("mA");
-        list16.add("\u00B5A");
-        list16.add("nA");
-        list16.add("pA");
-        list16.add("KA");
-        list16.add("MA");
-        list16.add("GA");
-        ArrayAdapter<String> dataAdapter16 = new ArrayAdapter<>(this, AppResources.LayoutIds.L, list16);
-        dataAdapter16.setDropDownViewResource(AppResources.LayoutIds.K);
+        List<String> ampereUnits = new ArrayList<String>();
+        ampereUnits.add("A");
+        ampereUnits.add("mA");
+        ampereUnits.add("\u00B5A");
+        ampereUnits.add("nA");
+        ampereUnits.add("pA");
+        ampereUnits.add("KA");
+        ampereUnits.add("MA");
+        ampereUnits.add("GA");
+        ArrayAdapter<String> ampereAdapter = new ArrayAdapter<>(this, AppResources.LayoutIds.L, ampereUnits);
+        ampereAdapter.setDropDownViewResource(AppResources.LayoutIds.K);
 
-        List<String> list17 = new ArrayList<String>();
-        list17.add("H");
-        list17.add("mH");
-        list17.add("\u00B5H");
-        list17.add("nH");
-        list17.add("pH");
-        list17.add("KH");
-        list17.add("MH");
-        list17.add("GH");
-        ArrayAdapter<String> dataAdapter17 = new ArrayAdapter<>(this, AppResources.LayoutIds.L, list17);
-        dataAdapter17.setDropDownViewResource(AppResources.LayoutIds.K);
+        List<String> henryUnits = new ArrayList<String>();
+        henryUnits.add("H");
+        henryUnits.add("mH");
+        henryUnits.add("\u00B5H");
+        henryUnits.add("nH");
+        henryUnits.add("pH");
+        henryUnits.add("KH");
+        henryUnits.add("MH");
+        henryUnits.add("GH");
+        ArrayAdapter<String> henryAdapter = new ArrayAdapter<>(this, AppResources.LayoutIds.L, henryUnits);
+        henryAdapter.setDropDownViewResource(AppResources.LayoutIds.K);
 
-        List<String> list18 = new ArrayList<String>();
-        list18.add("W");
-        list18.add("mW");
-        list18.add("\u00B5W");
-        list18.add("nW");
-        list18.add("pW");
-        list18.add("KW");
-        list18.add("MW");
-        list18.add("GW");
-        ArrayAdapter<String> dataAdapter18 = new ArrayAdapter<>(this, AppResources.LayoutIds.L, list18);
-        dataAdapter18.setDropDownViewResource(AppResources.LayoutIds.K);
+        List<String> wattUnits = new ArrayList<String>();
+        wattUnits.add("W");
+        wattUnits.add("mW");
+        wattUnits.add("\u00B5W");
+        wattUnits.add("nW");
+        wattUnits.add("pW");
+        wattUnits.add("KW");
+        wattUnits.add("MW");
+        wattUnits.add("GW");
+        ArrayAdapter<String> wattAdapter = new ArrayAdapter<>(this, AppResources.LayoutIds.L, wattUnits);
+        wattAdapter.setDropDownViewResource(AppResources.LayoutIds.K);
 
-        List<String> list19 = new ArrayList<String>();
-        list19.add("dB");
-        ArrayAdapter<String> dataAdapter19 = new ArrayAdapter<>(this, AppResources.LayoutIds.L, list19);
-        dataAdapter19.setDropDownViewResource(AppResources.LayoutIds.K);
+        List<String> decibelUnits = new ArrayList<String>();
+        decibelUnits.add("dB");
+        ArrayAdapter<String> decibelAdapter = new ArrayAdapter<>(this, AppResources.LayoutIds.L, decibelUnits);
+        decibelAdapter.setDropDownViewResource(AppResources.LayoutIds.K);
 
         // Every unit change reruns the calculation through hiddenButton. Spinners also report
         // their first selection after setAdapter, so these listeners fire once after the screen is
@@ -1291,21 +1291,21 @@ public class Tunnel_Diode_Calculation extends AppCompatActivity implements Adapt
         // results.
         resetResults();
 
-        // inputUnit1 and inputUnit3 share dataAdapter13. Both result units share dataAdapter15,
+        // inputUnit1 and inputUnit3 share ohmAdapter. Both result units share hertzAdapter,
         // whose order matches freqUnits in calculate().
-        inputUnit1.setAdapter(dataAdapter13);
-        inputUnit2.setAdapter(dataAdapter2);
-        inputUnit3.setAdapter(dataAdapter13);
-        inputUnit4.setAdapter(dataAdapter17);
+        inputUnit1.setAdapter(ohmAdapter);
+        inputUnit2.setAdapter(faradAdapter);
+        inputUnit3.setAdapter(ohmAdapter);
+        inputUnit4.setAdapter(henryAdapter);
 
-        resultUnit1.setAdapter(dataAdapter15);
-        resultUnit2.setAdapter(dataAdapter15);
+        resultUnit1.setAdapter(hertzAdapter);
+        resultUnit2.setAdapter(hertzAdapter);
 
-        resultUnit3.setAdapter(dataAdapter);
-        resultUnit4.setAdapter(dataAdapter);
-        resultUnit5.setAdapter(dataAdapter);
-        resultUnit6.setAdapter(dataAdapter);
-        resultUnit7.setAdapter(dataAdapter);
+        resultUnit3.setAdapter(blankAdapter);
+        resultUnit4.setAdapter(blankAdapter);
+        resultUnit5.setAdapter(blankAdapter);
+        resultUnit6.setAdapter(blankAdapter);
+        resultUnit7.setAdapter(blankAdapter);
 
         // Called directly because hiddenButton's listener is attached only on the next line; a
         // performClick before that would not run the calculation. If the fields start empty, this
