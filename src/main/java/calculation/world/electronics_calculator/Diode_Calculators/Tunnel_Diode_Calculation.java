@@ -637,64 +637,64 @@ public class Tunnel_Diode_Calculation extends AppCompatActivity implements Adapt
             }
 
             // Double.parseDouble throws on text such as "." or "-", and the outer catch puts both
-            // results back to "-". It also accepts forms like "1e3". Cj holds inputField1, Rs inputField2, Ls
-            // inputField3 and IP inputField4.
-            double Cj = Double.parseDouble(inputField1.getText().toString());
-            double Rs = Double.parseDouble(inputField2.getText().toString());
-            double Ls = Double.parseDouble(inputField3.getText().toString());
-            double IP = Double.parseDouble(inputField4.getText().toString());
+            // results back to "-". It also accepts forms like "1e3". The names follow
+            // the labels: R, Cj, Rs and Ls.
+            double resistance = Double.parseDouble(inputField1.getText().toString());
+            double junctionCapacitance = Double.parseDouble(inputField2.getText().toString());
+            double seriesResistance = Double.parseDouble(inputField3.getText().toString());
+            double seriesInductance = Double.parseDouble(inputField4.getText().toString());
             // Spinner positions index the tables below. Each table must list its factors in the
             // same order as the spinner's adapter and have at least as many entries. An
             // out-of-range position throws, and the exception is swallowed.
-            int cjUnitPos = inputUnit1.getSelectedItemPosition();
-            int rsUnitPos = inputUnit2.getSelectedItemPosition();
-            int lsUnitPos = inputUnit3.getSelectedItemPosition();
-            int ipUnitPos = inputUnit4.getSelectedItemPosition();
+            int resistanceUnitPos = inputUnit1.getSelectedItemPosition();
+            int junctionCapacitanceUnitPos = inputUnit2.getSelectedItemPosition();
+            int seriesResistanceUnitPos = inputUnit3.getSelectedItemPosition();
+            int seriesInductanceUnitPos = inputUnit4.getSelectedItemPosition();
             int frUnitPos = resultUnit1.getSelectedItemPosition();
             int fsUnitPos = resultUnit2.getSelectedItemPosition();
             // Inputs are converted to base units. Positions 0 to 4 divide by 1, 10³, 10⁶, 10⁹ and
             // 10¹², and positions 5 to 7 divide by 10⁻³, 10⁻⁶ and 10⁻⁹. This follows the base,
             // milli, micro, nano, pico, kilo, mega, giga order of the unit lists. For example, 47
             // at position 3 becomes 4.7×10⁻⁸.
-            double[] CjUnits = {Cj, Cj / (double) 1000L, Cj / (double) 1000000L, Cj / (double) 1000000000L, Cj / (double) 1000000000000L,
-                    Cj / 0.001D, Cj / 0.000001D, Cj / 0.000000001D};
+            double[] resistanceByUnit = {resistance, resistance / (double) 1000L, resistance / (double) 1000000L, resistance / (double) 1000000000L, resistance / (double) 1000000000000L,
+                    resistance / 0.001D, resistance / 0.000001D, resistance / 0.000000001D};
 
-            double[] RsUnits = {Rs, Rs / (double) 1000L, Rs / (double) 1000000L, Rs / (double) 1000000000L, Rs / (double) 1000000000000L,
-                    Rs / 0.001D, Rs / 0.000001D, Rs / 0.000000001D};
+            double[] junctionCapacitanceByUnit = {junctionCapacitance, junctionCapacitance / (double) 1000L, junctionCapacitance / (double) 1000000L, junctionCapacitance / (double) 1000000000L, junctionCapacitance / (double) 1000000000000L,
+                    junctionCapacitance / 0.001D, junctionCapacitance / 0.000001D, junctionCapacitance / 0.000000001D};
 
-            double[] LsUnits = {Ls, Ls / (double) 1000L, Ls / (double) 1000000L, Ls / (double) 1000000000L, Ls / (double) 1000000000000L,
-                    Ls / 0.001D, Ls / 0.000001D, Ls / 0.000000001D};
+            double[] seriesResistanceByUnit = {seriesResistance, seriesResistance / (double) 1000L, seriesResistance / (double) 1000000L, seriesResistance / (double) 1000000000L, seriesResistance / (double) 1000000000000L,
+                    seriesResistance / 0.001D, seriesResistance / 0.000001D, seriesResistance / 0.000000001D};
 
-            double[] IPUnits = {IP, IP / (double) 1000L, IP / (double) 1000000L, IP / (double) 1000000000L, IP / (double) 1000000000000L,
-                    IP / 0.001D, IP / 0.000001D, IP / 0.000000001D};
+            double[] seriesInductanceByUnit = {seriesInductance, seriesInductance / (double) 1000L, seriesInductance / (double) 1000000L, seriesInductance / (double) 1000000000L, seriesInductance / (double) 1000000000000L,
+                    seriesInductance / 0.001D, seriesInductance / 0.000001D, seriesInductance / 0.000000001D};
 
             // Results go the other way: the base-unit result is multiplied by the factor. A result
             // of 2.5×10⁶ shown at position 6 (MHZ in hertzAdapter) becomes 2.5.
-            double[] freqUnits = {1, (double) 1000L, (double) 1000000L, (double) 1000000000L, (double) 1000000000000L,
+            double[] resultUnitFactors = {1, (double) 1000L, (double) 1000000L, (double) 1000000000L, (double) 1000000000000L,
                     0.001D, 0.000001D, 0.000000001D};
 
             // Every input table uses the same eight factors. Which unit list a spinner shows
             // changes only the label, not the arithmetic.
-            Cj = CjUnits[cjUnitPos];
-            Rs = RsUnits[rsUnitPos];
-            Ls = LsUnits[lsUnitPos];
-            IP = IPUnits[ipUnitPos];
-            double fr_R = freqUnits[frUnitPos];
-            double fs_R = freqUnits[fsUnitPos];
+            resistance = resistanceByUnit[resistanceUnitPos];
+            junctionCapacitance = junctionCapacitanceByUnit[junctionCapacitanceUnitPos];
+            seriesResistance = seriesResistanceByUnit[seriesResistanceUnitPos];
+            seriesInductance = seriesInductanceByUnit[seriesInductanceUnitPos];
+            double frUnitFactor = resultUnitFactors[frUnitPos];
+            double fsUnitFactor = resultUnitFactors[fsUnitPos];
 
-            // All inputs are now in base units. RESULT1 is the square root of (Cj/Ls − 1) divided
-            // by 2π·Cj·Rs. For Cj = 2, Rs = 1 and Ls = 1 this is 1/(4π) ≈ 0.0796, shown as
-            // 0.0795775. When Cj/Ls is below 1 the root is NaN. Zero inputs give infinity or NaN
+            // All inputs are now in base units. fr is the square root of (R/Rs − 1) divided
+            // by 2π·R·Cj. For R = 2, Cj = 1 and Rs = 1 this is 1/(4π) ≈ 0.0796, shown as
+            // 0.0795775. When R/Rs is below 1 the root is NaN. Zero inputs give infinity or NaN
             // rather than an exception, since this is double arithmetic.
-            double RESULT1 = ((1 / (2*Math.PI*Cj*Rs)) * Math.sqrt(Cj/Ls - 1));
-            double product = Cj * Rs;
-            // product is Cj·Rs, squared in the second term. For IP = 0.5, Rs = 1 and Cj = 2,
+            double fr = ((1 / (2*Math.PI*resistance*junctionCapacitance)) * Math.sqrt(resistance/seriesResistance - 1));
+            double product = resistance * junctionCapacitance;
+            // product is R·Cj, squared in the second term. For Ls = 0.5, Cj = 1 and R = 2,
             // sqrt(2 − 0.25)/(2π) ≈ 0.2105. A negative difference under the root gives NaN.
-            double RESULT2 = (Math.sqrt((1/(IP*Rs)) - (1/(product*product))) * (1 / (2*Math.PI)));
+            double fs = (Math.sqrt((1/(seriesInductance*junctionCapacitance)) - (1/(product*product))) * (1 / (2*Math.PI)));
 
             // Only these two result fields are written. The other five keep their "-" placeholder.
-            resultField1.setText(formatValue(RESULT1 * fr_R));
-            resultField2.setText(formatValue(RESULT2 * fs_R));
+            resultField1.setText(formatValue(fr * frUnitFactor));
+            resultField2.setText(formatValue(fs * fsUnitFactor));
         } catch (Exception ignored) {
             resultField1.setText("-");
             resultField2.setText("-");
@@ -1292,7 +1292,7 @@ public class Tunnel_Diode_Calculation extends AppCompatActivity implements Adapt
         resetResults();
 
         // inputUnit1 and inputUnit3 share ohmAdapter. Both result units share hertzAdapter,
-        // whose order matches freqUnits in calculate().
+        // whose order matches resultUnitFactors in calculate().
         inputUnit1.setAdapter(ohmAdapter);
         inputUnit2.setAdapter(faradAdapter);
         inputUnit3.setAdapter(ohmAdapter);
