@@ -288,9 +288,9 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
                 } catch (Exception ex) {
                 }
 
-                double df = Double.parseDouble(input1.getText().toString());
-                double e = Double.parseDouble(input2.getText().toString());
-                double f = Double.parseDouble(input3.getText().toString());
+                double input1Value = Double.parseDouble(input1.getText().toString());
+                double input2Value = Double.parseDouble(input2.getText().toString());
+                double input3Value = Double.parseDouble(input3.getText().toString());
                 int unitIndex1 = inputUnit1.getSelectedItemPosition();
                 int unitIndex2 = inputUnit2.getSelectedItemPosition();
                 int unitIndex3 = inputUnit3.getSelectedItemPosition();
@@ -300,20 +300,20 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
                 // The index order must match the unit adapters: base, milli, micro, nano, pico,
                 // kilo, mega, giga. Entry k converts the entered value to base units. Example: 5
                 // at index 1 (mV) gives 0.005 V, and 5 at index 5 (KV) gives 5000 V.
-                double[] g = new double[]{df, df / 1000.0, df / 1E06, df / 1E09, df / 1E12,
-                        df / 0.001, df / 1e-06, df / 1e-09,};
+                double[] input1ByUnit = new double[]{input1Value, input1Value / 1000.0, input1Value / 1E06, input1Value / 1E09, input1Value / 1E12,
+                        input1Value / 0.001, input1Value / 1e-06, input1Value / 1e-09,};
 
-                double[] h = new double[]{e, e / 1000.0, e / 1E06, e / 1E09, e / 1E12,
-                        e / 0.001, e / 1e-06, e / 1e-09,};
+                double[] input2ByUnit = new double[]{input2Value, input2Value / 1000.0, input2Value / 1E06, input2Value / 1E09, input2Value / 1E12,
+                        input2Value / 0.001, input2Value / 1e-06, input2Value / 1e-09,};
 
-                double[] j = new double[]{f, f / 1000.0, f / 1E06, f / 1E09, f / 1E12,
-                        f / 0.001, f / 1e-06, f / 1e-09,};
+                double[] input3ByUnit = new double[]{input3Value, input3Value / 1000.0, input3Value / 1E06, input3Value / 1E09, input3Value / 1E12,
+                        input3Value / 0.001, input3Value / 1e-06, input3Value / 1e-09,};
 
                 // The single-entry adapter used for X always returns index 0, so X is taken
                 // unscaled.
-                double value1 = g[unitIndex1];
-                double value2 = h[unitIndex2];
-                double value3 = j[unitIndex3];
+                double value1 = input1ByUnit[unitIndex1];
+                double value2 = input2ByUnit[unitIndex2];
+                double value3 = input3ByUnit[unitIndex3];
 
                 // Forward voltage of each LED type in the LED spinner
                 double[] ledForwardVoltages = new double[]{2, 2.1, 3.6, 3.6, 2.1, 2.2, 2.1, 1.7,
@@ -395,9 +395,9 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ex) {
                 }
-                double df = Double.parseDouble(input1.getText().toString());
-                double e = Double.parseDouble(input2.getText().toString());
-                double f = Double.parseDouble(input3.getText().toString());
+                double input1Value = Double.parseDouble(input1.getText().toString());
+                double input2Value = Double.parseDouble(input2.getText().toString());
+                double input3Value = Double.parseDouble(input3.getText().toString());
                 // input4 is parsed without a unit factor. inputUnit4 has the single-entry adapter,
                 // so it has no scale to apply.
                 double r = Double.parseDouble(input4.getText().toString());
@@ -407,18 +407,18 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
                 int resultUnitIndex = resultUnit1.getSelectedItemPosition();
                 int ledTypeIndex = ledTypeSpinner.getSelectedItemPosition();
 
-                double[] h = new double[]{df, df / 1000.0, df / 1E06, df / 1E09, df / 1E12,
-                        df / 0.001, df / 1e-06, df / 1e-09,};
+                double[] input1ByUnit = new double[]{input1Value, input1Value / 1000.0, input1Value / 1E06, input1Value / 1E09, input1Value / 1E12,
+                        input1Value / 0.001, input1Value / 1e-06, input1Value / 1e-09,};
 
-                double[] il = new double[]{e, e / 1000.0, e / 1E06, e / 1E09, e / 1E12,
-                        e / 0.001, e / 1e-06, e / 1e-09,};
+                double[] input2ByUnit = new double[]{input2Value, input2Value / 1000.0, input2Value / 1E06, input2Value / 1E09, input2Value / 1E12,
+                        input2Value / 0.001, input2Value / 1e-06, input2Value / 1e-09,};
 
-                double[] j = new double[]{f, f / 1000.0, f / 1E06, f / 1E09, f / 1E12,
-                        f / 0.001, f / 1e-06, f / 1e-09,};
+                double[] input3ByUnit = new double[]{input3Value, input3Value / 1000.0, input3Value / 1E06, input3Value / 1E09, input3Value / 1E12,
+                        input3Value / 0.001, input3Value / 1e-06, input3Value / 1e-09,};
 
-                double value1 = h[unitIndex1];
-                double value2 = il[unitIndex2];
-                double value3 = j[unitIndex3];
+                double value1 = input1ByUnit[unitIndex1];
+                double value2 = input2ByUnit[unitIndex2];
+                double value3 = input3ByUnit[unitIndex3];
 
                 double[] ledForwardVoltages = new double[]{2, 2.1, 3.6, 3.6, 2.1, 2.2, 2.1, 1.7,
                         2};
@@ -500,27 +500,27 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
                 } catch (Exception ex) {
                 }
 
-                double df = Double.parseDouble(input1.getText().toString());
-                double e = Double.parseDouble(input2.getText().toString());
-                double f = Double.parseDouble(input3.getText().toString());
+                double input1Value = Double.parseDouble(input1.getText().toString());
+                double input2Value = Double.parseDouble(input2.getText().toString());
+                double input3Value = Double.parseDouble(input3.getText().toString());
                 int unitIndex1 = inputUnit1.getSelectedItemPosition();
                 int unitIndex2 = inputUnit2.getSelectedItemPosition();
                 int unitIndex3 = inputUnit3.getSelectedItemPosition();
                 int resultUnitIndex = resultUnit1.getSelectedItemPosition();
                 int ledTypeIndex = ledTypeSpinner.getSelectedItemPosition();
 
-                double[] h = new double[]{df, df / 1000.0, df / 1E06, df / 1E09, df / 1E12,
-                        df / 0.001, df / 1e-06, df / 1e-09,};
+                double[] input1ByUnit = new double[]{input1Value, input1Value / 1000.0, input1Value / 1E06, input1Value / 1E09, input1Value / 1E12,
+                        input1Value / 0.001, input1Value / 1e-06, input1Value / 1e-09,};
 
-                double[] il = new double[]{e, e / 1000.0, e / 1E06, e / 1E09, e / 1E12,
-                        e / 0.001, e / 1e-06, e / 1e-09,};
+                double[] input2ByUnit = new double[]{input2Value, input2Value / 1000.0, input2Value / 1E06, input2Value / 1E09, input2Value / 1E12,
+                        input2Value / 0.001, input2Value / 1e-06, input2Value / 1e-09,};
 
-                double[] j = new double[]{f, f / 1000.0, f / 1E06, f / 1E09, f / 1E12,
-                        f / 0.001, f / 1e-06, f / 1e-09,};
+                double[] input3ByUnit = new double[]{input3Value, input3Value / 1000.0, input3Value / 1E06, input3Value / 1E09, input3Value / 1E12,
+                        input3Value / 0.001, input3Value / 1e-06, input3Value / 1e-09,};
 
-                double value1 = h[unitIndex1];
-                double value2 = il[unitIndex2];
-                double value3 = j[unitIndex3];
+                double value1 = input1ByUnit[unitIndex1];
+                double value2 = input2ByUnit[unitIndex2];
+                double value3 = input3ByUnit[unitIndex3];
 
                 double[] ledForwardVoltages = new double[]{2, 2.1, 3.6, 3.6, 2.1, 2.2, 2.1, 1.7,
                         2};
