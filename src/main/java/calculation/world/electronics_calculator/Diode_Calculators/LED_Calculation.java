@@ -1106,12 +1106,12 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
 
         // The single blank entry makes a unit spinner always report index 0, which maps to a
         // factor of 1 in every multiplier table. It is used for X and for unused result rows.
-        List<String> ct0 = new ArrayList<>();
-        ct0.add("");
+        List<String> blankItems = new ArrayList<>();
+        blankItems.add("");
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-                R.layout.L, ct0);
-        adapter.setDropDownViewResource(R.layout.K);
+        ArrayAdapter<String> blankAdapter = new ArrayAdapter<String>(this,
+                R.layout.L, blankItems);
+        blankAdapter.setDropDownViewResource(R.layout.K);
 
         List<String> ct2 = new ArrayList<>();
         ct2.add("F");
@@ -1179,34 +1179,34 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
 
         // The eight entries must keep the order base, milli, micro, nano, pico, kilo, mega, giga.
         // The calculate methods index their multiplier tables by this position.
-        List<String> ct = new ArrayList<>();
-        ct.add("\u03A9");
-        ct.add("m\u03A9");
-        ct.add("\u00B5\u03A9");
-        ct.add("n\u03A9");
-        ct.add("p\u03A9");
-        ct.add("K\u03A9");
-        ct.add("M\u03A9");
-        ct.add("G\u03A9");
+        List<String> ohmUnits = new ArrayList<>();
+        ohmUnits.add("\u03A9");
+        ohmUnits.add("m\u03A9");
+        ohmUnits.add("\u00B5\u03A9");
+        ohmUnits.add("n\u03A9");
+        ohmUnits.add("p\u03A9");
+        ohmUnits.add("K\u03A9");
+        ohmUnits.add("M\u03A9");
+        ohmUnits.add("G\u03A9");
 
-        ArrayAdapter<String> adapter9 = new ArrayAdapter<String>(this,
-                R.layout.L, ct);
-        adapter9.setDropDownViewResource(R.layout.K);
+        ArrayAdapter<String> ohmAdapter = new ArrayAdapter<String>(this,
+                R.layout.L, ohmUnits);
+        ohmAdapter.setDropDownViewResource(R.layout.K);
 
-        List<String> cx3 = new ArrayList<>();
-        cx3.add("V");
-        cx3.add("mV");
-        cx3.add("\u00B5V");
-        cx3.add("nV");
-        cx3.add("pV");
-        cx3.add("KV");
-        cx3.add("MV");
-        cx3.add("GV");
+        List<String> voltUnits = new ArrayList<>();
+        voltUnits.add("V");
+        voltUnits.add("mV");
+        voltUnits.add("\u00B5V");
+        voltUnits.add("nV");
+        voltUnits.add("pV");
+        voltUnits.add("KV");
+        voltUnits.add("MV");
+        voltUnits.add("GV");
 
 
-        ArrayAdapter<String> adapter10 = new ArrayAdapter<String>(this,
-                R.layout.L, cx3);
-        adapter10.setDropDownViewResource(R.layout.K);
+        ArrayAdapter<String> voltAdapter = new ArrayAdapter<String>(this,
+                R.layout.L, voltUnits);
+        voltAdapter.setDropDownViewResource(R.layout.K);
 
         List<String> cx5 = new ArrayList<>();
         cx5.add("HZ");
@@ -1221,19 +1221,19 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
 
         new ArrayAdapter<String>(this, R.layout.L, cx5).setDropDownViewResource(R.layout.K);
 
-        List<String> cx6 = new ArrayList<>();
-        cx6.add("A");
-        cx6.add("mA");
-        cx6.add("\u00B5A");
-        cx6.add("nA");
-        cx6.add("pA");
-        cx6.add("KA");
-        cx6.add("MA");
-        cx6.add("GA");
+        List<String> ampereUnits = new ArrayList<>();
+        ampereUnits.add("A");
+        ampereUnits.add("mA");
+        ampereUnits.add("\u00B5A");
+        ampereUnits.add("nA");
+        ampereUnits.add("pA");
+        ampereUnits.add("KA");
+        ampereUnits.add("MA");
+        ampereUnits.add("GA");
 
-        ArrayAdapter<String> adapter12 = new ArrayAdapter<String>(this,
-                R.layout.L, cx6);
-        adapter12.setDropDownViewResource(R.layout.K);
+        ArrayAdapter<String> ampereAdapter = new ArrayAdapter<String>(this,
+                R.layout.L, ampereUnits);
+        ampereAdapter.setDropDownViewResource(R.layout.K);
 
         List<String> cx7 = new ArrayList<>();
         cx7.add("H");
@@ -1468,17 +1468,17 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
 
         // Position 0 is resistance, 1 is current and 2 is LED voltage. The onItemSelected handler
         // below depends on this order.
-        List<String> cx = new ArrayList<>();
-        cx.add(resources.getString(R.string.P7) + " ");
-        cx.add(resources.getString(R.string.c5));
-        cx.add(resources.getString(R.string.d5));
+        List<String> calculationItems = new ArrayList<>();
+        calculationItems.add(resources.getString(R.string.P7) + " ");
+        calculationItems.add(resources.getString(R.string.c5));
+        calculationItems.add(resources.getString(R.string.d5));
 
 
-        ArrayAdapter<String> adapter16 = new ArrayAdapter<String>(this,
-                R.layout.M, cx);
-        adapter16.setDropDownViewResource(R.layout.K);
+        ArrayAdapter<String> calculationAdapter = new ArrayAdapter<String>(this,
+                R.layout.M, calculationItems);
+        calculationAdapter.setDropDownViewResource(R.layout.K);
 
-        calculationSpinner.setAdapter(adapter16);
+        calculationSpinner.setAdapter(calculationAdapter);
         calculationSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -1492,19 +1492,19 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
                 if (position == 0) {
                     calculationMode = 0;
                     clearResults();
-                    // The adapters used are adapter10 for volts, adapter12 for amps, adapter9 for
-                    // ohms and adapter for the blank single-entry list. Each calculate method
+                    // The adapters used are voltAdapter for volts, ampereAdapter for amps, ohmAdapter for
+                    // ohms and blankAdapter for the blank single-entry list. Each calculate method
                     // expects these units on these inputs.
-                    inputUnit1.setAdapter(adapter10);
-                    inputUnit2.setAdapter(adapter12);
-                    inputUnit3.setAdapter(adapter);
-                    resultUnit1.setAdapter(adapter9);
-                    resultUnit2.setAdapter(adapter);
-                    resultUnit3.setAdapter(adapter);
-                    resultUnit4.setAdapter(adapter);
-                    resultUnit5.setAdapter(adapter);
-                    resultUnit6.setAdapter(adapter);
-                    resultUnit7.setAdapter(adapter);
+                    inputUnit1.setAdapter(voltAdapter);
+                    inputUnit2.setAdapter(ampereAdapter);
+                    inputUnit3.setAdapter(blankAdapter);
+                    resultUnit1.setAdapter(ohmAdapter);
+                    resultUnit2.setAdapter(blankAdapter);
+                    resultUnit3.setAdapter(blankAdapter);
+                    resultUnit4.setAdapter(blankAdapter);
+                    resultUnit5.setAdapter(blankAdapter);
+                    resultUnit6.setAdapter(blankAdapter);
+                    resultUnit7.setAdapter(blankAdapter);
                     calculateResistance();
                     // calculateButton keeps only one click listener, so rebinding it here replaces
                     // the previous mode's calculation.
@@ -1517,16 +1517,16 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
                 } else if (position == 1) {
                     calculationMode = 1;
                     clearResults();
-                    inputUnit1.setAdapter(adapter10);
-                    inputUnit2.setAdapter(adapter9);
-                    inputUnit3.setAdapter(adapter);
-                    resultUnit1.setAdapter(adapter12);
-                    resultUnit2.setAdapter(adapter);
-                    resultUnit3.setAdapter(adapter);
-                    resultUnit4.setAdapter(adapter);
-                    resultUnit5.setAdapter(adapter);
-                    resultUnit6.setAdapter(adapter);
-                    resultUnit7.setAdapter(adapter);
+                    inputUnit1.setAdapter(voltAdapter);
+                    inputUnit2.setAdapter(ohmAdapter);
+                    inputUnit3.setAdapter(blankAdapter);
+                    resultUnit1.setAdapter(ampereAdapter);
+                    resultUnit2.setAdapter(blankAdapter);
+                    resultUnit3.setAdapter(blankAdapter);
+                    resultUnit4.setAdapter(blankAdapter);
+                    resultUnit5.setAdapter(blankAdapter);
+                    resultUnit6.setAdapter(blankAdapter);
+                    resultUnit7.setAdapter(blankAdapter);
 
                     calculateCurrent();
 
@@ -1539,19 +1539,19 @@ public class LED_Calculation extends AppCompatActivity implements AdapterView.On
                 } else if (position == 2) {
                     calculationMode = 2;
                     clearResults();
-                    inputUnit1.setAdapter(adapter10);
-                    inputUnit2.setAdapter(adapter12);
-                    inputUnit3.setAdapter(adapter9);
+                    inputUnit1.setAdapter(voltAdapter);
+                    inputUnit2.setAdapter(ampereAdapter);
+                    inputUnit3.setAdapter(ohmAdapter);
                     // Only this mode gives inputUnit4 an adapter, because only this mode shows and
                     // reads input4.
-                    inputUnit4.setAdapter(adapter);
-                    resultUnit1.setAdapter(adapter10);
-                    resultUnit2.setAdapter(adapter);
-                    resultUnit3.setAdapter(adapter);
-                    resultUnit4.setAdapter(adapter);
-                    resultUnit5.setAdapter(adapter);
-                    resultUnit6.setAdapter(adapter);
-                    resultUnit7.setAdapter(adapter);
+                    inputUnit4.setAdapter(blankAdapter);
+                    resultUnit1.setAdapter(voltAdapter);
+                    resultUnit2.setAdapter(blankAdapter);
+                    resultUnit3.setAdapter(blankAdapter);
+                    resultUnit4.setAdapter(blankAdapter);
+                    resultUnit5.setAdapter(blankAdapter);
+                    resultUnit6.setAdapter(blankAdapter);
+                    resultUnit7.setAdapter(blankAdapter);
                     calculateLedVoltage();
 
                     calculateButton.setOnClickListener(new View.OnClickListener() {
