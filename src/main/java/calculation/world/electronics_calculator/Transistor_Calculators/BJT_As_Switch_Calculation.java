@@ -152,49 +152,49 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
                 // Text that is not a number, such as a lone '.' or '-', throws
                 // NumberFormatException. The outer catch drops it and puts the result field back
                 // to "-".
-                double x = Double.parseDouble(inputValue1.getText().toString());
-                double y = Double.parseDouble(inputValue2.getText().toString());
-                double z = Double.parseDouble(inputValue3.getText().toString());
+                double vp = Double.parseDouble(inputValue1.getText().toString());
+                double rc = Double.parseDouble(inputValue2.getText().toString());
+                double beta = Double.parseDouble(inputValue3.getText().toString());
 
                 // These positions index the scale arrays below, so each spinner's unit list must
                 // keep the same order.
-                int p1 = inputUnitSpinner1.getSelectedItemPosition();
-                int p2 = inputUnitSpinner2.getSelectedItemPosition();
-                int p3 = inputUnitSpinner3.getSelectedItemPosition();
-                int ip4 = inputUnitSpinner4.getSelectedItemPosition();
-                int p5 = resultUnitSpinner1.getSelectedItemPosition();
+                int vpUnitIndex = inputUnitSpinner1.getSelectedItemPosition();
+                int rcUnitIndex = inputUnitSpinner2.getSelectedItemPosition();
+                int betaUnitIndex = inputUnitSpinner3.getSelectedItemPosition();
+                int vbeIndex = inputUnitSpinner4.getSelectedItemPosition();
+                int resultUnitIndex = resultUnitSpinner1.getSelectedItemPosition();
 
                 // Each entry converts the typed value to the base unit for one spinner position,
                 // in the order base, milli, micro, nano, pico, kilo, mega, giga. Dividing by 1e-3
                 // multiplies by 1000, so 4.7 at position 5 becomes 4700.
-                double[] subUnits1 = {x, x / 1e3, x / 1e6, x / 1e9, x / 1e12, x / 1e-3, x / 1e-6, x / 1e-9};
-                double[] subUnits2 = {y, y / 1e3, y / 1e6, y / 1e9, y / 1e12, y / 1e-3, y / 1e-6, y / 1e-9};
-                // The third spinner holds a single empty entry, so p3 is always 0 and beta is used
+                double[] vpByUnit = {vp, vp / 1e3, vp / 1e6, vp / 1e9, vp / 1e12, vp / 1e-3, vp / 1e-6, vp / 1e-9};
+                double[] rcByUnit = {rc, rc / 1e3, rc / 1e6, rc / 1e9, rc / 1e12, rc / 1e-3, rc / 1e-6, rc / 1e-9};
+                // The third spinner holds a single empty entry, so betaUnitIndex is always 0 and beta is used
                 // as typed.
-                double[] subUnits3 = {z, z / 1e3, z / 1e6, z / 1e9, z / 1e12, z / 1e-3, z / 1e-6, z / 1e-9};
+                double[] betaByUnit = {beta, beta / 1e3, beta / 1e6, beta / 1e9, beta / 1e12, beta / 1e-3, beta / 1e-6, beta / 1e-9};
 
-                double r1 = subUnits1[p1];
-                double r2 = subUnits2[p2];
-                double r3 = subUnits3[p3];
+                double vpInBase = vpByUnit[vpUnitIndex];
+                double rcInBase = rcByUnit[rcUnitIndex];
+                double betaInBase = betaByUnit[betaUnitIndex];
 
                 // Position 0 of the bias spinner selects 0.3 and position 1 selects 0.7. This is
                 // the base-emitter voltage subtracted in the formula, so the order must match the
                 // bias list built in onCreate.
-                double p4[] = {0.3, 0.7};
-                double ip4i = p4[ip4];
+                double vbeValues[] = {0.3, 0.7};
+                double vbe = vbeValues[vbeIndex];
 
                 // These factors convert the result from the base unit into the unit picked in
                 // resultUnitSpinner1. They use the same position order as the input lists, so kilo
                 // (position 5) multiplies by 1e-3.
-                double a1[] = {1, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
-                double a2 = a1[p5];
+                double resultUnitFactors[] = {1, 1e3, 1e6, 1e9, 1e12, 1e-3, 1e-6, 1e-9};
+                double resultFactor = resultUnitFactors[resultUnitIndex];
 
                 // RB = (RC / Vp) * beta * (Vp - VBE), scaled to the result unit. Example: Vp = 5
                 // V, RC = 1 kΩ, beta = 100 and the second bias entry (0.7) give (1000 / 5) * 100 *
                 // 4.3 = 86000 Ω. With KΩ selected this shows as 86. A Vp below VBE gives a
                 // negative result. Because this is double arithmetic, a Vp of 0 gives an infinite
                 // or NaN value rather than an exception.
-                double RB = ( r2/ r1) * r3  * (r1 - ip4i)  * a2;
+                double RB = ( rcInBase/ vpInBase) * betaInBase  * (vpInBase - vbe)  * resultFactor;
 
                 resultValue1.setText(formatValue(RB));
             }
