@@ -756,47 +756,47 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
         resultValue7 = findViewById(R.id.result_param_7);
 
         resultUnitSpinner1 = findViewById(R.id.result_units_1);
-        List<String> title = new ArrayList();
-        title.add("F");
-        title.add("mF");
-        title.add("\u00B5F");
-        title.add("nF");
-        title.add("pF");
-        title.add("KF");
-        title.add("MF");
-        title.add("GF");
-        final ArrayAdapter<String> titleAdapter = new ArrayAdapter<String>(this, R.layout.spinner_text, title);
-        titleAdapter.setDropDownViewResource(R.layout.dropdown_item);
+        List<String> faradUnits = new ArrayList();
+        faradUnits.add("F");
+        faradUnits.add("mF");
+        faradUnits.add("\u00B5F");
+        faradUnits.add("nF");
+        faradUnits.add("pF");
+        faradUnits.add("KF");
+        faradUnits.add("MF");
+        faradUnits.add("GF");
+        final ArrayAdapter<String> faradAdapter = new ArrayAdapter<String>(this, R.layout.spinner_text, faradUnits);
+        faradAdapter.setDropDownViewResource(R.layout.dropdown_item);
 
-        List<String> Trapezoid_Mode = new ArrayList();
-        Trapezoid_Mode.add(localizedResources.getString(R.string.arcagentina));
-        Trapezoid_Mode.add(localizedResources.getString(R.string.armenia));
-        Trapezoid_Mode.add(localizedResources.getString(R.string.australia));
-        Trapezoid_Mode.add(localizedResources.getString(R.string.bolivia));
-        Trapezoid_Mode.add(localizedResources.getString(R.string.canada));
-        Trapezoid_Mode.add(localizedResources.getString(R.string.country_option_6));
-        Trapezoid_Mode.add(localizedResources.getString(R.string.new_zealand));
-        final ArrayAdapter<String> MainDropdownAdapter = new ArrayAdapter<String>(this, R.layout.spinner_text, Trapezoid_Mode);
-        MainDropdownAdapter.setDropDownViewResource(R.layout.dropdown_item);
+        List<String> countryNames = new ArrayList();
+        countryNames.add(localizedResources.getString(R.string.arcagentina));
+        countryNames.add(localizedResources.getString(R.string.armenia));
+        countryNames.add(localizedResources.getString(R.string.australia));
+        countryNames.add(localizedResources.getString(R.string.bolivia));
+        countryNames.add(localizedResources.getString(R.string.canada));
+        countryNames.add(localizedResources.getString(R.string.country_option_6));
+        countryNames.add(localizedResources.getString(R.string.new_zealand));
+        final ArrayAdapter<String> countryAdapter = new ArrayAdapter<String>(this, R.layout.spinner_text, countryNames);
+        countryAdapter.setDropDownViewResource(R.layout.dropdown_item);
 
 
-        List<String> Trapezoid_ModeArea = new ArrayList();
-        Trapezoid_ModeArea.add("cm\u00b2");
-        Trapezoid_ModeArea.add("mm\u00b2");
-        Trapezoid_ModeArea.add("m\u00b2");
-        Trapezoid_ModeArea.add("ft\u00b2");
-        Trapezoid_ModeArea.add("in\u00b2");
-        final ArrayAdapter<String> MainDropdownAdapter3 = new ArrayAdapter<String>(this, R.layout.spinner_text, Trapezoid_ModeArea);
-        MainDropdownAdapter3.setDropDownViewResource(R.layout.dropdown_item);
+        List<String> areaUnits = new ArrayList();
+        areaUnits.add("cm\u00b2");
+        areaUnits.add("mm\u00b2");
+        areaUnits.add("m\u00b2");
+        areaUnits.add("ft\u00b2");
+        areaUnits.add("in\u00b2");
+        final ArrayAdapter<String> areaAdapter = new ArrayAdapter<String>(this, R.layout.spinner_text, areaUnits);
+        areaAdapter.setDropDownViewResource(R.layout.dropdown_item);
 
-        List<String> Trapezoid_ModeLength = new ArrayList();
-        Trapezoid_ModeLength.add("cm");
-        Trapezoid_ModeLength.add("mm");
-        Trapezoid_ModeLength.add("m");
-        Trapezoid_ModeLength.add("ft");
-        Trapezoid_ModeLength.add("in");
-        final ArrayAdapter<String> MainDropdownAdapter4 = new ArrayAdapter<String>(this, R.layout.spinner_text, Trapezoid_ModeLength);
-        MainDropdownAdapter4.setDropDownViewResource(R.layout.dropdown_item);
+        List<String> lengthUnits = new ArrayList();
+        lengthUnits.add("cm");
+        lengthUnits.add("mm");
+        lengthUnits.add("m");
+        lengthUnits.add("ft");
+        lengthUnits.add("in");
+        final ArrayAdapter<String> lengthAdapter = new ArrayAdapter<String>(this, R.layout.spinner_text, lengthUnits);
+        lengthAdapter.setDropDownViewResource(R.layout.dropdown_item);
 
         refreshPanel = (LinearLayout) findViewById(R.id.refresh_panel);
         refreshPanel.setOnClickListener(new View.OnClickListener() {
@@ -896,155 +896,155 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
 
         // With a single empty entry, a spinner using this adapter always reports position 0 and
         // adds an empty unit to shared text.
-        List<String> Unit = new ArrayList();
-        Unit.add("");
-        final ArrayAdapter<String> titleAdapter1 = new ArrayAdapter<String>(this, R.layout.spinner_text, Unit);
-        titleAdapter1.setDropDownViewResource(R.layout.dropdown_item);
+        List<String> blankItems = new ArrayList();
+        blankItems.add("");
+        final ArrayAdapter<String> blankAdapter = new ArrayAdapter<String>(this, R.layout.spinner_text, blankItems);
+        blankAdapter.setDropDownViewResource(R.layout.dropdown_item);
 
-        List<String> Units = new ArrayList();
-        Units.add("F");
-        Units.add("mF");
-        Units.add("\u00B5F");
-        Units.add("nF");
-        Units.add("pF");
-        Units.add("KF");
-        Units.add("MF");
-        Units.add("GF");
-        final ArrayAdapter<String> title_1 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units);
-        title_1.setDropDownViewResource(R.layout.dropdown_item);
+        List<String> faradUnits2 = new ArrayList();
+        faradUnits2.add("F");
+        faradUnits2.add("mF");
+        faradUnits2.add("\u00B5F");
+        faradUnits2.add("nF");
+        faradUnits2.add("pF");
+        faradUnits2.add("KF");
+        faradUnits2.add("MF");
+        faradUnits2.add("GF");
+        final ArrayAdapter<String> faradAdapter2 = new ArrayAdapter<String>(this, R.layout.spinner_text, faradUnits2);
+        faradAdapter2.setDropDownViewResource(R.layout.dropdown_item);
 
-        List<String> Units_2 = new ArrayList();
-        Units_2.add("J");
-        Units_2.add("mJ");
-        Units_2.add("\u00B5J");
-        Units_2.add("nJ");
-        Units_2.add("pJ");
-        Units_2.add("KJ");
-        Units_2.add("MJ");
-        Units_2.add("GJ");
-        final ArrayAdapter<String> titleAdapter4 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units_2);
-        titleAdapter4.setDropDownViewResource(R.layout.dropdown_item);
+        List<String> jouleUnits = new ArrayList();
+        jouleUnits.add("J");
+        jouleUnits.add("mJ");
+        jouleUnits.add("\u00B5J");
+        jouleUnits.add("nJ");
+        jouleUnits.add("pJ");
+        jouleUnits.add("KJ");
+        jouleUnits.add("MJ");
+        jouleUnits.add("GJ");
+        final ArrayAdapter<String> jouleAdapter = new ArrayAdapter<String>(this, R.layout.spinner_text, jouleUnits);
+        jouleAdapter.setDropDownViewResource(R.layout.dropdown_item);
 
-        List<String> Units_3 = new ArrayList();
-        Units_3.add("J/m\u00B3");
-        Units_3.add("mJ/m\u00B3");
-        Units_3.add("\u00B5J/m\u00B3");
-        Units_3.add("nJ/m\u00B3");
-        Units_3.add("pJ/m\u00B3");
-        Units_3.add("KJ/m\u00B3");
-        Units_3.add("MJ/m\u00B3");
-        Units_3.add("GJ/m\u00B3");
-        final ArrayAdapter<String> titleAdapter5 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units_3);
-        titleAdapter5.setDropDownViewResource(R.layout.dropdown_item);
+        List<String> energyDensityUnits = new ArrayList();
+        energyDensityUnits.add("J/m\u00B3");
+        energyDensityUnits.add("mJ/m\u00B3");
+        energyDensityUnits.add("\u00B5J/m\u00B3");
+        energyDensityUnits.add("nJ/m\u00B3");
+        energyDensityUnits.add("pJ/m\u00B3");
+        energyDensityUnits.add("KJ/m\u00B3");
+        energyDensityUnits.add("MJ/m\u00B3");
+        energyDensityUnits.add("GJ/m\u00B3");
+        final ArrayAdapter<String> energyDensityAdapter = new ArrayAdapter<String>(this, R.layout.spinner_text, energyDensityUnits);
+        energyDensityAdapter.setDropDownViewResource(R.layout.dropdown_item);
 
-        List<String> Units_4 = new ArrayList();
-        Units_4.add("C");
-        Units_4.add("mC");
-        Units_4.add("\u00B5C");
-        Units_4.add("nC");
-        Units_4.add("pC");
-        Units_4.add("KC");
-        Units_4.add("MC");
-        Units_4.add("GC");
-        final ArrayAdapter<String> titleAdapter6 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units_4);
-        titleAdapter6.setDropDownViewResource(R.layout.dropdown_item);
+        List<String> coulombUnits = new ArrayList();
+        coulombUnits.add("C");
+        coulombUnits.add("mC");
+        coulombUnits.add("\u00B5C");
+        coulombUnits.add("nC");
+        coulombUnits.add("pC");
+        coulombUnits.add("KC");
+        coulombUnits.add("MC");
+        coulombUnits.add("GC");
+        final ArrayAdapter<String> coulombAdapter = new ArrayAdapter<String>(this, R.layout.spinner_text, coulombUnits);
+        coulombAdapter.setDropDownViewResource(R.layout.dropdown_item);
 
-        List<String> Units_5 = new ArrayList();
-        Units_5.add("s");
-        Units_5.add("ms");
-        Units_5.add("\u00B5s");
-        Units_5.add("ns");
-        Units_5.add("ps");
-        Units_5.add("Ks");
-        Units_5.add("Ms");
-        Units_5.add("Gs");
-        final ArrayAdapter<String> titleAdapter7 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units_5);
-        titleAdapter7.setDropDownViewResource(R.layout.dropdown_item);
+        List<String> timeUnits = new ArrayList();
+        timeUnits.add("s");
+        timeUnits.add("ms");
+        timeUnits.add("\u00B5s");
+        timeUnits.add("ns");
+        timeUnits.add("ps");
+        timeUnits.add("Ks");
+        timeUnits.add("Ms");
+        timeUnits.add("Gs");
+        final ArrayAdapter<String> timeAdapter = new ArrayAdapter<String>(this, R.layout.spinner_text, timeUnits);
+        timeAdapter.setDropDownViewResource(R.layout.dropdown_item);
 
         // The order must match the scale arrays in BJT_As_Switch_Forward_Bias: base, milli, micro,
         // nano, pico, kilo, mega, giga. This list serves RC and the RB result.
-        List<String> Units_6 = new ArrayList();
-        Units_6.add("\u03A9");
-        Units_6.add("m\u03A9");
-        Units_6.add("\u00B5\u03A9");
-        Units_6.add("n\u03A9");
-        Units_6.add("p\u03A9");
-        Units_6.add("K\u03A9");
-        Units_6.add("M\u03A9");
-        Units_6.add("G\u03A9");
-        final ArrayAdapter<String> titleAdapter8 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units_6);
-        titleAdapter8.setDropDownViewResource(R.layout.dropdown_item);
+        List<String> ohmUnits = new ArrayList();
+        ohmUnits.add("\u03A9");
+        ohmUnits.add("m\u03A9");
+        ohmUnits.add("\u00B5\u03A9");
+        ohmUnits.add("n\u03A9");
+        ohmUnits.add("p\u03A9");
+        ohmUnits.add("K\u03A9");
+        ohmUnits.add("M\u03A9");
+        ohmUnits.add("G\u03A9");
+        final ArrayAdapter<String> ohmAdapter = new ArrayAdapter<String>(this, R.layout.spinner_text, ohmUnits);
+        ohmAdapter.setDropDownViewResource(R.layout.dropdown_item);
 
         // Same position order as the scale arrays. This list serves Vp.
-        List<String> Units_7 = new ArrayList();
-        Units_7.add("V");
-        Units_7.add("mV");
-        Units_7.add("\u00B5V");
-        Units_7.add("nV");
-        Units_7.add("pV");
-        Units_7.add("KV");
-        Units_7.add("MV");
-        Units_7.add("GV");
-        final ArrayAdapter<String> titleAdapter10 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units_7);
-        titleAdapter10.setDropDownViewResource(R.layout.dropdown_item);
+        List<String> voltUnits = new ArrayList();
+        voltUnits.add("V");
+        voltUnits.add("mV");
+        voltUnits.add("\u00B5V");
+        voltUnits.add("nV");
+        voltUnits.add("pV");
+        voltUnits.add("KV");
+        voltUnits.add("MV");
+        voltUnits.add("GV");
+        final ArrayAdapter<String> voltAdapter = new ArrayAdapter<String>(this, R.layout.spinner_text, voltUnits);
+        voltAdapter.setDropDownViewResource(R.layout.dropdown_item);
 
-        List<String> Units_8 = new ArrayList();
-        Units_8.add("HZ");
-        Units_8.add("mHZ");
-        Units_8.add("\u00B5HZ");
-        Units_8.add("nHZ");
-        Units_8.add("pHZ");
-        Units_8.add("KHZ");
-        Units_8.add("MHZ");
-        Units_8.add("GHZ");
-        final ArrayAdapter<String> titleAdapter11 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units_8);
-        titleAdapter11.setDropDownViewResource(R.layout.dropdown_item);
-
-
-        List<String> Units_9 = new ArrayList();
-        Units_9.add("A");
-        Units_9.add("mA");
-        Units_9.add("\u00B5A");
-        Units_9.add("nA");
-        Units_9.add("pA");
-        Units_9.add("KA");
-        Units_9.add("MA");
-        Units_9.add("GA");
-        final ArrayAdapter<String> titleAdapter13 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units_9);
-        titleAdapter13.setDropDownViewResource(R.layout.dropdown_item);
+        List<String> hertzUnits = new ArrayList();
+        hertzUnits.add("HZ");
+        hertzUnits.add("mHZ");
+        hertzUnits.add("\u00B5HZ");
+        hertzUnits.add("nHZ");
+        hertzUnits.add("pHZ");
+        hertzUnits.add("KHZ");
+        hertzUnits.add("MHZ");
+        hertzUnits.add("GHZ");
+        final ArrayAdapter<String> hertzAdapter = new ArrayAdapter<String>(this, R.layout.spinner_text, hertzUnits);
+        hertzAdapter.setDropDownViewResource(R.layout.dropdown_item);
 
 
-        List<String> Units_10 = new ArrayList();
-        Units_10.add("H");
-        Units_10.add("mH");
-        Units_10.add("\u00B5H");
-        Units_10.add("nH");
-        Units_10.add("pH");
-        Units_10.add("KH");
-        Units_10.add("MH");
-        Units_10.add("GH");
-        final ArrayAdapter<String> titleAdapter15 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units_10);
-        titleAdapter15.setDropDownViewResource(R.layout.dropdown_item);
+        List<String> ampereUnits = new ArrayList();
+        ampereUnits.add("A");
+        ampereUnits.add("mA");
+        ampereUnits.add("\u00B5A");
+        ampereUnits.add("nA");
+        ampereUnits.add("pA");
+        ampereUnits.add("KA");
+        ampereUnits.add("MA");
+        ampereUnits.add("GA");
+        final ArrayAdapter<String> ampereAdapter = new ArrayAdapter<String>(this, R.layout.spinner_text, ampereUnits);
+        ampereAdapter.setDropDownViewResource(R.layout.dropdown_item);
 
-        List<String> Units_11 = new ArrayList();
-        Units_11.add("W");
-        Units_11.add("mW");
-        Units_11.add("\u00B5W");
-        Units_11.add("nW");
-        Units_11.add("pW");
-        Units_11.add("KW");
-        Units_11.add("MW");
-        Units_11.add("GW");
-        final ArrayAdapter<String> titleAdapter16 = new ArrayAdapter<String>(this, R.layout.spinner_text, Units_11);
-        titleAdapter16.setDropDownViewResource(R.layout.dropdown_item);
+
+        List<String> henryUnits = new ArrayList();
+        henryUnits.add("H");
+        henryUnits.add("mH");
+        henryUnits.add("\u00B5H");
+        henryUnits.add("nH");
+        henryUnits.add("pH");
+        henryUnits.add("KH");
+        henryUnits.add("MH");
+        henryUnits.add("GH");
+        final ArrayAdapter<String> henryAdapter = new ArrayAdapter<String>(this, R.layout.spinner_text, henryUnits);
+        henryAdapter.setDropDownViewResource(R.layout.dropdown_item);
+
+        List<String> wattUnits = new ArrayList();
+        wattUnits.add("W");
+        wattUnits.add("mW");
+        wattUnits.add("\u00B5W");
+        wattUnits.add("nW");
+        wattUnits.add("pW");
+        wattUnits.add("KW");
+        wattUnits.add("MW");
+        wattUnits.add("GW");
+        final ArrayAdapter<String> wattAdapter = new ArrayAdapter<String>(this, R.layout.spinner_text, wattUnits);
+        wattAdapter.setDropDownViewResource(R.layout.dropdown_item);
 
         // Position 0 selects 0.3 and position 1 selects 0.7 in the calculation, so keep this order
         // in step with that array.
-        List<String> Units_12 = new ArrayList();
-        Units_12.add(localizedResources.getString(R.string.common_forward_bias));
-        Units_12.add(localizedResources.getString(R.string.common_reverse_bias));
-        final ArrayAdapter<String> titleAdapter17= new ArrayAdapter<String>(this, R.layout.spinner_text, Units_12);
-        titleAdapter17.setDropDownViewResource(R.layout.dropdown_item);
+        List<String> biasOptions = new ArrayList();
+        biasOptions.add(localizedResources.getString(R.string.common_forward_bias));
+        biasOptions.add(localizedResources.getString(R.string.common_reverse_bias));
+        final ArrayAdapter<String> biasAdapter= new ArrayAdapter<String>(this, R.layout.spinner_text, biasOptions);
+        biasAdapter.setDropDownViewResource(R.layout.dropdown_item);
 
 
         // Every input unit change recalculates. The listeners are attached before the adapters, so
@@ -1189,19 +1189,19 @@ public class BJT_As_Switch_Calculation extends BaseActivity {
 
         // These four adapters fix the unit order the calculation relies on: volts for Vp, ohms for
         // RC, one empty entry for beta, and the two bias options for VBE.
-        inputUnitSpinner1.setAdapter(titleAdapter10);
-        inputUnitSpinner2.setAdapter(titleAdapter8);
-        inputUnitSpinner3.setAdapter(titleAdapter1);
-        inputUnitSpinner4.setAdapter(titleAdapter17);
+        inputUnitSpinner1.setAdapter(voltAdapter);
+        inputUnitSpinner2.setAdapter(ohmAdapter);
+        inputUnitSpinner3.setAdapter(blankAdapter);
+        inputUnitSpinner4.setAdapter(biasAdapter);
 
         // Ohms for RB. The other result spinners get the single empty entry.
-        resultUnitSpinner1.setAdapter(titleAdapter8);
-        resultUnitSpinner2.setAdapter(titleAdapter1);
-        resultUnitSpinner3.setAdapter(titleAdapter1);
-        resultUnitSpinner4.setAdapter(titleAdapter1);
-        resultUnitSpinner5.setAdapter(titleAdapter1);
-        resultUnitSpinner6.setAdapter(titleAdapter1);
-        resultUnitSpinner7.setAdapter(titleAdapter1);
+        resultUnitSpinner1.setAdapter(ohmAdapter);
+        resultUnitSpinner2.setAdapter(blankAdapter);
+        resultUnitSpinner3.setAdapter(blankAdapter);
+        resultUnitSpinner4.setAdapter(blankAdapter);
+        resultUnitSpinner5.setAdapter(blankAdapter);
+        resultUnitSpinner6.setAdapter(blankAdapter);
+        resultUnitSpinner7.setAdapter(blankAdapter);
 
 
         // This first run sets the labels, hint and row heights. With empty inputs it stops after
