@@ -261,64 +261,64 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
 
 
         ibUnitSpinner = (Spinner) findViewById(R.id.ib_unit_spinner);
-        List<String> current = new ArrayList<>();
-        current.add("F");
-        current.add("mF");
-        current.add("µF");
-        current.add("nF");
-        current.add("pF");
-        current.add("KF");
-        current.add("MF");
-        current.add("GF");
+        List<String> faradUnits = new ArrayList<>();
+        faradUnits.add("F");
+        faradUnits.add("mF");
+        faradUnits.add("µF");
+        faradUnits.add("nF");
+        faradUnits.add("pF");
+        faradUnits.add("KF");
+        faradUnits.add("MF");
+        faradUnits.add("GF");
 
 
-        ArrayAdapter<String> adapterVISI = new ArrayAdapter<>(this,
-                R.layout.support_simple_spinner_dropdown_item, current);
+        ArrayAdapter<String> faradAdapter = new ArrayAdapter<>(this,
+                R.layout.support_simple_spinner_dropdown_item, faradUnits);
 
-        adapterVISI.setDropDownViewResource(R.layout.r_spinner_dropdown_item);
+        faradAdapter.setDropDownViewResource(R.layout.r_spinner_dropdown_item);
 
-        List<String> fretitle = new ArrayList<>();
-        fretitle.add(localizedResources.getString(R.string.title_choice_first));
-        fretitle.add(localizedResources.getString(R.string.title_choice_second));
-        fretitle.add(localizedResources.getString(R.string.title_choice_third));
-        fretitle.add(localizedResources.getString(R.string.title_choice_fourth));
-        fretitle.add(localizedResources.getString(R.string.title_choice_fifth));
-        fretitle.add(localizedResources.getString(R.string.title_choice_sixth));
-        fretitle.add(localizedResources.getString(R.string.title_choice_seventh));
+        List<String> titleChoices = new ArrayList<>();
+        titleChoices.add(localizedResources.getString(R.string.title_choice_first));
+        titleChoices.add(localizedResources.getString(R.string.title_choice_second));
+        titleChoices.add(localizedResources.getString(R.string.title_choice_third));
+        titleChoices.add(localizedResources.getString(R.string.title_choice_fourth));
+        titleChoices.add(localizedResources.getString(R.string.title_choice_fifth));
+        titleChoices.add(localizedResources.getString(R.string.title_choice_sixth));
+        titleChoices.add(localizedResources.getString(R.string.title_choice_seventh));
 
-        ArrayAdapter<String> adpInT = new ArrayAdapter<>(this,
-                R.layout.support_simple_spinner_dropdown_item, fretitle);
+        ArrayAdapter<String> titleChoiceAdapter = new ArrayAdapter<>(this,
+                R.layout.support_simple_spinner_dropdown_item, titleChoices);
 
-        adpInT.setDropDownViewResource(R.layout.r_spinner_dropdown_item);
+        titleChoiceAdapter.setDropDownViewResource(R.layout.r_spinner_dropdown_item);
 
-        List<String> metalmeterial = new ArrayList<>();
+        List<String> areaUnits = new ArrayList<>();
 
-        metalmeterial.add("cm²");
-        metalmeterial.add("mm²");
-        metalmeterial.add("m²");
-        metalmeterial.add("ft²");
-        metalmeterial.add("in²");
-
-
-
-        ArrayAdapter<String> adpAREA = new ArrayAdapter<>(this,
-                R.layout.support_simple_spinner_dropdown_item, metalmeterial);
-
-        adpAREA.setDropDownViewResource(R.layout.r_spinner_dropdown_item);
-
-        List<String> partstype = new ArrayList<>();
-
-        partstype.add("cm");
-        partstype.add("mm");
-        partstype.add("m");
-        partstype.add("ft");
-        partstype.add("in");
+        areaUnits.add("cm²");
+        areaUnits.add("mm²");
+        areaUnits.add("m²");
+        areaUnits.add("ft²");
+        areaUnits.add("in²");
 
 
-        ArrayAdapter<String> adpLENGTH = new ArrayAdapter<>(this,
-                R.layout.support_simple_spinner_dropdown_item, partstype);
 
-        adpLENGTH.setDropDownViewResource(R.layout.r_spinner_dropdown_item);
+        ArrayAdapter<String> areaAdapter = new ArrayAdapter<>(this,
+                R.layout.support_simple_spinner_dropdown_item, areaUnits);
+
+        areaAdapter.setDropDownViewResource(R.layout.r_spinner_dropdown_item);
+
+        List<String> lengthUnits = new ArrayList<>();
+
+        lengthUnits.add("cm");
+        lengthUnits.add("mm");
+        lengthUnits.add("m");
+        lengthUnits.add("ft");
+        lengthUnits.add("in");
+
+
+        ArrayAdapter<String> lengthAdapter = new ArrayAdapter<>(this,
+                R.layout.support_simple_spinner_dropdown_item, lengthUnits);
+
+        lengthAdapter.setDropDownViewResource(R.layout.r_spinner_dropdown_item);
 
 
 
@@ -433,12 +433,12 @@ public class BJT_Transistor_Bias_Voltage_Calculation extends BaseActivity {
 
         });
 
-        List<String> allwattmassage_type = new ArrayList<>();
-        allwattmassage_type.add("");
+        List<String> blankItems = new ArrayList<>();
+        blankItems.add("");
 
 
         ArrayAdapter<String> adapterEmpty = new ArrayAdapter<>(this,
-                R.layout.support_simple_spinner_dropdown_item, allwattmassage_type);
+                R.layout.support_simple_spinner_dropdown_item, blankItems);
 
         adapterEmpty.setDropDownViewResource(R.layout.r_spinner_dropdown_item);
 
