@@ -16,22 +16,22 @@ import java.util.List;
 public class CategorySpinnerListener implements AdapterView.OnItemSelectedListener {
     public final Impedance_Calculation calculator;
     public final ArrayAdapter ohmAdapter;
+    public final ArrayAdapter hertzAdapter;
     public final ArrayAdapter henryAdapter;
+    public final ArrayAdapter blankAdapter;
     public final ArrayAdapter faradAdapter;
-    public final ArrayAdapter frequencyAdapter;
-    public final ArrayAdapter mixedAdapter;
 
     /**
-     * The argument order fixes each adapter's role: ohm, henry, farad, frequency, then mixed.
+     * The argument order fixes each adapter's role: ohm, hertz, henry, blank, then farad.
      * Swapping arguments silently mislabels every unit spinner that uses them.
      */
-    public CategorySpinnerListener(Impedance_Calculation calculator, ArrayAdapter arrayAdapter, ArrayAdapter arrayAdapter2, ArrayAdapter arrayAdapter3, ArrayAdapter arrayAdapter4, ArrayAdapter arrayAdapter5) {
+    public CategorySpinnerListener(Impedance_Calculation calculator, ArrayAdapter ohmAdapter, ArrayAdapter hertzAdapter, ArrayAdapter henryAdapter, ArrayAdapter blankAdapter, ArrayAdapter faradAdapter) {
         this.calculator = calculator;
-        ohmAdapter = arrayAdapter;
-        henryAdapter = arrayAdapter2;
-        faradAdapter = arrayAdapter3;
-        frequencyAdapter = arrayAdapter4;
-        mixedAdapter = arrayAdapter5;
+        this.ohmAdapter = ohmAdapter;
+        this.hertzAdapter = hertzAdapter;
+        this.henryAdapter = henryAdapter;
+        this.blankAdapter = blankAdapter;
+        this.faradAdapter = faradAdapter;
     }
 
     public void onItemSelected(AdapterView adapterView, View folderView, int position, long id) {

@@ -27,15 +27,15 @@ public class ParallelSpinnerListener implements AdapterView.OnItemSelectedListen
             // Adapters are shared instances, so each unit spinner shows whatever its shared
             // adapter currently holds.
             categoryListener.calculator.inputUnit1.setAdapter(categoryListener.ohmAdapter);
-            categoryListener.calculator.inputUnit2.setAdapter(categoryListener.henryAdapter);
-            categoryListener.calculator.inputUnit3.setAdapter(categoryListener.faradAdapter);
+            categoryListener.calculator.inputUnit2.setAdapter(categoryListener.hertzAdapter);
+            categoryListener.calculator.inputUnit3.setAdapter(categoryListener.henryAdapter);
             // The outputs are identical in every branch: four ohm spinners, followed by one
-            // frequency spinner.
+            // blank spinner.
             categoryListener.calculator.outputUnit1.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit2.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit3.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit4.setAdapter(categoryListener.ohmAdapter);
-            categoryListener.calculator.outputUnit5.setAdapter(categoryListener.frequencyAdapter);
+            categoryListener.calculator.outputUnit5.setAdapter(categoryListener.blankAdapter);
             // This computes at once, so the displayed outputs belong to the newly chosen circuit
             // before any click.
             Impedance_Calculation.invokeCalculateParallelRl(categoryListener.calculator);
@@ -47,28 +47,28 @@ public class ParallelSpinnerListener implements AdapterView.OnItemSelectedListen
             categoryListener.calculator.defaultModeIndex = 1;
             Impedance_Calculation.invokeClearResults(categoryListener.calculator);
             categoryListener.calculator.inputUnit1.setAdapter(categoryListener.ohmAdapter);
-            categoryListener.calculator.inputUnit2.setAdapter(categoryListener.henryAdapter);
-            categoryListener.calculator.inputUnit3.setAdapter(categoryListener.mixedAdapter);
+            categoryListener.calculator.inputUnit2.setAdapter(categoryListener.hertzAdapter);
+            categoryListener.calculator.inputUnit3.setAdapter(categoryListener.faradAdapter);
             categoryListener.calculator.outputUnit1.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit2.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit3.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit4.setAdapter(categoryListener.ohmAdapter);
-            categoryListener.calculator.outputUnit5.setAdapter(categoryListener.frequencyAdapter);
+            categoryListener.calculator.outputUnit5.setAdapter(categoryListener.blankAdapter);
             Impedance_Calculation.invokeCalculateParallelRc(categoryListener.calculator);
             categoryListener.calculator.hiddenButton.setOnClickListener(new ParallelSecondClickListener(this));
 
         } else if (position == 2) {
             categoryListener.calculator.defaultModeIndex = 2;
             Impedance_Calculation.invokeClearResults(categoryListener.calculator);
-            // Here the first input uses henry instead of ohm, and farad moves to the second input.
-            categoryListener.calculator.inputUnit1.setAdapter(categoryListener.henryAdapter);
-            categoryListener.calculator.inputUnit2.setAdapter(categoryListener.faradAdapter);
-            categoryListener.calculator.inputUnit3.setAdapter(categoryListener.mixedAdapter);
+            // Here the first input uses hertz instead of ohm, and henry moves to the second input.
+            categoryListener.calculator.inputUnit1.setAdapter(categoryListener.hertzAdapter);
+            categoryListener.calculator.inputUnit2.setAdapter(categoryListener.henryAdapter);
+            categoryListener.calculator.inputUnit3.setAdapter(categoryListener.faradAdapter);
             categoryListener.calculator.outputUnit1.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit2.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit3.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit4.setAdapter(categoryListener.ohmAdapter);
-            categoryListener.calculator.outputUnit5.setAdapter(categoryListener.frequencyAdapter);
+            categoryListener.calculator.outputUnit5.setAdapter(categoryListener.blankAdapter);
             Impedance_Calculation.invokeCalculateParallelLc(categoryListener.calculator);
             categoryListener.calculator.hiddenButton.setOnClickListener(new ParallelThirdClickListener(this));
 
@@ -78,14 +78,14 @@ public class ParallelSpinnerListener implements AdapterView.OnItemSelectedListen
             // This is the only branch that assigns inputUnit4. The other branches leave its
             // adapter unchanged.
             categoryListener.calculator.inputUnit1.setAdapter(categoryListener.ohmAdapter);
-            categoryListener.calculator.inputUnit2.setAdapter(categoryListener.henryAdapter);
-            categoryListener.calculator.inputUnit3.setAdapter(categoryListener.faradAdapter);
-            categoryListener.calculator.inputUnit4.setAdapter(categoryListener.mixedAdapter);
+            categoryListener.calculator.inputUnit2.setAdapter(categoryListener.hertzAdapter);
+            categoryListener.calculator.inputUnit3.setAdapter(categoryListener.henryAdapter);
+            categoryListener.calculator.inputUnit4.setAdapter(categoryListener.faradAdapter);
             categoryListener.calculator.outputUnit1.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit2.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit3.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit4.setAdapter(categoryListener.ohmAdapter);
-            categoryListener.calculator.outputUnit5.setAdapter(categoryListener.frequencyAdapter);
+            categoryListener.calculator.outputUnit5.setAdapter(categoryListener.blankAdapter);
             Impedance_Calculation.invokeCalculateParallelRlc(categoryListener.calculator);
             categoryListener.calculator.hiddenButton.setOnClickListener(new ParallelFourthClickListener(this));
         }

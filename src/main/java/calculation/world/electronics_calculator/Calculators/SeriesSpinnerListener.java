@@ -28,15 +28,15 @@ public class SeriesSpinnerListener implements AdapterView.OnItemSelectedListener
             // One adapter instance backs several spinners, so changing its contents changes all of
             // them at once.
             categoryListener.calculator.inputUnit1.setAdapter(categoryListener.ohmAdapter);
-            categoryListener.calculator.inputUnit2.setAdapter(categoryListener.henryAdapter);
-            categoryListener.calculator.inputUnit3.setAdapter(categoryListener.faradAdapter);
-            // Every branch sets the same output units: four ohm spinners, then a frequency spinner
+            categoryListener.calculator.inputUnit2.setAdapter(categoryListener.hertzAdapter);
+            categoryListener.calculator.inputUnit3.setAdapter(categoryListener.henryAdapter);
+            // Every branch sets the same output units: four ohm spinners, then a blank spinner
             // last.
             categoryListener.calculator.outputUnit1.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit2.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit3.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit4.setAdapter(categoryListener.ohmAdapter);
-            categoryListener.calculator.outputUnit5.setAdapter(categoryListener.frequencyAdapter);
+            categoryListener.calculator.outputUnit5.setAdapter(categoryListener.blankAdapter);
             // This computes right away, so the outputs match the new circuit before any click.
             Impedance_Calculation.invokeCalculateSeriesRl(categoryListener.calculator);
             // This replaces the earlier handler, so hiddenButton always recomputes the circuit
@@ -47,29 +47,29 @@ public class SeriesSpinnerListener implements AdapterView.OnItemSelectedListener
             categoryListener.calculator.defaultModeIndex = 1;
             Impedance_Calculation.invokeClearResults(categoryListener.calculator);
             categoryListener.calculator.inputUnit1.setAdapter(categoryListener.ohmAdapter);
-            categoryListener.calculator.inputUnit2.setAdapter(categoryListener.henryAdapter);
-            categoryListener.calculator.inputUnit3.setAdapter(categoryListener.mixedAdapter);
+            categoryListener.calculator.inputUnit2.setAdapter(categoryListener.hertzAdapter);
+            categoryListener.calculator.inputUnit3.setAdapter(categoryListener.faradAdapter);
             categoryListener.calculator.outputUnit1.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit2.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit3.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit4.setAdapter(categoryListener.ohmAdapter);
-            categoryListener.calculator.outputUnit5.setAdapter(categoryListener.frequencyAdapter);
+            categoryListener.calculator.outputUnit5.setAdapter(categoryListener.blankAdapter);
             Impedance_Calculation.invokeCalculateSeriesRc(categoryListener.calculator);
             categoryListener.calculator.hiddenButton.setOnClickListener(new SeriesSecondClickListener(this));
 
         } else if (position == 2) {
             categoryListener.calculator.defaultModeIndex = 2;
             Impedance_Calculation.invokeClearResults(categoryListener.calculator);
-            // In this branch the first input starts at henry, not ohm, and farad moves to the
+            // In this branch the first input starts at hertz, not ohm, and henry moves to the
             // second input.
-            categoryListener.calculator.inputUnit1.setAdapter(categoryListener.henryAdapter);
-            categoryListener.calculator.inputUnit2.setAdapter(categoryListener.faradAdapter);
-            categoryListener.calculator.inputUnit3.setAdapter(categoryListener.mixedAdapter);
+            categoryListener.calculator.inputUnit1.setAdapter(categoryListener.hertzAdapter);
+            categoryListener.calculator.inputUnit2.setAdapter(categoryListener.henryAdapter);
+            categoryListener.calculator.inputUnit3.setAdapter(categoryListener.faradAdapter);
             categoryListener.calculator.outputUnit1.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit2.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit3.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit4.setAdapter(categoryListener.ohmAdapter);
-            categoryListener.calculator.outputUnit5.setAdapter(categoryListener.frequencyAdapter);
+            categoryListener.calculator.outputUnit5.setAdapter(categoryListener.blankAdapter);
             Impedance_Calculation.invokeCalculateSeriesLc(categoryListener.calculator);
             categoryListener.calculator.hiddenButton.setOnClickListener(new SeriesThirdClickListener(this));
 
@@ -78,14 +78,14 @@ public class SeriesSpinnerListener implements AdapterView.OnItemSelectedListener
             Impedance_Calculation.invokeClearResults(categoryListener.calculator);
             // Only this branch sets inputUnit4. Other branches leave its adapter as it was.
             categoryListener.calculator.inputUnit1.setAdapter(categoryListener.ohmAdapter);
-            categoryListener.calculator.inputUnit2.setAdapter(categoryListener.henryAdapter);
-            categoryListener.calculator.inputUnit3.setAdapter(categoryListener.faradAdapter);
-            categoryListener.calculator.inputUnit4.setAdapter(categoryListener.mixedAdapter);
+            categoryListener.calculator.inputUnit2.setAdapter(categoryListener.hertzAdapter);
+            categoryListener.calculator.inputUnit3.setAdapter(categoryListener.henryAdapter);
+            categoryListener.calculator.inputUnit4.setAdapter(categoryListener.faradAdapter);
             categoryListener.calculator.outputUnit1.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit2.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit3.setAdapter(categoryListener.ohmAdapter);
             categoryListener.calculator.outputUnit4.setAdapter(categoryListener.ohmAdapter);
-            categoryListener.calculator.outputUnit5.setAdapter(categoryListener.frequencyAdapter);
+            categoryListener.calculator.outputUnit5.setAdapter(categoryListener.blankAdapter);
             Impedance_Calculation.invokeCalculateSeriesRlc(categoryListener.calculator);
             categoryListener.calculator.hiddenButton.setOnClickListener(new SeriesFourthClickListener(this));
         }
