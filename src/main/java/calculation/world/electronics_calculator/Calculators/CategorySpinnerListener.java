@@ -35,8 +35,7 @@ public class CategorySpinnerListener implements AdapterView.OnItemSelectedListen
     }
 
     public void onItemSelected(AdapterView adapterView, View folderView, int position, long id) {
-        Object obj = adapterView.getItemAtPosition(position);
-        calculator.unusedObject = obj;
+        calculator.unusedObject = adapterView.getItemAtPosition(position);
         // Both categories offer the same circuit types; only the follow-up listener differs.
         if (position == 0) {
             // This records the category, but the circuit listener overwrites it with its own

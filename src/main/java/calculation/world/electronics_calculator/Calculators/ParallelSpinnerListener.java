@@ -15,8 +15,7 @@ public class ParallelSpinnerListener implements AdapterView.OnItemSelectedListen
     }
 
     public void onItemSelected(AdapterView adapterView, View view, int position, long id) {
-        Object selectedItem = adapterView.getItemAtPosition(position);
-        categoryListener.calculator.unusedObject = selectedItem;
+        categoryListener.calculator.unusedObject = adapterView.getItemAtPosition(position);
         // Only positions 0 to 3 act. Any other position keeps the previous units, results and
         // click handler.
         if (position == 0) {

@@ -16,8 +16,7 @@ public class SeriesSpinnerListener implements AdapterView.OnItemSelectedListener
     }
 
     public void onItemSelected(AdapterView adapterView, View view, int position, long id) {
-        Object selectedItem = adapterView.getItemAtPosition(position);
-        categoryListener.calculator.unusedObject = selectedItem;
+        categoryListener.calculator.unusedObject = adapterView.getItemAtPosition(position);
         // Only positions 0 to 3 act. Any other position leaves the previous units, results and
         // click handler in place.
         if (position == 0) {
