@@ -39,24 +39,24 @@ public class ItemSelectedListener implements AdapterView.OnItemSelectedListener 
      * Parameters are stored in order: the first adapter becomes adapterA and the sixteenth becomes
      * adapterP, so the caller's argument order decides which list each mode shows.
      */
-    public ItemSelectedListener(Capacitor_Calculation capacitor_gui, ArrayAdapter arrayAdapter, ArrayAdapter arrayAdapter2, ArrayAdapter arrayAdapter3, ArrayAdapter arrayAdapter4, ArrayAdapter arrayAdapter5, ArrayAdapter arrayAdapter6, ArrayAdapter arrayAdapter7, ArrayAdapter arrayAdapter8, ArrayAdapter arrayAdapter9, ArrayAdapter arrayAdapter10, ArrayAdapter arrayAdapter11, ArrayAdapter arrayAdapter12, ArrayAdapter arrayAdapter13, ArrayAdapter arrayAdapter14, ArrayAdapter arrayAdapter15, ArrayAdapter arrayAdapter16) {
+    public ItemSelectedListener(Capacitor_Calculation capacitor_gui, ArrayAdapter faradAdapter, ArrayAdapter secondFaradAdapter, ArrayAdapter blankAdapter, ArrayAdapter voltAdapter, ArrayAdapter hertzAdapter, ArrayAdapter henryAdapter, ArrayAdapter ohmAdapter, ArrayAdapter areaAdapter, ArrayAdapter lengthAdapter, ArrayAdapter dielectricAdapter, ArrayAdapter coulombAdapter, ArrayAdapter jouleAdapter, ArrayAdapter energyDensityAdapter, ArrayAdapter timeAdapter, ArrayAdapter ampereAdapter, ArrayAdapter wattAdapter) {
         this.calculation = this.capacitorCalculation = capacitor_gui;
-        this.adapterA = this.unitAdapter = arrayAdapter;
-        this.adapterB = this.capacitanceAdapter = arrayAdapter2;
-        this.adapterC = this.chargeResistanceAdapter = arrayAdapter3;
-        this.adapterD = this.secondaryUnitAdapter = arrayAdapter4;
-        this.adapterE = arrayAdapter5;
-        this.adapterF = arrayAdapter6;
-        this.adapterG = this.secondaryModeTwoAdapter = arrayAdapter7;
-        this.adapterH = arrayAdapter8;
-        this.adapterI = arrayAdapter9;
-        this.adapterJ = arrayAdapter10;
-        this.adapterK = arrayAdapter11;
-        this.adapterL = arrayAdapter12;
-        this.adapterM = arrayAdapter13;
-        this.adapterN = this.secondaryCapacitanceAdapter = arrayAdapter14;
-        this.adapterO = this.secondaryModeOneAdapter = arrayAdapter15;
-        this.adapterP = this.secondaryModeZeroAdapter = arrayAdapter16;
+        this.adapterA = this.unitAdapter = faradAdapter;
+        this.adapterB = this.capacitanceAdapter = secondFaradAdapter;
+        this.adapterC = this.chargeResistanceAdapter = blankAdapter;
+        this.adapterD = this.secondaryUnitAdapter = voltAdapter;
+        this.adapterE = hertzAdapter;
+        this.adapterF = henryAdapter;
+        this.adapterG = this.secondaryModeTwoAdapter = ohmAdapter;
+        this.adapterH = areaAdapter;
+        this.adapterI = lengthAdapter;
+        this.adapterJ = dielectricAdapter;
+        this.adapterK = coulombAdapter;
+        this.adapterL = jouleAdapter;
+        this.adapterM = energyDensityAdapter;
+        this.adapterN = this.secondaryCapacitanceAdapter = timeAdapter;
+        this.adapterO = this.secondaryModeOneAdapter = ampereAdapter;
+        this.adapterP = this.secondaryModeZeroAdapter = wattAdapter;
     }
 
     /**
