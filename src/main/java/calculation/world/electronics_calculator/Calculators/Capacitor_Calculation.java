@@ -1415,47 +1415,47 @@ public class Capacitor_Calculation extends AppCompatActivity {
                 catch (Exception ex) {}
                 // A non-numeric entry such as "." or "-" throws NumberFormatException here. The
                 // outer catch then puts "-" in the output.
-                final double parseDouble = Double.parseDouble(this.firstInput.getText().toString());
-                final double parseDouble2 = Double.parseDouble(this.areaInput.getText().toString());
-                final double parseDouble3 = Double.parseDouble(this.capacitanceInput.getText().toString());
-                final int selectedItemPosition = this.unitSpinner1.getSelectedItemPosition();
-                final int selectedItemPosition2 = this.unitSpinner2.getSelectedItemPosition();
-                final int selectedItemPosition3 = this.unitSpinner3.getSelectedItemPosition();
-                final int selectedItemPosition4 = this.dielectricSpinner.getSelectedItemPosition();
-                final int selectedItemPosition5 = this.capacitanceUnitSpinner.getSelectedItemPosition();
-                final int selectedItemPosition6 = this.chargeUnitSpinner.getSelectedItemPosition();
-                final int selectedItemPosition7 = this.resistanceUnitSpinner.getSelectedItemPosition();
+                final double capacitance = Double.parseDouble(this.firstInput.getText().toString());
+                final double plateDistance = Double.parseDouble(this.areaInput.getText().toString());
+                final double plateCount = Double.parseDouble(this.capacitanceInput.getText().toString());
+                final int unitIndex1 = this.unitSpinner1.getSelectedItemPosition();
+                final int unitIndex2 = this.unitSpinner2.getSelectedItemPosition();
+                final int unitIndex3 = this.unitSpinner3.getSelectedItemPosition();
+                final int dielectricIndex = this.dielectricSpinner.getSelectedItemPosition();
+                final int capacitanceUnitIndex = this.capacitanceUnitSpinner.getSelectedItemPosition();
+                final int chargeUnitIndex = this.chargeUnitSpinner.getSelectedItemPosition();
+                final int resistanceUnitIndex = this.resistanceUnitSpinner.getSelectedItemPosition();
                 // The index is the spinner position: 0 keeps the value, 1–4 scale by 1e-3 down to
                 // 1e-12, and 5–7 scale by 1e3 up to 1e9. For example, 4.7 at index 2 becomes
                 // 4.7e-6. Reordering the spinner entries silently changes the scale.
-                final double[] array = { parseDouble, parseDouble / 1000.0, parseDouble / 1000000.0, parseDouble / 1.0E9, parseDouble / 1.0E12, parseDouble / 0.001, parseDouble / 1.0E-6, parseDouble / 1.0E-9 };
+                final double[] capacitanceByUnit = { capacitance, capacitance / 1000.0, capacitance / 1000000.0, capacitance / 1.0E9, capacitance / 1.0E12, capacitance / 0.001, capacitance / 1.0E-6, capacitance / 1.0E-9 };
                 // The plate distance is taken to cm: cm, mm ÷10, m ÷0.01, ft ÷0.0328084, in
                 // ÷0.393701.
-                final double[] array2 = { parseDouble2, parseDouble2 / 10.0, parseDouble2 / 0.01, parseDouble2 / 0.0328084, parseDouble2 / 0.393701 };
-                final double n = parseDouble3 / 1000.0;
-                final double n2 = parseDouble3 / 0.01;
-                final double n3 = parseDouble3 / 0.0328084;
-                final double n4 = parseDouble3 / 0.393701;
-                double n5;
-                double n6;
-                double n7;
-                double n8;
-                double n9;
+                final double[] plateDistanceByUnit = { plateDistance, plateDistance / 10.0, plateDistance / 0.01, plateDistance / 0.0328084, plateDistance / 0.393701 };
+                final double n = plateCount / 1000.0;
+                final double n2 = plateCount / 0.01;
+                final double n3 = plateCount / 0.0328084;
+                final double n4 = plateCount / 0.393701;
+                double capacitanceInBase;
+                double plateDistanceInBase;
+                double plateCountInBase;
+                double relativePermittivity;
+                double resultFactor;
                 // A spinner with nothing selected reports -1, and any position past a table's end
                 // throws; either way the method returns here without touching the output.
                 try {
-                    final double[] array3 = { parseDouble3, n, n2, n3, n4 };
-                    final double[] array4 = { 1.0, 100.0, 1.0E-4, 0.00107639, 0.155 };
-                    n5 = array[selectedItemPosition];
-                    n6 = array2[selectedItemPosition2];
-                    n7 = array3[selectedItemPosition3];
+                    final double[] plateCountByUnit = { plateCount, n, n2, n3, n4 };
+                    final double[] resultUnitFactors = { 1.0, 100.0, 1.0E-4, 0.00107639, 0.155 };
+                    capacitanceInBase = capacitanceByUnit[unitIndex1];
+                    plateDistanceInBase = plateDistanceByUnit[unitIndex2];
+                    plateCountInBase = plateCountByUnit[unitIndex3];
                     // There is one multiplier per dielectricSpinner position. Any position past
                     // the seventh makes the method return early.
-                    n8 = new double[] { 1.0, 1.0006, 2.3, 2.7, 5.4, 43.0, 80.0 }[selectedItemPosition4];
-                    n9 = array4[selectedItemPosition5];
+                    relativePermittivity = new double[] { 1.0, 1.0006, 2.3, 2.7, 5.4, 43.0, 80.0 }[dielectricIndex];
+                    resultFactor = resultUnitFactors[capacitanceUnitIndex];
                     // these lookups only check that the remaining selections are in range
-                    final double n10 = new double[] { 1.0, 1000.0, 0.01, 0.0328084, 0.393701 }[selectedItemPosition6];
-                    final double n11 = array4[selectedItemPosition7];
+                    final double n10 = new double[] { 1.0, 1000.0, 0.01, 0.0328084, 0.393701 }[chargeUnitIndex];
+                    final double n11 = resultUnitFactors[resistanceUnitIndex];
                 }
                 catch (Exception ex2) {
                     return;
@@ -1463,7 +1463,7 @@ public class Capacitor_Calculation extends AppCompatActivity {
                 // 8.85e-14 approximates the vacuum permittivity in F/cm. A third input of exactly 1
                 // makes the divisor zero, which gives Infinity or NaN rather than an exception,
                 // and that value goes to formatEngineering unchanged.
-                this.capacitorVoltageOutput.setText(formatEngineering(Double.valueOf(n5 * n6 / ((n7 - 1.0) * (n8 * 8.85e-14)) * n9)));
+                this.capacitorVoltageOutput.setText(formatEngineering(Double.valueOf(capacitanceInBase * plateDistanceInBase / ((plateCountInBase - 1.0) * (relativePermittivity * 8.85e-14)) * resultFactor)));
             }
         }
         catch (Exception ex) {
@@ -1585,44 +1585,44 @@ public class Capacitor_Calculation extends AppCompatActivity {
                     ((InputMethodManager)this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 0);
                 }
                 catch (Exception ex) {}
-                final double parseDouble = Double.parseDouble(this.firstInput.getText().toString());
-                final double parseDouble2 = Double.parseDouble(this.areaInput.getText().toString());
-                final double parseDouble3 = Double.parseDouble(this.capacitanceInput.getText().toString());
-                final double parseDouble4 = Double.parseDouble(this.fourthInput.getText().toString());
-                final int selectedItemPosition = this.unitSpinner1.getSelectedItemPosition();
-                final int selectedItemPosition2 = this.unitSpinner2.getSelectedItemPosition();
-                final int selectedItemPosition3 = this.unitSpinner3.getSelectedItemPosition();
-                final int selectedItemPosition4 = this.unitSpinner4.getSelectedItemPosition();
-                final int selectedItemPosition5 = this.capacitanceUnitSpinner.getSelectedItemPosition();
-                final int selectedItemPosition6 = this.chargeUnitSpinner.getSelectedItemPosition();
-                final int selectedItemPosition7 = this.resistanceUnitSpinner.getSelectedItemPosition();
+                final double frequency = Double.parseDouble(this.firstInput.getText().toString());
+                final double inductance = Double.parseDouble(this.areaInput.getText().toString());
+                final double capacitance = Double.parseDouble(this.capacitanceInput.getText().toString());
+                final double resistance = Double.parseDouble(this.fourthInput.getText().toString());
+                final int unitIndex1 = this.unitSpinner1.getSelectedItemPosition();
+                final int unitIndex2 = this.unitSpinner2.getSelectedItemPosition();
+                final int unitIndex3 = this.unitSpinner3.getSelectedItemPosition();
+                final int unitIndex4 = this.unitSpinner4.getSelectedItemPosition();
+                final int capacitanceUnitIndex = this.capacitanceUnitSpinner.getSelectedItemPosition();
+                final int chargeUnitIndex = this.chargeUnitSpinner.getSelectedItemPosition();
+                final int resistanceUnitIndex = this.resistanceUnitSpinner.getSelectedItemPosition();
                 // All four inputs use the same prefix table, so a value of 2 at index 5 becomes
                 // 2000.
-                final double[] array = { parseDouble, parseDouble / 1000.0, parseDouble / 1000000.0, parseDouble / 1.0E9, parseDouble / 1.0E12, parseDouble / 0.001, parseDouble / 1.0E-6, parseDouble / 1.0E-9 };
-                final double[] array2 = { parseDouble2, parseDouble2 / 1000.0, parseDouble2 / 1000000.0, parseDouble2 / 1.0E9, parseDouble2 / 1.0E12, parseDouble2 / 0.001, parseDouble2 / 1.0E-6, parseDouble2 / 1.0E-9 };
-                final double[] array3 = { parseDouble3, parseDouble3 / 1000.0, parseDouble3 / 1000000.0, parseDouble3 / 1.0E9, parseDouble3 / 1.0E12, parseDouble3 / 0.001, parseDouble3 / 1.0E-6, parseDouble3 / 1.0E-9 };
-                final double[] array4 = { parseDouble4, parseDouble4 / 1000.0, parseDouble4 / 1000000.0, parseDouble4 / 1.0E9, parseDouble4 / 1.0E12, parseDouble4 / 0.001, parseDouble4 / 1.0E-6, parseDouble4 / 1.0E-9 };
+                final double[] frequencyByUnit = { frequency, frequency / 1000.0, frequency / 1000000.0, frequency / 1.0E9, frequency / 1.0E12, frequency / 0.001, frequency / 1.0E-6, frequency / 1.0E-9 };
+                final double[] inductanceByUnit = { inductance, inductance / 1000.0, inductance / 1000000.0, inductance / 1.0E9, inductance / 1.0E12, inductance / 0.001, inductance / 1.0E-6, inductance / 1.0E-9 };
+                final double[] capacitanceByUnit = { capacitance, capacitance / 1000.0, capacitance / 1000000.0, capacitance / 1.0E9, capacitance / 1.0E12, capacitance / 0.001, capacitance / 1.0E-6, capacitance / 1.0E-9 };
+                final double[] resistanceByUnit = { resistance, resistance / 1000.0, resistance / 1000000.0, resistance / 1.0E9, resistance / 1.0E12, resistance / 0.001, resistance / 1.0E-6, resistance / 1.0E-9 };
                 // This output table is the inverse of the input tables. Index 1 multiplies by
                 // 1000, so 0.004 is shown as 4, which matches how index 1 is read on input.
-                final double[] array5 = { 1.0, 1000.0, 1000000.0, 1.0E9, 1.0E12, 0.001, 1.0E-6, 1.0E-9 };
+                final double[] resultUnitFactors = { 1.0, 1000.0, 1000000.0, 1.0E9, 1.0E12, 0.001, 1.0E-6, 1.0E-9 };
                 // With no inner try, an out-of-range position throws to the outer catch. Every
                 // lookup runs before any output is written, so on a failure the outer catch puts
                 // "-" in all three results.
-                final double n = array[selectedItemPosition];
-                final double n2 = array2[selectedItemPosition2];
-                final double n3 = array3[selectedItemPosition3];
-                final double n4 = array4[selectedItemPosition4];
-                final double n5 = array5[selectedItemPosition5];
-                final double n6 = array5[selectedItemPosition6];
-                final double n7 = array5[selectedItemPosition7];
+                final double frequencyInBase = frequencyByUnit[unitIndex1];
+                final double inductanceInBase = inductanceByUnit[unitIndex2];
+                final double capacitanceInBase = capacitanceByUnit[unitIndex3];
+                final double resistanceInBase = resistanceByUnit[unitIndex4];
+                final double resultFactor1 = resultUnitFactors[capacitanceUnitIndex];
+                final double resultFactor2 = resultUnitFactors[chargeUnitIndex];
+                final double resultFactor3 = resultUnitFactors[resistanceUnitIndex];
                 // Capacitive reactance 1/(2πfC) from the first and third inputs. For example, 1000
                 // and 1e-6 give about 159.15. A zero in either gives Infinity, not an exception.
-                final double n8 = 1.0 / (6.283185307179586 * n * n3);
-                this.capacitorVoltageOutput.setText(formatEngineering(Double.valueOf(n5 * n8)));
+                final double reactance = 1.0 / (6.283185307179586 * frequencyInBase * capacitanceInBase);
+                this.capacitorVoltageOutput.setText(formatEngineering(Double.valueOf(resultFactor1 * reactance)));
                 // sqrt(R² + Xc²) with the fourth input. With 100 and the 159.15 above, the result
                 // is about 187.96.
-                this.dischargeVoltageOutput.setText(formatEngineering(Double.valueOf(Math.sqrt(n4 * n4 + n8 * n8) * n6)));
-                this.currentOutput.setText(formatEngineering(Double.valueOf(1.0 / (2.0 * 3.141592653589793 * Math.sqrt(n2 * n3)) * n7)));
+                this.dischargeVoltageOutput.setText(formatEngineering(Double.valueOf(Math.sqrt(resistanceInBase * resistanceInBase + reactance * reactance) * resultFactor2)));
+                this.currentOutput.setText(formatEngineering(Double.valueOf(1.0 / (2.0 * 3.141592653589793 * Math.sqrt(inductanceInBase * capacitanceInBase)) * resultFactor3)));
             }
         }
         catch (Exception ex2) {
@@ -1707,32 +1707,32 @@ public class Capacitor_Calculation extends AppCompatActivity {
                     ((InputMethodManager)this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 0);
                 }
                 catch (Exception ex) {}
-                final double parseDouble = Double.parseDouble(this.firstInput.getText().toString());
-                final double parseDouble2 = Double.parseDouble(this.areaInput.getText().toString());
-                final double parseDouble3 = Double.parseDouble(this.capacitanceInput.getText().toString());
-                final int selectedItemPosition = this.unitSpinner1.getSelectedItemPosition();
-                final int selectedItemPosition2 = this.unitSpinner2.getSelectedItemPosition();
-                final int selectedItemPosition3 = this.unitSpinner3.getSelectedItemPosition();
-                final int selectedItemPosition4 = this.capacitanceUnitSpinner.getSelectedItemPosition();
-                final double[] array = { parseDouble, parseDouble / 1000.0, parseDouble / 1000000.0, parseDouble / 1.0E9, parseDouble / 1.0E12, parseDouble / 0.001, parseDouble / 1.0E-6, parseDouble / 1.0E-9 };
-                final double[] array2 = { parseDouble2, parseDouble2 / 1000.0, parseDouble2 / 1000000.0, parseDouble2 / 1.0E9, parseDouble2 / 1.0E12, parseDouble2 / 0.001, parseDouble2 / 1.0E-6, parseDouble2 / 1.0E-9 };
-                final double[] array3 = { parseDouble3, parseDouble3 / 1000.0, parseDouble3 / 1000000.0, parseDouble3 / 1.0E9, parseDouble3 / 1.0E12, parseDouble3 / 0.001, parseDouble3 / 1.0E-6, parseDouble3 / 1.0E-9 };
-                double n;
-                double n2;
-                double n3;
-                double n4;
+                final double secondCapacitance = Double.parseDouble(this.firstInput.getText().toString());
+                final double inputVoltage = Double.parseDouble(this.areaInput.getText().toString());
+                final double outputVoltage = Double.parseDouble(this.capacitanceInput.getText().toString());
+                final int unitIndex1 = this.unitSpinner1.getSelectedItemPosition();
+                final int unitIndex2 = this.unitSpinner2.getSelectedItemPosition();
+                final int unitIndex3 = this.unitSpinner3.getSelectedItemPosition();
+                final int capacitanceUnitIndex = this.capacitanceUnitSpinner.getSelectedItemPosition();
+                final double[] secondCapacitanceByUnit = { secondCapacitance, secondCapacitance / 1000.0, secondCapacitance / 1000000.0, secondCapacitance / 1.0E9, secondCapacitance / 1.0E12, secondCapacitance / 0.001, secondCapacitance / 1.0E-6, secondCapacitance / 1.0E-9 };
+                final double[] inputVoltageByUnit = { inputVoltage, inputVoltage / 1000.0, inputVoltage / 1000000.0, inputVoltage / 1.0E9, inputVoltage / 1.0E12, inputVoltage / 0.001, inputVoltage / 1.0E-6, inputVoltage / 1.0E-9 };
+                final double[] outputVoltageByUnit = { outputVoltage, outputVoltage / 1000.0, outputVoltage / 1000000.0, outputVoltage / 1.0E9, outputVoltage / 1.0E12, outputVoltage / 0.001, outputVoltage / 1.0E-6, outputVoltage / 1.0E-9 };
+                double secondCapacitanceInBase;
+                double inputVoltageInBase;
+                double outputVoltageInBase;
+                double resultFactor;
                 try {
-                    n = array[selectedItemPosition];
-                    n2 = array2[selectedItemPosition2];
-                    n3 = array3[selectedItemPosition3];
-                    n4 = new double[] { 1.0, 1000.0, 1000000.0, 1.0E9, 1.0E12, 0.001, 1.0E-6, 1.0E-9 }[selectedItemPosition4];
+                    secondCapacitanceInBase = secondCapacitanceByUnit[unitIndex1];
+                    inputVoltageInBase = inputVoltageByUnit[unitIndex2];
+                    outputVoltageInBase = outputVoltageByUnit[unitIndex3];
+                    resultFactor = new double[] { 1.0, 1000.0, 1000000.0, 1.0E9, 1.0E12, 0.001, 1.0E-6, 1.0E-9 }[capacitanceUnitIndex];
                 }
                 catch (Exception ex2) {
                     return;
                 }
                 // If the third value equals the second, this divides by zero and gives Infinity or
                 // NaN instead of an exception.
-                this.capacitorVoltageOutput.setText(formatEngineering(Double.valueOf(n * n3 / (n2 - n3) * n4)));
+                this.capacitorVoltageOutput.setText(formatEngineering(Double.valueOf(secondCapacitanceInBase * outputVoltageInBase / (inputVoltageInBase - outputVoltageInBase) * resultFactor)));
             }
         }
         catch (Exception ex) {
