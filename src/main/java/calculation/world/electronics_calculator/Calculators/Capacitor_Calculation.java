@@ -3695,48 +3695,48 @@ public class Capacitor_Calculation extends AppCompatActivity {
                 // fourthInput C, matching label1 to label4 above. parseDouble throws
                 // NumberFormatException for text such as "1,5". The outer catch then puts "-" in
                 // both outputs.
-                double k1 = Double.parseDouble(firstInput.getText().toString());
-                double k2 = Double.parseDouble(areaInput.getText().toString());
-                double o1 = Double.parseDouble(capacitanceInput.getText().toString());
-                double o2 = Double.parseDouble(fourthInput.getText().toString());
-                int m1 = unitSpinner1.getSelectedItemPosition();
-                int m2 = unitSpinner2.getSelectedItemPosition();
-                int m3 = unitSpinner3.getSelectedItemPosition();
-                int m4 = unitSpinner4.getSelectedItemPosition();
+                double supplyVoltage = Double.parseDouble(firstInput.getText().toString());
+                double time = Double.parseDouble(areaInput.getText().toString());
+                double resistance = Double.parseDouble(capacitanceInput.getText().toString());
+                double capacitance = Double.parseDouble(fourthInput.getText().toString());
+                int unitIndex1 = unitSpinner1.getSelectedItemPosition();
+                int unitIndex2 = unitSpinner2.getSelectedItemPosition();
+                int unitIndex3 = unitSpinner3.getSelectedItemPosition();
+                int unitIndex4 = unitSpinner4.getSelectedItemPosition();
                 dielectricSpinner.getSelectedItemPosition();
-                int m6 = capacitanceUnitSpinner.getSelectedItemPosition();
-                int m7 = chargeUnitSpinner.getSelectedItemPosition();
-                int m8 = resistanceUnitSpinner.getSelectedItemPosition();
+                int capacitanceUnitIndex = capacitanceUnitSpinner.getSelectedItemPosition();
+                int chargeUnitIndex = chargeUnitSpinner.getSelectedItemPosition();
+                int resistanceUnitIndex = resistanceUnitSpinner.getSelectedItemPosition();
                 // Position 0 keeps the value, 1 to 4 divide it by 10^3 to 10^12, and 5 to 7
                 // multiply it by 10^3 to 10^9. For example, 5 at position 1 gives 0.005, and at
                 // position 5 gives 5000. A position outside 0 to 7, including -1 when nothing is
                 // selected, throws ArrayIndexOutOfBoundsException, and the outer catch then puts
                 // "-" in both outputs.
-                double[] multipliers1 = {k1, k1 / 1000.0, k1 / 1000000.0, k1 / 1000000000.0, k1 / 1000000000000.0, k1 / 0.001, k1/0.000001, k1 /0.000000001};
-                double[] multipliers2 = {k2, k2 / 1000.0, k2 / 1000000.0, k2 / 1000000000.0, k2 / 1000000000000.0, k2 / 0.001, k2/0.000001, k2 /0.000000001};
-                double[] multipliers3 = {o1, o1 / 1000.0, o1 / 1000000.0, o1 / 1000000000.0, o1 / 1000000000000.0, o1 / 0.001, o1/0.000001, o1 /0.000000001};
-                double[] multipliers4 = {o2, o2 / 1000.0, o2 / 1000000.0, o2 / 1000000000.0, o2 / 1000000000000.0, o2 / 0.001, o2/0.000001, o2 /0.000000001};
+                double[] supplyVoltageByUnit = {supplyVoltage, supplyVoltage / 1000.0, supplyVoltage / 1000000.0, supplyVoltage / 1000000000.0, supplyVoltage / 1000000000000.0, supplyVoltage / 0.001, supplyVoltage/0.000001, supplyVoltage /0.000000001};
+                double[] timeByUnit = {time, time / 1000.0, time / 1000000.0, time / 1000000000.0, time / 1000000000000.0, time / 0.001, time/0.000001, time /0.000000001};
+                double[] resistanceByUnit = {resistance, resistance / 1000.0, resistance / 1000000.0, resistance / 1000000000.0, resistance / 1000000000000.0, resistance / 0.001, resistance/0.000001, resistance /0.000000001};
+                double[] capacitanceByUnit = {capacitance, capacitance / 1000.0, capacitance / 1000000.0, capacitance / 1000000000.0, capacitance / 1000000000000.0, capacitance / 0.001, capacitance/0.000001, capacitance /0.000000001};
                 // Output scales are the inverse of the input tables, because the result is
                 // multiplied by the entry. A result of 0.0063 with position 1 is shown as 6.3.
-                double[] cMultipliers = {1.0, 1000.0, 1000000.0, 1000000000.0, 1000000000000.0, 0.001, 0.000001, 0.000000001};
-                double a1 = multipliers1[m1];
-                double s1 = multipliers2[m2];
-                double c1 = multipliers3[m3];
-                double t1 = multipliers4[m4];
-                double vs = cMultipliers[m6];
-                double v4 = cMultipliers[m7];
-                double r = cMultipliers[m8];
+                double[] resultUnitFactors = {1.0, 1000.0, 1000000.0, 1000000000.0, 1000000000000.0, 0.001, 0.000001, 0.000000001};
+                double supplyVoltageInBase = supplyVoltageByUnit[unitIndex1];
+                double timeInBase = timeByUnit[unitIndex2];
+                double resistanceInBase = resistanceByUnit[unitIndex3];
+                double capacitanceInBase = capacitanceByUnit[unitIndex4];
+                double resultFactor1 = resultUnitFactors[capacitanceUnitIndex];
+                double resultFactor2 = resultUnitFactors[chargeUnitIndex];
+                double resultFactor3 = resultUnitFactors[resistanceUnitIndex];
                 // exponent -t / (R * C) of the charging curve
-                double a2 = (-s1 / (c1 * t1));
-                // For example, Vs = 10, t = 1, R = 1 and C = 1 at position 0 give a2 = -1 and
-                // e^-1 ≈ 0.368. That makes Vc ≈ 6.32 and Vd ≈ 3.68, which sum to Vs when both
-                // output spinners are at position 0. If R or C is zero and t is positive, a2 is
-                // negative infinity, so Vc = Vs and Vd = 0. If t is zero as well, a2 and both
-                // outputs are NaN.
-                Double c2 = (1- Math.exp(a2)) * a1 * vs;
-                capacitorVoltageOutput.setText(formatEngineering(c2));
-                Double c3 = Math.exp(a2) * a1 * v4;
-                dischargeVoltageOutput.setText(formatEngineering(c3));
+                double chargingExponent = (-timeInBase / (resistanceInBase * capacitanceInBase));
+                // For example, Vs = 10, t = 1, R = 1 and C = 1 at position 0 give an exponent of
+                // -1 and e^-1 ≈ 0.368. That makes Vc ≈ 6.32 and Vd ≈ 3.68, which sum to Vs when
+                // both output spinners are at position 0. If R or C is zero and t is positive, the
+                // exponent is negative infinity, so Vc = Vs and Vd = 0. If t is zero as well, the
+                // exponent and both outputs are NaN.
+                Double capacitorVoltage = (1- Math.exp(chargingExponent)) * supplyVoltageInBase * resultFactor1;
+                capacitorVoltageOutput.setText(formatEngineering(capacitorVoltage));
+                Double dischargeVoltage = Math.exp(chargingExponent) * supplyVoltageInBase * resultFactor2;
+                dischargeVoltageOutput.setText(formatEngineering(dischargeVoltage));
 
             }
         } catch (Exception e9) {
@@ -3813,29 +3813,29 @@ public class Capacitor_Calculation extends AppCompatActivity {
 
                 // Here firstInput holds the input voltage, areaInput C1 and capacitanceInput C2,
                 // matching label1 to label3.
-                double p1 = Double.parseDouble(firstInput.getText().toString());
-                double p2 = Double.parseDouble(areaInput.getText().toString());
-                double p3 = Double.parseDouble(capacitanceInput.getText().toString());
-                int m1 = unitSpinner1.getSelectedItemPosition();
-                int m2 = unitSpinner2.getSelectedItemPosition();
-                int m3 = unitSpinner3.getSelectedItemPosition();
-                int m6 = capacitanceUnitSpinner.getSelectedItemPosition();
+                double inputVoltage = Double.parseDouble(firstInput.getText().toString());
+                double firstCapacitance = Double.parseDouble(areaInput.getText().toString());
+                double secondCapacitance = Double.parseDouble(capacitanceInput.getText().toString());
+                int unitIndex1 = unitSpinner1.getSelectedItemPosition();
+                int unitIndex2 = unitSpinner2.getSelectedItemPosition();
+                int unitIndex3 = unitSpinner3.getSelectedItemPosition();
+                int capacitanceUnitIndex = capacitanceUnitSpinner.getSelectedItemPosition();
 
                 try {
-                    double[] multipliers1 = {p1, p1 / 1000.0, p1 / 1000000.0, p1 / 1000000000.0, p1 / 1000000000000.0, p1 / 0.001, p1/0.000001, p1 /0.000000001};
-                    double[] multipliers2 = {p2, p2 / 1000.0, p2 / 1000000.0, p2 / 1000000000.0, p2 / 1000000000000.0, p2 / 0.001, p2/0.000001, p2 /0.000000001};
-                    double[] multipliers3 = {p3, p3 / 1000.0, p3 / 1000000.0, p3 / 1000000000.0, p3 / 1000000000000.0, p3 / 0.001, p3/0.000001, p3 /0.000000001};
-                    double[] cMultipliers = {1.0, 1000.0, 1000000.0, 1000000000.0, 1000000000000.0, 0.001, 0.000001, 0.000000001};
-                    double o1 = multipliers1[m1];
-                    double o2 = multipliers2[m2];
-                    double o3 = multipliers3[m3];
-                    double t1 = cMultipliers[m6];
+                    double[] inputVoltageByUnit = {inputVoltage, inputVoltage / 1000.0, inputVoltage / 1000000.0, inputVoltage / 1000000000.0, inputVoltage / 1000000000000.0, inputVoltage / 0.001, inputVoltage/0.000001, inputVoltage /0.000000001};
+                    double[] firstCapacitanceByUnit = {firstCapacitance, firstCapacitance / 1000.0, firstCapacitance / 1000000.0, firstCapacitance / 1000000000.0, firstCapacitance / 1000000000000.0, firstCapacitance / 0.001, firstCapacitance/0.000001, firstCapacitance /0.000000001};
+                    double[] secondCapacitanceByUnit = {secondCapacitance, secondCapacitance / 1000.0, secondCapacitance / 1000000.0, secondCapacitance / 1000000000.0, secondCapacitance / 1000000000000.0, secondCapacitance / 0.001, secondCapacitance/0.000001, secondCapacitance /0.000000001};
+                    double[] resultUnitFactors = {1.0, 1000.0, 1000000.0, 1000000000.0, 1000000000000.0, 0.001, 0.000001, 0.000000001};
+                    double inputVoltageInBase = inputVoltageByUnit[unitIndex1];
+                    double firstCapacitanceInBase = firstCapacitanceByUnit[unitIndex2];
+                    double secondCapacitanceInBase = secondCapacitanceByUnit[unitIndex3];
+                    double resultFactor = resultUnitFactors[capacitanceUnitIndex];
                     // For example, Vin = 12, C1 = 1 and C2 = 2 give 12 × 1 / 3 = 4. Only the ratio
                     // of C1 to C2 matters, so entering both in the same unit gives the same result
                     // whatever that unit is. If C1 + C2 is zero, the division yields infinity or
                     // NaN instead of an exception, and that value goes on to formatEngineering.
-                    Double c1 = o1 * o2 /(o2+ o3)* t1;
-                    capacitorVoltageOutput.setText(formatEngineering(c1));
+                    Double outputVoltage = inputVoltageInBase * firstCapacitanceInBase /(firstCapacitanceInBase+ secondCapacitanceInBase)* resultFactor;
+                    capacitorVoltageOutput.setText(formatEngineering(outputVoltage));
                 } catch (Exception e9) {
                 }
             }
