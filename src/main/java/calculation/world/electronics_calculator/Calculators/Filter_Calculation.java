@@ -274,65 +274,65 @@ public class Filter_Calculation extends BaseActivity {
 		// The order of a unit list matters. The calculate methods map position 0 to the base unit,
 		// 1 to 4 to milli through pico, and 5 to 7 to kilo through giga. Reordering or inserting
 		// entries shifts every conversion.
-		List<String> spinnerItems1 = new ArrayList<String>();
-		spinnerItems1.add("F");
-		spinnerItems1.add("mF");
-		spinnerItems1.add("\u00b5F");
-		spinnerItems1.add("nF");
-		spinnerItems1.add("pF");
-		spinnerItems1.add("KF");
-		spinnerItems1.add("MF");
-		spinnerItems1.add("GF");
+		List<String> faradUnits = new ArrayList<String>();
+		faradUnits.add("F");
+		faradUnits.add("mF");
+		faradUnits.add("\u00b5F");
+		faradUnits.add("nF");
+		faradUnits.add("pF");
+		faradUnits.add("KF");
+		faradUnits.add("MF");
+		faradUnits.add("GF");
 
-		ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, spinnerItems1);
-		adapter1.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+		ArrayAdapter<String> faradAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, faradUnits);
+		faradAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
-		List<String> spinnerItems2 = new ArrayList<String>();
-		spinnerItems2.add(localizedResources.getString(ResourceIds.StringIds.unit_option_1));
-		spinnerItems2.add(localizedResources.getString(ResourceIds.StringIds.unit_option_2));
-		spinnerItems2.add(localizedResources.getString(ResourceIds.StringIds.unit_option_3));
-		spinnerItems2.add(localizedResources.getString(ResourceIds.StringIds.unit_option_4));
-		spinnerItems2.add(localizedResources.getString(ResourceIds.StringIds.unit_option_5));
-		spinnerItems2.add(localizedResources.getString(ResourceIds.StringIds.unit_option_6));
-		spinnerItems2.add(localizedResources.getString(ResourceIds.StringIds.unit_option_7));
+		List<String> unitOptionItems = new ArrayList<String>();
+		unitOptionItems.add(localizedResources.getString(ResourceIds.StringIds.unit_option_1));
+		unitOptionItems.add(localizedResources.getString(ResourceIds.StringIds.unit_option_2));
+		unitOptionItems.add(localizedResources.getString(ResourceIds.StringIds.unit_option_3));
+		unitOptionItems.add(localizedResources.getString(ResourceIds.StringIds.unit_option_4));
+		unitOptionItems.add(localizedResources.getString(ResourceIds.StringIds.unit_option_5));
+		unitOptionItems.add(localizedResources.getString(ResourceIds.StringIds.unit_option_6));
+		unitOptionItems.add(localizedResources.getString(ResourceIds.StringIds.unit_option_7));
 
-		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, spinnerItems2);
-		adapter2.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+		ArrayAdapter<String> unitOptionAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, unitOptionItems);
+		unitOptionAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
-		List<String> spinnerItems3 = new ArrayList<String>();
-		spinnerItems3.add("cm\u00b2");
-		spinnerItems3.add("mm\u00b2");
-		spinnerItems3.add("m\u00b2");
-		spinnerItems3.add("ft\u00b2");
-		spinnerItems3.add("in\u00b2");
+		List<String> areaUnits = new ArrayList<String>();
+		areaUnits.add("cm\u00b2");
+		areaUnits.add("mm\u00b2");
+		areaUnits.add("m\u00b2");
+		areaUnits.add("ft\u00b2");
+		areaUnits.add("in\u00b2");
 
-		ArrayAdapter<String> adapter3 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, spinnerItems3);
-		adapter3.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+		ArrayAdapter<String> areaAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, areaUnits);
+		areaAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
-		List<String> spinnerItems4 = new ArrayList<String>();
-		spinnerItems4.add("mm");
-		spinnerItems4.add("cm");
-		spinnerItems4.add("m");
-		spinnerItems4.add("ft");
-		spinnerItems4.add("in");
+		List<String> lengthUnits = new ArrayList<String>();
+		lengthUnits.add("mm");
+		lengthUnits.add("cm");
+		lengthUnits.add("m");
+		lengthUnits.add("ft");
+		lengthUnits.add("in");
 
-		ArrayAdapter<String> adapter4 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, spinnerItems4);
-		adapter4.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+		ArrayAdapter<String> lengthAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, lengthUnits);
+		lengthAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
-		List<String> spinnerItems5 = new ArrayList<String>();
-		spinnerItems5.add("H/m");
+		List<String> permeabilityUnits = new ArrayList<String>();
+		permeabilityUnits.add("H/m");
 
-		ArrayAdapter<String> adapter5 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, spinnerItems5);
-		adapter5.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+		ArrayAdapter<String> permeabilityAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, permeabilityUnits);
+		permeabilityAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
-		List<String> spinnerItems6 = new ArrayList<String>();
-		spinnerItems6.add("m");
-		spinnerItems6.add("mm");
-		spinnerItems6.add("cm");
-		spinnerItems6.add("ft");
-		spinnerItems6.add("in");
+		List<String> distanceUnits = new ArrayList<String>();
+		distanceUnits.add("m");
+		distanceUnits.add("mm");
+		distanceUnits.add("cm");
+		distanceUnits.add("ft");
+		distanceUnits.add("in");
 
-		ArrayAdapter<String> distanceAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, spinnerItems6);
+		ArrayAdapter<String> distanceAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, distanceUnits);
 		distanceAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
 		// Each false rowHidden flag starts the share variant covering that many inputs, from flag
@@ -426,162 +426,162 @@ public class Filter_Calculation extends BaseActivity {
 
 		// A single empty entry means a spinner using this list can only report position 0, which
 		// the calculate methods treat as factor 1.
-		List<String> spinnerItems7 = new ArrayList<String>();
-		spinnerItems7.add("");
+		List<String> blankItems = new ArrayList<String>();
+		blankItems.add("");
 
-		ArrayAdapter<String> adapter7 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, spinnerItems7);
-		adapter7.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+		ArrayAdapter<String> blankAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, blankItems);
+		blankAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
-		List<String> spinnerItems8 = new ArrayList<String>();
-		spinnerItems8.add("F");
-		spinnerItems8.add("mF");
-		spinnerItems8.add("\u00b5F");
-		spinnerItems8.add("nF");
-		spinnerItems8.add("pF");
-		spinnerItems8.add("KF");
-		spinnerItems8.add("MF");
-		spinnerItems8.add("GF");
+		List<String> secondFaradUnits = new ArrayList<String>();
+		secondFaradUnits.add("F");
+		secondFaradUnits.add("mF");
+		secondFaradUnits.add("\u00b5F");
+		secondFaradUnits.add("nF");
+		secondFaradUnits.add("pF");
+		secondFaradUnits.add("KF");
+		secondFaradUnits.add("MF");
+		secondFaradUnits.add("GF");
 
-		ArrayAdapter<String> adapter8 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, spinnerItems8);
-		adapter8.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+		ArrayAdapter<String> secondFaradAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, secondFaradUnits);
+		secondFaradAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
-		List<String> spinnerItems9 = new ArrayList<String>();
-		spinnerItems9.add("J");
-		spinnerItems9.add("mJ");
-		spinnerItems9.add("\u00b5J");
-		spinnerItems9.add("nJ");
-		spinnerItems9.add("pJ");
-		spinnerItems9.add("KJ");
-		spinnerItems9.add("MJ");
-		spinnerItems9.add("GJ");
+		List<String> jouleUnits = new ArrayList<String>();
+		jouleUnits.add("J");
+		jouleUnits.add("mJ");
+		jouleUnits.add("\u00b5J");
+		jouleUnits.add("nJ");
+		jouleUnits.add("pJ");
+		jouleUnits.add("KJ");
+		jouleUnits.add("MJ");
+		jouleUnits.add("GJ");
 
-		ArrayAdapter<String> adapter9 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, spinnerItems9);
-		adapter9.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+		ArrayAdapter<String> jouleAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, jouleUnits);
+		jouleAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
-		List<String> spinnerItems10 = new ArrayList<String>();
-		spinnerItems10.add("J/m\u00b3");
-		spinnerItems10.add("mJ/m\u00b3");
-		spinnerItems10.add("\u00b5J/m\u00b3");
-		spinnerItems10.add("nJ/m\u00b3");
-		spinnerItems10.add("pJ/m\u00b3");
-		spinnerItems10.add("KJ/m\u00b3");
-		spinnerItems10.add("MJ/m\u00b3");
-		spinnerItems10.add("GJ/m\u00b3");
+		List<String> energyDensityUnits = new ArrayList<String>();
+		energyDensityUnits.add("J/m\u00b3");
+		energyDensityUnits.add("mJ/m\u00b3");
+		energyDensityUnits.add("\u00b5J/m\u00b3");
+		energyDensityUnits.add("nJ/m\u00b3");
+		energyDensityUnits.add("pJ/m\u00b3");
+		energyDensityUnits.add("KJ/m\u00b3");
+		energyDensityUnits.add("MJ/m\u00b3");
+		energyDensityUnits.add("GJ/m\u00b3");
 
-		ArrayAdapter<String> adapter10 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, spinnerItems10);
-		adapter10.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+		ArrayAdapter<String> energyDensityAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, energyDensityUnits);
+		energyDensityAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
-		List<String> spinnerItems11 = new ArrayList<String>();
-		spinnerItems11.add("C");
-		spinnerItems11.add("mC");
-		spinnerItems11.add("\u00b5C");
-		spinnerItems11.add("nC");
-		spinnerItems11.add("pC");
-		spinnerItems11.add("KC");
-		spinnerItems11.add("MC");
-		spinnerItems11.add("GC");
+		List<String> coulombUnits = new ArrayList<String>();
+		coulombUnits.add("C");
+		coulombUnits.add("mC");
+		coulombUnits.add("\u00b5C");
+		coulombUnits.add("nC");
+		coulombUnits.add("pC");
+		coulombUnits.add("KC");
+		coulombUnits.add("MC");
+		coulombUnits.add("GC");
 
-		ArrayAdapter<String> adapter11 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, spinnerItems11);
-		adapter11.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+		ArrayAdapter<String> coulombAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, coulombUnits);
+		coulombAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
-		List<String> spinnerItems12 = new ArrayList<String>();
-		spinnerItems12.add("s");
-		spinnerItems12.add("ms");
-		spinnerItems12.add("\u00b5s");
-		spinnerItems12.add("ns");
-		spinnerItems12.add("ps");
-		spinnerItems12.add("Ks");
-		spinnerItems12.add("Ms");
-		spinnerItems12.add("Gs");
+		List<String> timeUnits = new ArrayList<String>();
+		timeUnits.add("s");
+		timeUnits.add("ms");
+		timeUnits.add("\u00b5s");
+		timeUnits.add("ns");
+		timeUnits.add("ps");
+		timeUnits.add("Ks");
+		timeUnits.add("Ms");
+		timeUnits.add("Gs");
 
-		ArrayAdapter<String> adapter12 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, spinnerItems12);
-		adapter12.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+		ArrayAdapter<String> timeAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, timeUnits);
+		timeAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
-		List<String> spinnerItems13 = new ArrayList<String>();
-		spinnerItems13.add("\u03a9");
-		spinnerItems13.add("m\u03a9");
-		spinnerItems13.add("\u00b5\u03a9");
-		spinnerItems13.add("n\u03a9");
-		spinnerItems13.add("p\u03a9");
-		spinnerItems13.add("K\u03a9");
-		spinnerItems13.add("M\u03a9");
-		spinnerItems13.add("G\u03a9");
+		List<String> ohmUnits = new ArrayList<String>();
+		ohmUnits.add("\u03a9");
+		ohmUnits.add("m\u03a9");
+		ohmUnits.add("\u00b5\u03a9");
+		ohmUnits.add("n\u03a9");
+		ohmUnits.add("p\u03a9");
+		ohmUnits.add("K\u03a9");
+		ohmUnits.add("M\u03a9");
+		ohmUnits.add("G\u03a9");
 
-		ArrayAdapter<String> adapter13 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, spinnerItems13);
-		adapter13.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+		ArrayAdapter<String> ohmAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, ohmUnits);
+		ohmAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
-		List<String> spinnerItems14 = new ArrayList<String>();
-		spinnerItems14.add("V");
-		spinnerItems14.add("mV");
-		spinnerItems14.add("\u00b5V");
-		spinnerItems14.add("nV");
-		spinnerItems14.add("pV");
-		spinnerItems14.add("KV");
-		spinnerItems14.add("MV");
-		spinnerItems14.add("GV");
+		List<String> voltUnits = new ArrayList<String>();
+		voltUnits.add("V");
+		voltUnits.add("mV");
+		voltUnits.add("\u00b5V");
+		voltUnits.add("nV");
+		voltUnits.add("pV");
+		voltUnits.add("KV");
+		voltUnits.add("MV");
+		voltUnits.add("GV");
 
-		ArrayAdapter<String> adapter14 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, spinnerItems14);
-		adapter14.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+		ArrayAdapter<String> voltAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, voltUnits);
+		voltAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
-		List<String> spinnerItems15 = new ArrayList<String>();
-		spinnerItems15.add("HZ");
-		spinnerItems15.add("mHZ");
-		spinnerItems15.add("\u00b5HZ");
-		spinnerItems15.add("nHZ");
-		spinnerItems15.add("pHZ");
-		spinnerItems15.add("KHZ");
-		spinnerItems15.add("MHZ");
-		spinnerItems15.add("GHZ");
+		List<String> hertzUnits = new ArrayList<String>();
+		hertzUnits.add("HZ");
+		hertzUnits.add("mHZ");
+		hertzUnits.add("\u00b5HZ");
+		hertzUnits.add("nHZ");
+		hertzUnits.add("pHZ");
+		hertzUnits.add("KHZ");
+		hertzUnits.add("MHZ");
+		hertzUnits.add("GHZ");
 
-		ArrayAdapter<String> adapter15 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, spinnerItems15);
-		adapter15.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+		ArrayAdapter<String> hertzAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, hertzUnits);
+		hertzAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
-		List<String> spinnerItems16 = new ArrayList<String>();
-		spinnerItems16.add("A");
-		spinnerItems16.add("mA");
-		spinnerItems16.add("\u00b5A");
-		spinnerItems16.add("nA");
-		spinnerItems16.add("pA");
-		spinnerItems16.add("KA");
-		spinnerItems16.add("MA");
-		spinnerItems16.add("GA");
+		List<String> ampereUnits = new ArrayList<String>();
+		ampereUnits.add("A");
+		ampereUnits.add("mA");
+		ampereUnits.add("\u00b5A");
+		ampereUnits.add("nA");
+		ampereUnits.add("pA");
+		ampereUnits.add("KA");
+		ampereUnits.add("MA");
+		ampereUnits.add("GA");
 
-		ArrayAdapter<String> adapter16 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, spinnerItems16);
-		adapter16.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+		ArrayAdapter<String> ampereAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, ampereUnits);
+		ampereAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
-		List<String> spinnerItems17 = new ArrayList<String>();
-		spinnerItems17.add("H");
-		spinnerItems17.add("mH");
-		spinnerItems17.add("\u00b5H");
-		spinnerItems17.add("nH");
-		spinnerItems17.add("pH");
-		spinnerItems17.add("KH");
-		spinnerItems17.add("MH");
-		spinnerItems17.add("GH");
+		List<String> henryUnits = new ArrayList<String>();
+		henryUnits.add("H");
+		henryUnits.add("mH");
+		henryUnits.add("\u00b5H");
+		henryUnits.add("nH");
+		henryUnits.add("pH");
+		henryUnits.add("KH");
+		henryUnits.add("MH");
+		henryUnits.add("GH");
 
-		ArrayAdapter<String> adapter17 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, spinnerItems17);
-		adapter17.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+		ArrayAdapter<String> henryAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, henryUnits);
+		henryAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
-		List<String> spinnerItems18 = new ArrayList<String>();
-		spinnerItems18.add("W");
-		spinnerItems18.add("mW");
-		spinnerItems18.add("\u00b5W");
-		spinnerItems18.add("nW");
-		spinnerItems18.add("pW");
-		spinnerItems18.add("KW");
-		spinnerItems18.add("MW");
-		spinnerItems18.add("GW");
+		List<String> wattUnits = new ArrayList<String>();
+		wattUnits.add("W");
+		wattUnits.add("mW");
+		wattUnits.add("\u00b5W");
+		wattUnits.add("nW");
+		wattUnits.add("pW");
+		wattUnits.add("KW");
+		wattUnits.add("MW");
+		wattUnits.add("GW");
 
-		ArrayAdapter<String> adapter18 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, spinnerItems18);
-		adapter18.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+		ArrayAdapter<String> wattAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, wattUnits);
+		wattAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
 		// With a single entry, a spinner using this list always reports position 0, so its result
 		// is scaled by 1.
-		List<String> spinnerItems19 = new ArrayList<String>();
-		spinnerItems19.add("dB");
+		List<String> decibelItems = new ArrayList<String>();
+		decibelItems.add("dB");
 
-		ArrayAdapter<String> adapter19 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, spinnerItems19);
-		adapter19.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+		ArrayAdapter<String> decibelAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item, decibelItems);
+		decibelAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
 
 		unitSpinner1.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
 			@Override
@@ -798,27 +798,27 @@ public class Filter_Calculation extends BaseActivity {
 			}
 		});
 
-		List<String> spinnerItems20 = new ArrayList<String>();
-		spinnerItems20.add(localizedResources.getString(ResourceIds.StringIds.filter_type_option_1));
-		spinnerItems20.add(localizedResources.getString(ResourceIds.StringIds.filter_type_option_2));
-		spinnerItems20.add(localizedResources.getString(ResourceIds.StringIds.filter_type_option_3));
-		spinnerItems20.add(localizedResources.getString(ResourceIds.StringIds.filter_type_option_4));
+		List<String> filterTypes = new ArrayList<String>();
+		filterTypes.add(localizedResources.getString(ResourceIds.StringIds.filter_type_option_1));
+		filterTypes.add(localizedResources.getString(ResourceIds.StringIds.filter_type_option_2));
+		filterTypes.add(localizedResources.getString(ResourceIds.StringIds.filter_type_option_3));
+		filterTypes.add(localizedResources.getString(ResourceIds.StringIds.filter_type_option_4));
 
-		ArrayAdapter<String> adapter20 = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item_title, spinnerItems20);
-		adapter20.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
-		filterTypeSpinner.setAdapter(adapter20);
+		ArrayAdapter<String> filterTypeAdapter = new ArrayAdapter<String>(this, ResourceIds.LayoutIds.spinner_item_title, filterTypes);
+		filterTypeAdapter.setDropDownViewResource(ResourceIds.LayoutIds.spinner_dropdown_item);
+		filterTypeSpinner.setAdapter(filterTypeAdapter);
 
 		// The listener receives the prepared adapters in this order: volts, hertz, ohms, farads,
 		// decibels, amperes, henries, and the single empty entry.
 		filterTypeSpinner.setOnItemSelectedListener(new FilterTypeSelectionListener(this,
-				adapter14,
-				adapter15,
-				adapter13,
-				adapter8,
-				adapter19,
-				adapter16,
-				adapter17,
-				adapter7));
+				voltAdapter,
+				hertzAdapter,
+				ohmAdapter,
+				secondFaradAdapter,
+				decibelAdapter,
+				ampereAdapter,
+				henryAdapter,
+				blankAdapter));
 
 		// getSupportActionBar() is checked for null before the up button is configured.
 		if (getSupportActionBar() != null) {
