@@ -295,93 +295,93 @@ public class Bridge_Calculation extends AppCompatActivity {
         sixthResultField = findViewById(R.id.sixth_res);
         seventhResultField = findViewById(R.id.seventh_res);
         firstResultUnitSpinner = findViewById(R.id.first);
-        List<String> myarray4;
-        myarray4 = new ArrayList<>();
-        myarray4.add("F");
-        myarray4.add("mF");
-        myarray4.add("µF");
-        myarray4.add("nF");
-        myarray4.add("pF");
-        myarray4.add("KF");
-        myarray4.add("MF");
-        myarray4.add("GF");
+        List<String> capacitanceUnits;
+        capacitanceUnits = new ArrayList<>();
+        capacitanceUnits.add("F");
+        capacitanceUnits.add("mF");
+        capacitanceUnits.add("µF");
+        capacitanceUnits.add("nF");
+        capacitanceUnits.add("pF");
+        capacitanceUnits.add("KF");
+        capacitanceUnits.add("MF");
+        capacitanceUnits.add("GF");
 
         ArrayAdapter<String> capaUnit_adapter = new ArrayAdapter<String>(
                 this,
-                R.layout.amplifier_spinner_textview, myarray4);
+                R.layout.amplifier_spinner_textview, capacitanceUnits);
         capaUnit_adapter
                 .setDropDownViewResource(R.layout.amplifier_spinner_dropdown_item);
-        List<String> myarray1;
+        List<String> volUnitItems;
 
-        myarray1 = new ArrayList<>();
-        myarray1.add(localizedResources.getString(R.string.vol_unit));
-        myarray1.add(localizedResources.getString(R.string.vol_unit6));
-        myarray1.add(localizedResources.getString(R.string.vol_unit2));
-        myarray1.add(localizedResources.getString(R.string.vol_unit7));
+        volUnitItems = new ArrayList<>();
+        volUnitItems.add(localizedResources.getString(R.string.vol_unit));
+        volUnitItems.add(localizedResources.getString(R.string.vol_unit6));
+        volUnitItems.add(localizedResources.getString(R.string.vol_unit2));
+        volUnitItems.add(localizedResources.getString(R.string.vol_unit7));
 
-        myarray1.add(localizedResources.getString(R.string.vol_unit3));
+        volUnitItems.add(localizedResources.getString(R.string.vol_unit3));
 
-        myarray1.add(localizedResources.getString(R.string.vol_unit4));
-        myarray1.add(localizedResources.getString(R.string.vol_unit5));
+        volUnitItems.add(localizedResources.getString(R.string.vol_unit4));
+        volUnitItems.add(localizedResources.getString(R.string.vol_unit5));
 
         ArrayAdapter<String> voltageUnit_adapter = new ArrayAdapter<>(
                 this,
-                R.layout.amplifier_spinner_textview, myarray1);
+                R.layout.amplifier_spinner_textview, volUnitItems);
         voltageUnit_adapter
                 .setDropDownViewResource(R.layout.amplifier_spinner_dropdown_item);
 
 
-        List<String> myarray;
-        myarray = new ArrayList<>();
+        List<String> areaUnits;
+        areaUnits = new ArrayList<>();
 
-        myarray.add("cm²");
-        myarray.add("mm²");
-        myarray.add("m²");
-        myarray.add("ft²");
-        myarray.add("in²");
+        areaUnits.add("cm²");
+        areaUnits.add("mm²");
+        areaUnits.add("m²");
+        areaUnits.add("ft²");
+        areaUnits.add("in²");
         ArrayAdapter<String> areaUnit_adapter = new ArrayAdapter<>(
                 this,
-                R.layout.amplifier_spinner_textview, myarray);
+                R.layout.amplifier_spinner_textview, areaUnits);
         areaUnit_adapter
                 .setDropDownViewResource(R.layout.amplifier_spinner_dropdown_item);
 
-        List<String> myarraylength;
-        myarraylength = new ArrayList<>();
+        List<String> lengthUnits;
+        lengthUnits = new ArrayList<>();
 
-        myarraylength.add("mm");
-        myarraylength.add("cm");
-        myarraylength.add("m");
-        myarraylength.add("ft");
-        myarraylength.add("in");
+        lengthUnits.add("mm");
+        lengthUnits.add("cm");
+        lengthUnits.add("m");
+        lengthUnits.add("ft");
+        lengthUnits.add("in");
         ArrayAdapter<String> lengthUnit_adapter = new ArrayAdapter<>(
                 this,
-                R.layout.amplifier_spinner_textview, myarraylength);
+                R.layout.amplifier_spinner_textview, lengthUnits);
         lengthUnit_adapter
                 .setDropDownViewResource(R.layout.amplifier_spinner_dropdown_item);
 
 
-        List<String> myarray11;
-        myarray11 = new ArrayList<>();
+        List<String> permeabilityUnits;
+        permeabilityUnits = new ArrayList<>();
 
-        myarray11.add("H/m");
+        permeabilityUnits.add("H/m");
 
         ArrayAdapter<String> permUnit_adapter = new ArrayAdapter<>(
                 this,
-                R.layout.amplifier_spinner_textview, myarray11);
+                R.layout.amplifier_spinner_textview, permeabilityUnits);
         permUnit_adapter
                 .setDropDownViewResource(R.layout.amplifier_spinner_dropdown_item);
 
-        List<String> myarray12;
-        myarray12 = new ArrayList<>();
+        List<String> secondLengthUnits;
+        secondLengthUnits = new ArrayList<>();
 
-        myarray12.add("m");
-        myarray12.add("mm");
-        myarray12.add("cm");
-        myarray12.add("ft");
-        myarray12.add("in");
+        secondLengthUnits.add("m");
+        secondLengthUnits.add("mm");
+        secondLengthUnits.add("cm");
+        secondLengthUnits.add("ft");
+        secondLengthUnits.add("in");
         ArrayAdapter<String> lengthUnit_adapter1 = new ArrayAdapter<>(
                 this,
-                R.layout.amplifier_spinner_textview, myarray12);
+                R.layout.amplifier_spinner_textview, secondLengthUnits);
         lengthUnit_adapter1
                 .setDropDownViewResource(R.layout.amplifier_spinner_dropdown_item);
 
@@ -499,238 +499,238 @@ public class Bridge_Calculation extends AppCompatActivity {
             }
         });
 
-        List<String> myarray9;
+        List<String> blankItems;
 
-        myarray9 = new ArrayList<>();
+        blankItems = new ArrayList<>();
 
         // This single empty entry serves result rows a mode does not use. Position 0 gives factor
         // 1 and an empty unit in the share text.
-        myarray9.add("");
+        blankItems.add("");
 
 
         ArrayAdapter<String> blankUnit_adapter = new ArrayAdapter<>(
                 this,
-                R.layout.amplifier_spinner_textview, myarray9);
+                R.layout.amplifier_spinner_textview, blankItems);
         blankUnit_adapter
                 .setDropDownViewResource(R.layout.amplifier_spinner_dropdown_item);
 
-        List<String> myarray18;
+        List<String> secondCapacitanceUnits;
 
-        myarray18 = new ArrayList<>();
+        secondCapacitanceUnits = new ArrayList<>();
 
 
-        myarray18.add("F");
-        myarray18.add("mF");
-        myarray18.add("µF");
-        myarray18.add("nF");
-        myarray18.add("pF");
-        myarray18.add("KF");
-        myarray18.add("MF");
-        myarray18.add("GF");
+        secondCapacitanceUnits.add("F");
+        secondCapacitanceUnits.add("mF");
+        secondCapacitanceUnits.add("µF");
+        secondCapacitanceUnits.add("nF");
+        secondCapacitanceUnits.add("pF");
+        secondCapacitanceUnits.add("KF");
+        secondCapacitanceUnits.add("MF");
+        secondCapacitanceUnits.add("GF");
 
         ArrayAdapter<String> cunit_adapter5 = new ArrayAdapter<>(
                 this,
-                R.layout.amplifier_spinner_textview, myarray18);
+                R.layout.amplifier_spinner_textview, secondCapacitanceUnits);
         cunit_adapter5
                 .setDropDownViewResource(R.layout.amplifier_spinner_dropdown_item);
 
-        List<String> myarray6;
+        List<String> energyUnits;
 
-        myarray6 = new ArrayList<>();
+        energyUnits = new ArrayList<>();
 
-        myarray6.add("J");
-        myarray6.add("mJ");
-        myarray6.add("µJ");
-        myarray6.add("nJ");
-        myarray6.add("pJ");
-        myarray6.add("KJ");
-        myarray6.add("MJ");
-        myarray6.add("GJ");
+        energyUnits.add("J");
+        energyUnits.add("mJ");
+        energyUnits.add("µJ");
+        energyUnits.add("nJ");
+        energyUnits.add("pJ");
+        energyUnits.add("KJ");
+        energyUnits.add("MJ");
+        energyUnits.add("GJ");
         ArrayAdapter<String> energyUnit_adapter = new ArrayAdapter<>(
                 this,
-                R.layout.amplifier_spinner_textview, myarray6);
+                R.layout.amplifier_spinner_textview, energyUnits);
         energyUnit_adapter
                 .setDropDownViewResource(R.layout.amplifier_spinner_dropdown_item);
 
-        List<String> myarray7;
+        List<String> energyDensityUnits;
 
-        myarray7 = new ArrayList<>();
+        energyDensityUnits = new ArrayList<>();
 
-        myarray7.add("J/m³");
-        myarray7.add("mJ/m³");
-        myarray7.add("µJ/m³");
-        myarray7.add("nJ/m³");
-        myarray7.add("pJ/m³");
-        myarray7.add("KJ/m³");
-        myarray7.add("MJ/m³");
-        myarray7.add("GJ/m³");
+        energyDensityUnits.add("J/m³");
+        energyDensityUnits.add("mJ/m³");
+        energyDensityUnits.add("µJ/m³");
+        energyDensityUnits.add("nJ/m³");
+        energyDensityUnits.add("pJ/m³");
+        energyDensityUnits.add("KJ/m³");
+        energyDensityUnits.add("MJ/m³");
+        energyDensityUnits.add("GJ/m³");
         ArrayAdapter<String> energyDensityUnit_adapter = new ArrayAdapter<>(
                 this,
-                R.layout.amplifier_spinner_textview, myarray7);
+                R.layout.amplifier_spinner_textview, energyDensityUnits);
         energyDensityUnit_adapter
                 .setDropDownViewResource(R.layout.amplifier_spinner_dropdown_item);
 
-        List<String> myarray8;
+        List<String> chargeUnits;
 
-        myarray8 = new ArrayList<>();
+        chargeUnits = new ArrayList<>();
 
-        myarray8.add("C");
-        myarray8.add("mC");
-        myarray8.add("µC");
-        myarray8.add("nC");
-        myarray8.add("pC");
-        myarray8.add("KC");
-        myarray8.add("MC");
-        myarray8.add("GC");
+        chargeUnits.add("C");
+        chargeUnits.add("mC");
+        chargeUnits.add("µC");
+        chargeUnits.add("nC");
+        chargeUnits.add("pC");
+        chargeUnits.add("KC");
+        chargeUnits.add("MC");
+        chargeUnits.add("GC");
         ArrayAdapter<String> chargeUnit_adapter = new ArrayAdapter<>(
                 this,
-                R.layout.amplifier_spinner_textview, myarray8);
+                R.layout.amplifier_spinner_textview, chargeUnits);
         chargeUnit_adapter
                 .setDropDownViewResource(R.layout.amplifier_spinner_dropdown_item);
 
-        List<String> myarray10;
+        List<String> timeUnits;
 
-        myarray10 = new ArrayList<>();
+        timeUnits = new ArrayList<>();
 
-        myarray10.add("s");
-        myarray10.add("ms");
-        myarray10.add("µs");
-        myarray10.add("ns");
-        myarray10.add("ps");
-        myarray10.add("Ks");
-        myarray10.add("Ms");
-        myarray10.add("Gs");
+        timeUnits.add("s");
+        timeUnits.add("ms");
+        timeUnits.add("µs");
+        timeUnits.add("ns");
+        timeUnits.add("ps");
+        timeUnits.add("Ks");
+        timeUnits.add("Ms");
+        timeUnits.add("Gs");
         ArrayAdapter<String> timeUnit_adapter = new ArrayAdapter<>(
                 this,
-                R.layout.amplifier_spinner_textview, myarray10);
+                R.layout.amplifier_spinner_textview, timeUnits);
         timeUnit_adapter
                 .setDropDownViewResource(R.layout.amplifier_spinner_dropdown_item);
 
-        List<String> myarray13;
+        List<String> resistanceUnits;
 
-        myarray13 = new ArrayList<>();
+        resistanceUnits = new ArrayList<>();
 
-        myarray13.add("Ω");
-        myarray13.add("mΩ");
-        myarray13.add("µΩ");
-        myarray13.add("nΩ");
-        myarray13.add("pΩ");
-        myarray13.add("KΩ");
-        myarray13.add("MΩ");
-        myarray13.add("GΩ");
+        resistanceUnits.add("Ω");
+        resistanceUnits.add("mΩ");
+        resistanceUnits.add("µΩ");
+        resistanceUnits.add("nΩ");
+        resistanceUnits.add("pΩ");
+        resistanceUnits.add("KΩ");
+        resistanceUnits.add("MΩ");
+        resistanceUnits.add("GΩ");
         // Eight-entry unit lists must keep the order base, m, µ, n, p, K, M, G. The calculations
         // map spinner positions to factors by index, not by the text shown.
         ArrayAdapter<String> resisUnit_adapter = new ArrayAdapter<>(
                 this,
-                R.layout.amplifier_spinner_textview, myarray13);
+                R.layout.amplifier_spinner_textview, resistanceUnits);
         resisUnit_adapter
                 .setDropDownViewResource(R.layout.amplifier_spinner_dropdown_item);
 
-        List<String> myarray2;
+        List<String> voltageUnits;
 
-        myarray2 = new ArrayList<>();
+        voltageUnits = new ArrayList<>();
 
-        myarray2.add("V");
-        myarray2.add("mV");
-        myarray2.add("µV");
-        myarray2.add("nV");
-        myarray2.add("pV");
-        myarray2.add("KV");
-        myarray2.add("MV");
-        myarray2.add("GV");
+        voltageUnits.add("V");
+        voltageUnits.add("mV");
+        voltageUnits.add("µV");
+        voltageUnits.add("nV");
+        voltageUnits.add("pV");
+        voltageUnits.add("KV");
+        voltageUnits.add("MV");
+        voltageUnits.add("GV");
 
         ArrayAdapter<String> voltageUnit_adapter1 = new ArrayAdapter<>(
                 this,
-                R.layout.amplifier_spinner_textview, myarray2);
+                R.layout.amplifier_spinner_textview, voltageUnits);
         voltageUnit_adapter1
                 .setDropDownViewResource(R.layout.amplifier_spinner_dropdown_item);
 
 
-        List<String> myarray5;
+        List<String> frequencyUnits;
 
-        myarray5 = new ArrayList<>();
+        frequencyUnits = new ArrayList<>();
 
         // These frequency units use the same prefix order, so the shared conversion tables apply
         // to the frequency inputs of the impedance and Q modes.
-        myarray5.add("HZ");
-        myarray5.add("mHZ");
-        myarray5.add("µHZ");
-        myarray5.add("nHZ");
-        myarray5.add("pHZ");
-        myarray5.add("KHZ");
-        myarray5.add("MHZ");
-        myarray5.add("GHZ");
+        frequencyUnits.add("HZ");
+        frequencyUnits.add("mHZ");
+        frequencyUnits.add("µHZ");
+        frequencyUnits.add("nHZ");
+        frequencyUnits.add("pHZ");
+        frequencyUnits.add("KHZ");
+        frequencyUnits.add("MHZ");
+        frequencyUnits.add("GHZ");
         ArrayAdapter<String> frequencyUnit_adapter = new ArrayAdapter<>(
                 this,
-                R.layout.amplifier_spinner_textview, myarray5);
+                R.layout.amplifier_spinner_textview, frequencyUnits);
         frequencyUnit_adapter
                 .setDropDownViewResource(R.layout.amplifier_spinner_dropdown_item);
 
-        List<String> myarray14;
+        List<String> currentUnits;
 
-        myarray14 = new ArrayList<>();
+        currentUnits = new ArrayList<>();
 
-        myarray14.add("A");
-        myarray14.add("mA");
-        myarray14.add("µA");
-        myarray14.add("nA");
-        myarray14.add("pA");
-        myarray14.add("KA");
-        myarray14.add("MA");
-        myarray14.add("GA");
+        currentUnits.add("A");
+        currentUnits.add("mA");
+        currentUnits.add("µA");
+        currentUnits.add("nA");
+        currentUnits.add("pA");
+        currentUnits.add("KA");
+        currentUnits.add("MA");
+        currentUnits.add("GA");
         ArrayAdapter<String> currentUnit_adapter = new ArrayAdapter<>(
                 this,
-                R.layout.amplifier_spinner_textview, myarray14);
+                R.layout.amplifier_spinner_textview, currentUnits);
         currentUnit_adapter
                 .setDropDownViewResource(R.layout.amplifier_spinner_dropdown_item);
 
-        List<String> myarray15;
+        List<String> inductanceUnits;
 
-        myarray15 = new ArrayList<>();
+        inductanceUnits = new ArrayList<>();
 
-        myarray15.add("H");
-        myarray15.add("mH");
-        myarray15.add("µH");
-        myarray15.add("nH");
-        myarray15.add("pH");
-        myarray15.add("KH");
-        myarray15.add("MH");
-        myarray15.add("GH");
+        inductanceUnits.add("H");
+        inductanceUnits.add("mH");
+        inductanceUnits.add("µH");
+        inductanceUnits.add("nH");
+        inductanceUnits.add("pH");
+        inductanceUnits.add("KH");
+        inductanceUnits.add("MH");
+        inductanceUnits.add("GH");
         ArrayAdapter<String> inductanceUnit_adapter = new ArrayAdapter<>(
                 this,
-                R.layout.amplifier_spinner_textview, myarray15);
+                R.layout.amplifier_spinner_textview, inductanceUnits);
         inductanceUnit_adapter
                 .setDropDownViewResource(R.layout.amplifier_spinner_dropdown_item);
 
-        List<String> myarray16;
+        List<String> powerUnits;
 
-        myarray16 = new ArrayList<>();
+        powerUnits = new ArrayList<>();
 
-        myarray16.add("W");
-        myarray16.add("mW");
-        myarray16.add("µW");
-        myarray16.add("nW");
-        myarray16.add("pW");
-        myarray16.add("KW");
-        myarray16.add("MW");
-        myarray16.add("GW");
+        powerUnits.add("W");
+        powerUnits.add("mW");
+        powerUnits.add("µW");
+        powerUnits.add("nW");
+        powerUnits.add("pW");
+        powerUnits.add("KW");
+        powerUnits.add("MW");
+        powerUnits.add("GW");
 
         ArrayAdapter<String> powerUnit_adapter = new ArrayAdapter<>(
                 this,
-                R.layout.amplifier_spinner_textview, myarray16);
+                R.layout.amplifier_spinner_textview, powerUnits);
         powerUnit_adapter
                 .setDropDownViewResource(R.layout.amplifier_spinner_dropdown_item);
 
-        List<String> myarray17;
+        List<String> decibelItems;
 
-        myarray17 = new ArrayList<>();
+        decibelItems = new ArrayList<>();
 
-        myarray17.add("dB");
+        decibelItems.add("dB");
 
 
         ArrayAdapter<String> negunit_adapter = new ArrayAdapter<>(
                 this,
-                R.layout.amplifier_spinner_textview, myarray17);
+                R.layout.amplifier_spinner_textview, decibelItems);
         negunit_adapter
                 .setDropDownViewResource(R.layout.amplifier_spinner_dropdown_item);
 
@@ -908,31 +908,31 @@ public class Bridge_Calculation extends AppCompatActivity {
         // applyImpedanceMode, 2 applyInductanceMode, 3 applyVariableRMode, 4 applyQFactorMode, 5
         // applyMutualMode. Reordering these strings without the cases changes which calculation a
         // label starts.
-        List<String> myarray3;
+        List<String> modeItems;
 
-        myarray3 = new ArrayList<>();
-        myarray3.add(localizedResources.getString(R.string.sel_unit_bridge));
-        myarray3.add(localizedResources.getString(R.string.sel_unit_impedance));
-        myarray3.add(localizedResources.getString(R.string.sel_unit_inductance));
-        myarray3.add(localizedResources.getString(R.string.sel_unit_var));
-        myarray3.add(localizedResources.getString(R.string.sel_unit_q));
-        myarray3.add(localizedResources.getString(R.string.sel_unit_mutual));
-        ArrayAdapter<String> smallCapacitor_adapter = new ArrayAdapter<>(
+        modeItems = new ArrayList<>();
+        modeItems.add(localizedResources.getString(R.string.sel_unit_bridge));
+        modeItems.add(localizedResources.getString(R.string.sel_unit_impedance));
+        modeItems.add(localizedResources.getString(R.string.sel_unit_inductance));
+        modeItems.add(localizedResources.getString(R.string.sel_unit_var));
+        modeItems.add(localizedResources.getString(R.string.sel_unit_q));
+        modeItems.add(localizedResources.getString(R.string.sel_unit_mutual));
+        ArrayAdapter<String> modeAdapter = new ArrayAdapter<>(
                 this,
-                R.layout.amplifier_calc_settings_spinner_textview, myarray3);
-        smallCapacitor_adapter
+                R.layout.amplifier_calc_settings_spinner_textview, modeItems);
+        modeAdapter
                 .setDropDownViewResource(R.layout.amplifier_spinner_dropdown_item);
 
         // The mode spinner uses its own item layout, but the same dropdown layout as the unit
         // spinners.
-        modeSpinner.setAdapter(smallCapacitor_adapter);
+        modeSpinner.setAdapter(modeAdapter);
 
         modeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                 selectedModeItem = parent.getItemAtPosition(pos);
 
-                // Positions follow the order of myarray3. Each case sets currentMode, clears
+                // Positions follow the order of modeItems. Each case sets currentMode, clears
                 // results, binds unit adapters and computes once. It then installs the same apply
                 // method as calculateButton's action.
                 switch (pos) {
