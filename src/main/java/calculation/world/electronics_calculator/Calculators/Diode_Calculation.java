@@ -118,7 +118,7 @@ public class Diode_Calculation  extends AppCompatActivity implements AdapterView
         };
 
      // The titles and icons are paired by index and must stay the same length as each other and as
-     // the DD row in the LED calculations, nine entries each. The ninth entry reuses the fourth
+     // the forwardVoltages row in the LED calculations, nine entries each. The ninth entry reuses the fourth
      // icon.
      int [] CategoryImages = {
         ResourceIds.DimenIds.led_type_1_icon,
@@ -1262,35 +1262,35 @@ public class Diode_Calculation  extends AppCompatActivity implements AdapterView
                 // because 10¹² as an int product would overflow. A position outside 0–7, including
                 // −1 when nothing is selected, throws ArrayIndexOutOfBoundsException. The outer
                 // catch swallows it and puts the result fields back to "-".
-                double[] XX = {minValueInput1, minValueInput1 / 1000, minValueInput1 / (1000 * 1000), minValueInput1 / (1000 * 1000 * 1000), minValueInput1 / (1000.0 * 1000 * 1000 * 1000), minValueInput1 / 0.001, minValueInput1 / 0.000001, minValueInput1 / 0.000000001};
-                double[] YY = {minValueInput2, minValueInput2 / 1000, minValueInput2 / (1000 * 1000), minValueInput2 / (1000 * 1000 * 1000), minValueInput2 / (1000.0 * 1000 * 1000 * 1000), minValueInput2 / 0.001, minValueInput2 / 0.000001, minValueInput2 / 0.000000001};
-                double[] ZZ = {minValueInput3, minValueInput3 / 1000, minValueInput3 / (1000 * 1000), minValueInput3 / (1000 * 1000 * 1000), minValueInput3 / (1000.0 * 1000 * 1000 * 1000), minValueInput3 / 0.001, minValueInput3 / 0.000001, minValueInput3 / 0.000000001};
+                double[] inputValue1ByUnit = {minValueInput1, minValueInput1 / 1000, minValueInput1 / (1000 * 1000), minValueInput1 / (1000 * 1000 * 1000), minValueInput1 / (1000.0 * 1000 * 1000 * 1000), minValueInput1 / 0.001, minValueInput1 / 0.000001, minValueInput1 / 0.000000001};
+                double[] inputValue2ByUnit = {minValueInput2, minValueInput2 / 1000, minValueInput2 / (1000 * 1000), minValueInput2 / (1000 * 1000 * 1000), minValueInput2 / (1000.0 * 1000 * 1000 * 1000), minValueInput2 / 0.001, minValueInput2 / 0.000001, minValueInput2 / 0.000000001};
+                double[] inputValue3ByUnit = {minValueInput3, minValueInput3 / 1000, minValueInput3 / (1000 * 1000), minValueInput3 / (1000 * 1000 * 1000), minValueInput3 / (1000.0 * 1000 * 1000 * 1000), minValueInput3 / 0.001, minValueInput3 / 0.000001, minValueInput3 / 0.000000001};
                 // This table undoes the input tables. It turns a base-unit result into the unit
                 // picked on a result spinner, using the same eight-position order. A result of
                 // 0.02 stays 0.02 at position 0, becomes 20 at position 1 (milli) and becomes
                 // 0.00002 at position 5 (kilo). The unit lists built in onCreate must keep this
                 // order, or the labels and the factors stop agreeing.
-                double[] GG2 = {1, 1000, 1000 * 1000, 1000 * 1000 * 1000, 1000.0 * 1000 * 1000 * 1000, 0.001, 0.000001, 0.000000001};
+                double[] resultUnitFactors = {1, 1000, 1000 * 1000, 1000 * 1000 * 1000, 1000.0 * 1000 * 1000 * 1000, 0.001, 0.000001, 0.000000001};
                 // This row holds one value per entry of typeSpinner and is indexed by the
                 // spinner's selected position. It has nine entries to match the nine type titles
                 // and icons. Adding a type means extending this row in every method that declares
                 // it, or the lookup throws and the result is left unchanged.
-                double[][] DD = {
+                double[][] forwardVoltages = {
                         {2.0, 2.1, 3.6, 3.6, 2.1, 2.2, 2.1, 1.7, 2.0}
                 };
 
-                double inputValue1InUnits = XX[selectedUnitIndexInput1];
-                double inputValue2InUnits = YY[selectedUnitIndexInput2];
-                double inputValue3InUnits = ZZ[selectedUnitIndexInput3];
+                double inputValue1InUnits = inputValue1ByUnit[selectedUnitIndexInput1];
+                double inputValue2InUnits = inputValue2ByUnit[selectedUnitIndexInput2];
+                double inputValue3InUnits = inputValue3ByUnit[selectedUnitIndexInput3];
 
-                double outputMultiplier1 = GG2[selectedUnitIndexOutput1];
+                double outputMultiplier1 = resultUnitFactors[selectedUnitIndexOutput1];
                 // The per-type value is subtracted once per counted LED, and the remainder is
                 // divided by the current. Example: 12 V source, 20 mA (0.02 after conversion), 3
                 // LEDs, type 0 with 2.0 gives (12 − 3 × 2.0) / 0.02 = 300. That shows as "300" at
                 // result position 0 or "0.3" at the kilo position. A zero current gives Infinity
                 // rather than an exception, and formatValue prints it through the English
                 // NumberFormat.
-                double intermediateResult = (inputValue1InUnits - (DD[0][selectedDiodeTypeIndex] * inputValue3InUnits)) / inputValue2InUnits;
+                double intermediateResult = (inputValue1InUnits - (forwardVoltages[0][selectedDiodeTypeIndex] * inputValue3InUnits)) / inputValue2InUnits;
 
                 double finalResult = intermediateResult * outputMultiplier1;
                 resultValue1.setText(formatValue(finalResult));
@@ -1375,28 +1375,28 @@ public class Diode_Calculation  extends AppCompatActivity implements AdapterView
                 int selectedUnitIndexOutput1 = resultUnitSpinner1.getSelectedItemPosition();
                 int selectedDiodeTypeIndex = typeSpinner.getSelectedItemPosition();
 
-                double[] XX = {minValueInput1, minValueInput1 / 1000, minValueInput1 / (1000 * 1000), minValueInput1 / (1000 * 1000 * 1000), minValueInput1 / (1000.0 * 1000 * 1000 * 1000), minValueInput1 / 0.001, minValueInput1 / 0.000001, minValueInput1 / 0.000000001};
-                double[] YY = {minValueInput2, minValueInput2 / 1000, minValueInput2 / (1000 * 1000), minValueInput2 / (1000 * 1000 * 1000), minValueInput2 / (1000.0 * 1000 * 1000 * 1000), minValueInput2 / 0.001, minValueInput2 / 0.000001, minValueInput2 / 0.000000001};
-                double[] ZZ = {minValueInput3, minValueInput3 / 1000, minValueInput3 / (1000 * 1000), minValueInput3 / (1000 * 1000 * 1000), minValueInput3 / (1000.0 * 1000 * 1000 * 1000), minValueInput3 / 0.001, minValueInput3 / 0.000001, minValueInput3 / 0.000000001};
+                double[] inputValue1ByUnit = {minValueInput1, minValueInput1 / 1000, minValueInput1 / (1000 * 1000), minValueInput1 / (1000 * 1000 * 1000), minValueInput1 / (1000.0 * 1000 * 1000 * 1000), minValueInput1 / 0.001, minValueInput1 / 0.000001, minValueInput1 / 0.000000001};
+                double[] inputValue2ByUnit = {minValueInput2, minValueInput2 / 1000, minValueInput2 / (1000 * 1000), minValueInput2 / (1000 * 1000 * 1000), minValueInput2 / (1000.0 * 1000 * 1000 * 1000), minValueInput2 / 0.001, minValueInput2 / 0.000001, minValueInput2 / 0.000000001};
+                double[] inputValue3ByUnit = {minValueInput3, minValueInput3 / 1000, minValueInput3 / (1000 * 1000), minValueInput3 / (1000 * 1000 * 1000), minValueInput3 / (1000.0 * 1000 * 1000 * 1000), minValueInput3 / 0.001, minValueInput3 / 0.000001, minValueInput3 / 0.000000001};
 
 
-                double[] GG2 = {1, 1000, 1000 * 1000, 1000 * 1000 * 1000, 1000.0 * 1000 * 1000 * 1000, 0.001, 0.000001, 0.000000001};
-                double[][] DD = {
+                double[] resultUnitFactors = {1, 1000, 1000 * 1000, 1000 * 1000 * 1000, 1000.0 * 1000 * 1000 * 1000, 0.001, 0.000001, 0.000000001};
+                double[][] forwardVoltages = {
                         {2.0, 2.1, 3.6, 3.6, 2.1, 2.2, 2.1, 1.7, 2.0}
                 };
 
-                double inputValue1InUnits = XX[selectedUnitIndexInput1];
-                double inputValue2InUnits = YY[selectedUnitIndexInput2];
-                double inputValue3InUnits = ZZ[selectedUnitIndexInput3];
+                double inputValue1InUnits = inputValue1ByUnit[selectedUnitIndexInput1];
+                double inputValue2InUnits = inputValue2ByUnit[selectedUnitIndexInput2];
+                double inputValue3InUnits = inputValue3ByUnit[selectedUnitIndexInput3];
 
-                double outputMultiplier1 = GG2[selectedUnitIndexOutput1];
+                double outputMultiplier1 = resultUnitFactors[selectedUnitIndexOutput1];
 
                 // This is the voltage left after the LED drops; dividing it by the resistance
                 // gives the current. Example: 12 V, 300 Ω, 3 LEDs of type 0 (2.0) gives (12 − 6) /
                 // 300 = 0.02. That shows as "20" with the milli result unit (×1000). If the drops
                 // exceed the source, the result is negative and is printed with its minus sign,
                 // e.g. "-20".
-                double volt_across_R = inputValue1InUnits - (DD[0][selectedDiodeTypeIndex] * inputValue3InUnits);
+                double volt_across_R = inputValue1InUnits - (forwardVoltages[0][selectedDiodeTypeIndex] * inputValue3InUnits);
                 double finalResult = (volt_across_R / inputValue2InUnits) * outputMultiplier1;
 
                 resultValue1.setText(formatValue(finalResult));
@@ -1478,22 +1478,22 @@ public class Diode_Calculation  extends AppCompatActivity implements AdapterView
                 int selectedUnitIndexOutput1 = resultUnitSpinner1.getSelectedItemPosition();
                 int selectedDiodeTypeIndex = typeSpinner.getSelectedItemPosition();
 
-                double[] XX = {minValueInput1, minValueInput1 / 1000, minValueInput1 / (1000 * 1000), minValueInput1 / (1000 * 1000 * 1000), minValueInput1 / (1000.0 * 1000 * 1000 * 1000), minValueInput1 / 0.001, minValueInput1 / 0.000001, minValueInput1 / 0.000000001};
-                double[] YY = {minValueInput2, minValueInput2 / 1000, minValueInput2 / (1000 * 1000), minValueInput2 / (1000 * 1000 * 1000), minValueInput2 / (1000.0 * 1000 * 1000 * 1000), minValueInput2 / 0.001, minValueInput2 / 0.000001, minValueInput2 / 0.000000001};
-                double[] ZZ = {minValueInput3, minValueInput3 / 1000, minValueInput3 / (1000 * 1000), minValueInput3 / (1000 * 1000 * 1000), minValueInput3 / (1000.0 * 1000 * 1000 * 1000), minValueInput3 / 0.001, minValueInput3 / 0.000001, minValueInput3 / 0.000000001};
+                double[] inputValue1ByUnit = {minValueInput1, minValueInput1 / 1000, minValueInput1 / (1000 * 1000), minValueInput1 / (1000 * 1000 * 1000), minValueInput1 / (1000.0 * 1000 * 1000 * 1000), minValueInput1 / 0.001, minValueInput1 / 0.000001, minValueInput1 / 0.000000001};
+                double[] inputValue2ByUnit = {minValueInput2, minValueInput2 / 1000, minValueInput2 / (1000 * 1000), minValueInput2 / (1000 * 1000 * 1000), minValueInput2 / (1000.0 * 1000 * 1000 * 1000), minValueInput2 / 0.001, minValueInput2 / 0.000001, minValueInput2 / 0.000000001};
+                double[] inputValue3ByUnit = {minValueInput3, minValueInput3 / 1000, minValueInput3 / (1000 * 1000), minValueInput3 / (1000 * 1000 * 1000), minValueInput3 / (1000.0 * 1000 * 1000 * 1000), minValueInput3 / 0.001, minValueInput3 / 0.000001, minValueInput3 / 0.000000001};
 
-                double[] GG2 = {1, 1000, 1000 * 1000, 1000 * 1000 * 1000, 1000.0 * 1000 * 1000 * 1000, 0.001, 0.000001, 0.000000001};
-                double[][] DD = {
+                double[] resultUnitFactors = {1, 1000, 1000 * 1000, 1000 * 1000 * 1000, 1000.0 * 1000 * 1000 * 1000, 0.001, 0.000001, 0.000000001};
+                double[][] forwardVoltages = {
                         {2.0, 2.1, 3.6, 3.6, 2.1, 2.2, 2.1, 1.7, 2.0}
                 };
 
-                double inputValue1InUnits = XX[selectedUnitIndexInput1];
-                double inputValue2InUnits = YY[selectedUnitIndexInput2];
-                double inputValue3InUnits = ZZ[selectedUnitIndexInput3];
+                double inputValue1InUnits = inputValue1ByUnit[selectedUnitIndexInput1];
+                double inputValue2InUnits = inputValue2ByUnit[selectedUnitIndexInput2];
+                double inputValue3InUnits = inputValue3ByUnit[selectedUnitIndexInput3];
 
-                double inputValue4InUnits = DD[0][selectedDiodeTypeIndex];
+                double inputValue4InUnits = forwardVoltages[0][selectedDiodeTypeIndex];
 
-                double outputMultiplier1 = GG2[selectedUnitIndexOutput1];
+                double outputMultiplier1 = resultUnitFactors[selectedUnitIndexOutput1];
 
                 double volt_across_R = inputValue1InUnits - (inputValue2InUnits * inputValue3InUnits);
                 double finalResult = (volt_across_R /  minValueInput4) * outputMultiplier1;
@@ -1596,21 +1596,21 @@ public class Diode_Calculation  extends AppCompatActivity implements AdapterView
 
 
 
-                double[] XX = {minValueInput1, minValueInput1 / 1000, minValueInput1 / (1000 * 1000), minValueInput1 / (1000 * 1000 * 1000), minValueInput1 / (1000.0 * 1000 * 1000 * 1000), minValueInput1 / 0.001, minValueInput1 / 0.000001, minValueInput1 / 0.000000001};
-                double[] YY = {minValueInput2, minValueInput2 / 1000, minValueInput2 / (1000 * 1000), minValueInput2 / (1000 * 1000 * 1000), minValueInput2 / (1000.0 * 1000 * 1000 * 1000), minValueInput2 / 0.001, minValueInput2 / 0.000001, minValueInput2 / 0.000000001};
-                double[] ZZ = {minValueInput3, minValueInput3 / 1000, minValueInput3 / (1000 * 1000), minValueInput3 / (1000 * 1000 * 1000), minValueInput3 / (1000.0 * 1000 * 1000 * 1000), minValueInput3 / 0.001, minValueInput3 / 0.000001, minValueInput3 / 0.000000001};
-                double[] LL = {minValueInput4, minValueInput4 / 1000, minValueInput4 / (1000 * 1000), minValueInput4 / (1000 * 1000 * 1000), minValueInput4 / (1000.0 * 1000 * 1000 * 1000), minValueInput4 / 0.001, minValueInput4 / 0.000001, minValueInput4 / 0.000000001};
+                double[] inputValue1ByUnit = {minValueInput1, minValueInput1 / 1000, minValueInput1 / (1000 * 1000), minValueInput1 / (1000 * 1000 * 1000), minValueInput1 / (1000.0 * 1000 * 1000 * 1000), minValueInput1 / 0.001, minValueInput1 / 0.000001, minValueInput1 / 0.000000001};
+                double[] inputValue2ByUnit = {minValueInput2, minValueInput2 / 1000, minValueInput2 / (1000 * 1000), minValueInput2 / (1000 * 1000 * 1000), minValueInput2 / (1000.0 * 1000 * 1000 * 1000), minValueInput2 / 0.001, minValueInput2 / 0.000001, minValueInput2 / 0.000000001};
+                double[] inputValue3ByUnit = {minValueInput3, minValueInput3 / 1000, minValueInput3 / (1000 * 1000), minValueInput3 / (1000 * 1000 * 1000), minValueInput3 / (1000.0 * 1000 * 1000 * 1000), minValueInput3 / 0.001, minValueInput3 / 0.000001, minValueInput3 / 0.000000001};
+                double[] inputValue4ByUnit = {minValueInput4, minValueInput4 / 1000, minValueInput4 / (1000 * 1000), minValueInput4 / (1000 * 1000 * 1000), minValueInput4 / (1000.0 * 1000 * 1000 * 1000), minValueInput4 / 0.001, minValueInput4 / 0.000001, minValueInput4 / 0.000000001};
 
-                double[] GG2 = {1, 1000,  1000 * 1000,  1000 * 1000 * 1000,  1000.0 * 1000 * 1000 * 1000, 0.001, 0.000001, 0.000000001 };
-                double inputValue1InUnits =XX[selectedUnitIndexInput1];
-                double inputValue2InUnits = YY[selectedUnitIndexInput2];
-                double inputValue3InUnits= ZZ[selectedUnitIndexInput3];
-                double inputValue4InUnits= LL[ selectedUnitIndexInput4];
+                double[] resultUnitFactors = {1, 1000,  1000 * 1000,  1000 * 1000 * 1000,  1000.0 * 1000 * 1000 * 1000, 0.001, 0.000001, 0.000000001 };
+                double inputValue1InUnits =inputValue1ByUnit[selectedUnitIndexInput1];
+                double inputValue2InUnits = inputValue2ByUnit[selectedUnitIndexInput2];
+                double inputValue3InUnits= inputValue3ByUnit[selectedUnitIndexInput3];
+                double inputValue4InUnits= inputValue4ByUnit[ selectedUnitIndexInput4];
 
-                double outputMultiplier1 = GG2[selectedUnitIndexOutput1];
-                double outputMultiplier2 = GG2[selectedUnitIndexOutput2];
-                double outputMultiplier3 = GG2[selectedUnitIndexOutput3];
-                double outputMultiplier4 = GG2[selectedUnitIndexOutput4];
+                double outputMultiplier1 = resultUnitFactors[selectedUnitIndexOutput1];
+                double outputMultiplier2 = resultUnitFactors[selectedUnitIndexOutput2];
+                double outputMultiplier3 = resultUnitFactors[selectedUnitIndexOutput3];
+                double outputMultiplier4 = resultUnitFactors[selectedUnitIndexOutput4];
 
                 // This is input 2 minus input 3 in base units. It feeds both the resistance and
                 // the third result.
@@ -1723,19 +1723,19 @@ public class Diode_Calculation  extends AppCompatActivity implements AdapterView
                 int selectedUnitIndexOutput2 = resultUnitSpinner2.getSelectedItemPosition();
 
 
-                double[] XX = {minValueInput1, minValueInput1 / 1000, minValueInput1 / (1000 * 1000), minValueInput1 / (1000 * 1000 * 1000), minValueInput1 / (1000.0 * 1000 * 1000 * 1000), minValueInput1 / 0.001, minValueInput1 / 0.000001, minValueInput1 / 0.000000001};
-                double[] YY = {minValueInput2, minValueInput2 / 1000, minValueInput2 / (1000 * 1000), minValueInput2 / (1000 * 1000 * 1000), minValueInput2 / (1000.0 * 1000 * 1000 * 1000), minValueInput2 / 0.001, minValueInput2 / 0.000001, minValueInput2 / 0.000000001};
-                double[] ZZ = {minValueInput3, minValueInput3 / 1000, minValueInput3 / (1000 * 1000), minValueInput3 / (1000 * 1000 * 1000), minValueInput3 / (1000.0 * 1000 * 1000 * 1000), minValueInput3 / 0.001, minValueInput3 / 0.000001, minValueInput3 / 0.000000001};
-                double[] LL = {minValueInput4, minValueInput4 / 1000, minValueInput4 / (1000 * 1000), minValueInput4 / (1000 * 1000 * 1000), minValueInput4 / (1000.0 * 1000 * 1000 * 1000), minValueInput4 / 0.001, minValueInput4 / 0.000001, minValueInput4 / 0.000000001};
+                double[] inputValue1ByUnit = {minValueInput1, minValueInput1 / 1000, minValueInput1 / (1000 * 1000), minValueInput1 / (1000 * 1000 * 1000), minValueInput1 / (1000.0 * 1000 * 1000 * 1000), minValueInput1 / 0.001, minValueInput1 / 0.000001, minValueInput1 / 0.000000001};
+                double[] inputValue2ByUnit = {minValueInput2, minValueInput2 / 1000, minValueInput2 / (1000 * 1000), minValueInput2 / (1000 * 1000 * 1000), minValueInput2 / (1000.0 * 1000 * 1000 * 1000), minValueInput2 / 0.001, minValueInput2 / 0.000001, minValueInput2 / 0.000000001};
+                double[] inputValue3ByUnit = {minValueInput3, minValueInput3 / 1000, minValueInput3 / (1000 * 1000), minValueInput3 / (1000 * 1000 * 1000), minValueInput3 / (1000.0 * 1000 * 1000 * 1000), minValueInput3 / 0.001, minValueInput3 / 0.000001, minValueInput3 / 0.000000001};
+                double[] inputValue4ByUnit = {minValueInput4, minValueInput4 / 1000, minValueInput4 / (1000 * 1000), minValueInput4 / (1000 * 1000 * 1000), minValueInput4 / (1000.0 * 1000 * 1000 * 1000), minValueInput4 / 0.001, minValueInput4 / 0.000001, minValueInput4 / 0.000000001};
 
-                double[] GG2 = {1, 1000,  1000 * 1000,  1000 * 1000 * 1000,  1000.0 * 1000 * 1000 * 1000, 0.001, 0.000001, 0.000000001 };
-                double inputValue1InUnits =XX[selectedUnitIndexInput1];
-                double inputValue2InUnits = YY[selectedUnitIndexInput2];
-                double inputValue3InUnits= ZZ[selectedUnitIndexInput3];
-                double inputValue4InUnits= LL[ selectedUnitIndexInput4];
+                double[] resultUnitFactors = {1, 1000,  1000 * 1000,  1000 * 1000 * 1000,  1000.0 * 1000 * 1000 * 1000, 0.001, 0.000001, 0.000000001 };
+                double inputValue1InUnits =inputValue1ByUnit[selectedUnitIndexInput1];
+                double inputValue2InUnits = inputValue2ByUnit[selectedUnitIndexInput2];
+                double inputValue3InUnits= inputValue3ByUnit[selectedUnitIndexInput3];
+                double inputValue4InUnits= inputValue4ByUnit[ selectedUnitIndexInput4];
 
-                double outputMultiplier1 = GG2[selectedUnitIndexOutput1];
-                double outputMultiplier2 = GG2[selectedUnitIndexOutput2];
+                double outputMultiplier1 = resultUnitFactors[selectedUnitIndexOutput1];
+                double outputMultiplier2 = resultUnitFactors[selectedUnitIndexOutput2];
 
                 // The first result is (1 / (2π·R·Cj))·√(R/Rs − 1), with every factor in base
                 // units. Example: R = 1000 Ω, Cj = 10 pF (1e-11), Rs = 10 Ω. The first factor is
@@ -1868,22 +1868,22 @@ public class Diode_Calculation  extends AppCompatActivity implements AdapterView
                int selectedUnitIndexOutput7 =resultUnitSpinner7.getSelectedItemPosition();
 
 
-                double[] XX = {minValueInput1, minValueInput1 / 1000, minValueInput1 / (1000 * 1000), minValueInput1 / (1000 * 1000 * 1000), minValueInput1 / (1000.0 * 1000 * 1000 * 1000), minValueInput1 / 0.001, minValueInput1 / 0.000001, minValueInput1 / 0.000000001};
-                double[] YY = {minValueInput2, minValueInput2 / 1000, minValueInput2 / (1000 * 1000), minValueInput2 / (1000 * 1000 * 1000), minValueInput2 / (1000.0 * 1000 * 1000 * 1000), minValueInput2 / 0.001, minValueInput2 / 0.000001, minValueInput2 / 0.000000001};
-                double[] ZZ = {minValueInput3, minValueInput3 / 1000, minValueInput3 / (1000 * 1000), minValueInput3 / (1000 * 1000 * 1000), minValueInput3 / (1000.0 * 1000 * 1000 * 1000), minValueInput3 / 0.001, minValueInput3 / 0.000001, minValueInput3 / 0.000000001};
+                double[] inputValue1ByUnit = {minValueInput1, minValueInput1 / 1000, minValueInput1 / (1000 * 1000), minValueInput1 / (1000 * 1000 * 1000), minValueInput1 / (1000.0 * 1000 * 1000 * 1000), minValueInput1 / 0.001, minValueInput1 / 0.000001, minValueInput1 / 0.000000001};
+                double[] inputValue2ByUnit = {minValueInput2, minValueInput2 / 1000, minValueInput2 / (1000 * 1000), minValueInput2 / (1000 * 1000 * 1000), minValueInput2 / (1000.0 * 1000 * 1000 * 1000), minValueInput2 / 0.001, minValueInput2 / 0.000001, minValueInput2 / 0.000000001};
+                double[] inputValue3ByUnit = {minValueInput3, minValueInput3 / 1000, minValueInput3 / (1000 * 1000), minValueInput3 / (1000 * 1000 * 1000), minValueInput3 / (1000.0 * 1000 * 1000 * 1000), minValueInput3 / 0.001, minValueInput3 / 0.000001, minValueInput3 / 0.000000001};
 
-                double[] GG2 = {1, 1000,  1000 * 1000,  1000 * 1000 * 1000,  1000.0 * 1000 * 1000 * 1000, 0.001, 0.000001, 0.000000001 };
-                double inputValue1InUnits =XX[selectedUnitIndexInput1];
-                double inputValue2InUnits = YY[selectedUnitIndexInput2];
-                double inputValue3InUnits= ZZ[selectedUnitIndexInput3];
+                double[] resultUnitFactors = {1, 1000,  1000 * 1000,  1000 * 1000 * 1000,  1000.0 * 1000 * 1000 * 1000, 0.001, 0.000001, 0.000000001 };
+                double inputValue1InUnits =inputValue1ByUnit[selectedUnitIndexInput1];
+                double inputValue2InUnits = inputValue2ByUnit[selectedUnitIndexInput2];
+                double inputValue3InUnits= inputValue3ByUnit[selectedUnitIndexInput3];
 
-                double outputMultiplier1 = GG2[selectedUnitIndexOutput1];
-                double outputMultiplier2 = GG2[selectedUnitIndexOutput2];
-                double outputMultiplier3 = GG2[selectedUnitIndexOutput3];
-                double outputMultiplier4 = GG2[selectedUnitIndexOutput4];
-                double outputMultiplier5 = GG2[selectedUnitIndexOutput5];
-                double outputMultiplier6 = GG2[selectedUnitIndexOutput6];
-                double outputMultiplier7 = GG2[selectedUnitIndexOutput7];
+                double outputMultiplier1 = resultUnitFactors[selectedUnitIndexOutput1];
+                double outputMultiplier2 = resultUnitFactors[selectedUnitIndexOutput2];
+                double outputMultiplier3 = resultUnitFactors[selectedUnitIndexOutput3];
+                double outputMultiplier4 = resultUnitFactors[selectedUnitIndexOutput4];
+                double outputMultiplier5 = resultUnitFactors[selectedUnitIndexOutput5];
+                double outputMultiplier6 = resultUnitFactors[selectedUnitIndexOutput6];
+                double outputMultiplier7 = resultUnitFactors[selectedUnitIndexOutput7];
 
                 // Amt1 is Vs(max)/(2·Rf + RL), and the other current and voltage results are
                 // scaled from it. A zero denominator therefore turns them into Infinity or NaN
@@ -2032,27 +2032,27 @@ public class Diode_Calculation  extends AppCompatActivity implements AdapterView
                 int selectedUnitIndexOutput1 = resultUnitSpinner1.getSelectedItemPosition();
                 int selectedUnitIndexOutput2 = resultUnitSpinner2.getSelectedItemPosition();
                 int selectedUnitIndexOutput3 = resultUnitSpinner3.getSelectedItemPosition();
-                double[] XX = {minValueInput1, minValueInput1 / 1000, minValueInput1 / (1000 * 1000), minValueInput1 / (1000 * 1000 * 1000), minValueInput1 / (1000.0 * 1000 * 1000 * 1000), minValueInput1 / 0.001, minValueInput1 / 0.000001, minValueInput1 / 0.000000001};
-                double[] YY = {minValueInput2, minValueInput2 / 1000, minValueInput2 / (1000 * 1000), minValueInput2 / (1000 * 1000 * 1000), minValueInput2 / (1000.0 * 1000 * 1000 * 1000), minValueInput2 / 0.001, minValueInput2 / 0.000001, minValueInput2 / 0.000000001};
-                double[] ZZ = {minValueInput3, minValueInput3 / 1000, minValueInput3 / (1000 * 1000), minValueInput3 / (1000 * 1000 * 1000), minValueInput3 / (1000.0 * 1000 * 1000 * 1000), minValueInput3 / 0.001, minValueInput3 / 0.000001, minValueInput3 / 0.000000001};
+                double[] inputValue1ByUnit = {minValueInput1, minValueInput1 / 1000, minValueInput1 / (1000 * 1000), minValueInput1 / (1000 * 1000 * 1000), minValueInput1 / (1000.0 * 1000 * 1000 * 1000), minValueInput1 / 0.001, minValueInput1 / 0.000001, minValueInput1 / 0.000000001};
+                double[] inputValue2ByUnit = {minValueInput2, minValueInput2 / 1000, minValueInput2 / (1000 * 1000), minValueInput2 / (1000 * 1000 * 1000), minValueInput2 / (1000.0 * 1000 * 1000 * 1000), minValueInput2 / 0.001, minValueInput2 / 0.000001, minValueInput2 / 0.000000001};
+                double[] inputValue3ByUnit = {minValueInput3, minValueInput3 / 1000, minValueInput3 / (1000 * 1000), minValueInput3 / (1000 * 1000 * 1000), minValueInput3 / (1000.0 * 1000 * 1000 * 1000), minValueInput3 / 0.001, minValueInput3 / 0.000001, minValueInput3 / 0.000000001};
 
-                double[] TT = {minValueInput4, minValueInput4 / 1000, minValueInput4 / (1000 * 1000), minValueInput4 / (1000 * 1000 * 1000), minValueInput4 / (1000.0 * 1000 * 1000 * 1000), minValueInput4 / 0.001, minValueInput4 / 0.000001, minValueInput4 / 0.000000001};
-                double[] LL = {minValueInput5, minValueInput5 / 1000, minValueInput5 / (1000 * 1000), minValueInput5 / (1000 * 1000 * 1000), minValueInput5 / (1000.0 * 1000 * 1000 * 1000), minValueInput5 / 0.001, minValueInput5 / 0.000001, minValueInput5 / 0.000000001};
-                double[] KK = {minValueInput6, minValueInput6 / 1000, minValueInput6 / (1000 * 1000), minValueInput6 / (1000 * 1000 * 1000), minValueInput6 / (1000.0 * 1000 * 1000 * 1000), minValueInput6 / 0.001, minValueInput6 / 0.000001, minValueInput6 / 0.000000001};
-                double[] OO = {minValueInput7, minValueInput7 / 1000, minValueInput7 / (1000 * 1000), minValueInput7 / (1000 * 1000 * 1000), minValueInput7 / (1000.0 * 1000 * 1000 * 1000), minValueInput7 / 0.001, minValueInput7 / 0.000001, minValueInput7 / 0.000000001};
+                double[] inputValue4ByUnit = {minValueInput4, minValueInput4 / 1000, minValueInput4 / (1000 * 1000), minValueInput4 / (1000 * 1000 * 1000), minValueInput4 / (1000.0 * 1000 * 1000 * 1000), minValueInput4 / 0.001, minValueInput4 / 0.000001, minValueInput4 / 0.000000001};
+                double[] inputValue5ByUnit = {minValueInput5, minValueInput5 / 1000, minValueInput5 / (1000 * 1000), minValueInput5 / (1000 * 1000 * 1000), minValueInput5 / (1000.0 * 1000 * 1000 * 1000), minValueInput5 / 0.001, minValueInput5 / 0.000001, minValueInput5 / 0.000000001};
+                double[] inputValue6ByUnit = {minValueInput6, minValueInput6 / 1000, minValueInput6 / (1000 * 1000), minValueInput6 / (1000 * 1000 * 1000), minValueInput6 / (1000.0 * 1000 * 1000 * 1000), minValueInput6 / 0.001, minValueInput6 / 0.000001, minValueInput6 / 0.000000001};
+                double[] inputValue7ByUnit = {minValueInput7, minValueInput7 / 1000, minValueInput7 / (1000 * 1000), minValueInput7 / (1000 * 1000 * 1000), minValueInput7 / (1000.0 * 1000 * 1000 * 1000), minValueInput7 / 0.001, minValueInput7 / 0.000001, minValueInput7 / 0.000000001};
 
-                double[] GG2 = {1, 1000,  1000 * 1000,  1000 * 1000 * 1000,  1000.0 * 1000 * 1000 * 1000, 0.001, 0.000001, 0.000000001 };
-                double inputValue1InUnits =XX[selectedUnitIndexInput1];
-                double inputValue2InUnits = YY[selectedUnitIndexInput2];
-                double inputValue3InUnits= ZZ[selectedUnitIndexInput3];
-                double inputValue4InUnits= TT[selectedUnitIndexInput4];
-                double inputValue5InUnits= LL[selectedUnitIndexInput5];
-                double inputValue6InUnits= KK[selectedUnitIndexInput6];
-                double inputValue7InUnits= OO[selectedUnitIndexInput7];
+                double[] resultUnitFactors = {1, 1000,  1000 * 1000,  1000 * 1000 * 1000,  1000.0 * 1000 * 1000 * 1000, 0.001, 0.000001, 0.000000001 };
+                double inputValue1InUnits =inputValue1ByUnit[selectedUnitIndexInput1];
+                double inputValue2InUnits = inputValue2ByUnit[selectedUnitIndexInput2];
+                double inputValue3InUnits= inputValue3ByUnit[selectedUnitIndexInput3];
+                double inputValue4InUnits= inputValue4ByUnit[selectedUnitIndexInput4];
+                double inputValue5InUnits= inputValue5ByUnit[selectedUnitIndexInput5];
+                double inputValue6InUnits= inputValue6ByUnit[selectedUnitIndexInput6];
+                double inputValue7InUnits= inputValue7ByUnit[selectedUnitIndexInput7];
 
-                double outputMultiplier1 = GG2[selectedUnitIndexOutput1];
-                double outputMultiplier2 = GG2[selectedUnitIndexOutput2];
-                double outputMultiplier3 = GG2[selectedUnitIndexOutput3];
+                double outputMultiplier1 = resultUnitFactors[selectedUnitIndexOutput1];
+                double outputMultiplier2 = resultUnitFactors[selectedUnitIndexOutput2];
+                double outputMultiplier3 = resultUnitFactors[selectedUnitIndexOutput3];
 
                 // On-state power is Vf·If scaled by the on-time share of the period, and off-state
                 // power is VR·IR scaled by the off-time share. Each time is converted on its own,
