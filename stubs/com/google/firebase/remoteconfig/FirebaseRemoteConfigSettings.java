@@ -8,10 +8,6 @@ public final class FirebaseRemoteConfigSettings {
         minimumFetchIntervalSeconds = builder.minimumFetchIntervalSeconds;
     }
 
-    public long getMinimumFetchIntervalSeconds() {
-        return minimumFetchIntervalSeconds;
-    }
-
     public static final class Builder {
         private long minimumFetchIntervalSeconds;
 
