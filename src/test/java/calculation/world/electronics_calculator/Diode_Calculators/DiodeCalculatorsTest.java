@@ -1,9 +1,11 @@
 package calculation.world.electronics_calculator.Diode_Calculators;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -103,6 +105,21 @@ public class DiodeCalculatorsTest {
 
         // Rows 1 to 3 hold P_ON, P_off and the total P_T; all three are shown
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, a.findViewById(R.id.result_row3).getLayoutParams().height);
+    }
+
+    @Test
+    public void powerLossUnparsableInputSharesNoOldResult() {
+        Power_Loss_Diode_Calculation a = Robolectric.buildActivity(Power_Loss_Diode_Calculation.class).setup().get();
+        for (int id : new int[] {R.id.input1, R.id.input2, R.id.input3, R.id.input4, R.id.input5, R.id.input6, R.id.input7}) type(a, id, "1");
+        a.findViewById(R.id.calculate_button).performClick();
+        assertEquals("2", text(a, R.id.result3));
+
+        type(a, R.id.input1, "1,5");
+        a.findViewById(R.id.share_layout).performClick();
+        assertEquals("-", text(a, R.id.result1));
+        assertEquals("-", text(a, R.id.result3));
+        String shared = shadowOf(a).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared.contains("PT : - - W"));
     }
 
     @Test
