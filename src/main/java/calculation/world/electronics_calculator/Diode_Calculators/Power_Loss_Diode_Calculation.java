@@ -289,8 +289,8 @@ public class Power_Loss_Diode_Calculation extends BaseActivity implements Adapte
 
     /**
      * Sets the diode power-loss labels and row visibility, then computes P_ON, P_off and P_T from
-     * the seven inputs. If any field is empty, it marks only the first empty field and returns
-     * without touching the results.
+     * the seven inputs. If any field is empty, it puts the three results back to "-" and marks
+     * only the first empty field.
      */
     private void updateLabelsAndCalculate() {
         // Layout parameters are changed in place, so this only sets the height value on the
