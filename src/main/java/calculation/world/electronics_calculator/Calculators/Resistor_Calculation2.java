@@ -312,13 +312,19 @@ public class Resistor_Calculation2  extends BaseActivity
 
         final TextView calculate2 = (TextView) findViewById(AppResources.ViewIds.calculate2);
 
-        // Changing the unit reruns only the four-band calculation, by clicking calculate.
+        // Changing the unit reruns the three-digit calculation, by clicking calcButton, when the
+        // five- or six-band button (passiveButton, noBandButton) is checked, and otherwise the
+        // four-band calculation, by clicking calculate.
         spinnerA.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
         {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
             {
-                calculate.performClick();
+                if (passiveButton.isChecked() || noBandButton.isChecked()) {
+                    calcButton.performClick();
+                } else {
+                    calculate.performClick();
+                }
             }
             @Override
             public void onNothingSelected(AdapterView<?> arg0){}
