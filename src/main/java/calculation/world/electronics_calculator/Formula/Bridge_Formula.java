@@ -127,7 +127,7 @@ public class Bridge_Formula extends BaseActivity {
 
         body6 .setText(Html.fromHtml("Q &nbsp&nbsp&nbsp= Qo ( 1 - e<sup>( -t/RC )</sup> ) <br>Q &nbsp&nbsp&nbsp= Qo x e<sup>( -t/RC )</sup>"));
 
-        title7 .setText("Voltage Across a Capacitor");
+        title7 .setText("Campbell Bridge");
         title7.setTextSize(17f);
 
         body7 .setText(Html.fromHtml("M<sub>1</sub>&nbsp&nbsp&nbsp = M<sub>2</sub> x R<sub>3</sub>/ R<sub>4</sub> "));

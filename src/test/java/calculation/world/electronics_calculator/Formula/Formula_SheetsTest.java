@@ -51,5 +51,7 @@ public class Formula_SheetsTest {
         assertEquals("Wheatstone Bridge", text(activity, R.id.formula_text_1));
         // <sub> tags drop out of the text: R<sub>x</sub> reads "Rx"
         assertTrue(text(activity, R.id.formula_text_2).endsWith("= R2 x R3 / R1"));
+        // section 7 gives M1 = M2 x R3 / R4, the Campbell bridge
+        assertEquals("Campbell Bridge", text(activity, R.id.formula_text_13));
     }
 }
